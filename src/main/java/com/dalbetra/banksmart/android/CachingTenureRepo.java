@@ -1,0 +1,49 @@
+package com.dalbetra.banksmart.android;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.fixeddeposit.tenure.TenureRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+public class CachingTenureRepo extends TenureRepoImpl {
+    public CachingTenureRepo(Endpoint endpoint, RouteProvider routeProvider) {
+        super(endpoint, routeProvider);
+    }
+
+
+    private o_2<TenureApi> fetchTenureData(Route it) {
+        return mEndpoint.postTenureData(it.getUrl());
+    }
+
+    private TenureApi cacheTenure(TenureApi tenureApi) {
+        // A failed response is returned but not stored, so the next getTenureApi call fetches
+        // again.
+        if (tenureApi.isSuccess()) {
+            this.mTenureApi = tenureApi;
+        }
+        return tenureApi;
+    }
+
+    @Override
+    public l_2<TenureApi> getTenureApi() {
+        // Only a successful earlier response is reused. Otherwise the tenure route is fetched, and
+        // TenureResultMapper passes each result back through onTenureFetched so a success is
+        // cached.
+        if (mTenureApi != null && mTenureApi.isSuccess()) {
+            return l_2.z(mTenureApi);
+        } else {
+            return mRouteProvider.getUrl("SANIMA_FIXED_DEPOSIT_TENURE")
+                    .O(1L)
+                    .q(it -> fetchTenureData(it))
+                    .A(new TenureResultMapper(CachingTenureRepo.this));
+        }
+    }
+
+    public TenureApi onTenureFetched(TenureApi tenureApi) {
+        return cacheTenure(tenureApi);
+    }
+}

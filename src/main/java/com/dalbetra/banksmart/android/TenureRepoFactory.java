@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.android;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+final class TenureRepoFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, CachingTenureRepo> {
+    public static final TenureRepoFactory INSTANCE = new TenureRepoFactory();
+
+    TenureRepoFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final CachingTenureRepo invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Both dependencies are resolved from the same scope. They are passed in the order of the
+        // CachingTenureRepo constructor: Endpoint first, then RouteProvider.
+        return new CachingTenureRepo(
+                (Endpoint) scope.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) scope.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+    }
+}

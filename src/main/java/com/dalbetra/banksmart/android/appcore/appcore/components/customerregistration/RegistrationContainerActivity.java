@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.appcore.appcore.components.customerregistration;
+
+import com.dalbetra.bankxp.android.activation.activationV6.BaseActivationActivityV6;
+import com.dalbetra.bankxp.android.activation.databinding.ActivityActivationContainerV6Binding;
+
+public abstract class RegistrationContainerActivity extends BaseActivationActivityV6 {
+
+    /**
+     * The other screens' back buttons also call this, so the same step rules apply to them.
+     */
+    @Override
+    public void onBackPressed() {
+        // No going back from the last (completion) step
+        if (((ActivityActivationContainerV6Binding) mBinding).vpActivation.getCurrentItem() == (titleFragmentList.size() - 1)) {
+            return;
+        }
+        // On the first step back asks to leave the app. On any middle step it moves one page back.
+        // Example: from page 2 it goes to page 1.
+        if (((ActivityActivationContainerV6Binding) mBinding).vpActivation.getCurrentItem() == 0) {
+            exitAppWithConfirmation();
+        } else {
+            ((ActivityActivationContainerV6Binding) mBinding).vpActivation.setCurrentItem(((ActivityActivationContainerV6Binding) mBinding).vpActivation.getCurrentItem() - 1);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Entry point for the module that holds the single activation repository binding.
+ */
+public final class ActivationModuleKt {
+    @NotNull
+    public static final q.c.b.h.a activationModule() {
+        return q.c.c.a.b(false, false, ActivationModule.INSTANCE, 3, null);
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.config.AppConfig;
+import com.dalbetra.banksmart.android.core.data.activation.ActivationRepoImpl;
+import com.dalbetra.banksmart.android.core.data.activation.V5ActivationRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import m.x.c.Function2;
+import m.x.d.Intrinsics;
+import m.x.d.Lambda;
+import m.x.d.Reflection;
+
+import q.c.b.i.a;
+import q.c.b.l.Scope;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the ActivationRepo. Which class it builds depends on an AppConfig flag.
+ */
+final class ActivationRepoDefinition extends Lambda implements Function2<Scope, a, ActivationRepo> {
+    public static final ActivationRepoDefinition INSTANCE = new ActivationRepoDefinition();
+
+    ActivationRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final ActivationRepo invoke(@NotNull Scope scope, @NotNull a it) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(it, "it");
+        // The flag is read on every call, so each new repo follows the flag's value at that
+        // moment. AppConfig is used only for the flag and is passed to neither repo.
+        if (((AppConfig) scope.d(Reflection.a(AppConfig.class), null, null)).isEnableNewActivationFlow()) {
+            return new ActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        }
+        // Both implementations take the same three arguments in the same order: Endpoint,
+        // RouteProvider, ApplicationConfiguration.
+        return new V5ActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.activation.ActivationRepoImplV6;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import m.x.d.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory for the V6 activation repository. The second argument is never read.
+ */
+final class ActivationRepoV6Definition
+    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, ActivationRepoImplV6> {
+  public static final ActivationRepoV6Definition INSTANCE = new ActivationRepoV6Definition();
+
+  ActivationRepoV6Definition() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final ActivationRepoImplV6 invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    // Endpoint comes first and RouteProvider second, matching ActivationRepoImplV6's constructor.
+    return new ActivationRepoImplV6((Endpoint) receiver$0.d(q_2.a(Endpoint.class), null, null),
+            (RouteProvider) receiver$0.d(q_2.a(RouteProvider.class), null, null));
+  }
+}

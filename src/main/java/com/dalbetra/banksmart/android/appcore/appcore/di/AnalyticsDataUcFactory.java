@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.analytics.AnalyticsDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.repository.AnalyticsDataRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds an AnalyticsDataUc from an AnalyticsDataRepo and a CustomerInfoUc, each looked up by type
+ * through the first argument.
+ */
+final class AnalyticsDataUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, AnalyticsDataUc> {
+  public static final AnalyticsDataUcFactory INSTANCE = new AnalyticsDataUcFactory();
+
+  AnalyticsDataUcFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final AnalyticsDataUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    AnalyticsDataRepo analyticsDataRepo = (AnalyticsDataRepo) $receiver.d(Reflection.a(AnalyticsDataRepo.class), null, null);
+    // Each cast throws ClassCastException if its lookup returns an object of another type, and
+    // then no use case is built.
+    CustomerInfoUc customerInfoUc = (CustomerInfoUc) $receiver.d(Reflection.a(CustomerInfoUc.class), null, null);
+    return new AnalyticsDataUc(analyticsDataRepo, customerInfoUc);
+  }
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.location.atms.AtmRepoImpl;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import m.x.c.Function2;
+import m.x.d.Intrinsics;
+import m.x.d.Lambda;
+import m.x.d.Reflection;
+
+import q.c.b.i.a;
+import q.c.b.l.Scope;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns AtmRepoImpl, built from Endpoint and RouteProvider, the same pair
+ * AppointmentRepoDefinition uses.
+ */
+final class AtmRepoDefinition extends Lambda implements Function2<Scope, a, AtmRepoImpl> {
+    public static final AtmRepoDefinition INSTANCE = new AtmRepoDefinition();
+
+    AtmRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final AtmRepoImpl invoke(@NotNull Scope scope, @NotNull a it) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(it, "it");
+        // The second parameter, it, is not read. Only the scope feeds the constructor.
+        return new AtmRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+    }
+}

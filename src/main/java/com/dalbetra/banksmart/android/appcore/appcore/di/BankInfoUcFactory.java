@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.bankinfo.BankInfoUc;
+import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a BankInfoUc around the BankInfoRepo looked up through the first argument.
+ */
+final class BankInfoUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, BankInfoUc> {
+  public static final BankInfoUcFactory INSTANCE = new BankInfoUcFactory();
+
+  BankInfoUcFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final BankInfoUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    // The lookup asks for the interface type, not an implementation class.
+    BankInfoRepo bankInfoRepo = (BankInfoRepo) $receiver.d(Reflection.a(BankInfoRepo.class), null, null);
+    return new BankInfoUc(bankInfoRepo);
+  }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cardrequest.CardRequestRepoImpl;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import m.x.c.p_2;
+import m.x.d.i_2;
+import m.x.d.j_2;
+import m.x.d.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+final class CardRequestRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CardRequestRepoImpl> {
+    public static final CardRequestRepoDefinition INSTANCE = new CardRequestRepoDefinition();
+
+    CardRequestRepoDefinition() {
+        // The 2 passed up equals the number of parameters invoke takes: receiver and it.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final CardRequestRepoImpl invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
+        i_2.c(receiver, "$receiver");
+        i_2.c(it, "it");
+        return new CardRequestRepoImpl(
+                (Endpoint) receiver.d(q_2.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.d(q_2.a(RouteProvider.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.changeprimarybankaccount.ChangePrimaryBankAccountRepoImpl;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a ChangePrimaryBankAccountRepoImpl from an Endpoint and a RouteProvider, each looked up
+ * by type through the first argument.
+ */
+final class ChangePrimaryBankAccountRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, ChangePrimaryBankAccountRepoImpl> {
+  public static final ChangePrimaryBankAccountRepoImplFactory INSTANCE = new ChangePrimaryBankAccountRepoImplFactory();
+
+  ChangePrimaryBankAccountRepoImplFactory() {
+    // Arity 2 passed to Lambda matches the two input parameters of Function2.
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final ChangePrimaryBankAccountRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    // Endpoint is looked up before RouteProvider. If either lookup throws, no repository is built.
+    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    return new ChangePrimaryBankAccountRepoImpl(endpoint, routeProvider);
+  }
+}

@@ -1,0 +1,13 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Entry point for the module that binds CreditCardRepo to the Neps implementation.
+ */
+public final class CreditCardNepsModuleKt {
+    @NotNull
+    public static final q.c.b.h.a creditCardNepsModule() {
+        return q.c.c.a.b(false, false, CreditCardModule.INSTANCE, 3, null);
+    }
+}

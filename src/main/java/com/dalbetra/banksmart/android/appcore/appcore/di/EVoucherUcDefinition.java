@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.evoucher.EVoucherUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.savedata.SaveDataUc;
+import com.dalbetra.banksmart.android.core.domain.repository.EVoucherRepo;
+
+import m.x.c.Function2;
+import m.x.d.Intrinsics;
+import m.x.d.Lambda;
+import m.x.d.Reflection;
+
+import q.c.b.i.a;
+import q.c.b.l.Scope;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds an EVoucherUc from EVoucherRepo and SaveDataUc.
+ */
+final class EVoucherUcDefinition extends Lambda implements Function2<Scope, a, EVoucherUc> {
+    public static final EVoucherUcDefinition INSTANCE = new EVoucherUcDefinition();
+
+    EVoucherUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final EVoucherUc invoke(@NotNull Scope scope, @NotNull a it) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(it, "it");
+        // The order is EVoucherRepo, then SaveDataUc. Both values are cast, so a wrong type from
+        // the scope fails here with ClassCastException.
+        return new EVoucherUc((EVoucherRepo) scope.d(Reflection.a(EVoucherRepo.class), null, null), (SaveDataUc) scope.d(Reflection.a(SaveDataUc.class), null, null));
+    }
+}

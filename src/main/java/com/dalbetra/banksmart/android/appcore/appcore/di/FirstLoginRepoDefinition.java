@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.login.FirstLoginRepoImpl;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import m.x.d.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory. Only the first argument is used.
+ */
+final class FirstLoginRepoDefinition
+    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, FirstLoginRepoImpl> {
+  public static final FirstLoginRepoDefinition INSTANCE = new FirstLoginRepoDefinition();
+
+  FirstLoginRepoDefinition() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final FirstLoginRepoImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    // Endpoint comes first here, whereas OfferPromoRepoImpl takes RouteProvider first. Keep each
+    // argument list in its own constructor's order.
+    return new FirstLoginRepoImpl((Endpoint) receiver$0.d(q_2.a(Endpoint.class), null, null),
+            (RouteProvider) receiver$0.d(q_2.a(RouteProvider.class), null, null));
+  }
+}

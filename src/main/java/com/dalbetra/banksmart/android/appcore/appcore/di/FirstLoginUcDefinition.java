@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.login.FirstLoginUc;
+import com.dalbetra.banksmart.android.core.domain.repository.FirstLoginRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import m.x.d.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory. Only the first argument is used.
+ */
+final class FirstLoginUcDefinition
+    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, FirstLoginUc> {
+  public static final FirstLoginUcDefinition INSTANCE = new FirstLoginUcDefinition();
+
+  FirstLoginUcDefinition() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final FirstLoginUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    // The cast is to the FirstLoginRepo interface, so this use case does not depend on
+    // FirstLoginRepoImpl directly.
+    return new FirstLoginUc((FirstLoginRepo) receiver$0.d(q_2.a(FirstLoginRepo.class), null, null));
+  }
+}

@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.transfer.FixedDepositTransferUc;
+import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
+
+import m.x.c.Function2;
+import m.x.d.Intrinsics;
+import m.x.d.Lambda;
+import m.x.d.Reflection;
+
+import q.c.b.i.a;
+import q.c.b.l.Scope;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a FixedDepositTransferUc around FixedDepositTransferRepo. The class has no fields, so
+ * INSTANCE is shared.
+ */
+final class FixedDepositTransferUcDefinition extends Lambda implements Function2<Scope, a, FixedDepositTransferUc> {
+    public static final FixedDepositTransferUcDefinition INSTANCE = new FixedDepositTransferUcDefinition();
+
+    FixedDepositTransferUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final FixedDepositTransferUc invoke(@NotNull Scope scope, @NotNull a it) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(it, "it");
+        // Only the repo is passed. Unlike DisputeLodgeUc, no account use case is involved.
+        return new FixedDepositTransferUc((FixedDepositTransferRepo) scope.d(Reflection.a(FixedDepositTransferRepo.class), null, null));
+    }
+}

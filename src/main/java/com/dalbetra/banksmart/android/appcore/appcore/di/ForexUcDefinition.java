@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.forex.ForexUc;
+import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
+
+import m.x.c.Function2;
+import m.x.d.Intrinsics;
+import m.x.d.Lambda;
+import m.x.d.Reflection;
+
+import q.c.b.i.a;
+import q.c.b.l.Scope;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a ForexUc from the scope's ForexRepo. It is stateless, so one INSTANCE serves every call.
+ */
+final class ForexUcDefinition extends Lambda implements Function2<Scope, a, ForexUc> {
+    public static final ForexUcDefinition INSTANCE = new ForexUcDefinition();
+
+    ForexUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final ForexUc invoke(@NotNull Scope scope, @NotNull a it) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(it, "it");
+        // Each call yields a fresh ForexUc.
+        return new ForexUc((ForexRepo) scope.d(Reflection.a(ForexRepo.class), null, null));
+    }
+}

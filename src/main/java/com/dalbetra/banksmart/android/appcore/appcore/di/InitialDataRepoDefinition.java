@@ -1,0 +1,40 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
+import com.dalbetra.banksmart.android.core.data.initialdata.InitialDataRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+
+import m.x.c.Function2;
+import m.x.d.Intrinsics;
+import m.x.d.Lambda;
+import m.x.d.Reflection;
+
+import q.c.b.i.a;
+import q.c.b.l.Scope;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns InitialDataRepoImpl, which takes four collaborators, including both AppCache and
+ * FonepayCache.
+ */
+final class InitialDataRepoDefinition extends Lambda implements Function2<Scope, a, InitialDataRepoImpl> {
+    public static final InitialDataRepoDefinition INSTANCE = new InitialDataRepoDefinition();
+
+    InitialDataRepoDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final InitialDataRepoImpl invoke(@NotNull Scope scope, @NotNull a it) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(it, "it");
+        // The order is Endpoint, AppCache, ApplicationConfiguration, FonepayCache. The two caches
+        // are separate types. A wrong object for any class fails at its cast with
+        // ClassCastException.
+        return new InitialDataRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (AppCache) scope.d(Reflection.a(AppCache.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null), (FonepayCache) scope.d(Reflection.a(FonepayCache.class), null, null));
+    }
+}

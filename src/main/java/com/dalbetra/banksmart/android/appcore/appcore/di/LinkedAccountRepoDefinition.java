@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.linkedaccount.LinkedAccountRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import m.x.d.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory. The second argument is never read.
+ */
+final class LinkedAccountRepoDefinition
+    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, LinkedAccountRepoImpl> {
+  public static final LinkedAccountRepoDefinition INSTANCE = new LinkedAccountRepoDefinition();
+
+  LinkedAccountRepoDefinition() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final LinkedAccountRepoImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    // Unlike the other repositories here, this one also takes ApplicationConfiguration. All three
+    // values are obtained in constructor order: Endpoint, then RouteProvider, then
+    // ApplicationConfiguration.
+    return new LinkedAccountRepoImpl((Endpoint) receiver$0.d(q_2.a(Endpoint.class), null, null),
+            (RouteProvider) receiver$0.d(q_2.a(RouteProvider.class), null, null),
+                (ApplicationConfiguration) receiver$0.d(q_2
+                    .a(ApplicationConfiguration.class), null, null));
+  }
+}

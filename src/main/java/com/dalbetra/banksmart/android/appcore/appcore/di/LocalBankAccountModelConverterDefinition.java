@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.db.converter.LocalBankAccountModelConverterImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless two-argument factory. Both arguments are ignored because the converter is built with
+ * no dependencies.
+ */
+final class LocalBankAccountModelConverterDefinition
+    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, LocalBankAccountModelConverterImpl> {
+  public static final LocalBankAccountModelConverterDefinition INSTANCE = new LocalBankAccountModelConverterDefinition();
+
+  LocalBankAccountModelConverterDefinition() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final LocalBankAccountModelConverterImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    // Every call returns a new converter, and nothing is cached here.
+    return new LocalBankAccountModelConverterImpl();
+  }
+}

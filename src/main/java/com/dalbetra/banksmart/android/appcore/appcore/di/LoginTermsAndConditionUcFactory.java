@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondition.LoginTermsAndConditionUc;
+import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a LoginTermsAndConditionUc around the repository looked up through the first argument.
+ */
+final class LoginTermsAndConditionUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, LoginTermsAndConditionUc> {
+  /**
+   * One shared instance serves every call. The class has no fields, so reusing it carries no state
+   * between calls.
+   */
+  public static final LoginTermsAndConditionUcFactory INSTANCE = new LoginTermsAndConditionUcFactory();
+
+  LoginTermsAndConditionUcFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final LoginTermsAndConditionUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    // The lookup uses the repository interface. The cast throws ClassCastException if the lookup
+    // yields another type.
+    LoginTermsAndConditionRepo loginTermsAndConditionRepo = (LoginTermsAndConditionRepo) $receiver.d(Reflection.a(LoginTermsAndConditionRepo.class), null, null);
+    return new LoginTermsAndConditionUc(loginTermsAndConditionRepo);
+  }
+}

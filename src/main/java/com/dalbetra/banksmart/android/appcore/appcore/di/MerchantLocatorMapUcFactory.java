@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.MerchantLocatorMapUc;
+import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless two-argument function that builds a MerchantLocatorMapUc from a repository looked up
+ * by type through its first argument.
+ */
+final class MerchantLocatorMapUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, MerchantLocatorMapUc> {
+  public static final MerchantLocatorMapUcFactory INSTANCE = new MerchantLocatorMapUcFactory();
+
+  MerchantLocatorMapUcFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final MerchantLocatorMapUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    // The lookup uses the repository interface, not an implementation class. The cast throws
+    // ClassCastException if an object of another type comes back.
+    MerchantLocatorMapRepo merchantLocatorMapRepo = (MerchantLocatorMapRepo) $receiver.d(Reflection.a(MerchantLocatorMapRepo.class), null, null);
+    return new MerchantLocatorMapUc(merchantLocatorMapRepo);
+  }
+}

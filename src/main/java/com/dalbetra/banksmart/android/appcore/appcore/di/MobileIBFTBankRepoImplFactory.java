@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
+import com.dalbetra.banksmart.android.core.data.mobileibftbanks.MobileIBFTBankRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a MobileIBFTBankRepoImpl from four values looked up by type: Endpoint, RouteProvider,
+ * FonepayCache and ApplicationConfiguration.
+ */
+final class MobileIBFTBankRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, MobileIBFTBankRepoImpl> {
+  public static final MobileIBFTBankRepoImplFactory INSTANCE = new MobileIBFTBankRepoImplFactory();
+
+  MobileIBFTBankRepoImplFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final MobileIBFTBankRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    // Besides the Endpoint and RouteProvider pair, this repository also takes a FonepayCache and
+    // the ApplicationConfiguration.
+    FonepayCache fonepayCache = (FonepayCache) $receiver.d(Reflection.a(FonepayCache.class), null, null);
+    ApplicationConfiguration applicationConfiguration = (ApplicationConfiguration) $receiver.d(Reflection.a(ApplicationConfiguration.class), null, null);
+    // Arguments go to the constructor in the same order they were looked up. A failed lookup or
+    // cast stops construction.
+    return new MobileIBFTBankRepoImpl(endpoint, routeProvider, fonepayCache, applicationConfiguration);
+  }
+}

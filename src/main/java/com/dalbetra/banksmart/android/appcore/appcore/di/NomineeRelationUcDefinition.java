@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.nomineerelation.NomineeRelationUc;
+import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import m.x.d.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A single shared instance. invoke reads only its first argument and never the second.
+ */
+final class NomineeRelationUcDefinition
+    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, NomineeRelationUc> {
+  public static final NomineeRelationUcDefinition INSTANCE = new NomineeRelationUcDefinition();
+
+  NomineeRelationUcDefinition() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final NomineeRelationUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    // The value returned by d is cast to NomineeRelationRepo, so any other type fails here with a
+    // ClassCastException.
+    return new NomineeRelationUc((NomineeRelationRepo) receiver$0.d(q_2.a(NomineeRelationRepo.class), null, null));
+  }
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.promoproductoffer.PromoProductOfferUc;
+import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo;
+
+import m.x.c.Function2;
+import m.x.d.Intrinsics;
+import m.x.d.Lambda;
+import m.x.d.Reflection;
+
+import q.c.b.i.a;
+import q.c.b.l.Scope;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a PromoProductOfferUc from the scope's PromoProductOfferRepo. It holds no state, so
+ * INSTANCE is shared freely.
+ */
+final class PromoProductOfferUcDefinition extends Lambda implements Function2<Scope, a, PromoProductOfferUc> {
+    public static final PromoProductOfferUcDefinition INSTANCE = new PromoProductOfferUcDefinition();
+
+    PromoProductOfferUcDefinition() {
+        // The 2 matches the two parameters invoke takes. Keep them in step if the signature
+        // changes.
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final PromoProductOfferUc invoke(@NotNull Scope scope, @NotNull a it) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(it, "it");
+        return new PromoProductOfferUc((PromoProductOfferRepo) scope.d(Reflection.a(PromoProductOfferRepo.class), null, null));
+    }
+}

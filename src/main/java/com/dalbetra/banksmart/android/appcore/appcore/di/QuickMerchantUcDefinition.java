@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant.QuickMerchantUc;
+import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
+
+import m.x.c.Function2;
+import m.x.d.Intrinsics;
+import m.x.d.Lambda;
+import m.x.d.Reflection;
+
+import q.c.b.i.a;
+import q.c.b.l.Scope;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a QuickMerchantUc from the scope's QuickMerchantRepo, typed as the interface rather than
+ * QuickMerchantRepoImpl.
+ */
+final class QuickMerchantUcDefinition extends Lambda implements Function2<Scope, a, QuickMerchantUc> {
+    public static final QuickMerchantUcDefinition INSTANCE = new QuickMerchantUcDefinition();
+
+    QuickMerchantUcDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final QuickMerchantUc invoke(@NotNull Scope scope, @NotNull a it) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(it, "it");
+        // Each call returns a new use case.
+        return new QuickMerchantUc((QuickMerchantRepo) scope.d(Reflection.a(QuickMerchantRepo.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.resetdevice.ResetDeviceRepoImpl;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a ResetDeviceRepoImpl from an Endpoint and a RouteProvider, both looked up by type
+ * through the first argument.
+ */
+final class ResetDeviceRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, ResetDeviceRepoImpl> {
+  public static final ResetDeviceRepoImplFactory INSTANCE = new ResetDeviceRepoImplFactory();
+
+  ResetDeviceRepoImplFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final ResetDeviceRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    // If this lookup throws, the RouteProvider is never requested and no repository is created.
+    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    return new ResetDeviceRepoImpl(endpoint, routeProvider);
+  }
+}

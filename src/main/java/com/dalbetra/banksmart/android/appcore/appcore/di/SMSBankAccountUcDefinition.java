@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import m.x.d.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory. Only the first argument is used.
+ */
+final class SMSBankAccountUcDefinition
+    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SMSBankAccountUc> {
+  public static final SMSBankAccountUcDefinition INSTANCE = new SMSBankAccountUcDefinition();
+
+  SMSBankAccountUcDefinition() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final SMSBankAccountUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    // The cast is to the SMSBankAccountRepo interface type, and a new use case is created on every
+    // call.
+    return new SMSBankAccountUc((SMSBankAccountRepo) receiver$0.d(q_2.a(SMSBankAccountRepo.class), null, null));
+  }
+}

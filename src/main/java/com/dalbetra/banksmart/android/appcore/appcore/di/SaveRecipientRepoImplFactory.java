@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.saverecipient.SaveRecipientRepoImpl;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a SaveRecipientRepoImpl from an Endpoint and a RouteProvider looked up by type.
+ */
+final class SaveRecipientRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SaveRecipientRepoImpl> {
+  public static final SaveRecipientRepoImplFactory INSTANCE = new SaveRecipientRepoImplFactory();
+
+  SaveRecipientRepoImplFactory() {
+    // Arity 2 passed to Lambda matches the two input parameters of Function2.
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final SaveRecipientRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
+    // RouteProvider is requested after Endpoint, and both are passed in that order to the
+    // constructor.
+    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    return new SaveRecipientRepoImpl(endpoint, routeProvider);
+  }
+}

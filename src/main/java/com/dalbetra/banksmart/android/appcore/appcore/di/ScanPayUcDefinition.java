@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.ScanPayUc;
+import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import m.x.d.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory. The second argument is never read.
+ */
+final class ScanPayUcDefinition extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, ScanPayUc> {
+    public static final ScanPayUcDefinition INSTANCE = new ScanPayUcDefinition();
+
+    ScanPayUcDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final ScanPayUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+        // ScanPayRepo is obtained before DeviceDetailUc, matching ScanPayUc's parameter order.
+        // Both d calls pass null for their last two arguments, as every definition here does.
+        return new ScanPayUc((ScanPayRepo) receiver$0.d(q_2.a(ScanPayRepo.class), null, null), (DeviceDetailUc) receiver$0.d(q_2.a(DeviceDetailUc.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.schedulepayment.SchedulePaymentRepoImpl;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a SchedulePaymentRepoImpl from an Endpoint and a RouteProvider, both looked up by type
+ * through the first argument.
+ */
+final class SchedulePaymentRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SchedulePaymentRepoImpl> {
+  public static final SchedulePaymentRepoImplFactory INSTANCE = new SchedulePaymentRepoImplFactory();
+
+  SchedulePaymentRepoImplFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final SchedulePaymentRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    // Endpoint comes first both in lookup order and in the constructor call below, followed by
+    // RouteProvider.
+    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    return new SchedulePaymentRepoImpl(endpoint, routeProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.SchedulePaymentUc;
+import com.dalbetra.banksmart.android.core.domain.repository.SchedulePaymentRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a SchedulePaymentUc from the schedule payment repository and a CustomerInfoUc, both
+ * looked up by type.
+ */
+final class SchedulePaymentUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SchedulePaymentUc> {
+  public static final SchedulePaymentUcFactory INSTANCE = new SchedulePaymentUcFactory();
+
+  SchedulePaymentUcFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final SchedulePaymentUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    // The repository is looked up first. If that lookup throws, CustomerInfoUc is never requested
+    // and no use case is built.
+    SchedulePaymentRepo repo = (SchedulePaymentRepo) $receiver.d(Reflection.a(SchedulePaymentRepo.class), null, null);
+    CustomerInfoUc customerInfoUc = (CustomerInfoUc) $receiver.d(Reflection.a(CustomerInfoUc.class), null, null);
+    return new SchedulePaymentUc(repo, customerInfoUc);
+  }
+}

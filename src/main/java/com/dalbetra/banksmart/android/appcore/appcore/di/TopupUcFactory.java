@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.topup.TopupUc;
+import com.dalbetra.banksmart.android.core.domain.repository.TopupRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a TopupUc around the TopupRepo looked up through the first argument.
+ */
+final class TopupUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, TopupUc> {
+  public static final TopupUcFactory INSTANCE = new TopupUcFactory();
+
+  TopupUcFactory() {
+    super(2);
+  }
+
+  @Override
+  @NotNull
+  public final TopupUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    Intrinsics.c($receiver, "$receiver");
+    Intrinsics.c(it, "it");
+    // The lookup uses the TopupRepo interface. A result of another type fails at this cast.
+    TopupRepo topupRepo = (TopupRepo) $receiver.d(Reflection.a(TopupRepo.class), null, null);
+    return new TopupUc(topupRepo);
+  }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.TransferFeesUc;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import m.x.d.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory. The second argument is never read.
+ */
+final class TransferFeesUcDefinition
+        extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, TransferFeesUc> {
+    public static final TransferFeesUcDefinition INSTANCE = new TransferFeesUcDefinition();
+
+    TransferFeesUcDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final TransferFeesUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+        // TransferFeesUc needs no repository of its own. It is built from InitialDataUc and
+        // ApplicationConfiguration, obtained in that order.
+        return new TransferFeesUc((InitialDataUc) receiver$0.d(q_2.a(InitialDataUc.class), null, null),
+                (ApplicationConfiguration) receiver$0.d(q_2.a(ApplicationConfiguration.class), null, null));
+    }
+}

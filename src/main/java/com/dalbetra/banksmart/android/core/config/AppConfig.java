@@ -1,0 +1,4 @@
+package com.dalbetra.banksmart.android.core.config;
+
+public class AppConfig extends BaseAppConfig {
+}

@@ -1,0 +1,289 @@
+package com.dalbetra.banksmart.android.core.data.activation;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
+import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
+import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shared state for the activation and forgot-password flows. The fields are package-private, so
+ * subclasses in this package can read them, for example the registration id. Each field starts
+ * empty and is filled only by a successful step.
+ */
+public abstract class BaseActivationRepoImpl extends RepoImpl implements ActivationRepo {
+
+  String mUsername = "";
+  String mToken = "";
+  String mPassword = "";
+  String mRegistrationId = "";
+  boolean mForgotPassword = false;
+  String mVerificationToken = "";
+
+  public BaseActivationRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider,
+      ApplicationConfiguration applicationConfiguration) {
+    this.mEndpoint = mEndpoint;
+    this.mRouteProvider = mRouteProvider;
+    this.mApplicationConfiguration = applicationConfiguration;
+  }
+
+  /**
+   * Clears the registration id before the request. Otherwise a previous self-registration would
+   * keep steering later calls onto the self-registration routes.
+   */
+  @Override
+  public l_2<CustomerAccountSetupApi> activationStatus(Map<String, Object> params) {
+    mRegistrationId = "";
+    return mRouteProvider.getUrl("ACTIVATION_STATUS")
+        .O(1)
+        .q(route -> requestActivationStatus(params, route));
+  }
+
+  @Override
+  public l_2<CustomerAccountSetupApi> activationTokenVerification(Map<String, Object> params) {
+    // Self-registration path. It sends the stored username as "mobileNumber" and copies the
+    // caller's "token" into "otpCode". The other path sends it as "username".
+    if (mRegistrationId != null && !mRegistrationId.isEmpty()) {
+      params.put("mobileNumber", mUsername);
+      params.put("registrationId", mRegistrationId);
+      params.put("otpCode", params.get("token"));
+
+      return mRouteProvider
+          .getUrl("ACTIVATION_TOKEN_VALIDATION")
+          .O(1)
+          .q(route -> requestTokenValidation(params, route));
+    } else {
+      return validateTokenWithoutRegistrationId(params);
+    }
+  }
+
+  /**
+   * The map is built here, so no caller fields are sent. If no registration id has been set, an
+   * empty one is sent.
+   */
+  @Override
+  public l_2<CustomerAccountSetupApi> generateOTP() {
+    Map params = new HashMap<>();
+    params.put("username", mUsername);
+    params.put("registrationId", mRegistrationId);
+    return mRouteProvider.getUrl("ACTIVATION_GENERATE_OTP")
+        .O(1)
+        .q(route -> requestOtp(params, route));
+  }
+
+
+  /**
+   * Both token routes store the token only on success. setupMPin sends that token, so a failed
+   * verification leaves the earlier value in place.
+   */
+  l_2<CustomerAccountSetupApi> validateTokenWithoutRegistrationId(
+      Map<String, Object> params) {
+    params.put("username", mUsername);
+
+    return mRouteProvider.getUrl("ACTIVATION_TOKEN_VERIFICATION")
+        .O(1)
+        .q(route -> requestTokenVerification(params, route));
+  }
+
+  /**
+   * This depends on earlier steps: mUsername from the status check, mToken from token
+   * verification, and mPassword from passwordValidator. If a step is skipped, its empty default is
+   * sent.
+   */
+  @Override
+  public l_2<CustomerAccountSetupApi> setupMPin(Map<String, Object> params) {
+    if (mRegistrationId != null && !mRegistrationId.isEmpty()) {
+      // Replaces the plain device id in the caller's map with its encrypted form. A missing
+      // "deviceId" is encrypted as the text "null".
+      params.put("deviceId", StandardEncryption.encrypt(String.valueOf(params.get("deviceId"))));
+      params.put("versionId", mApplicationConfiguration.getVersionCode());
+      params.put("osType", "Android");
+      params.put("username", mUsername);
+      params.put("token", mToken);
+      params.put("loginPassword", mPassword);
+      params.put("registrationId", mRegistrationId);
+
+      return mRouteProvider
+          .getUrl("ACTIVATION_PASSWORD_SELF_REGISTRATION")
+          .O(1)
+          .q(route -> requestSelfRegistrationPassword(params, route));
+    } else {
+      return setupMpinWithoutRegistrationId(params);
+    }
+  }
+
+  /**
+   * Same fields as the self-registration branch but without "registrationId", sent to the
+   * "SAVE_ACTIVATION_PSWD" route.
+   */
+  l_2<CustomerAccountSetupApi> setupMpinWithoutRegistrationId(
+      Map<String, Object> params) {
+    params.put("deviceId", StandardEncryption.encrypt(String.valueOf(params.get("deviceId"))));
+    params.put("versionId", mApplicationConfiguration.getVersionCode());
+    params.put("osType", "Android");
+    params.put("username", mUsername);
+    params.put("token", mToken);
+    params.put("loginPassword", mPassword);
+
+    return mRouteProvider
+        .getUrl("SAVE_ACTIVATION_PSWD")
+        .O(1)
+        .q(route -> requestSavePassword(params, route));
+  }
+
+  @Override
+  public l_2<ApiModel> passwordValidator(Map<String, Object> params) {
+    return mRouteProvider.getUrl("PSWD_VALIDATION")
+        .O(1)
+        .q(route -> requestPasswordValidation(params, route));
+  }
+
+  /**
+   * "challengeToken" is added only when a registration id exists. "username" is always overwritten
+   * with the stored value.
+   */
+  @Override
+  public l_2<ApiModel> resendOtp(Map<String, Object> params) {
+    if (mRegistrationId != null && !mRegistrationId.isEmpty()) {
+      params.put("challengeToken", mRegistrationId);
+    }
+    params.put("username", mUsername);
+
+    return mRouteProvider
+        .getUrl("ACTIVATION_RESEND_OTP")
+        .q(route -> requestOtpResend(params, route));
+  }
+
+  @Override
+  public l_2<ApiModel> verifyImage(SecurityAnswerRequest params) {
+
+    params.setVerificationToken(mVerificationToken);
+    params.setUsername(mUsername);
+    return mRouteProvider
+        .getUrl("FORGOT_PASSWORD_VERIFY_IMAGE")
+        .O(1)
+        .q(route -> requestImageVerification(params, route));
+  }
+
+
+  static final String ACTIVATION = "ACTIVATION";
+  static final String FORGOT_PASSWORD = "FORGOT_PASSWORD";
+  static final String SELF_REGISTRATION = "SELF_REGISTRATION";
+
+  private o_2 requestImageVerification(SecurityAnswerRequest params, Route route) throws Exception {
+    return mEndpoint.verifySecurityAnswer(route.getUrl(), params);
+  }
+
+  private o_2 requestOtpResend(Map params, Route route) throws Exception {
+    return mEndpoint.resendActivationToken(route.getUrl(), params);
+  }
+
+  private o_2 requestPasswordValidation(Map params, Route route) throws Exception {
+    return mEndpoint
+        .validatePassword(route.getUrl(), params)
+        .A(apiModel -> {
+          // The password is stored only when the server accepts it, and setupMPin later sends it
+          // as "loginPassword".
+          if (apiModel.isSuccess()) {
+            mPassword = String.valueOf(params.get("password"));
+          }
+          return apiModel;
+        });
+  }
+
+  private o_2 requestSelfRegistrationPassword(Map params, Route route) throws Exception {
+    return mEndpoint.activateAccount(route.getUrl(), params);
+  }
+
+  private o_2 requestSavePassword(Map params, Route route) throws Exception {
+    return mEndpoint.activateAccount(route.getUrl(), params);
+  }
+
+  private o_2 requestOtp(Map params, Route route) throws Exception {
+    return mEndpoint.activateAccount(route.getUrl(), params);
+  }
+
+  private o_2 requestTokenVerification(Map params, Route route) throws Exception {
+    return mEndpoint.activateAccount(route.getUrl(), params)
+        .A(customerAccountSetupApi -> {
+          if (customerAccountSetupApi.isSuccess()) {
+            mToken = String.valueOf(params.get("token"));
+          }
+          return customerAccountSetupApi;
+        });
+  }
+
+  private o_2 requestTokenValidation(Map params, Route route) throws Exception {
+    return mEndpoint.activateAccount(route.getUrl(), params)
+        .A(customerAccountSetupApi -> {
+          if (customerAccountSetupApi.isSuccess()) {
+            mToken = String.valueOf(params.get("token"));
+          }
+          return customerAccountSetupApi;
+        });
+  }
+
+  /**
+   * The username is stored only on success. The status, compared case-insensitively with
+   * ACTIVATION, picks the follow-up request, and that request's result replaces the status
+   * response. A failed status response is returned unchanged.
+   */
+  private o_2 requestActivationStatus(Map params, Route route) throws Exception {
+    return mEndpoint.activateAccount(route.getUrl(), params)
+        .q(customerAccountSetupApi -> {
+          if (customerAccountSetupApi.isSuccess()) {
+            mUsername = String.valueOf(params.get("username"));
+            if (customerAccountSetupApi.getStatus().equalsIgnoreCase(ACTIVATION)) {
+              return accountActivation(params);
+            } else {
+              return activationActivate(params);
+            }
+          }
+          return l_2.z(customerAccountSetupApi);
+        });
+  }
+
+  private l_2<CustomerAccountSetupApi> activationActivate(Map<String, Object> params) {
+    return mRouteProvider
+        .getUrl("ACTIVATION_ACTIVATE")
+        .O(1)
+        .q(route -> requestActivation(params, route))
+        .A(customerAccountSetupApi -> {
+          // The registration id is taken from the response whether or not it succeeded. A
+          // non-empty id switches later calls to the self-registration routes.
+          mRegistrationId = customerAccountSetupApi.getRegistrationId();
+          return customerAccountSetupApi;
+        });
+  }
+
+  l_2<CustomerAccountSetupApi> accountActivation(Map<String, Object> params) {
+    return mRouteProvider.getUrl("ACTIVATION_ACCOUNT_ACTIVATION")
+        .O(1)
+        .q(route -> requestAccountActivation(params, route));
+  }
+
+  private o_2 requestActivation(Map params, Route route) throws Exception {
+    return mEndpoint.activateAccount(route.getUrl(), params);
+  }
+
+  private o_2 requestAccountActivation(Map params, Route route) throws Exception {
+    return mEndpoint.activateAccount(route.getUrl(), params)
+        .A(customerAccountSetupApi -> {
+          if (customerAccountSetupApi.isSuccess()) {
+            mUsername = String.valueOf(params.get("username"));
+          }
+          return customerAccountSetupApi;
+        });
+  }
+}

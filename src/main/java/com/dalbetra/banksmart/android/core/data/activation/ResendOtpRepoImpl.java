@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.core.data.activation;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.ResendOtpRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Unlike ForgotPasswordActivationRepoImpl.resendOtp, this adds no "type". It sends details exactly
+ * as given to the ACTIVATION_RESEND_OTP route.
+ */
+public class ResendOtpRepoImpl extends RepoImpl implements ResendOtpRepo {
+    public ResendOtpRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        super();
+        mEndpoint = endpoint;
+        mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public l_2<ApiModel> resendOtp(Map<String, Object> details) {
+        return mRouteProvider.getUrl("ACTIVATION_RESEND_OTP")
+                .q(route -> resendActivationRequest(details, route));
+    }
+
+    private o_2 resendActivationRequest(Map details, Route route) throws Exception {
+        return mEndpoint.resendActivationToken(route.getUrl(), details);
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.dalbetra.banksmart.android.core.data.bookpayment;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi;
+import com.dalbetra.banksmart.android.core.domain.repository.BookPaymentRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+public class BookPaymentRepoImpl extends RepoImpl implements BookPaymentRepo {
+
+    public BookPaymentRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        mEndpoint = endpoint;
+        mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public l_2<BookPaymentDetailsApi> bookPayment(String url, Map<String, Object> params) {
+        // The url argument is a key looked up through mRouteProvider. The request goes to the
+        // resolved Route's getUrl(), not to the argument itself.
+        return mRouteProvider.getUrl(url)
+                .O(1L)
+                .q(route -> requestBookPayment(params, route));
+    }
+
+    @Override
+    public l_2<BookPaymentDetailsApi> bookPromoCode(Map<String, Object> params) {
+        // The route is looked up by the fixed key "BOOK_PROMO_CODE".
+        return mRouteProvider.getUrl("BOOK_PROMO_CODE")
+                .O(1L)
+                .q(route -> requestBookPromoCode(params, route));
+    }
+
+    private o_2 requestBookPayment(Map<String, Object> params, Route route) throws Exception {
+        return mEndpoint.bookPayment(route.getUrl(), params);
+    }
+
+    /**
+     * Calls the same endpoint method as requestBookPayment; only the route key differs.
+     */
+    private o_2 requestBookPromoCode(Map<String, Object> params, Route route) throws Exception {
+        return mEndpoint.bookPayment(route.getUrl(), params);
+    }
+}

@@ -1,0 +1,55 @@
+package com.dalbetra.banksmart.android.core.data.customercare;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.CustomerCareApi;
+import com.dalbetra.banksmart.android.core.domain.repository.CustomerCareRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+public class CustomerCareRepoImpl extends RepoImpl implements CustomerCareRepo {
+
+    private CustomerCareApi mCustomerCareApi = new CustomerCareApi();
+
+    public CustomerCareRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public l_2<CustomerCareApi> customerCare() {
+
+        // A successful earlier reply is served from memory; otherwise the route is looked up and
+        // the endpoint is called again.
+        if(mCustomerCareApi.isSuccess()) {
+            return l_2.z(mCustomerCareApi);
+        }
+
+        return mRouteProvider.getUrl("CUSTOMER_CARE")
+                .O(1L)
+                .q(it -> requestCustomerCare(it));
+
+
+    }
+
+    private o_2 requestCustomerCare(Route route) throws Exception {
+        return mEndpoint.customerCare(route.getUrl())
+                .A(it -> cacheCustomerCare((CustomerCareApi) it));
+    }
+
+    /**
+     * Only successful replies are cached, so a failed one still reaches the caller but the next
+     * call retries the request.
+     */
+    private CustomerCareApi cacheCustomerCare(CustomerCareApi api) throws Exception {
+
+        if(api.isSuccess()) {
+            mCustomerCareApi = api;
+        }
+
+        return api;
+    }
+}

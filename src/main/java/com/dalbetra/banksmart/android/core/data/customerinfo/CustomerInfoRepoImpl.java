@@ -1,0 +1,110 @@
+package com.dalbetra.banksmart.android.core.data.customerinfo;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
+import com.dalbetra.banksmart.android.core.domain.model.UserData;
+import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Session data lives in memory only; clearData drops the login response, token and credentials
+ * together.
+ */
+public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
+
+    private LoginApi mLoginApi;
+    private String mToken;
+    private Map<String, String> mLoginCredentials;
+
+    private String mCreditCardPaymentCode;
+
+
+    public CustomerInfoRepoImpl(Endpoint endpoint,
+                         RouteProvider routeProvider) {
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public l_2<LoginApi> getCustomerInfo() {
+        // Before any login response is saved, an empty LoginApi is returned rather than null.
+        return mLoginApi != null
+                ? l_2.z(mLoginApi)
+                : l_2.z(new LoginApi());
+    }
+
+    @Override
+    public l_2<String> getToken() {
+        // A token saved through saveToken takes precedence over the one inside the login response.
+        return mToken != null
+                ? l_2.z(mToken)
+                : l_2.z(mLoginApi.getToken());
+    }
+
+    @Override
+    public l_2<String> getUserName() {
+        // Before credentials are saved this yields a NullPointerException error; afterwards it
+        // gives the value under "username".
+        return mLoginCredentials == null
+                ? l_2.n(new NullPointerException())
+                : l_2.z(mLoginCredentials.get("username"));
+    }
+
+    @Override
+    public l_2<Map<String, String>> getLoginCredentials() {
+        return l_2.z(mLoginCredentials);
+    }
+
+    @Override
+    public void saveToken(String token) {
+        mToken = token;
+    }
+
+    @Override
+    public void saveCustomerInfo(LoginApi loginApi) {
+        mLoginApi = loginApi;
+    }
+
+    @Override
+    public void saveLoginCredentials(Map<String, String> credentials) {
+        mLoginCredentials = credentials;
+    }
+
+    /**
+     * The credit card payment code is left untouched and survives this call.
+     */
+    @Override
+    public void clearData() {
+        mLoginApi = null;
+        mToken = null;
+        mLoginCredentials = null;
+    }
+
+    @Override
+    public l_2<UserData> getUserData() {
+        return mRouteProvider.getUrl("USER_DETAILS")
+                .O(1L)
+                .q(it -> requestUserData(it));
+    }
+
+    @Override
+    public void saveCreditCardPaymentCode(String creditCardCode) {
+        this.mCreditCardPaymentCode = creditCardCode;
+    }
+
+    @Override
+    public l_2<String> getCreditCardPaymentCode() {
+        return l_2.z(mCreditCardPaymentCode);
+    }
+
+    private o_2 requestUserData(Route route) throws Exception {
+        return mEndpoint.userData(route.getUrl());
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalbetra.banksmart.android.core.data.digitalcheques;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.DigitalChequesApi;
+import com.dalbetra.banksmart.android.core.domain.repository.DigitalChequesRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Each operation first resolves its URL from RouteProvider by route key, then calls the endpoint
+ * with that URL. The key strings must match those the route provider knows.
+ */
+public class DigitalChequesRepoImpl extends RepoImpl implements DigitalChequesRepo {
+
+    public DigitalChequesRepoImpl(Endpoint endpoint,
+                                  RouteProvider routeProvider) {
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public l_2<ApiModel> digitalChequeIssue(Map<String, Object> map) {
+        // Issue and stop both go through the generic apiCall with the caller's map. Only the route
+        // key differs.
+        return mRouteProvider.getUrl("DIGITAL_CHEQUE_ISSUE")
+                .O(1L)
+                .q(route -> issueDigitalCheque(map, route));
+    }
+
+    @Override
+    public l_2<ApiModel> digitalChequeStop(Map<String, Object> map) {
+        return mRouteProvider.getUrl("DIGITAL_CHEQUE_STOP")
+                .O(1L)
+                .q(route -> stopDigitalCheque(map, route));
+    }
+
+    @Override
+    public l_2<DigitalChequesApi> getDigitalCheques() {
+        // "Receive" and "issue" lists use separate routes and separate endpoint methods, and
+        // neither takes parameters beyond the URL.
+        return mRouteProvider.getUrl("DIGITAL_CHEQUE_RECEIVE_LIST")
+                .O(1L)
+                .q(this::fetchDigitalCheques);
+    }
+
+    @Override
+    public l_2<DigitalChequesApi> getIssuedDigitalCheques() {
+        return mRouteProvider.getUrl("DIGITAL_CHEQUE_ISSUE_LIST")
+                .O(1L)
+                .q(this::fetchIssuedDigitalCheques);
+    }
+
+    private o_2 issueDigitalCheque(Map<String, Object> map, Route route) throws Exception {
+        return mEndpoint.apiCall(route.getUrl(), map);
+    }
+
+    private o_2 stopDigitalCheque(Map<String, Object> map, Route route) throws Exception {
+        return mEndpoint.apiCall(route.getUrl(), map);
+    }
+
+    private o_2 fetchDigitalCheques(Route route) throws Exception {
+        return mEndpoint.getDigitalCheques(route.getUrl());
+    }
+
+    private o_2 fetchIssuedDigitalCheques(Route route) throws Exception {
+        return mEndpoint.getIssuedDigitalCheques(route.getUrl());
+    }
+}

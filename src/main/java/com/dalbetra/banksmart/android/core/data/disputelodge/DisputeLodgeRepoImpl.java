@@ -1,0 +1,74 @@
+package com.dalbetra.banksmart.android.core.data.disputelodge;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.DisputeType;
+import com.dalbetra.banksmart.android.core.domain.model.DisputeTypeApi;
+import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.List;
+import java.util.Map;
+
+public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
+
+    /**
+     * Holds the last successful, non-empty dispute type response for the life of this repository.
+     * It starts as an empty instance, so the first call always fetches.
+     */
+    private DisputeTypeApi mDisputeTypeApi;
+
+    public DisputeLodgeRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        this.mDisputeTypeApi = new DisputeTypeApi();
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public l_2<ApiModel> disputeLodge(Map<String, Object> map) {
+        return mRouteProvider.getUrl("DISPUTE_LODGE")
+                .q(route -> lodgeDispute(map, route));
+    }
+
+    @Override
+    public l_2<List<DisputeType>> getDisputeType() {
+        // Cached types are served only when that response succeeded and had entries. Otherwise the
+        // route is resolved and the server is asked again.
+        if (mDisputeTypeApi.isSuccess()
+                && mDisputeTypeApi.getDisputeTypeResponses() != null
+                && !mDisputeTypeApi.getDisputeTypeResponses().isEmpty()) {
+            return l_2.z(mDisputeTypeApi.getDisputeTypeResponses());
+        }
+
+        return mRouteProvider.getUrl("DISPUTE_TYPE")
+                .q(this::fetchDisputeTypes);
+    }
+
+    private o_2 lodgeDispute(Map<String, Object> map, Route route) throws Exception {
+        return mEndpoint.disputeLodge(route.getUrl(), map);
+    }
+
+    private o_2 fetchDisputeTypes(Route route) throws Exception {
+        return mEndpoint.getDisputeType(route.getUrl())
+                .A(this::cacheDisputeTypes);
+    }
+
+    private List cacheDisputeTypes(DisputeTypeApi disputeTypeApi) throws Exception {
+        if (disputeTypeApi.isSuccess()
+                && disputeTypeApi.getDisputeTypeResponses() != null
+                && !disputeTypeApi.getDisputeTypeResponses().isEmpty()) {
+            // Only good responses are kept, so a failure or empty list never replaces a cached one
+            // or sticks for later calls.
+            this.mDisputeTypeApi = disputeTypeApi;
+        }
+
+        // An unsuccessful response is still returned to the caller, and its list may be null or
+        // empty.
+        return disputeTypeApi.getDisputeTypeResponses();
+    }
+}

@@ -1,0 +1,149 @@
+package com.dalbetra.banksmart.android.core.data.evoucher;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.EVoucherApi;
+import com.dalbetra.banksmart.android.core.domain.model.EVoucherDetails;
+import com.dalbetra.banksmart.android.core.domain.model.VoucherOptionsApi;
+import com.dalbetra.banksmart.android.core.domain.repository.EVoucherRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
+
+    /**
+     * Caches the last voucher options response that succeeded with non-empty purpose and source
+     * lists. It starts empty, so the first call fetches.
+     */
+    private VoucherOptionsApi mVoucherOptionsApi;
+
+    public EVoucherRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        this.mVoucherOptionsApi = new VoucherOptionsApi();
+        mEndpoint = endpoint;
+        mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public l_2<ApiModel> cancelVoucher(String voucherId) {
+        return mRouteProvider.getUrl("CANCEL_VOUCHER")
+                .O(1L)
+                .q(route -> cancelVoucherCall(voucherId, route));
+    }
+
+    @Override
+    public void clearData() {
+        // Resetting to a fresh instance makes the next voucherOptions call fetch from the server
+        // again.
+        mVoucherOptionsApi = new VoucherOptionsApi();
+    }
+
+    @Override
+    public l_2<ApiModel> createVoucher(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CREATE_VOUCHER")
+                .O(1L)
+                .q(route -> createVoucherCall(map, route));
+    }
+
+    @Override
+    public l_2<List<EVoucherDetails>> getAllVouchers(Map<String, Object> map) {
+        // The list and details calls share the GET_VOUCHER route. The list sends the map, while
+        // details appends the voucher id to the URL.
+        return mRouteProvider.getUrl("GET_VOUCHER")
+                .O(1L)
+                .q(route -> getAllVouchersCall(map, route));
+    }
+
+    @Override
+    public l_2<EVoucherDetails> getVoucherDetails(String voucherId) {
+        return mRouteProvider.getUrl("GET_VOUCHER")
+                .O(1L)
+                .q(route -> getVoucherDetailsCall(voucherId, route));
+    }
+
+    @Override
+    public l_2<VoucherOptionsApi> voucherOptions() {
+        // A cache hit needs both purpose and source present and non-empty. If either is missing,
+        // the options are fetched again.
+        if (mVoucherOptionsApi.isSuccess()
+                && mVoucherOptionsApi.getPurpose() != null
+                && !mVoucherOptionsApi.getPurpose().isEmpty()
+                && mVoucherOptionsApi.getSource() != null
+                && !mVoucherOptionsApi.getSource().isEmpty()) {
+            return l_2.z(mVoucherOptionsApi);
+        }
+
+        return mRouteProvider.getUrl("VOUCHER_OPTIONS")
+                .O(1L)
+                .q(this::fetchVoucherOptions);
+    }
+
+    private o_2 cancelVoucherCall(String voucherId, Route route) throws Exception {
+        // The id becomes a path segment: a route URL "base" with id "42" gives "base/42". The id
+        // is appended as given, with no encoding.
+        return mEndpoint.cancelVoucher(route.getUrl() + "/" + voucherId);
+    }
+
+    private o_2 createVoucherCall(Map<String, Object> map, Route route) throws Exception {
+        return mEndpoint.createVoucher(route.getUrl(), map);
+    }
+
+    private o_2 getAllVouchersCall(Map<String, Object> map, Route route) throws Exception {
+        return mEndpoint.getAllVouchers(route.getUrl(), map)
+                .A(this::fetchEVouchers);
+    }
+
+    private o_2 getVoucherDetailsCall(String voucherId, Route route) throws Exception {
+        return mEndpoint.getVoucherDetails(route.getUrl() + "/" + voucherId);
+    }
+
+    private o_2 fetchVoucherOptions(Route route) throws Exception {
+        return mEndpoint.voucherOptions(route.getUrl())
+                .A(this::storeVoucherOptions);
+    }
+
+    /**
+     * A failed or empty response yields an empty list rather than null, so callers can iterate
+     * without a null check.
+     */
+    private List<EVoucherDetails> fetchEVouchers(EVoucherApi eVoucherApi) throws Exception {
+        if (eVoucherApi.isSuccess()
+                && eVoucherApi.getVoucherDetailsList() != null
+                && !eVoucherApi.getVoucherDetailsList().isEmpty()) {
+            return eVoucherApi.getVoucherDetailsList();
+        }
+
+        return new ArrayList<>();
+    }
+
+    /**
+     * The response is always passed on, even when it is not cached. An unsuccessful one therefore
+     * reaches the caller.
+     */
+    private VoucherOptionsApi cacheVoucherOptions(VoucherOptionsApi voucherOptionsApi) {
+        if (voucherOptionsApi.isSuccess()
+                && voucherOptionsApi.getPurpose() != null
+                && !voucherOptionsApi.getPurpose().isEmpty()
+                && voucherOptionsApi.getSource() != null
+                && !voucherOptionsApi.getSource().isEmpty()) {
+            this.mVoucherOptionsApi = voucherOptionsApi;
+        }
+
+        return voucherOptionsApi;
+    }
+
+    /**
+     * This is the public entry used as the mapping step in fetchVoucherOptions, so storing and
+     * returning happen in one pass.
+     */
+    public VoucherOptionsApi storeVoucherOptions(VoucherOptionsApi voucherOptionsApi) {
+        return cacheVoucherOptions(voucherOptionsApi);
+    }
+}

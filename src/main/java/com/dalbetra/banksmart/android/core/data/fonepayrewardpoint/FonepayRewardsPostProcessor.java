@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.data.fonepayrewardpoint;
+
+import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Hands each fonepay rewards response to the repository's handleRewardResponse; any other object
+ * type fails the cast.
+ */
+public final class FonepayRewardsPostProcessor implements h_2 {
+    public final FonepayRewardsRepoImpl repo;
+
+    public FonepayRewardsPostProcessor(FonepayRewardsRepoImpl fonepayRewardsRepoImpl) {
+        this.repo = fonepayRewardsRepoImpl;
+    }
+
+    @Override
+    public final Object a(Object response) {
+        return this.repo.handleRewardResponse((FonepayRewardsApi) response);
+    }
+}

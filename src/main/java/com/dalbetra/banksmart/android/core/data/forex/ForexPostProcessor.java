@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.data.forex;
+
+import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Passes each forex response to handleForexResponse so successful ones get cached.
+ */
+public final class ForexPostProcessor implements h_2 {
+    public final ForexRepoImpl repo;
+
+    public ForexPostProcessor(ForexRepoImpl forexRepoImpl) {
+        this.repo = forexRepoImpl;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.repo.handleForexResponse((ForexApi) obj);
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalbetra.banksmart.android.core.data.forex;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
+import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+/**
+ * Keeps the last successful forex response for the lifetime of this instance.
+ */
+public class ForexRepoImpl extends RepoImpl implements ForexRepo {
+
+    private ForexApi mForexApi;
+
+    public ForexRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    private o_2<ForexApi> requestForex(Route route) throws Exception {
+        return mEndpoint.getForexApi(route.getUrl())
+                .A(new ForexPostProcessor(this));
+    }
+
+    /**
+     * Only successful responses are cached, so a failed fetch is retried on the next call.
+     */
+    private ForexApi cacheForexIfSuccess(ForexApi response) throws Exception {
+        if (response.isSuccess()) {
+            mForexApi = response;
+        }
+        return response;
+    }
+
+    @Override
+    public l_2<ForexApi> getForex() {
+        // Once a success is cached, no further request is made and this instance never refreshes
+        // it.
+        if (mForexApi != null) return l_2.z(mForexApi);
+        return mRouteProvider.getUrl("FOREX").q(route -> requestForex(route));
+    }
+
+    public ForexApi handleForexResponse(ForexApi response) {
+        try {
+            cacheForexIfSuccess(response);
+            return response;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception escape unwrapped; never returns normally.
+        throw (T) thrown;
+    }
+}

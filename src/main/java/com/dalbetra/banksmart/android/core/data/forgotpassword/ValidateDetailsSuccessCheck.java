@@ -1,0 +1,24 @@
+package com.dalbetra.banksmart.android.core.data.forgotpassword;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Stateless, so the single shared INSTANCE serves every validateDetails call; the private
+ * constructor prevents other instances.
+ */
+public final class ValidateDetailsSuccessCheck implements h_2 {
+
+    public static final ValidateDetailsSuccessCheck INSTANCE = new ValidateDetailsSuccessCheck();
+
+    private ValidateDetailsSuccessCheck() {
+    }
+
+    @Override
+    public final Object a(Object obj) throws Exception {
+        final ApiModel response = (ApiModel) obj;
+        ForgotPasswordRepoImpl.checkValidateDetailsResponse(response);
+        return response;
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalbetra.banksmart.android.core.data.mobileibftbanks;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+/**
+ * Only the non-V6 source changes, to the "FPAYDIRECT_BANKS" route; the V6 path is inherited
+ * unchanged.
+ */
+public class MobileIBFTBankRepoV2Impl extends MobileIBFTBankRepoImpl {
+
+    public MobileIBFTBankRepoV2Impl(Endpoint endpoint, RouteProvider routeProvider, FonepayCache fonepayCache, ApplicationConfiguration applicationConfiguration) {
+        super(endpoint, routeProvider, fonepayCache, applicationConfiguration);
+    }
+
+    @Override
+    protected l_2<FonepayBankList> getMobileIbftBankFromServer() {
+        return mRouteProvider.getUrl("FPAYDIRECT_BANKS")
+                .O(1L)
+                .q(this::bankListCall);
+    }
+
+    /**
+     * This method is private, so it does not override the parent's bankListCall; the overriding
+     * fetch above binds to this one. It keeps the bank list as received rather than copying swift
+     * codes.
+     */
+    private o_2 bankListCall(Route route) throws Exception {
+        return mEndpoint.getBankList(route.getUrl())
+                .A(new BankListV2Mapper(this));
+    }
+
+    public FonepayBankList onBankListV2Loaded(FonepayBankList mobileIBFTBankList) throws Exception {
+        if (mobileIBFTBankList.isSuccess() && !mobileIBFTBankList.getBanks().isEmpty()) {
+            mFonepayCache.cacheFonepayMobileBankList(mobileIBFTBankList);
+        }
+
+        return mobileIBFTBankList;
+    }
+}

@@ -1,0 +1,119 @@
+package com.dalbetra.banksmart.android.core.data.moneyrequest;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi;
+import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Approve and reject post to the same "MONEY_REQUEST_APPROVE" route and differ only by the status
+ * they set. The details and history calls differ only by requestType: "RECV" for received and
+ * "REQ" for sent.
+ */
+public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
+
+    public MoneyRequestRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public l_2<ApiModel> approveMoneyRequest(Map<String, Object> map) {
+        return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
+                .q((route -> approveCall(map, route)));
+    }
+
+    /**
+     * Writes into the caller's map, so that map must be mutable, and any status the caller already
+     * put is replaced by "A".
+     */
+    private o_2 approveCall(Map map, Route route) throws Exception {
+        map.put("status", "A");
+        return mEndpoint.apiCall(route.getUrl(), map);
+    }
+
+    @Override
+    public l_2<MoneyRequestApi> getReceivedMoneyDetails() {
+        return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
+                .q((this::receivedDetailsCall));
+    }
+
+    private o_2 receivedDetailsCall(Route route) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("requestType", "RECV");
+        return mEndpoint.getMoneyRequestApi(route.getUrl(), map);
+    }
+
+    @Override
+    public l_2<MoneyRequestApi> getReceivedMoneyHistory() {
+        return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
+                .q((this::receivedHistoryCall));
+    }
+
+    private o_2 receivedHistoryCall(Route route) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("requestType", "RECV");
+        return mEndpoint.getMoneyRequestApi(route.getUrl(), map);
+    }
+
+    @Override
+    public l_2<MoneyRequestApi> getSentMoneyDetails() {
+        return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
+                .q((this::sentDetailsCall));
+    }
+
+    private o_2 sentDetailsCall(Route route) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("requestType", "REQ");
+        return mEndpoint.getMoneyRequestApi(route.getUrl(), map);
+    }
+
+    @Override
+    public l_2<MoneyRequestApi> getSentMoneyHistory() {
+        return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
+                .q((this::sentHistoryCall));
+    }
+
+    private o_2 sentHistoryCall(Route route) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("requestType", "REQ");
+        return mEndpoint.getMoneyRequestApi(route.getUrl(), map);
+    }
+
+    @Override
+    public l_2<ApiModel> rejectMoneyRequest(Map<String, Object> map) {
+        return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
+                .q((route -> rejectCall(map, route)));
+    }
+
+    /**
+     * Uses the same route as approval; status "C" is the only difference, and it likewise
+     * overwrites the caller's map.
+     */
+    private o_2 rejectCall(Map map, Route route) throws Exception {
+        map.put("status", "C");
+        return mEndpoint.apiCall(route.getUrl(), map);
+    }
+
+    @Override
+    public l_2<ApiModel> requestMoney(Map<String, Object> map) {
+        return mRouteProvider.getUrl("MONEY_REQUEST_NEW_REQUEST")
+                .q((route -> requestCall(map, route)));
+    }
+
+    /**
+     * The map goes out unchanged, so every request field must come from the caller.
+     */
+    private o_2 requestCall(Map map, Route route) throws Exception {
+        return mEndpoint.apiCall(route.getUrl(), map);
+    }
+}

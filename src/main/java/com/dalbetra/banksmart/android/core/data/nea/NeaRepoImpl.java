@@ -1,0 +1,124 @@
+package com.dalbetra.banksmart.android.core.data.nea;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.NeaBillDetailsApi;
+import com.dalbetra.banksmart.android.core.domain.model.NeaCounters;
+import com.dalbetra.banksmart.android.core.domain.model.NeaCountersApi;
+import com.dalbetra.banksmart.android.core.domain.model.NeaOfflineCounters;
+import com.dalbetra.banksmart.android.core.domain.model.NeaOfflineCountersApi;
+import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Repository for bill inquiry, bill payment and counter lists. Counter responses are kept in
+ * memory per instance, and only once one succeeds with a non-empty list.
+ */
+public class NeaRepoImpl extends RepoImpl implements NeaRepo {
+    /**
+     * Starts as an empty response object, not null. The cache checks call it directly, and it
+     * counts as cached only after a successful, non-empty response replaces it.
+     */
+    private NeaCountersApi mNeaCountersApi = new NeaCountersApi();
+    private NeaOfflineCountersApi mNeaOfflineCountersApi = new NeaOfflineCountersApi();
+
+    public NeaRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public l_2<NeaBillDetailsApi> billInquiry(Map<String, Object> body) {
+        return mRouteProvider.getUrl("NEABILL")
+                .q(route -> this.fetchBillInquiry(body, route));
+    }
+
+    @Override
+    public l_2<ApiModel> billPayment(Map<String, Object> body) {
+        return mRouteProvider.getUrl("NEABILLPAY")
+                .q(route -> this.submitBillPayment(body, route));
+    }
+
+    @Override
+    public l_2<List<NeaCounters>> neaCounters() {
+        // A failed or empty cached response never short-circuits, so every such call looks up
+        // NEA_COUNTER and requests the list again.
+        if (this.mNeaCountersApi.isSuccess() && !this.mNeaCountersApi.getNeaCounters().isEmpty()) {
+            return l_2.z(this.mNeaCountersApi.getNeaCounters());
+        } else {
+            return this.mRouteProvider.getUrl("NEA_COUNTER")
+                    .q(route -> this.fetchNeaCounters(route));
+        }
+    }
+
+    @Override
+    public l_2<List<NeaOfflineCounters>> neaOfflineCounters() {
+        // Same rule as neaCounters, applied to the offline counter cache.
+        if (this.mNeaOfflineCountersApi.isSuccess()
+                && !this.mNeaOfflineCountersApi.getNeaCounters().isEmpty()) {
+            return l_2.z(this.mNeaOfflineCountersApi.getNeaCounters());
+        } else {
+            return this.mRouteProvider.getUrl("NEA_OFFLINE_COUNTER")
+                    .q(route -> this.fetchNeaOfflineCounters(route));
+        }
+    }
+
+    @Override
+    public l_2<ApiModel> neaOfflinePayment(Map<String, Object> body) {
+        return mRouteProvider.getUrl("NEA_OFFLINE_BILLPAY")
+                .q(route -> this.submitOfflineBillPayment(body, route));
+    }
+
+    private o_2 fetchBillInquiry(Map<String, Object> body, Route route) throws Exception {
+        return mEndpoint.neaBillInquiry(route.getUrl(), body);
+    }
+
+    private o_2 fetchNeaCounters(Route route) throws Exception {
+        return mEndpoint.neaCounters(route.getUrl())
+                .A(this::cacheNeaCounters);
+    }
+
+    private o_2 fetchNeaOfflineCounters(Route route) throws Exception {
+        return mEndpoint.neaOfflineCounters(route.getUrl())
+                .A(this::cacheNeaOfflineCounters);
+    }
+
+    private o_2 submitBillPayment(Map<String, Object> body, Route route) throws Exception {
+        return mEndpoint.neaBillPayment(route.getUrl(), body);
+    }
+
+    private o_2 submitOfflineBillPayment(Map<String, Object> body, Route route) throws Exception {
+        return mEndpoint.neaOfflineBillPayment(route.getUrl(), body);
+    }
+
+    /**
+     * Replaces the cache only for a successful response with a non-null, non-empty list, so a bad
+     * response never evicts a good one. The list is returned either way, so callers can still
+     * receive null or an empty list.
+     */
+    private List<NeaCounters> cacheNeaCounters(NeaCountersApi neaCounters) throws Exception {
+        if (neaCounters.isSuccess() && neaCounters.getNeaCounters() != null && !neaCounters.getNeaCounters().isEmpty()) {
+            this.mNeaCountersApi = neaCounters;
+        }
+        return neaCounters.getNeaCounters();
+    }
+
+    /**
+     * Same caching rule as cacheNeaCounters, for offline counters.
+     */
+    private ArrayList<NeaOfflineCounters> cacheNeaOfflineCounters(NeaOfflineCountersApi neaOfflineCounters) throws Exception {
+        if (neaOfflineCounters.isSuccess() && neaOfflineCounters.getNeaCounters() != null && !neaOfflineCounters.getNeaCounters().isEmpty()) {
+            this.mNeaOfflineCountersApi = neaOfflineCounters;
+        }
+        return neaOfflineCounters.getNeaCounters();
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalbetra.banksmart.android.core.data.offerpromo;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.OfferPromo;
+import com.dalbetra.banksmart.android.core.domain.model.OfferPromoResponse;
+import com.dalbetra.banksmart.android.core.domain.repository.OfferPromoRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Repository for offers and promotions and for reporting which of them have been seen.
+ */
+public class OfferPromoRepoImpl extends RepoImpl implements OfferPromoRepo {
+    public OfferPromoRepoImpl(RouteProvider routeProvider, Endpoint endpoint) {
+        this.mRouteProvider = routeProvider;
+        this.mEndpoint = endpoint;
+    }
+
+    @Override
+    public l_2<OfferPromoResponse> getOfferPromo() {
+        return this.mRouteProvider.getUrl("OFFER_PROMO")
+                .O(1L)
+                .q(route -> this.fetchOffer(route));
+    }
+
+    @Override
+    public l_2<Integer> getUnreadOfferPromoCount() {
+        return this.mRouteProvider.getUrl("OFFER_PROMO")
+                .q(route -> this.fetchUnreadOfferCount(route));
+    }
+
+    @Override
+    public l_2<ApiModel> seenStatus(Map<String, Object> body) {
+        // The seen status goes through the generic apiCall with the caller's body unchanged.
+        return this.mRouteProvider.getUrl("SEEN_STATUS_OFFER")
+                .O(1L)
+                .q(route -> this.sendSeenStatus(body, route));
+    }
+
+    private o_2 sendSeenStatus(Map<String, Object> body, Route route) throws Exception {
+        return mEndpoint.apiCall(route.getUrl(), body);
+    }
+
+    /**
+     * The count is List::size of the offers that come through the OfferPromo::notSeen step.
+     */
+    private o_2 fetchUnreadOfferCount(Route route) throws Exception {
+        return mEndpoint.getOffer(route.getUrl())
+                .A(OfferPromoResponse::getOffer)
+                .q(l_2::x)
+                .p(OfferPromo::notSeen)
+                .Q()
+                .k()
+                .A(List::size);
+    }
+
+    private o_2 fetchOffer(Route route) throws Exception {
+        return mEndpoint.getOffer(route.getUrl());
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.data.passwordpolicy;
+
+import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Passes each response to savePasswordPolicy so a successful policy is cached, and returns it
+ * unchanged.
+ */
+public final class PasswordPolicyCallback implements h_2 {
+    public final PasswordPolicyRepoImpl repo;
+
+    public PasswordPolicyCallback(PasswordPolicyRepoImpl repo) {
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.repo.savePasswordPolicy((PasswordPolicy) obj);
+    }
+}

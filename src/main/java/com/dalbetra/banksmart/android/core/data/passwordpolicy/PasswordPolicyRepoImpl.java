@@ -1,0 +1,136 @@
+package com.dalbetra.banksmart.android.core.data.passwordpolicy;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
+import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+/**
+ * Keeps the last successful password policy in memory. Each getter reads one field from it and
+ * otherwise goes through getPasswordPolicy.
+ */
+public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRepo {
+    /**
+     * Null until a response with isSuccess true is stored. A failed response never replaces it.
+     */
+    private PasswordPolicy mPasswordPolicy;
+
+    public PasswordPolicyRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public l_2<String> getLoginKeypad() {
+        // If the policy is cached but this field is null, getPasswordPolicy hands back the same
+        // cached object, so no new request is made for the missing field.
+        if (this.mPasswordPolicy != null && this.mPasswordPolicy.getLoginKeypad() != null) {
+            return l_2.z(this.mPasswordPolicy.getLoginKeypad());
+        } else {
+            return this.getPasswordPolicy()
+                    .A(PasswordPolicy::getLoginKeypad);
+        }
+    }
+
+    @Override
+    public l_2<String> getLoginPasswordPolicy() {
+        if (this.mPasswordPolicy != null && mPasswordPolicy.getPasswordPolicy() != null) {
+            return l_2.z(this.mPasswordPolicy.getPasswordPolicy());
+        } else {
+            return this.getPasswordPolicy()
+                    .A(PasswordPolicy::getPasswordPolicy);
+        }
+    }
+
+    @Override
+    public l_2<String> getMpinKeypad() {
+        if (this.mPasswordPolicy != null && this.mPasswordPolicy.getMpinKeypad() != null) {
+            return l_2.z(this.mPasswordPolicy.getMpinKeypad());
+        } else {
+            return this.getPasswordPolicy()
+                    .A(PasswordPolicy::getMpinKeypad);
+        }
+    }
+
+    @Override
+    public l_2<String> getOldLoginKeypad() {
+        if (this.mPasswordPolicy != null && this.mPasswordPolicy.getLoginOldKeypad() != null) {
+            return l_2.z(this.mPasswordPolicy.getLoginOldKeypad());
+        } else {
+            return this.getPasswordPolicy()
+                    .A(PasswordPolicy::getLoginOldKeypad);
+        }
+    }
+
+    @Override
+    public l_2<String> getOldMpinKeypad() {
+        if (this.mPasswordPolicy != null && this.mPasswordPolicy.getMpinOldKeypad() != null) {
+            return l_2.z(this.mPasswordPolicy.getMpinOldKeypad());
+        } else {
+            return this.getPasswordPolicy()
+                    .A(PasswordPolicy::getMpinOldKeypad);
+        }
+    }
+
+    @Override
+    public l_2<PasswordPolicy> getPasswordPolicy() {
+        // Only a non-null cache skips the PSWPOLICY request. Fetched responses pass through
+        // PasswordPolicyCallback, which caches them.
+        return mPasswordPolicy != null
+                ? l_2.z(mPasswordPolicy)
+                : mRouteProvider.getUrl("PSWPOLICY")
+                .O(1L)
+                .q(route -> this.fetchPasswordPolicy(route));
+    }
+
+    @Override
+    public l_2<String> getTransactionPinPolicy() {
+        if (this.mPasswordPolicy != null && this.mPasswordPolicy.getTxnPasswordPolicy() != null) {
+            return l_2.z(this.mPasswordPolicy.getTxnPasswordPolicy());
+        } else {
+            return this.getPasswordPolicy()
+                    .A(PasswordPolicy::getTxnPasswordPolicy);
+        }
+    }
+
+    private o_2 fetchPasswordPolicy(Route route) throws Exception {
+        return mEndpoint.getPasswordPolicy(route.getUrl())
+                .A(new PasswordPolicyCallback(this));
+    }
+
+    /**
+     * Caches only successful responses but returns every response, so callers also see failed
+     * ones.
+     */
+    private PasswordPolicy cachePasswordPolicy(PasswordPolicy passwordPolicy) throws Exception {
+        if (passwordPolicy.isSuccess()) {
+            this.mPasswordPolicy = passwordPolicy;
+        }
+        return passwordPolicy;
+    }
+
+    /**
+     * Public so PasswordPolicyCallback can call it. Its interface method declares no checked
+     * exceptions, while cachePasswordPolicy declares Exception.
+     */
+    public PasswordPolicy savePasswordPolicy(PasswordPolicy passwordPolicy) {
+        try {
+            this.cachePasswordPolicy(passwordPolicy);
+            return passwordPolicy;
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at call sites, so the original throwable escapes
+        // unwrapped. The return type exists only so callers can write throw.
+        throw (T) thrown;
+    }
+}

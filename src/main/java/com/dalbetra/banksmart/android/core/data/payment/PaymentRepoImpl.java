@@ -1,0 +1,189 @@
+package com.dalbetra.banksmart.android.core.data.payment;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayCategory;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayCategoryApi;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayUserTokenApi;
+import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
+import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+/**
+ * Payment repository. Merchants and Fonepay categories are cached in AppCache, and only from
+ * successful responses.
+ */
+public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
+
+    public PaymentRepoImpl(Endpoint endpoint, RouteProvider routeProvider, AppCache appCache, ApplicationConfiguration applicationConfiguration) {
+        mEndpoint = endpoint;
+        mRouteProvider = routeProvider;
+        mAppCache = appCache;
+        mApplicationConfiguration = applicationConfiguration;
+    }
+
+    @Override
+    public l_2<FonepayCategoryApi> getFonepayCategories() {
+        // Only a null cache triggers a server fetch. Any cached value is returned without a
+        // request.
+        FonepayCategoryApi fonepayCategoryApi = mAppCache.getCachedFonepayCategories();
+        if (fonepayCategoryApi == null) {
+            return this.getFonepayCategoriesFromServer();
+        } else {
+            return l_2.z(fonepayCategoryApi);
+        }
+    }
+
+    @Override
+    public l_2<FonepayUserTokenApi> getFonepayPublicUserToken(FonepayCategory body) {
+        return mRouteProvider.getUrl("FONEPAY_PUBLIC_USER_TOKEN")
+                .O(1L)
+                .q(route -> this.fetchFonepayPublicUserToken(body, route));
+    }
+
+    @Override
+    public l_2<FonepayUserTokenApi> getFonepayUserToken(FonepayCategory body) {
+        return mRouteProvider.getUrl("FONEPAY_USER_TOKEN")
+                .O(1L)
+                .q(route -> this.fetchFonepayUserToken(body, route));
+    }
+
+    @Override
+    public l_2<MerchantsApi> getMerchants() {
+        MerchantsApi merchantsApi = mAppCache.getCachedMerchants();
+        if (merchantsApi == null) {
+            return this.getMerchantsFromServer();
+        } else {
+            return l_2.z(merchantsApi);
+        }
+    }
+
+    @Override
+    public void clearData() {
+    }
+
+    /**
+     * Protected so PublicMerchantRepoImpl can replace the source. On V6 the same MERCHANT route is
+     * read through getMerchantsDataV6 and MerchantsV6Callback.
+     */
+    protected l_2<MerchantsApi> getMerchantsFromServer() {
+        if (mApplicationConfiguration.isV6()) {
+            return getMerchantsApiFromServerV6();
+        }
+        return this.mRouteProvider.getUrl("MERCHANT")
+                .O(1L)
+                .q(route -> this.fetchMerchants(route));
+    }
+
+    private l_2<FonepayCategoryApi> getFonepayCategoriesFromServer() {
+        return mRouteProvider.getUrl("FONEPAY_CATEGORIES")
+                .O(1L)
+                .q(route -> this.fetchFonepayCategories(route));
+    }
+
+    private l_2<MerchantsApi> getMerchantsApiFromServerV6() {
+        return mRouteProvider.getUrl("MERCHANT")
+                .O(1L)
+                .q(route -> this.fetchMerchantsV6(route));
+    }
+
+    private o_2 fetchFonepayCategories(Route route) throws Exception {
+        return mEndpoint.getFonepayCategories(route.getUrl())
+                .A(new FonepayCategoriesCallback(this));
+    }
+
+    /**
+     * The public and user token calls use different routes but the same fonepayUserToken endpoint
+     * method.
+     */
+    private o_2 fetchFonepayPublicUserToken(FonepayCategory body, Route route) throws Exception {
+        return mEndpoint.fonepayUserToken(route.getUrl(), body);
+    }
+
+    private o_2 fetchFonepayUserToken(FonepayCategory body, Route route) throws Exception {
+        return mEndpoint.fonepayUserToken(route.getUrl(), body);
+    }
+
+    private o_2 fetchMerchantsV6(Route route) throws Exception {
+        return mEndpoint.getMerchantsDataV6(route.getUrl())
+                .A(new MerchantsV6Callback(this));
+    }
+
+    private o_2 fetchMerchants(Route route) throws Exception {
+        return mEndpoint.getMerchantsApi(route.getUrl())
+                .A(new MerchantsCallback(this));
+    }
+
+    private MerchantsApi cacheMerchants(MerchantsApi merchantsApi) throws Exception {
+        if (merchantsApi.isSuccess()) {
+            mAppCache.cacheMerchants(merchantsApi);
+        }
+        return merchantsApi;
+    }
+
+    /**
+     * Writes through the same AppCache.cacheMerchants as the non-V6 path, so both formats share
+     * the entry that getMerchants reads.
+     */
+    private MerchantsApi cacheMerchantsV6(MerchantsApi merchantsApi) throws Exception {
+        if (merchantsApi.isSuccess()) {
+            mAppCache.cacheMerchants(merchantsApi);
+        }
+        return merchantsApi;
+    }
+
+    /**
+     * Failed category responses are returned but not cached, so the next call fetches again.
+     */
+    private FonepayCategoryApi cacheFonepayCategories(FonepayCategoryApi fonepayCategoryApi) throws Exception {
+        if (fonepayCategoryApi.isSuccess()) {
+            mAppCache.cacheFonepayCategories(fonepayCategoryApi);
+        }
+        return fonepayCategoryApi;
+    }
+
+    /**
+     * Public for MerchantsCallback. The callback method declares no checked exceptions, so
+     * rethrowUnchecked passes cache failures on unwrapped.
+     */
+    public MerchantsApi storeMerchants(MerchantsApi merchantsApi) {
+        try {
+            this.cacheMerchants(merchantsApi);
+            return merchantsApi;
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    public MerchantsApi storeMerchantsV6(MerchantsApi merchantsApi) {
+        try {
+            this.cacheMerchantsV6(merchantsApi);
+            return merchantsApi;
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    /**
+     * Public for FonepayCategoriesCallback, with the same rethrow pattern as storeMerchants.
+     */
+    public FonepayCategoryApi storeFonepayCategories(FonepayCategoryApi fonepayCategoryApi) {
+        try {
+            this.cacheFonepayCategories(fonepayCategoryApi);
+            return fonepayCategoryApi;
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.data.payment;
+
+import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Passes each response to storePublicMerchants for caching, and returns it unchanged.
+ */
+public final class PublicMerchantsCallback implements h_2 {
+    public final PublicMerchantRepoImpl repo;
+
+    public PublicMerchantsCallback(PublicMerchantRepoImpl repo) {
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.repo.storePublicMerchants((MerchantsApi) obj);
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalbetra.banksmart.android.core.data.promoproductoffer;
+
+import com.dalbetra.banksmart.android.core.domain.model.OfferImageDetailApi;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Sends banner detail responses through resolveOfferImageDetail. It stores a detail only when the
+ * response succeeded and carries data.
+ */
+public final class OfferImageDetailMapper implements h_2<OfferImageDetailApi, OfferImageDetailApi> {
+    public final PromoProductOfferRepoImpl repo;
+    public OfferImageDetailMapper(PromoProductOfferRepoImpl repo) { this.repo = repo; }
+
+    @Override public OfferImageDetailApi a(OfferImageDetailApi offerImageDetailApi) {
+        return repo.resolveOfferImageDetail(offerImageDetailApi);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.data.quickmerchant;
+
+import io.reactivex.functions.h_2;
+
+import java.util.List;
+
+/**
+ * Adapts prepareMerchantsSafely to h_2. The input must be a List of QuickMerchant, since any other
+ * type fails the cast, and the same list comes back mutated.
+ */
+public final class QuickMerchantPostProcessor implements h_2 {
+    public final QuickMerchantRepoImpl repo;
+
+    public QuickMerchantPostProcessor(QuickMerchantRepoImpl repositoryImpl) {
+        this.repo = repositoryImpl;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.repo.prepareMerchantsSafely((List) obj);
+    }
+}

@@ -1,0 +1,87 @@
+package com.dalbetra.banksmart.android.core.data.recurringaccount;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi;
+import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccountRepo {
+
+    /**
+     * Holds the last successful initial-data response for the life of this instance. Failed
+     * responses are never stored here.
+     */
+    private RecurringAccountTenureInitialApi mRecurringAccountTenureInitialApi;
+
+    public RecurringAccountRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        mEndpoint = endpoint;
+        mRouteProvider = routeProvider;
+    }
+
+    // Step 1: Fetch initial account tenure data
+    private o_2<RecurringAccountTenureInitialApi> fetchInitialData(Route route) throws Exception {
+        return mEndpoint.recurringAccountInitialData(route.getUrl());
+    }
+
+    // Step 2: Cache result if successful
+    private RecurringAccountTenureInitialApi cacheInitialData(RecurringAccountTenureInitialApi api) throws Exception {
+        // A failed response is still returned to the caller but not kept, so the next
+        // initialData() call goes to the server again.
+        if (api.isSuccess()) this.mRecurringAccountTenureInitialApi = api;
+        return api;
+    }
+
+    // Step 3: Call transfer for recurring account
+    private o_2<ApiModel> callTransfer(Map<String, Object> params, Route route) throws Exception {
+        return mEndpoint.apiCall(route.getUrl(), params);
+    }
+
+    @Override
+    public l_2<RecurringAccountTenureInitialApi> initialData() {
+        // Once a successful response is held it is served with no expiry, and no request is built.
+        if (mRecurringAccountTenureInitialApi != null && mRecurringAccountTenureInitialApi.isSuccess()) {
+            return l_2.z(mRecurringAccountTenureInitialApi);
+        }
+        return mRouteProvider.getUrl("RECURRING_INITIAL_DATA")
+                .O(1L)
+                .q(this::fetchInitialData)
+                .A(new RecurringAccountCacher(this));
+    }
+
+    @Override
+    public l_2<ApiModel> transfer(Map<String, Object> params) {
+        // Transfer results are never stored. Each call sends the caller's params to the
+        // "RECURRING_FT" route.
+        return mRouteProvider.getUrl("RECURRING_FT")
+                .q(route -> callTransfer(params, route));
+    }
+
+    /**
+     * Gives the checked-exception cacheInitialData a plain signature for RecurringAccountCacher.
+     * It returns the same object it received.
+     */
+    public RecurringAccountTenureInitialApi cacheInitialDataSafely(RecurringAccountTenureInitialApi api) {
+        try {
+            cacheInitialData(api);
+            return api;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so the original throwable propagates
+        // unwrapped. This never returns.
+        throw (T) thrown;
+    }
+
+}

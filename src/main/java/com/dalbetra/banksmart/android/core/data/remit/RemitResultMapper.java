@@ -1,0 +1,26 @@
+package com.dalbetra.banksmart.android.core.data.remit;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+import java.util.Map;
+
+/**
+ * Adapts applyRemitResultSafely to h_2. It carries the request params, the same map instance the
+ * caller passed, so the sent amount can be copied onto the verification result.
+ */
+public final class RemitResultMapper implements h_2 {
+    public final RemitRepoImpl repo;
+    public final Map map;
+
+    public RemitResultMapper(RemitRepoImpl remitRepoImpl, Map map) {
+        this.repo = remitRepoImpl;
+        this.map = map;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.repo.applyRemitResultSafely(this.map, (ApiModel) obj);
+    }
+}

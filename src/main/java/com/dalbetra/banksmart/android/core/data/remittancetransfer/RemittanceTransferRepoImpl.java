@@ -1,0 +1,96 @@
+package com.dalbetra.banksmart.android.core.data.remittancetransfer;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.NomineeRelation;
+import com.dalbetra.banksmart.android.core.domain.model.RemittanceSenderRelationApi;
+import com.dalbetra.banksmart.android.core.domain.model.RemittingName;
+import com.dalbetra.banksmart.android.core.domain.model.RemittingNameApi;
+import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.List;
+import java.util.Map;
+
+public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTransferRepo {
+
+    private RemittanceSenderRelationApi mRemittanceSenderRelationApi = new RemittanceSenderRelationApi();
+    private RemittingNameApi mRemittingNameApi = new RemittingNameApi();
+
+    public RemittanceTransferRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public l_2<List<RemittingName>> remittanceName() {
+        // Serves the stored list only if the last kept response succeeded with entries. Otherwise
+        // it resolves the "REMITTING_BANK" route and fetches again.
+        if (mRemittingNameApi.isSuccess() && !mRemittingNameApi.getRemitList().isEmpty()) {
+            return l_2.z(mRemittingNameApi.getRemitList());
+        } else {
+            return mRouteProvider.getUrl("REMITTING_BANK")
+                    .q(this::fetchRemittingBanks);
+        }
+    }
+
+    /**
+     * Keeps the response only when it succeeded with a non-null, non-empty list, so a failed or
+     * empty reply never replaces a good cache. The caller still receives that list, even if it is
+     * empty or null.
+     */
+    private List<RemittingName> cacheRemittingNames(RemittingNameApi api) throws Exception {
+        if (api.isSuccess() && api.getRemitList() != null && !api.getRemitList().isEmpty()) {
+            mRemittingNameApi = api;
+        }
+        return api.getRemitList();
+    }
+
+    private o_2<List<RemittingName>> fetchRemittingBanks(Route route) throws Exception {
+        return mEndpoint.remittanceBank(route.getUrl())
+                .A(this::cacheRemittingNames);
+    }
+
+    @Override
+    public l_2<List<NomineeRelation>> remittanceSenderRelation() {
+        // Same caching rule as remittanceName, keyed on the "CUSTOMER_RELATION" route.
+        if (mRemittanceSenderRelationApi.isSuccess() && !mRemittanceSenderRelationApi.getSenderRelations().isEmpty()) {
+            return l_2.z(mRemittanceSenderRelationApi.getSenderRelations());
+        } else {
+            return mRouteProvider.getUrl("CUSTOMER_RELATION")
+                    .q(this::fetchNomineeRelations);
+        }
+    }
+
+    /**
+     * A failed or empty sender-relation reply is passed through to the caller but never stored.
+     */
+    private List<NomineeRelation> cacheSenderRelations(RemittanceSenderRelationApi api) throws Exception {
+        if (api.isSuccess() && api.getSenderRelations() != null && !api.getSenderRelations().isEmpty()) {
+            mRemittanceSenderRelationApi = api;
+        }
+        return api.getSenderRelations();
+    }
+
+    private o_2<List<NomineeRelation>> fetchNomineeRelations(Route route) throws Exception {
+        return mEndpoint.remittanceNomineeRelation(route.getUrl())
+                .A(this::cacheSenderRelations);
+    }
+
+    @Override
+    public l_2<ApiModel> remittanceTransfer(Map<String, Object> params) {
+        // Transfers are never cached; each call resolves "REMIT_REQUEST" and posts the params as
+        // given.
+        return mRouteProvider.getUrl("REMIT_REQUEST")
+                .q(route -> requestRemittance(params, route));
+    }
+
+    private o_2<ApiModel> requestRemittance(Map<String, Object> params, Route route) throws Exception {
+        return mEndpoint.remittanceTransfer(route.getUrl(), params);
+    }
+}

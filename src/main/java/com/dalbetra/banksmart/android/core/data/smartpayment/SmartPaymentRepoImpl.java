@@ -1,0 +1,65 @@
+package com.dalbetra.banksmart.android.core.data.smartpayment;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.SmartPaymentApi;
+import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Handles payment calls and saved smart payments. Refresh and remove both resolve the same "FAVP"
+ * route.
+ */
+public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
+
+    public SmartPaymentRepoImpl(Endpoint pEndpoint, RouteProvider pRouteProvider) {
+        mEndpoint = pEndpoint;
+        mRouteProvider = pRouteProvider;
+    }
+
+    //makePayment
+    private o_2 makePaymentCall(Map pParam, Route pRoute) throws Exception {
+        return mEndpoint.apiCall(pRoute.getUrl(), pParam);
+    }
+
+    /**
+     * pParam goes to the endpoint as given. This class adds no keys and checks none.
+     */
+    @Override
+    public l_2<ApiModel> makePayment(Map<String, Object> pParam) {
+        return mRouteProvider.getUrl("MER")
+                .q(route -> makePaymentCall(pParam, route));
+    }
+
+    //refreshSmartPayment
+    private o_2 fetchSmartPayment(Route pRoute) throws Exception {
+        return mEndpoint.getSmartPaymentApi(pRoute.getUrl());
+    }
+
+    @Override
+    public l_2<SmartPaymentApi> refreshSmartPayment() {
+        return mRouteProvider.getUrl("FAVP")
+                .q(this::fetchSmartPayment);
+    }
+
+    //removeSmartPayment
+    private o_2 deleteSmartPayment(Map pParam, Route pRoute) throws Exception {
+        // The delete URL is the route URL plus the entry id: ".../favp" with id "42" gives
+        // ".../favp/42/delete". The whole map, id included, is also sent. A missing "id" puts the
+        // text null into the path.
+        return mEndpoint.removeSmartPayment(pRoute.getUrl() + "/" + pParam.get("id") + "/delete", pParam);
+    }
+
+    @Override
+    public l_2<ApiModel> removeSmartPayment(Map<String, String> pParam) {
+        return mRouteProvider.getUrl("FAVP")
+                .q(route -> deleteSmartPayment(pParam, route));
+    }
+}

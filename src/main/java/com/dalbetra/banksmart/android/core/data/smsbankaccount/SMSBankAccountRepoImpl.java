@@ -1,0 +1,111 @@
+package com.dalbetra.banksmart.android.core.data.smsbankaccount;
+
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.db.converter.LocalBankAccountModelConverter;
+import com.dalbetra.banksmart.android.core.db.dao.LocalBankAccountDao;
+import com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel;
+import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
+import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
+
+import io.reactivex.e_2;
+import io.reactivex.i_2;
+import io.reactivex.r_2;
+import io.reactivex.v;
+
+import java.util.List;
+
+/**
+ * Local store of bank and favourite accounts. It talks only to the DAO, never to the server, and
+ * converts between database models and domain objects.
+ */
+public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRepo {
+
+    private final LocalBankAccountDao mLocalBankAccountDao;
+    private final LocalBankAccountModelConverter mLocalBankAccountModelConverter;
+
+    public SMSBankAccountRepoImpl(LocalBankAccountDao pLocalBankAccountDao,
+                                  LocalBankAccountModelConverter pLocalBankAccountModelConverter) {
+        mLocalBankAccountDao = pLocalBankAccountDao;
+        mLocalBankAccountModelConverter = pLocalBankAccountModelConverter;
+    }
+
+    @Override
+    public e_2<List<LocalBankAccount>> getFavAccounts() {
+        // Each list the DAO emits is converted to domain objects before it reaches callers.
+        return mLocalBankAccountDao.getFavAccounts().f(mLocalBankAccountModelConverter::modelToDomain);
+    }
+
+    @Override
+    public r_2<Long> insert(LocalBankAccount pLocalBankAccount) {
+        // Writes convert the domain object first, so insert, update and delete all act on the
+        // model the converter produces, not on pLocalBankAccount itself.
+        return mLocalBankAccountModelConverter.domainToModel(pLocalBankAccount)
+                .d(this::insertAccountAsync);
+    }
+
+    @Override
+    public r_2<Integer> update(LocalBankAccount pLocalBankAccount) {
+        return mLocalBankAccountModelConverter.domainToModel(pLocalBankAccount)
+                .d(this::updateAccountAsync);
+    }
+
+    @Override
+    public r_2<Integer> delete(LocalBankAccount pLocalBankAccount) {
+        return mLocalBankAccountModelConverter.domainToModel(pLocalBankAccount)
+                .d(this::deleteAccountAsync);
+    }
+
+    @Override
+    public e_2<List<LocalBankAccount>> getBankAccounts() {
+        return mLocalBankAccountDao.getBankAccounts().f(mLocalBankAccountModelConverter::modelToDomain);
+    }
+
+    /**
+     * These count queries pass their arguments to the DAO unchanged and do no checks here.
+     */
+    @Override
+    public i_2<Integer> getNoOfExistingBankAccountNo(long pId, String pBankAccountNo) {
+        return mLocalBankAccountDao.getNoOfExistingBankAccountNo(pId, pBankAccountNo);
+    }
+
+    @Override
+    public i_2<Integer> getNoOfExistingFavAccountNo(long pId, String pMemId, String pType) {
+        return mLocalBankAccountDao.getNoOfExistingFavAccountNo(pId, pMemId, pType);
+    }
+
+    @Override
+    public i_2<Integer> getNumberOfExistingBankAccounts(long pId, String pMemId) {
+        return mLocalBankAccountDao.getNumberOfExistingBankAccounts(pId, pMemId);
+    }
+
+    @Override
+    public i_2<Integer> getNoOfExistingFavAccounts(long pId, String pMemId, String pType) {
+        return mLocalBankAccountDao.getNoOfExistingFavAccounts(pId, pMemId, pType);
+    }
+
+    private Long insertAccount(LocalBankAccountModel pModel) throws Exception {
+        return mLocalBankAccountDao.insert(pModel);
+    }
+
+    private v insertAccountAsync(LocalBankAccountModel pModel) throws Exception {
+        // The DAO call sits inside a lambda, so it runs only when that lambda is invoked, not when
+        // this method returns. The update and delete variants below work the same way.
+        return r_2.e(() -> insertAccount(pModel));
+    }
+
+    private Integer updateAccount(LocalBankAccountModel pModel) throws Exception {
+        return mLocalBankAccountDao.update(pModel);
+    }
+
+    private v updateAccountAsync(LocalBankAccountModel pModel) throws Exception {
+        return r_2.e(() -> updateAccount(pModel));
+    }
+
+    private Integer deleteAccount(LocalBankAccountModel pModel) throws Exception {
+        return mLocalBankAccountDao.delete(pModel);
+    }
+
+    private v deleteAccountAsync(LocalBankAccountModel pModel) throws Exception {
+        return r_2.e(() -> deleteAccount(pModel));
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.data.stock;
+
+import com.dalbetra.banksmart.android.core.domain.model.StockApi;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Hands each fetched response to StockRepoImpl.cacheStockApi. Input that is not a StockApi fails
+ * the cast with ClassCastException.
+ */
+public final class StockCacheFunction implements h_2 {
+    public final StockRepoImpl stockRepo;
+
+    public StockCacheFunction(StockRepoImpl stockRepo) {
+        this.stockRepo = stockRepo;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.stockRepo.cacheStockApi((StockApi) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.android.core.data.systemmaintenance;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.SystemMaintenance;
+import com.dalbetra.banksmart.android.core.domain.repository.SystemMaintenanceRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+/**
+ * Fetches the SystemMaintenance model from the server. The URL comes from the "SYSTEM_MAINTENANCE"
+ * route, not from a fixed address.
+ */
+public class SystemMaintenanceRepoImpl extends RepoImpl implements SystemMaintenanceRepo {
+
+    public SystemMaintenanceRepoImpl(Endpoint pEndpoint, RouteProvider pRouteProvider) {
+        mEndpoint = pEndpoint;
+        mRouteProvider = pRouteProvider;
+    }
+
+    private o_2 fetchSystemMaintenance(Route pRoute) throws Exception {
+        return mEndpoint.systemMaintenance(pRoute.getUrl());
+    }
+
+    @Override
+    public l_2<SystemMaintenance> systemMaintenance() {
+        return mRouteProvider.getUrl("SYSTEM_MAINTENANCE")
+                .O(1L)
+                .q(this::fetchSystemMaintenance);
+    }
+}

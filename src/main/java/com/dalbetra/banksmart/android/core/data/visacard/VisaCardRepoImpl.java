@@ -1,0 +1,73 @@
+package com.dalbetra.banksmart.android.core.data.visacard;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.VisaCardBank;
+import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
+import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Caches the response of the last successful branch-list fetch. Visa card requests themselves are
+ * never cached.
+ */
+public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
+
+    private VisaCardBankApi mVisaCardBankApi;
+
+    public VisaCardRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+        this.mVisaCardBankApi = new VisaCardBankApi();
+    }
+
+    @Override
+    public l_2<List<VisaCardBank>> visaCardBankBranches() {
+        // request branches if not cached
+        if (!mVisaCardBankApi.isSuccess() || mVisaCardBankApi.getBranches().isEmpty()) {
+            return mRouteProvider.getUrl("BANK_BRANCH_LIST")
+                    .O(1)
+                    .q(this::fetchBranches);
+        } else {
+            return l_2.z(mVisaCardBankApi.getBranches());
+        }
+    }
+
+    @Override
+    public l_2<ApiModel> visaCardRequest(Map<String, Object> params) {
+        return mRouteProvider.getUrl("VISA_CARD_REQUEST")
+                .O(1)
+                .q(route -> sendVisaCardRequest(params, route));
+    }
+
+    /**
+     * Stores the whole response only when it succeeded with a non-empty branch list. The branches
+     * are always returned, so a failed response still passes its own list, which may be null or
+     * empty, downstream.
+     */
+    private List updateBranches(VisaCardBankApi visaCardBankApi) throws Exception {
+        if (visaCardBankApi.isSuccess() && visaCardBankApi.getBranches() != null && !visaCardBankApi.getBranches().isEmpty()) {
+            mVisaCardBankApi = visaCardBankApi;
+        }
+        return visaCardBankApi.getBranches();
+    }
+
+    private o_2 fetchBranches(Route route) throws Exception {
+        // Subscribers receive the branch list rather than the wrapper, matching the cached path,
+        // which also emits only getBranches().
+        return mEndpoint.visaCardBranch(route.getUrl())
+                .A(this::updateBranches);
+    }
+
+    private o_2 sendVisaCardRequest(Map<String, Object> params, Route route) throws Exception {
+        return mEndpoint.visaCardRequest(route.getUrl(), params);
+    }
+}

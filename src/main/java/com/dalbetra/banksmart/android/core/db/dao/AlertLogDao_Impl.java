@@ -1,0 +1,231 @@
+package com.dalbetra.banksmart.android.core.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.c;
+import androidx.room.j_2;
+import androidx.room.m_2;
+import androidx.room.n_2;
+import androidx.room.q_2;
+import androidx.room.t.b;
+
+import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
+
+import e.q.a.f_2;
+
+import io.reactivex.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * DAO over the alertlogmodel table. The boolean read column is stored as 1 or 0.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AlertLogDao_Impl implements AlertLogDao {
+  private final j_2 __db;
+
+  private final c<AlertLogModel> __insertionAdapterOfAlertLogModel;
+
+  private final q_2 __preparedStmtOfMarkAllAsRead;
+
+  public AlertLogDao_Impl(j_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfAlertLogModel = new c<AlertLogModel>(__db) {
+      @Override
+      public String createQuery() {
+        // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. Any other id
+        // is inserted as given, and a clash with an existing id aborts the insert.
+        return "INSERT OR ABORT INTO `AlertLogModel` (`id`,`notification_id`,`title`,`message`,`date`,`channel`,`imageUrl`,`imageLink`,`read`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(f_2 stmt, AlertLogModel value) {
+        // Bind indices follow the column order in the query above. Reordering or adding a column
+        // means renumbering every bind.
+        stmt.j1(1, value.getId());
+        // Null strings are bound as SQL NULL rather than passed through as values.
+        if (value.getNotificationId() == null) {
+          stmt.u0(2);
+        } else {
+          stmt.X(2, value.getNotificationId());
+        }
+        if (value.getTitle() == null) {
+          stmt.u0(3);
+        } else {
+          stmt.X(3, value.getTitle());
+        }
+        if (value.getMessage() == null) {
+          stmt.u0(4);
+        } else {
+          stmt.X(4, value.getMessage());
+        }
+        if (value.getDate() == null) {
+          stmt.u0(5);
+        } else {
+          stmt.X(5, value.getDate());
+        }
+        stmt.j1(6, value.getChannel());
+        if (value.getImageUrl() == null) {
+          stmt.u0(7);
+        } else {
+          stmt.X(7, value.getImageUrl());
+        }
+        if (value.getImageLink() == null) {
+          stmt.u0(8);
+        } else {
+          stmt.X(8, value.getImageLink());
+        }
+        final int _tmp;
+        // true is stored as 1 and false as 0. Reads treat any nonzero value as true.
+        _tmp = value.isRead() ? 1 : 0;
+        stmt.j1(9, _tmp);
+      }
+    };
+    this.__preparedStmtOfMarkAllAsRead = new q_2(__db) {
+      @Override
+      public String createQuery() {
+        // This has no WHERE clause, so it marks every row as read, including rows already read.
+        final String _query = "UPDATE alertlogmodel SET read=1";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Long insert(final AlertLogModel alertLogModel) {
+    // The insert runs inside its own transaction. The returned Long is the id of the stored row,
+    // for example the newly assigned rowid when the id was 0.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final Long _result = __insertionAdapterOfAlertLogModel.insertAndReturnId(alertLogModel);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public e_2<List<AlertLogModel>> getAll() {
+    // Rows come highest id first, so with assigned rowids the most recently inserted alert is
+    // first.
+    final String _sql = "SELECT * FROM alertlogmodel ORDER BY id DESC";
+    final m_2 _statement = m_2.c(_sql, 0);
+    return n_2.a(__db, false, new String[]{"alertlogmodel"}, new Callable<List<AlertLogModel>>() {
+      @Override
+      public List<AlertLogModel> call() throws Exception {
+        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        try {
+          // Columns are looked up by name, so SELECT * works whatever order the table's columns
+          // are in.
+          final int _cursorIndexOfId = b.b(_cursor, "id");
+          final int _cursorIndexOfNotificationId = b.b(_cursor, "notification_id");
+          final int _cursorIndexOfTitle = b.b(_cursor, "title");
+          final int _cursorIndexOfMessage = b.b(_cursor, "message");
+          final int _cursorIndexOfDate = b.b(_cursor, "date");
+          final int _cursorIndexOfChannel = b.b(_cursor, "channel");
+          final int _cursorIndexOfImageUrl = b.b(_cursor, "imageUrl");
+          final int _cursorIndexOfImageLink = b.b(_cursor, "imageLink");
+          final int _cursorIndexOfIsRead = b.b(_cursor, "read");
+          final List<AlertLogModel> _result = new ArrayList<AlertLogModel>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final AlertLogModel _item;
+            _item = new AlertLogModel();
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpNotificationId;
+            _tmpNotificationId = _cursor.getString(_cursorIndexOfNotificationId);
+            _item.setNotificationId(_tmpNotificationId);
+            final String _tmpTitle;
+            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            _item.setTitle(_tmpTitle);
+            final String _tmpMessage;
+            _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+            _item.setMessage(_tmpMessage);
+            final String _tmpDate;
+            _tmpDate = _cursor.getString(_cursorIndexOfDate);
+            _item.setDate(_tmpDate);
+            final int _tmpChannel;
+            _tmpChannel = _cursor.getInt(_cursorIndexOfChannel);
+            _item.setChannel(_tmpChannel);
+            final String _tmpImageUrl;
+            _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+            _item.setImageUrl(_tmpImageUrl);
+            final String _tmpImageLink;
+            _tmpImageLink = _cursor.getString(_cursorIndexOfImageLink);
+            _item.setImageLink(_tmpImageLink);
+            final boolean _tmpRead;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsRead);
+            _tmpRead = _tmp != 0;
+            _item.setRead(_tmpRead);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The prepared query is released only when this callable is garbage collected.
+      @Override
+      protected void finalize() {
+        _statement.g();
+      }
+    });
+  }
+
+  @Override
+  public e_2<Integer> getUnreadNotifications() {
+    // COUNT(*) always returns one row, so the null branches below are reached only if the cursor
+    // is empty.
+    final String _sql = "SELECT COUNT(*) FROM alertlogmodel WHERE read=0";
+    final m_2 _statement = m_2.c(_sql, 0);
+    return n_2.a(__db, false, new String[]{"alertlogmodel"}, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            if(_cursor.isNull(0)) {
+              _result = null;
+            } else {
+              _result = _cursor.getInt(0);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.g();
+      }
+    });
+  }
+
+  @Override
+  public void markAllAsRead() {
+    __db.assertNotSuspendingTransaction();
+    // The statement is acquired before the transaction and released after the transaction ends,
+    // even when the update throws.
+    final f_2 _stmt = __preparedStmtOfMarkAllAsRead.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.h0();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfMarkAllAsRead.release(_stmt);
+    }
+  }
+}

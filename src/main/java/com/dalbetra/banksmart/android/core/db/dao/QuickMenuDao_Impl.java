@@ -1,0 +1,144 @@
+package com.dalbetra.banksmart.android.core.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.c;
+import androidx.room.j_2;
+import androidx.room.m_2;
+import androidx.room.n_2;
+import androidx.room.t.b;
+
+import com.dalbetra.banksmart.android.core.db.model.QuickMenu;
+
+import e.q.a.f_2;
+
+import io.reactivex.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps QuickMenu objects to the QuickMenu table. The reader uses lowercase quickmenu, which SQLite
+ * treats as the same table because table names are case-insensitive.
+ */
+@SuppressWarnings("unchecked")
+public final class QuickMenuDao_Impl implements QuickMenuDao {
+  private final j_2 __db;
+
+  private final c<QuickMenu> __insertionAdapterOfQuickMenu;
+
+  public QuickMenuDao_Impl(j_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfQuickMenu = new c<QuickMenu>(__db) {
+      @Override
+      public String createQuery() {
+        // nullif turns an id of 0 into NULL, so an unset id is not stored as 0. Placeholders
+        // follow the column list: id, name, feature_code, type, icon, icon_id.
+        return "INSERT OR ABORT INTO `QuickMenu` (`id`,`name`,`feature_code`,`type`,`icon`,`icon_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(f_2 stmt, QuickMenu value) {
+        stmt.j1(1, value.getId());
+        if (value.getName() == null) {
+          stmt.u0(2);
+        } else {
+          stmt.X(2, value.getName());
+        }
+        if (value.getFeatureCode() == null) {
+          stmt.u0(3);
+        } else {
+          stmt.X(3, value.getFeatureCode());
+        }
+        // featureType is stored in the column named type, not feature_type. The reader looks it up
+        // by the same name.
+        if (value.getFeatureType() == null) {
+          stmt.u0(4);
+        } else {
+          stmt.X(4, value.getFeatureType());
+        }
+        if (value.getIcon() == null) {
+          stmt.u0(5);
+        } else {
+          stmt.X(5, value.getIcon());
+        }
+        // iconId is bound without a null branch, and it is read back with getInt.
+        stmt.j1(6, value.getIconId());
+      }
+    };
+  }
+
+  @Override
+  public long insert(final QuickMenu quickMenu) {
+    __db.assertNotSuspendingTransaction();
+    // The insert runs in a transaction that is marked successful only after insertAndReturnId
+    // returns. finally ends it even if the insert throws.
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfQuickMenu.insertAndReturnId(quickMenu);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public e_2<List<QuickMenu>> getQuickMenus() {
+    final String _sql = "SELECT * FROM quickmenu";
+    // The statement is created once per getQuickMenus call and reused by every call() on the
+    // returned stream.
+    final m_2 _statement = m_2.c(_sql, 0);
+    return n_2.a(__db, false, new String[]{"quickmenu"}, new Callable<List<QuickMenu>>() {
+      @Override
+      public List<QuickMenu> call() throws Exception {
+        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = b.b(_cursor, "id");
+          final int _cursorIndexOfName = b.b(_cursor, "name");
+          final int _cursorIndexOfFeatureCode = b.b(_cursor, "feature_code");
+          final int _cursorIndexOfFeatureType = b.b(_cursor, "type");
+          final int _cursorIndexOfIcon = b.b(_cursor, "icon");
+          final int _cursorIndexOfIconId = b.b(_cursor, "icon_id");
+          // The list is sized from the cursor count. An empty table yields an empty list, never
+          // null.
+          final List<QuickMenu> _result = new ArrayList<QuickMenu>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final QuickMenu _item;
+            _item = new QuickMenu();
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            _item.setName(_tmpName);
+            final String _tmpFeatureCode;
+            _tmpFeatureCode = _cursor.getString(_cursorIndexOfFeatureCode);
+            _item.setFeatureCode(_tmpFeatureCode);
+            final String _tmpFeatureType;
+            _tmpFeatureType = _cursor.getString(_cursorIndexOfFeatureType);
+            _item.setFeatureType(_tmpFeatureType);
+            final String _tmpIcon;
+            _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
+            _item.setIcon(_tmpIcon);
+            final int _tmpIconId;
+            _tmpIconId = _cursor.getInt(_cursorIndexOfIconId);
+            _item.setIconId(_tmpIconId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // This runs at garbage collection rather than after each call(), so the shared statement
+      // stays usable between calls.
+      @Override
+      protected void finalize() {
+        _statement.g();
+      }
+    });
+  }
+}

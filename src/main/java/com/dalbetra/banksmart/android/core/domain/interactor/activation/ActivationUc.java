@@ -1,0 +1,98 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.activation;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
+import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Activation steps; calls that need device data write it into the caller's map before reaching the
+ * repository.
+ */
+public class ActivationUc {
+
+    private final ActivationRepo mActivationRepo;
+    private final DeviceDetailUc mDeviceDetailUc;
+
+    public ActivationUc(ActivationRepo activationRepo, DeviceDetailUc deviceDetailUc) {
+        this.mActivationRepo = activationRepo;
+        this.mDeviceDetailUc = deviceDetailUc;
+    }
+
+    public l_2<CustomerAccountSetupApi> activationStatus(Map<String, Object> requestCredentialsMap) {
+        return mDeviceDetailUc.getDeviceId()
+                .q(deviceId -> activationStatusWithDeviceId(requestCredentialsMap, deviceId));
+    }
+
+    /**
+     * Writes deviceId into the caller's map, replacing any earlier value, so the map must be
+     * mutable and stays changed after the call.
+     */
+    private o_2 activationStatusWithDeviceId(Map requestCredentialsMap, String deviceId) throws Exception {
+        requestCredentialsMap.put("deviceId", deviceId);
+        return mActivationRepo.activationStatus(requestCredentialsMap);
+    }
+
+
+    /**
+     * The map passed in is filled with device detail, model and id by ActivationDetailsFunc and
+     * then sent to the repository.
+     */
+    public l_2<ApiModel> setupMPin(Map<String, Object> mapMPin) {
+
+        return l_2.V(
+                l_2.z("{}"),
+                mDeviceDetailUc.getDeviceModel(),
+                mDeviceDetailUc.getDeviceId(),
+                new ActivationDetailsFunc(mapMPin)
+        ).q(map -> setupMPinModel(map));
+    }
+
+    /**
+     * Only success and message survive; any other field of the setup response is dropped.
+     */
+    private o_2 setupMPinModel(Map map) throws Exception {
+        return mActivationRepo.setupMPin(map).A(customerAccountSetupApi -> {
+            ApiModel apiModel = new ApiModel();
+            apiModel.setSuccess(customerAccountSetupApi.isSuccess());
+            apiModel.setMessage(customerAccountSetupApi.getMessage());
+
+            return apiModel;
+        });
+    }
+
+    public l_2<CustomerAccountSetupApi> generateOTP() {
+        return mActivationRepo.generateOTP();
+    }
+
+    public l_2<ApiModel> passwordValidator(Map<String, Object> changePasswordRequest) {
+        return mActivationRepo.passwordValidator(changePasswordRequest);
+    }
+
+    public l_2<ApiModel> resendOtp(Map<String, Object> resendOtpRequest) {
+        return mActivationRepo.resendOtp(resendOtpRequest);
+    }
+
+    /**
+     * Same reduction as setupMPinModel: the result carries only success and message.
+     */
+    public l_2<ApiModel> verifyActivationToken(Map<String, Object> verifyActivationTokenMap) {
+        return mActivationRepo.activationTokenVerification(verifyActivationTokenMap)
+                .A(s -> {
+                    ApiModel apiModel = new ApiModel();
+                    apiModel.setSuccess(s.isSuccess());
+                    apiModel.setMessage(s.getMessage());
+                    return apiModel;
+                });
+    }
+
+    public l_2<ApiModel> verifyImage(SecurityAnswerRequest securityAnswerRequest) {
+        return mActivationRepo.verifyImage(securityAnswerRequest);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.alertlog;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Passes the seen-status result through unchanged, refreshing the unread count only when it
+ * reports success.
+ */
+public final class AlertLogSeenRefresher implements h_2 {
+    public final AlertLogUc alertLogUc;
+
+    public AlertLogSeenRefresher(AlertLogUc alertLogUc) {
+        this.alertLogUc = alertLogUc;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        AlertLogUc alertLogUc = this.alertLogUc;
+        alertLogUc.refreshCountAndReturn((ApiModel) obj);
+        return obj;
+    }
+
+}

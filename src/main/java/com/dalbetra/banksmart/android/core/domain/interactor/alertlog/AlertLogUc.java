@@ -1,0 +1,134 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.alertlog;
+
+import android.annotation.SuppressLint;
+
+import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.AlertLogRepo;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+
+import io.reactivex.l_2;
+import io.reactivex.r_2;
+import io.reactivex.subjects.a;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the alert list and the unread count in two subjects that callers observe, refreshing each
+ * lazily on first read.
+ */
+public class AlertLogUc {
+
+    private final a<List<AlertLog>> alertLogBehaviorSubject = a.a0();
+
+    /**
+     * -1 marks the count as not yet loaded; getUnreadNotificationsCount refreshes while the held
+     * value is null or negative.
+     */
+    private final a<Integer> countBehaviorSubject = a.b0(-1);
+
+    private final AlertLogRepo mAlertLogRepo;
+
+    public AlertLogUc(AlertLogRepo alertLogRepo) {
+        mAlertLogRepo = alertLogRepo;
+    }
+    /**
+     * A refresh runs only when no list or an empty list is held, so an empty result or an earlier
+     * error triggers a fetch again on every call.
+     */
+    public a<List<AlertLog>> execute() {
+        if (null == alertLogBehaviorSubject.c0() ||
+                alertLogBehaviorSubject.c0().isEmpty())
+            refreshList();
+        return alertLogBehaviorSubject;
+    }
+
+    public a<Integer> getUnreadNotificationsCount() {
+        if (null == countBehaviorSubject.c0() || countBehaviorSubject.c0() < 0 )
+            refreshNotificationCount();
+        return countBehaviorSubject;
+    }
+    public r_2<Long> execute(AlertLog alertLog) {
+        return mAlertLogRepo.insert(alertLog);
+    }
+
+    public void markAllAsRead() {
+        mAlertLogRepo.markAllAsRead();
+    }
+
+    public void refresh() {
+        refreshList();
+        refreshNotificationCount();
+    }
+
+    @SuppressLint("CheckResult")
+    public void refreshList() {
+        // The comparator compares rhs to lhs, so alerts come out newest date first.
+        mAlertLogRepo.getAlertLog()
+                .y()
+                .q(l_2::x)
+                .H((lhs, rhs) -> rhs.getDate().compareTo(lhs.getDate()))
+                .Q()
+                .k()
+                .P(io.reactivex.a.BUFFER)
+                .v(io.reactivex.schedulers.a.c())
+                .r(alertLogBehaviorSubject::onNext, this::emitEmptyListOnError);
+    }
+
+    @SuppressLint("CheckResult")
+    public void refreshNotificationCount() {
+        mAlertLogRepo.getUnreadNotificationsCount()
+                .v(io.reactivex.schedulers.a.c())
+                .r(countBehaviorSubject::onNext, this::emitZeroCountOnError);
+    }
+
+    /**
+     * Publishes an empty list, so execute() retries on its next call.
+     */
+    private void emitEmptyListOnError(Throwable e) throws Exception {
+        Logger.error(e);
+        alertLogBehaviorSubject.onNext(new ArrayList<>());
+    }
+
+    /**
+     * Publishes 0 rather than a negative value, so getUnreadNotificationsCount does not retry
+     * after a failure.
+     */
+    private void emitZeroCountOnError(Throwable e) throws Exception {
+        Logger.error(e);
+        countBehaviorSubject.onNext(0);
+    }
+
+    public l_2<ApiModel> seenStatus(Map<String,Object> params){
+        return mAlertLogRepo.seenStatus(params)
+                .A(new AlertLogSeenRefresher(this));
+    }
+
+    private ApiModel refreshCountIfSuccessful(ApiModel model) throws Exception {
+        if (model.isSuccess()) {
+            refreshNotificationCount();
+        }
+        return model;
+    }
+
+    /**
+     * Lets the count refresh run from a callback that cannot declare checked exceptions; any
+     * exception is thrown on unchanged.
+     */
+    public ApiModel refreshCountAndReturn(ApiModel model) {
+        try {
+            refreshCountIfSuccessful(model);
+            return model;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

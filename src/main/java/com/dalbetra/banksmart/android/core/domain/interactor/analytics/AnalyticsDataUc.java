@@ -1,0 +1,38 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.analytics;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.model.AnalyticsData;
+import com.dalbetra.banksmart.android.core.domain.repository.AnalyticsDataRepo;
+
+import io.reactivex.subjects.a;
+
+public class AnalyticsDataUc {
+
+    private final AnalyticsDataRepo mAnalyticsDataRepo;
+    private final CustomerInfoUc mCustomerInfoUc;
+
+    private final a<AnalyticsData> analyticsDataBehaviorSubject = a.a0();
+
+    public AnalyticsDataUc(AnalyticsDataRepo analyticsDataRepo, CustomerInfoUc customerInfoUc) {
+        mAnalyticsDataRepo = analyticsDataRepo;
+        mCustomerInfoUc = customerInfoUc;
+    }
+
+    /**
+     * Errors are only printed and nothing is published, so subscribers keep the last analytics
+     * value.
+     */
+    public void refresh() {
+        mCustomerInfoUc.getAccountNumber()
+                .N(io.reactivex.schedulers.a.c())
+                .q(mAnalyticsDataRepo::getAnalyticsData)
+                .K(analyticsDataBehaviorSubject::onNext, Throwable::printStackTrace);
+    }
+
+    /**
+     * Does not start a load; a value appears only after refresh() has been called.
+     */
+    public a<AnalyticsData> getAnalyticsData() {
+        return analyticsDataBehaviorSubject;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.bookpayment;
+
+import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi;
+import com.dalbetra.banksmart.android.core.domain.repository.BookPaymentRepo;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+
+/**
+ * Use case that passes booking and promo code requests to BookPaymentRepo. It does not change the
+ * caller's map, and it returns the repo's result.
+ */
+public class BookPaymentUc {
+    private final BookPaymentRepo mBookPaymentRepo;
+
+    public BookPaymentUc(BookPaymentRepo bookPaymentRepo) {
+        mBookPaymentRepo = bookPaymentRepo;
+    }
+
+    public l_2<BookPaymentDetailsApi> bookPayment(String url, Map<String, Object> map){
+            return mBookPaymentRepo.bookPayment(url, map);
+    }
+    public l_2<BookPaymentDetailsApi> bookPromoCode(Map<String, Object> map){
+        return mBookPaymentRepo.bookPromoCode(map);
+    }
+}

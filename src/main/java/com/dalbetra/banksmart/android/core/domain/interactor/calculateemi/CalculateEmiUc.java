@@ -1,0 +1,24 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.calculateemi;
+
+import com.dalbetra.banksmart.android.core.domain.model.Emi;
+import com.dalbetra.banksmart.android.core.domain.model.EmiResultApi;
+import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
+
+import io.reactivex.l_2;
+
+/**
+ * Use case for EMI calculation. It passes the Emi input to CalculateEmiRepo unchanged and returns
+ * the repo's result.
+ */
+public class CalculateEmiUc {
+
+    private final CalculateEmiRepo mCalculateEmiRepo;
+
+    public CalculateEmiUc(CalculateEmiRepo calculateEmiRepo) {
+        mCalculateEmiRepo = calculateEmiRepo;
+    }
+
+    public l_2<EmiResultApi> calculateEmi(Emi emi){
+        return mCalculateEmiRepo.calculateEmi(emi);
+    }
+}

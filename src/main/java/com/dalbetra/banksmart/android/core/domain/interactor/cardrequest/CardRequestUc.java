@@ -1,0 +1,62 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.cardrequest;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CardType;
+import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
+
+import io.reactivex.l_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CardRequestUc {
+    private final CardRequestRepo mCardRequestRepo;
+
+    public CardRequestUc(CardRequestRepo mCardRequestRepo) {
+        this.mCardRequestRepo = mCardRequestRepo;
+    }
+
+    public l_2<ApiModel> atmCardCapture(Map<String, Object> data){
+        return mCardRequestRepo.atmCardCapture(data);
+    }
+    public l_2<ApiModel> blockCardRequest(Map<String, Object> data){
+        return mCardRequestRepo.blockCardRequest(data);
+    }
+    public l_2<ApiModel> cardRequest(Map<String, Object> data){
+        return mCardRequestRepo.cardRequest(data);
+    }
+    /**
+     * Builds a map from card type id to card type name. An empty list gives an empty map.
+     */
+    public l_2<Map<String, String>> cardTypes(){
+        return mCardRequestRepo.cardTypes().A(cardTypes -> {
+            // LinkedHashMap keeps the repo's order. A repeated id keeps its first position but
+            // takes the last name.
+            Map<String, String> map = new LinkedHashMap<>();
+           if(!cardTypes.isEmpty()){
+               for(CardType cardType: cardTypes){
+                   map.put(cardType.getId(), cardType.getCardType());
+               }
+           }
+            return map;
+        });
+    }
+
+    // Only card types whose code matches the given code
+    public l_2<Map<String, String>> cardTypes(String apiCode){
+        // Codes are compared ignoring case. A null apiCode matches nothing and gives an empty map.
+        return mCardRequestRepo.cardTypes().q(list -> l_2.x(list))
+                .p(cardType -> cardType.getCode().equalsIgnoreCase(apiCode))
+                .Q()
+                .k()
+                .A(cardTypes -> {
+                    Map<String, String> map = new LinkedHashMap<>();
+                    if(!cardTypes.isEmpty()){
+                        for(CardType cardType: cardTypes){
+                            map.put(cardType.getId(), cardType.getCardType());
+                        }
+                    }
+                    return map;
+                });
+    }
+}

@@ -1,0 +1,83 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
+import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Bank lists are always requested with the bank code and bank name of the current customer from
+ * CustomerInfoUc.
+ */
+public class FonepayBankListUc {
+
+    private final FonepayBankRepo mFonepayBankRepo;
+    private final CustomerInfoUc mCustomerInfoUc;
+
+    public FonepayBankListUc(FonepayBankRepo mFonepayBankRepo, CustomerInfoUc mCustomerInfoUc) {
+        this.mFonepayBankRepo = mFonepayBankRepo;
+        this.mCustomerInfoUc = mCustomerInfoUc;
+    }
+
+    public void clearData() {
+        mFonepayBankRepo.clearData();
+    }
+
+    public l_2<Map<String, String>> execute() {
+        return mCustomerInfoUc.getCustomerInfo()
+                .q(this::getBankListForLogin);
+    }
+
+    public l_2<Map<String, String>> getBankMapFromBankCode(String bankCode) {
+        return mCustomerInfoUc.getCustomerInfo()
+                .q(loginApi -> getBankMapForCode(bankCode, loginApi));
+
+    }
+
+    public l_2<Map<String, String>> getIbftBanks() {
+        return mFonepayBankRepo.getIbftBanks();
+    }
+
+    /**
+     * Invalid customer info is handed back through l_2.n with an IllegalArgumentException instead
+     * of being thrown here. No repository call is made in that case.
+     */
+    private o_2 getBankListForLogin(LoginApi loginApi) throws Exception {
+        if (loginApi.isValid()) {
+            return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName());
+        } else {
+            return l_2.n(new IllegalArgumentException("Login Api Data Not Found"));
+        }
+    }
+
+    /**
+     * Keeps at most the one entry whose key equals code, compared case-sensitively. If nothing
+     * matches, or code is null, the result is an empty map.
+     */
+    private o_2 getBankMapForCode(String code, LoginApi loginApi) throws Exception {
+        if (loginApi.isValid()) {
+            return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName())
+                    .A(map -> {
+                        Map<String, String> resultMap = new LinkedHashMap<>();
+                        if (!map.isEmpty()) {
+                            for (Map.Entry<String, String> entry : map.entrySet()) {
+                                if (entry.getKey().equals(code)) {
+                                    resultMap.put(entry.getKey(), entry.getValue());
+                                    // Map keys are unique, so nothing after the first match can
+                                    // match.
+                                    break;
+                                }
+                            }
+                        }
+                        return resultMap;
+                    });
+        } else {
+            return l_2.n(new IllegalArgumentException("Login Api Data Not Found"));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
+import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+public class FonepayRewardsUc {
+    private final FonepayRewardsRepo mFonepayRewardsRepo;
+    private final CustomerInfoUc mCustomerInfoUc;
+
+    public FonepayRewardsUc(FonepayRewardsRepo mFonepayRewardsRepo, CustomerInfoUc mCustomerInfoUc) {
+        this.mFonepayRewardsRepo = mFonepayRewardsRepo;
+        this.mCustomerInfoUc = mCustomerInfoUc;
+    }
+
+    /**
+     * The user name from CustomerInfoUc is used as the mobile number for the rewards request.
+     */
+    public l_2<FonepayRewardsApi> fetchFonepayRewards(f.a.c.o_2 data) {
+        return mCustomerInfoUc.getUserName()
+                .q(username -> addMobileNumberAndFetch(data, username));
+    }
+
+    /**
+     * A null or empty name stops here with a NullPointerException through l_2.n, and nothing is
+     * sent. Otherwise the caller's data object is given the name under "mobileNumber" before the
+     * fetch.
+     */
+    private o_2 addMobileNumberAndFetch(f.a.c.o_2 data, String mobileNumber) throws Exception {
+        if (mobileNumber == null || mobileNumber.equalsIgnoreCase("")) {
+            return l_2.n(new NullPointerException());
+        }
+        data.s("mobileNumber", mobileNumber);
+        return mFonepayRewardsRepo.fetchFonepayRewards(data);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.forex;
+
+import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
+import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
+
+import io.reactivex.l_2;
+
+/**
+ * Returns the repository's forex data unchanged.
+ */
+public class ForexUc {
+    private final ForexRepo mForexRepo;
+
+    public ForexUc(ForexRepo mForexRepo) {
+        this.mForexRepo = mForexRepo;
+    }
+
+    public l_2<ForexApi> getForexData() {
+        return mForexRepo.getForex();
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.gprsrequest;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ChequeBookApi;
+import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+
+/**
+ * Passes cheque book, recommendation and statement requests straight to the repository; each body
+ * map goes through unchanged and nothing is cached here.
+ */
+public class GPRSRequestUc {
+
+    private final GPRSRequestRepo mGprsRequestRepo;
+
+    public GPRSRequestUc(GPRSRequestRepo mGprsRequestRepo) {
+        this.mGprsRequestRepo = mGprsRequestRepo;
+    }
+
+    public l_2<ChequeBookApi> chequeBookList() {
+        return mGprsRequestRepo.chequeBookList();
+    }
+
+    public l_2<ApiModel> chequeBookRequest(Map<String, Object> body) {
+        return mGprsRequestRepo.chequeBookRequest(body);
+    }
+
+    public l_2<ApiModel> recommendationRequest(Map<String, Object> body) {
+        return mGprsRequestRepo.recommendationRequest(body);
+    }
+
+    public l_2<ApiModel> statementRequest(Map<String, Object> body) {
+        return mGprsRequestRepo.statementRequest(body);
+    }
+}

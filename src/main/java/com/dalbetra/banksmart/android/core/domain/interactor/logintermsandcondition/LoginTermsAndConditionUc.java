@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondition;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
+
+import io.reactivex.l_2;
+
+/**
+ * Passes the login terms-and-conditions request straight to the repository, with no caching,
+ * mapping or error handling.
+ */
+public class LoginTermsAndConditionUc {
+
+    private final LoginTermsAndConditionRepo mLoginTermsAndConditionRepo;
+
+    public LoginTermsAndConditionUc(LoginTermsAndConditionRepo loginTermsAndConditionRepo) {
+        mLoginTermsAndConditionRepo = loginTermsAndConditionRepo;
+    }
+    public l_2<ApiModel> loginTermsAndCondition(){
+        return mLoginTermsAndConditionRepo.loginTermsAndCondition();
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.logout;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.cleardata.ClearDataUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
+
+import io.reactivex.l_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import o.r_2;
+
+public class LogOutUc {
+
+    private final LogOutRepo mLogOutRepo;
+    private final CustomerInfoUc mCustomerInfoUc;
+    private final ClearDataUc mClearDataUc;
+    private final r_2 mDispatcher;
+
+    public LogOutUc(LogOutRepo logOutRepo, CustomerInfoUc customerInfoUc, ClearDataUc clearDataUc, r_2 dispatcher) {
+        mLogOutRepo = logOutRepo;
+        mCustomerInfoUc = customerInfoUc;
+        mClearDataUc = clearDataUc;
+        mDispatcher = dispatcher;
+    }
+
+    /**
+     * Local state is cleared before the server call, so this device is logged out even when the
+     * request fails.
+     */
+    public l_2<ApiModel> execute() {
+
+        mCustomerInfoUc.clearData();
+
+        Map<String, String> data = new HashMap<>();
+        // Read the token first, because the session is cleared on the next line.
+        data.put("token", LoginSession.getInstance().getToken());
+        LoginSession.getInstance().clearSessionData();
+        mClearDataUc.clearData();
+        // The lambda maps any throwable to an empty ApiModel, so a failed logout still reaches the
+        // step that calls mDispatcher.a().
+        return mLogOutRepo.logout(data)
+                .E(throwable -> new ApiModel())
+                .A(apiModel -> {
+                    mDispatcher.a();
+                    return apiModel;
+                });
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.menu.quickmenu;
+
+import io.reactivex.functions.h_2;
+
+import java.util.List;
+
+/**
+ * Ignores its argument and always returns the quick links it was built with.
+ */
+public final class QuickLinksErrorFallback implements h_2 {
+    public final List quickLinks;
+
+    public QuickLinksErrorFallback(List list) {
+        this.quickLinks = list;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.quickLinks;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.merobachat;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBachatRepo;
+
+import io.reactivex.l_2;
+
+/**
+ * Both calls take no arguments here; whatever the requests send is decided inside the repository.
+ */
+public class MeroBachatUc {
+    private final MeroBachatRepo mMeroBachatRepo;
+    public MeroBachatUc(MeroBachatRepo mMeroBachatRepo){
+        this.mMeroBachatRepo=mMeroBachatRepo;
+    }
+
+    public l_2<ApiModel> login(){
+        return mMeroBachatRepo.login();
+    }
+
+    public l_2<ApiModel> register(){
+        return mMeroBachatRepo.register();
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
+import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+public class MobileIBFTBankUc {
+    private final MobileIBFTBankRepo mMobileIBFTBankRepo;
+    private final CustomerInfoUc mCustomerInfoUc;
+
+    public MobileIBFTBankUc(MobileIBFTBankRepo mobileIBFTBankRepo,
+                            CustomerInfoUc customerInfoUc) {
+        this.mMobileIBFTBankRepo = mobileIBFTBankRepo;
+        this.mCustomerInfoUc = customerInfoUc;
+    }
+
+    /**
+     * Invalid login data ends in an IllegalArgumentException error instead of a bank list, and the
+     * repository is not called.
+     */
+    private o_2 fetchBanks(LoginApi api) throws Exception {
+        if (api.isValid()) {
+            return mMobileIBFTBankRepo.getMobileIBFTBanks(
+                    api.getBankCode(),
+                    api.getBankName()
+            );
+        }
+        return l_2.n(new IllegalArgumentException("Login Api Data Not Found"));
+    }
+
+    /**
+     * Banks are looked up by the bank code and bank name from the stored customer info.
+     */
+    public l_2<Map<String, String>> getBankList() {
+        return mCustomerInfoUc.getCustomerInfo().q(this::fetchBanks);
+    }
+}

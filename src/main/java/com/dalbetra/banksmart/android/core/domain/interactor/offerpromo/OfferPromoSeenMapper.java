@@ -1,0 +1,24 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.offerpromo;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+public final class OfferPromoSeenMapper implements h_2 {
+    public final OfferPromoUc offerPromoUc;
+
+    public OfferPromoSeenMapper(OfferPromoUc offerPromoUc) {
+
+        this.offerPromoUc = offerPromoUc;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        OfferPromoUc offerPromoUc = this.offerPromoUc;
+        // Input must be an ApiModel, or a ClassCastException is thrown. The same instance is
+        // returned once the seen status is handled.
+        ApiModel apiModel = (ApiModel) obj;
+        offerPromoUc.handleSeenStatus(apiModel);
+        return apiModel;
+    }
+}

@@ -1,0 +1,115 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.offerpromo;
+
+import android.annotation.SuppressLint;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.OfferPromo;
+import com.dalbetra.banksmart.android.core.domain.model.OfferPromoResponse;
+import com.dalbetra.banksmart.android.core.domain.repository.OfferPromoRepo;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+
+import io.reactivex.l_2;
+import io.reactivex.subjects.a;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class OfferPromoUc {
+
+    private final OfferPromoRepo offerPromoRepo;
+    private final a<List<OfferPromo>> offerBehaviorSubject = a.a0();
+    /**
+     * -1 is below zero, so it passes the refresh check in getUnreadOfferCount. The error handler
+     * pushes 0 instead, which does not pass it.
+     */
+    private final a<Integer> countBehaviorSubject = a.b0(-1);
+
+    public OfferPromoUc(OfferPromoRepo offerPromoRepo) {
+        this.offerPromoRepo = offerPromoRepo;
+    }
+
+    private void publishOffers(OfferPromoResponse offerPromo) throws Exception {
+        offerBehaviorSubject.onNext(offerPromo.getOffer());
+    }
+
+    private void onOfferError(Throwable throwable) throws Exception {
+        Logger.error(throwable);
+        // Pushes an empty list on failure, so subscribers get a value rather than an error.
+        offerBehaviorSubject.onNext(new ArrayList<>());
+    }
+
+    private void onCountError(Throwable throwable) throws Exception {
+        Logger.error(throwable);
+        countBehaviorSubject.onNext(0);
+    }
+
+    /**
+     * Only a successful seen-status update refetches the unread count.
+     */
+    private ApiModel refreshCountOnSuccess(ApiModel apiModel) throws Exception {
+        if (apiModel.isSuccess()) {
+            refreshOfferCount();
+        }
+        return apiModel;
+    }
+
+    @SuppressLint("CheckResult")
+    private void refreshOfferCount() {
+        // The result reaches callers only through countBehaviorSubject. A failure is logged and
+        // published as 0.
+        offerPromoRepo.getUnreadOfferPromoCount()
+                .N(io.reactivex.schedulers.a.c())
+                .K(countBehaviorSubject::onNext, this::onCountError);
+    }
+
+    public a<List<OfferPromo>> execute() {
+        if (offerBehaviorSubject.c0() == null) {
+            refreshList();
+        }
+        return offerBehaviorSubject;
+    }
+
+    public a<Integer> getUnreadOfferCount() {
+        if (countBehaviorSubject.c0() == null || countBehaviorSubject.c0() < 0) {
+            refreshOfferCount();
+        }
+        return countBehaviorSubject;
+    }
+
+    /**
+     * Fetches both list and count unconditionally. execute and getUnreadOfferCount fetch only when
+     * c0() is null, or negative for the count.
+     */
+    public void refresh() {
+        refreshList();
+        refreshOfferCount();
+    }
+
+    @SuppressLint("CheckResult")
+    public void refreshList() {
+        offerPromoRepo.getOfferPromo()
+                .N(io.reactivex.schedulers.a.c())
+                .K(this::publishOffers, this::onOfferError);
+    }
+
+    public l_2<ApiModel> seenStatus(Map<String, Object> body) {
+        return offerPromoRepo.seenStatus(body)
+                .A(new OfferPromoSeenMapper(this));
+    }
+
+    public ApiModel handleSeenStatus(ApiModel apiModel) {
+        try {
+            refreshCountOnSuccess(apiModel);
+            return apiModel;
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it as a checked exception.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.promoproductoffer;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.BannerService;
+import com.dalbetra.banksmart.android.core.domain.model.BannerType;
+import com.dalbetra.banksmart.android.core.domain.model.OfferImage;
+import com.dalbetra.banksmart.android.core.domain.model.OfferImageDetailApi;
+import com.dalbetra.banksmart.android.core.domain.model.ProductImage;
+import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
+import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo;
+
+import io.reactivex.l_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Pass-through to the promo, product and offer repository, except bannerSpecificItem, which also
+ * remembers the last successful detail.
+ */
+public class PromoProductOfferUc {
+
+    private final PromoProductOfferRepo mPromoProductOfferRepo;
+    /**
+     * Holds the last successful banner detail; it stays null until one arrives and is never
+     * cleared in this class.
+     */
+    private OfferImageDetailApi mOfferImageDetailApi;
+
+    public PromoProductOfferUc(PromoProductOfferRepo promoProductOfferRepo) {
+        mPromoProductOfferRepo = promoProductOfferRepo;
+    }
+
+    public l_2<List<OfferImage>> getOffers() {
+        return mPromoProductOfferRepo.getOffers();
+    }
+
+    public l_2<List<PromoImage>> getPromos() {
+        return mPromoProductOfferRepo.getPromos();
+    }
+
+    public l_2<List<BannerType>> getBannerType() {
+        return mPromoProductOfferRepo.getBannerType();
+    }
+
+    public l_2<List<BannerService>> getBannerServiceData() {
+        return mPromoProductOfferRepo.getBannerService();
+    }
+
+    public l_2<List<ProductImage>> getProducts() {
+        return mPromoProductOfferRepo.getProducts();
+    }
+
+    /**
+     * Each successful emission replaces the remembered detail, and the emitted value itself is
+     * passed on unchanged.
+     */
+    public l_2<OfferImageDetailApi> bannerSpecificItem(String id) {
+        return mPromoProductOfferRepo.bannerSpecificItem(id)
+            .A(new OfferImageDetailHandler(this));
+    }
+
+    /**
+     * Checked exceptions are rethrown unwrapped, so the original type reaches the stream.
+     */
+    public OfferImageDetailApi processOfferImageDetail(final OfferImageDetailApi offerImageDetailApi) {
+        try {
+            return cacheOfferImageDetail(offerImageDetailApi);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private OfferImageDetailApi cacheOfferImageDetail(final OfferImageDetailApi offerImageDetailApi) throws Exception {
+        // A failed response leaves the previously remembered detail in place.
+        if (offerImageDetailApi.isSuccess()) {
+            mOfferImageDetailApi = offerImageDetailApi;
+        }
+        return offerImageDetailApi;
+    }
+
+    public l_2<ApiModel> offerInterested(Map<String, Object> params) {
+        return mPromoProductOfferRepo.offerInterested(params);
+    }
+
+    // Rethrows any throwable without having to declare checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+}

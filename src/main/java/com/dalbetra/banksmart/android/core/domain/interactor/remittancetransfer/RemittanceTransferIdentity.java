@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Stateless, so one shared instance serves every call.
+ */
+public final class RemittanceTransferIdentity implements h_2 {
+    public static final RemittanceTransferIdentity instance = new RemittanceTransferIdentity();
+
+    private RemittanceTransferIdentity() {
+    }
+
+    @Override
+    public final Object a(Object obj) throws Exception {
+        // A value that is not an ApiModel fails here with ClassCastException.
+        ApiModel apiModel = (ApiModel) obj;
+        return apiModel;
+    }
+}

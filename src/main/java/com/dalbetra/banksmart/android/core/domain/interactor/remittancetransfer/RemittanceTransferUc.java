@@ -1,0 +1,59 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.NomineeRelation;
+import com.dalbetra.banksmart.android.core.domain.model.RemittingName;
+import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
+
+import io.reactivex.l_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RemittanceTransferUc {
+
+    private final RemittanceTransferRepo mRemittanceTransferRepo;
+
+    public RemittanceTransferUc(RemittanceTransferRepo remittanceTransferRepo) {
+        mRemittanceTransferRepo = remittanceTransferRepo;
+    }
+
+    /**
+     * Keyed by remittance id; a repeated id keeps the last name, and an empty list gives an empty
+     * map.
+     */
+    public l_2<Map<String, String>> getRemittanceName() {
+        return mRemittanceTransferRepo.remittanceName()
+                .A(remittingNames -> {
+                    Map<String, String> remitNameMap = new LinkedHashMap<>();
+                    if (!remittingNames.isEmpty()) {
+                        for (RemittingName remittingName : remittingNames) {
+                            remitNameMap.put(remittingName.getId(),
+                                    remittingName.getRemitName());
+                        }
+                    }
+                    return remitNameMap;
+                });
+    }
+
+    public l_2<Map<String, String>> getRemittanceSenderRelation() {
+        return mRemittanceTransferRepo.remittanceSenderRelation()
+                .A(nomineeRelations -> {
+                    Map<String, String> map = new LinkedHashMap<>();
+                    if (!nomineeRelations.isEmpty()) {
+                        for (NomineeRelation nomineeRelation : nomineeRelations) {
+                            map.put(nomineeRelation.getId(),
+                                    nomineeRelation.getRelation());
+                        }
+                    }
+                    return map;
+                });
+    }
+
+    public l_2<ApiModel> remittanceTransfer(Map<String, Object> remittanceTransferRequest) {
+        // The response passes through unchanged; the mapper only casts it to ApiModel.
+        return mRemittanceTransferRepo.remittanceTransfer(remittanceTransferRequest)
+                .A(RemittanceTransferIdentity.instance);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.resetdevice;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+public final class ResetDeviceMapper implements h_2 {
+    /**
+     * Calls back into the use case so a successful reset clears biometrics, cache and saved
+     * username.
+     */
+    public final ResetDeviceUc resetDeviceUc;
+
+    public ResetDeviceMapper(ResetDeviceUc resetDeviceUc) {
+        this.resetDeviceUc = resetDeviceUc;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        ResetDeviceUc resetDeviceUc = this.resetDeviceUc;
+        ApiModel response = (ApiModel) obj;
+        // Run for its side effects; the same response object is passed on.
+        resetDeviceUc.onResetSuccess(response);
+        return response;
+    }
+}

@@ -1,0 +1,89 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.scan2pay;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment;
+import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi;
+import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Every request here first fetches the device id from DeviceDetailUc and stamps it as the login
+ * device id before calling ScanPayRepo.
+ */
+public class ScanPayUc {
+    private final ScanPayRepo mScanPayRepo;
+    private final DeviceDetailUc mDeviceDetailsUc;
+
+    public ScanPayUc(ScanPayRepo scanPayRepo, DeviceDetailUc deviceDetailUc) {
+        mScanPayRepo = scanPayRepo;
+        mDeviceDetailsUc = deviceDetailUc;
+    }
+
+    public l_2<ConvergentQrVerificationApi> verifyQr(Map<String, Object> body) {
+        return mDeviceDetailsUc.getDeviceId()
+                .q(deviceId -> verifyQrForDevice(body, deviceId));
+    }
+
+    /**
+     * Writes into the caller's map, so body must be mutable; any existing "loginDeviceId" entry is
+     * overwritten.
+     */
+    private o_2 verifyQrForDevice(Map body, String deviceId) throws Exception {
+        body.put("loginDeviceId", deviceId);
+        return mScanPayRepo.verifyQr(body);
+    }
+
+    public l_2<ConvergentQrVerificationApi> verifyQrOffline(Map<String, Object> body) {
+        return mDeviceDetailsUc.getDeviceId()
+                .q(deviceId -> verifyQrOfflineForDevice(body, deviceId));
+    }
+
+    /**
+     * Uses the same key as the online verify path; keep the two in step.
+     */
+    private o_2 verifyQrOfflineForDevice(Map body, String deviceId) throws Exception {
+        body.put("loginDeviceId", deviceId);
+        return mScanPayRepo.verifyQrOffline(body);
+    }
+
+    public l_2<ApiModel> makePayment(final ConvergentPayment convergentPayment) {
+        return mDeviceDetailsUc.getDeviceId()
+                .q(deviceId -> makePaymentForDevice(convergentPayment, deviceId));
+    }
+
+    /**
+     * Sets the id on the caller's payment object itself, so it stays set after the call returns.
+     */
+    private o_2 makePaymentForDevice(ConvergentPayment payment, String deviceId) throws Exception {
+        payment.setLoginDeviceId(deviceId);
+        return mScanPayRepo.makePayment(payment);
+    }
+
+    public l_2<ApiModel> makePaymentWithoutLogin(final ConvergentPayment convergentPayment) {
+        return mDeviceDetailsUc.getDeviceId()
+                .q(deviceId -> makePaymentWithoutLoginForDevice(convergentPayment, deviceId));
+    }
+
+    /**
+     * The device id is stamped even on the without-login path.
+     */
+    private o_2 makePaymentWithoutLoginForDevice(ConvergentPayment payment, String deviceId) throws Exception {
+        payment.setLoginDeviceId(deviceId);
+        return mScanPayRepo.makePaymentWithOutLogin(payment);
+    }
+
+    public l_2<ApiModel> cancelConvergentPayment(final ConvergentPayment convergentPayment) {
+        return mDeviceDetailsUc.getDeviceId()
+                .q(deviceId -> cancelConvergentPaymentForDevice(convergentPayment, deviceId));
+    }
+
+    private o_2 cancelConvergentPaymentForDevice(ConvergentPayment payment, String deviceId) throws Exception {
+        payment.setLoginDeviceId(deviceId);
+        return mScanPayRepo.cancelConvergentPayment(payment);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Casts its argument to ApiModel for addFtInternalResult; a non-ApiModel argument throws
+ * ClassCastException.
+ */
+public final class AddFtInternalMapper implements h_2 {
+    public final SchedulePaymentUc uc;
+
+    public AddFtInternalMapper(SchedulePaymentUc schedulePaymentUc) {
+        this.uc = schedulePaymentUc;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.uc.addFtInternalResult((ApiModel) obj);
+    }
+}

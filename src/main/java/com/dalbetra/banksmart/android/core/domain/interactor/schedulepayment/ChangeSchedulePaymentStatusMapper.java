@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Casts its argument to ApiModel and passes it to changeSchedulePaymentStatusResult; other types
+ * throw ClassCastException.
+ */
+public final class ChangeSchedulePaymentStatusMapper implements h_2 {
+    public final SchedulePaymentUc uc;
+
+    public ChangeSchedulePaymentStatusMapper(SchedulePaymentUc schedulePaymentUc) {
+        this.uc = schedulePaymentUc;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.uc.changeSchedulePaymentStatusResult((ApiModel) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Casts its argument to ApiModel and hands it to overrideNameValidationResult; any other type
+ * throws ClassCastException.
+ */
+public final class OverrideNameValidationFtMapper implements h_2 {
+    public final SchedulePaymentUc uc;
+
+    public OverrideNameValidationFtMapper(SchedulePaymentUc schedulePaymentUc) {
+        this.uc = schedulePaymentUc;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.uc.overrideNameValidationResult((ApiModel) obj);
+    }
+}

@@ -1,0 +1,265 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment;
+
+import android.annotation.SuppressLint;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
+import com.dalbetra.banksmart.android.core.domain.model.SchedulePaymentApi;
+import com.dalbetra.banksmart.android.core.domain.repository.SchedulePaymentRepo;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+
+import io.reactivex.l_2;
+import io.reactivex.o_2;
+import io.reactivex.subjects.a;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds the cached schedule list and wraps the add, modify, status and remove calls; every
+ * successful change triggers refresh so the cache follows the server.
+ */
+public class SchedulePaymentUc {
+    private final SchedulePaymentRepo mSchedulePaymentRepo;
+    private final CustomerInfoUc mCustomerInfoUc;
+    private final a<SchedulePaymentApi> schedulePaymentApiBehaviorSubject = a.a0();
+
+    public SchedulePaymentUc(SchedulePaymentRepo schedulePaymentRepo,
+                             CustomerInfoUc customerInfoUc) {
+        mSchedulePaymentRepo = schedulePaymentRepo;
+        mCustomerInfoUc = customerInfoUc;
+    }
+
+    public a<SchedulePaymentApi> getSchedulePayments() {
+        // Refetches when nothing is cached, the last response failed, or its list is null or
+        // empty, so an empty schedule refetches on every call.
+        if (schedulePaymentApiBehaviorSubject.c0() == null ||
+                !schedulePaymentApiBehaviorSubject.c0().isSuccess() ||
+                schedulePaymentApiBehaviorSubject.c0().getSchedulePayments() == null ||
+                schedulePaymentApiBehaviorSubject.c0().getSchedulePayments().isEmpty()) {
+            refresh();
+        }
+        // Callers get the subject itself; refresh results are pushed into it with onNext.
+        return schedulePaymentApiBehaviorSubject;
+    }
+
+    /**
+     * Lint check suppressed because the value returned by K is dropped.
+     */
+    @SuppressLint("CheckResult")
+    public void refresh() {
+        // Failures only reach Logger.error and the subject is never given an error, so its holders
+        // see no change after a failed refresh.
+        mSchedulePaymentRepo.refreshSchedulePayments()
+                .N(io.reactivex.schedulers.a.c())
+                .K(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
+    }
+
+    public l_2<ApiModel> addSchedulePayment(Map<String, Object> body) {
+        // Works on a copy so the caller's map keeps its keys. The aliases below add server field
+        // names alongside the originals, e.g. {"fromAccount":"A1"} becomes
+        // {"fromAccount":"A1","accountNumber":"A1"}.
+        Map<String, Object> schedulePaymentBody = new HashMap<>(body);
+        if (schedulePaymentBody.containsKey("fromAccount")) {
+            schedulePaymentBody.put("accountNumber", schedulePaymentBody.get("fromAccount"));
+        }
+
+        if (schedulePaymentBody.containsKey("paymentName")) {
+            schedulePaymentBody.put("name", schedulePaymentBody.get("paymentName"));
+        }
+
+        if (schedulePaymentBody.containsKey("merchantCode")) {
+            schedulePaymentBody.put("paymentCode", schedulePaymentBody.get("merchantCode"));
+        }
+
+        return mSchedulePaymentRepo.addSchedulePayment(schedulePaymentBody)
+                .A(new AddSchedulePaymentMapper(this));
+    }
+
+    public l_2<ApiModel> addSchedulePaymentMerchant(Map<String, Object> body) {
+        return mSchedulePaymentRepo.addSchedulePaymentMerchant(body)
+                .A(new AddSchedulePaymentMerchantMapper(this));
+    }
+
+    public l_2<ApiModel> addSchedulePaymentFt(Map<String, Object> body) {
+        return mCustomerInfoUc.getCustomerInfo()
+                .q(customerInfo -> addSchedulePaymentFtWithLoginCheck(body, customerInfo));
+    }
+
+    private o_2 addSchedulePaymentFtWithLoginCheck(Map body, LoginApi loginInfo) throws Exception {
+        // A null bank code in customer info hands a NullPointerException to l_2.n instead of
+        // sending a request.
+        if (loginInfo.getBankCode() != null) {
+            // body must hold "bankCode", or toString throws; a case-insensitive match with the
+            // customer's own bank sends an internal transfer.
+            if (body.get("bankCode").toString().equalsIgnoreCase(loginInfo.getBankCode())) {
+                return addSchedulePaymentFTInternal(body);
+            } else {
+                return addSchedulePaymentFTInterBank(body);
+            }
+        } else {
+            return l_2.n(new NullPointerException());
+        }
+    }
+
+    private l_2<ApiModel> addSchedulePaymentFTInternal(Map<String, Object> body) {
+        return mSchedulePaymentRepo.addSchedulePaymentFt(body)
+                .A(new AddFtInternalMapper(this));
+    }
+
+    private l_2<ApiModel> addSchedulePaymentFTInterBank(Map<String, Object> body) {
+        // Mutates the caller's map. paymentCode must be copied before bankCode is removed, or it
+        // would be null.
+        body.put("paymentCode", body.get("bankCode"));
+        body.put("schedulePaymentTypeCode", "IBT");
+        body.remove("bankCode");
+        return mSchedulePaymentRepo.addSchedulePaymentFt(body)
+                .A(new AddFtInterBankMapper(this));
+    }
+
+    public l_2<ApiModel> changeSchedulePaymentStatus(Map<String, Object> body) {
+        return mSchedulePaymentRepo.changeStatusSchedulePayment(body)
+                .A(new ChangeSchedulePaymentStatusMapper(this));
+    }
+
+    public l_2<ApiModel> modifySchedulePayment(Map<String, Object> body) {
+        return mSchedulePaymentRepo.modifySchedulePayment(body)
+                .A(new ModifySchedulePaymentMapper(this));
+    }
+
+    public l_2<ApiModel> removeSchedulePayment(Map<String, Object> body) {
+        return mSchedulePaymentRepo.removeSchedulePayment(body)
+                .A(new RemoveSchedulePaymentMapper(this));
+    }
+
+    public l_2<ApiModel> overrideNameValidationFT(Map<String, Object> body) {
+        // Flags the caller's map in place and reuses the FT add endpoint, skipping the bankCode
+        // routing of addSchedulePaymentFt.
+        body.put("overrideNameValidation", "Y");
+        return mSchedulePaymentRepo.addSchedulePaymentFt(body)
+                .A(new OverrideNameValidationFtMapper(this));
+    }
+
+    // The *Result methods rethrow checked exceptions unchecked so the mapper callbacks need not declare them.
+    public ApiModel addSchedulePaymentResult(ApiModel apiModel) {
+        try {
+            refreshAfterAdd(apiModel);
+            return apiModel;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Only a successful response refreshes the cache; failed ones pass through unchanged. The same
+     * rule holds in every refreshAfter method below.
+     */
+    private ApiModel refreshAfterAdd(ApiModel apiModel) throws Exception {
+        if (apiModel.isSuccess()) refresh();
+        return apiModel;
+    }
+
+    public ApiModel addSchedulePaymentMerchantResult(ApiModel apiModel) {
+        try {
+            refreshAfterAddMerchant(apiModel);
+            return apiModel;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private ApiModel refreshAfterAddMerchant(ApiModel apiModel) throws Exception {
+        if (apiModel.isSuccess()) refresh();
+        return apiModel;
+    }
+
+    public ApiModel addFtInternalResult(ApiModel apiModel) {
+        try {
+            refreshAfterAddFtInternal(apiModel);
+            return apiModel;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private ApiModel refreshAfterAddFtInternal(ApiModel apiModel) throws Exception {
+        if (apiModel.isSuccess()) refresh();
+        return apiModel;
+    }
+
+    public ApiModel addFtInterBankResult(ApiModel apiModel) {
+        try {
+            refreshAfterAddFtInterBank(apiModel);
+            return apiModel;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private ApiModel refreshAfterAddFtInterBank(ApiModel apiModel) throws Exception {
+        if (apiModel.isSuccess()) refresh();
+        return apiModel;
+    }
+
+    public ApiModel changeSchedulePaymentStatusResult(ApiModel apiModel) {
+        try {
+            refreshAfterChangeStatus(apiModel);
+            return apiModel;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private ApiModel refreshAfterChangeStatus(ApiModel apiModel) throws Exception {
+        if (apiModel.isSuccess()) refresh();
+        return apiModel;
+    }
+
+    public ApiModel modifySchedulePaymentResult(ApiModel apiModel) {
+        try {
+            refreshAfterModify(apiModel);
+            return apiModel;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private ApiModel refreshAfterModify(ApiModel apiModel) throws Exception {
+        if (apiModel.isSuccess()) refresh();
+        return apiModel;
+    }
+
+    public ApiModel removeSchedulePaymentResult(ApiModel apiModel) {
+        try {
+            refreshAfterRemove(apiModel);
+            return apiModel;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private ApiModel refreshAfterRemove(ApiModel apiModel) throws Exception {
+        if (apiModel.isSuccess()) refresh();
+        return apiModel;
+    }
+
+    public ApiModel overrideNameValidationResult(ApiModel apiModel) {
+        try {
+            refreshAfterOverrideNameValidation(apiModel);
+            return apiModel;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private ApiModel refreshAfterOverrideNameValidation(ApiModel apiModel) throws Exception {
+        if (apiModel.isSuccess()) refresh();
+        return apiModel;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.securityquestions;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Single shared instance that returns each ApiModel unchanged after calling isSuccess() on it.
+ */
+public final class ApiResponseValidator implements h_2<ApiModel, ApiModel> {
+    public static final ApiResponseValidator INSTANCE = new ApiResponseValidator();
+
+    private ApiResponseValidator() {
+    }
+
+    @Override
+    public final ApiModel a(ApiModel apiModel) throws Exception {
+        apiModel.isSuccess();
+        return apiModel;
+    }
+}

@@ -1,0 +1,81 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.securityquestions;
+
+import android.annotation.SuppressLint;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
+import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRepo;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+
+import io.reactivex.l_2;
+import io.reactivex.schedulers.a;
+import io.reactivex.subjects.c;
+
+import java.util.Map;
+
+public class SecurityQuestionsUc {
+
+    private final SecurityQuestionsRepo mSecurityQuestionsRepo;
+    /**
+     * Shared by every caller of getUserSelectedSecurityQuestions and fed only by emitQuestions and
+     * onRefreshError.
+     */
+    private c<SecurityQuestionApi> securityQuestionApiReplaySubject = c.a0(1);
+
+    public SecurityQuestionsUc(SecurityQuestionsRepo securityQuestionsRepo) {
+        mSecurityQuestionsRepo = securityQuestionsRepo;
+    }
+
+    private void emitQuestions(SecurityQuestionApi securityAnswerApi) throws Exception {
+        securityQuestionApiReplaySubject.onNext(securityAnswerApi);
+    }
+
+    private void onRefreshError(Throwable throwable) throws Exception {
+        Logger.error(throwable);
+        // A failed fetch is logged and replaced by an empty SecurityQuestionApi, so listeners on
+        // the subject get a value instead of an error.
+        securityQuestionApiReplaySubject.onNext(new SecurityQuestionApi());
+    }
+
+    @SuppressLint("CheckResult")
+    private void refreshUserSecurityAnswers(Map<String, Object> headerData) {
+        mSecurityQuestionsRepo.getUserSelectedQuestions(headerData)
+                .N(a.c())
+                .K(this::emitQuestions, this::onRefreshError);
+    }
+
+    public void clearData() {
+        mSecurityQuestionsRepo.clearData();
+    }
+
+    public l_2<ApiModel> getSecurityEnabled(Map<String, String> headerMap) {
+        return mSecurityQuestionsRepo.securityAnswersEnabled(headerMap);
+    }
+
+    public l_2<SecurityQuestionApi> getSecurityQuestions() {
+        return mSecurityQuestionsRepo.getAllSecurityQuestions();
+    }
+
+    public l_2<SecurityQuestionApi> getUserSelectedQuestions(Map<String, Object> headerData) {
+        // Goes to the repository on every call and does not touch the shared subject.
+        return mSecurityQuestionsRepo.getUserSelectedQuestions(headerData);
+    }
+
+    public c<SecurityQuestionApi> getUserSelectedSecurityQuestions(Map<String, Object> headerData) {
+        // A fetch starts only when b0() is false; otherwise the headerData passed in is unused.
+        if (!securityQuestionApiReplaySubject.b0())
+            refreshUserSecurityAnswers(headerData);
+
+        return securityQuestionApiReplaySubject;
+    }
+
+    public l_2<SecurityQuestionApi> getUserSelectedSecurityQuestionsAnswers() {
+        return mSecurityQuestionsRepo.getUserSelectedQuestionsAnswers();
+    }
+
+    public l_2<ApiModel> setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
+        return mSecurityQuestionsRepo.setSecurityQuestions(securityAnswerRequest)
+                .A(ApiResponseValidator.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.serverversion;
+
+import com.dalbetra.banksmart.android.core.domain.model.ServerVersionApi;
+import com.dalbetra.banksmart.android.core.domain.repository.ServerVersionRepo;
+
+import io.reactivex.l_2;
+
+public class ServerVersionUc {
+
+    private final ServerVersionRepo mServerVersionRepo;
+
+    public ServerVersionUc(ServerVersionRepo serverVersionRepo) {
+        mServerVersionRepo = serverVersionRepo;
+    }
+
+    /**
+     * Adds no check of its own and returns the repository's stream as it is.
+     */
+    public l_2<ServerVersionApi> refreshCacheIfNeeded() {
+        return mServerVersionRepo.refreshCacheIfNeeded();
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.smartpayment;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.functions.h_2;
+
+/**
+ * Passed into makePayment's chain, so a successful payment reloads the list through
+ * applyPaymentRefresh.
+ */
+public final class SmartPaymentMakeHandler implements h_2<ApiModel, ApiModel> {
+    public final SmartPaymentUc uc;
+
+    public SmartPaymentMakeHandler(SmartPaymentUc uc) {
+        this.uc = uc;
+    }
+
+    @Override
+    public final ApiModel a(ApiModel apiModel) {
+        return uc.applyPaymentRefresh(apiModel);
+    }
+}

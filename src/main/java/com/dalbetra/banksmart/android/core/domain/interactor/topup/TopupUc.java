@@ -1,0 +1,46 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.topup;
+
+import com.dalbetra.banksmart.android.core.domain.model.PaymentCharge;
+import com.dalbetra.banksmart.android.core.domain.model.TopupData;
+import com.dalbetra.banksmart.android.core.domain.model.TopupRegex;
+import com.dalbetra.banksmart.android.core.domain.repository.TopupRepo;
+
+import io.reactivex.l_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Use case for top-ups; each method delegates to TopupRepo.
+ */
+public class TopupUc {
+    private final TopupRepo mTopupRepo;
+
+    public TopupUc(TopupRepo topupRepo) {
+        mTopupRepo = topupRepo;
+    }
+
+    /**
+     * The charge request map is passed through unchanged.
+     */
+    public l_2<PaymentCharge> paymentCharge(Map<String, Object> map) {
+        return mTopupRepo.paymentCharge(map);
+    }
+
+    public l_2<TopupData> topupData() {
+        return mTopupRepo.topupData();
+    }
+
+    /**
+     * Each call asks the repository for topupData again and keeps only the mobile top-up list.
+     */
+    public l_2<List<TopupRegex>> topupRegexes() {
+        return mTopupRepo.topupData()
+                .A(TopupData::getMobileTopups);
+    }
+
+    public void clearData() {
+        mTopupRepo.clearData();
+    }
+
+}

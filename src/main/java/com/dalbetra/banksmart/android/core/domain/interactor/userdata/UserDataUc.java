@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.userdata;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.UserDataRepo;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+
+/**
+ * Use case that sends the email change map unchanged to UserDataRepo.
+ */
+public class UserDataUc {
+
+    private final UserDataRepo mUserDataRepo;
+
+    public UserDataUc(UserDataRepo userDataRepo) {
+        mUserDataRepo = userDataRepo;
+    }
+
+    public l_2<ApiModel> changeEmailAddress(Map<String, Object> map) {
+        return mUserDataRepo.changeEmailAddress(map);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.utilitydata;
+
+import com.dalbetra.banksmart.android.core.domain.model.UtilityDataApi;
+import com.dalbetra.banksmart.android.core.domain.repository.UtilityDataRepo;
+
+import io.reactivex.l_2;
+
+/**
+ * Use case that reads utility data from UtilityDataRepo and clears it there.
+ */
+public class UtilityDataUc {
+    private final UtilityDataRepo mUtilityDataRepo;
+
+    public UtilityDataUc(UtilityDataRepo utilityDataRepo) {
+        this.mUtilityDataRepo = utilityDataRepo;
+    }
+
+    public l_2<UtilityDataApi> getData() {
+        return mUtilityDataRepo.getData();
+    }
+
+    public void clearData() {
+        mUtilityDataRepo.clearData();
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import f.a.c.x.a;
+import f.a.c.x.c;
+
+import java.util.List;
+
+/**
+ * Groups activity logs under a transactionDate. Only transactionDate carries annotations.
+ */
+public class ActivityLogGroup {
+    @a
+    @c("transactionDate")
+    private String transactionDate;
+    private List<ActivityLog> activityLogs;
+
+    /**
+     * Leaves activityLogs null until setActivityLogs is called.
+     */
+    public ActivityLogGroup(String transactionDate) {
+        this.transactionDate = transactionDate;
+    }
+
+    public List<ActivityLog> getActivityLogs() {
+        return activityLogs;
+    }
+
+    public String getTransactionDate() {
+        return transactionDate;
+    }
+
+    public void setActivityLogs(List<ActivityLog> activityLogs) {
+        this.activityLogs = activityLogs;
+    }
+
+    public void setTransactionDate(String transactionDate) {
+        this.transactionDate = transactionDate;
+    }
+
+    public ActivityLogGroup(String transactionDate, List<ActivityLog> activityLogs) {
+        this.transactionDate = transactionDate;
+        this.activityLogs = activityLogs;
+    }
+
+}

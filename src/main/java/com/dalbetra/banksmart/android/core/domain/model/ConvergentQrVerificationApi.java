@@ -1,0 +1,79 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import f.a.c.x.a;
+
+/**
+ * Result of a QR verification: success flag, numeric code and status, message, account number and
+ * QR info as raw text.
+ */
+public class ConvergentQrVerificationApi {
+
+    @a
+    private boolean success;
+
+    @a
+    private int code;
+
+    @a
+    private int status;
+
+    @a
+    private String message;
+
+    @a
+    private String accountNumber;
+
+    /**
+     * Here qrInfo is a plain String, not the QRInfo object that ConvergentPayment holds.
+     */
+    @a
+    private String qrInfo;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getQrInfo() {
+        return qrInfo;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setQrInfo(String qrInfo) {
+        this.qrInfo = qrInfo;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestType;
+
+import io.reactivex.Single;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Request types for selection, then a transfer request sent as a map.
+ */
+public interface FixedDepositTransferRepo {
+
+    // fixed deposit types
+    Single<List<FixedDepositRequestType>> fixedDepositTypes();
+
+    // fixed deposit transfer request to bank
+    Single<ApiModel> fixedDepositTransfer(Map<String, Object> requestMap);
+    
+}

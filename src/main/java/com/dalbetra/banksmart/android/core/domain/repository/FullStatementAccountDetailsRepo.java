@@ -1,0 +1,16 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import io.reactivex.Single;
+
+import java.util.Map;
+
+/**
+ * Account details are saved and read as String to String maps.
+ */
+public interface FullStatementAccountDetailsRepo {
+
+    void saveAccountDetails(Map<String,String> accountDetails);
+
+    Single<Map<String,String>> getAccountsDetails();
+
+}

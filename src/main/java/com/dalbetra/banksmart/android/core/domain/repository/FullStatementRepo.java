@@ -1,0 +1,18 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.FullStatementApi;
+
+import io.reactivex.Single;
+
+import java.util.Map;
+
+/**
+ * getStatement takes no arguments, while refreshStatement takes a String request map.
+ */
+public interface FullStatementRepo {
+    Single<FullStatementApi> getStatement();
+
+    Single<FullStatementApi> refreshStatement(Map<String,String> requestBodyFullStatement);
+
+    void clearData();
+}

@@ -1,0 +1,16 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+
+public interface MerchantPaymentRepo {
+
+    /**
+     * Parameters travel as an untyped map, so keys are not checked at compile time.
+     */
+    l_2<ApiModel> makePayment(Map<String, Object> params);
+
+}

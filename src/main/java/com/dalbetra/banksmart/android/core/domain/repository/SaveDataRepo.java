@@ -1,0 +1,26 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+
+public interface SaveDataRepo {
+
+  void appendData(Map<String, Object> map);
+
+  void saveData(Map<String, Object> map);
+
+  Object getSavedData(String key);
+
+  void clearData();
+
+  void clearData(String key);
+
+  /**
+   * Uses the same key lookup as getSavedData, but wraps the value in l_2 instead of returning it
+   * directly.
+   */
+  l_2<Object> getSavedDataObs(String key);
+
+
+}

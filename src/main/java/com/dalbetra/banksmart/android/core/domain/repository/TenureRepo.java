@@ -1,0 +1,14 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
+
+import io.reactivex.l_2;
+
+public interface TenureRepo {
+
+    /**
+     * Takes no arguments, and tenure data is fetched whole as TenureApi.
+     */
+    l_2<TenureApi> getTenureApi();
+
+}

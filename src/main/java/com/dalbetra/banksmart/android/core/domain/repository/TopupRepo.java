@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.PaymentCharge;
+import com.dalbetra.banksmart.android.core.domain.model.TopupData;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+
+public interface TopupRepo {
+
+    l_2<TopupData> topupData();
+
+    l_2<PaymentCharge> paymentCharge(Map<String, Object> params);
+
+    /**
+     * The void return means callers get no signal when clearing completes or fails.
+     */
+    void clearData();
+
+}

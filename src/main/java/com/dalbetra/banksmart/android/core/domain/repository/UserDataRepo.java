@@ -1,0 +1,15 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+
+public interface UserDataRepo {
+
+    /**
+     * Input is an untyped map, and the result is a generic ApiModel.
+     */
+    l_2<ApiModel> changeEmailAddress(Map<String, Object> map);
+}

@@ -1,0 +1,58 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CardRequestApi;
+
+import f.a.c.f_2;
+
+import io.reactivex.l_2;
+
+import java.util.concurrent.TimeUnit;
+
+public class CardRequestTypeTester {
+    private CardRequestTypeTester() {
+
+    }
+
+    /**
+     * Takes no input and always reports success with code "200".
+     */
+    public static l_2<ApiModel> cardRequest() {
+        ApiModel apiModel = new ApiModel();
+        apiModel.setSuccess(true);
+        apiModel.setCode("200");
+        apiModel.setMessage("success");
+        return l_2.z(apiModel).g(2, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The ids skip 3, and two entries share the code "CREDIT", so code alone does not identify a
+     * card type; id or cardType does.
+     */
+    public static l_2<CardRequestApi> cardRequestType() {
+        String request = "{\n" +
+                "\"success\": true,\n" +
+                "\"message\": \"card types obtained \",\n" +
+                "\"cardTypes\": [\n" +
+                "{\n" +
+                "\"id\": 1,\n" +
+                "\"code\": \"DEBIT\",\n" +
+                "\"cardType\": \"Debit Card NPR\"\n" +
+                "},\n" +
+                "{\n" +
+                "\"id\": 2,\n" +
+                "\"code\": \"CREDIT\",\n" +
+                "\"cardType\": \"Credit Card NPR\"\n" +
+                "},\n" +
+                "{\n" +
+                "\"id\": 4,\n" +
+                "\"code\": \"CREDIT\",\n" +
+                "\"cardType\": \"Credit Card USD\"\n" +
+                "}\n" +
+                "]\n" +
+                "}";
+        CardRequestApi cardRequestApi = new f_2().i(request, CardRequestApi.class);
+        return l_2.z(cardRequestApi);
+    }
+
+}

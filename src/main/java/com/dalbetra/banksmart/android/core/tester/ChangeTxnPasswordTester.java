@@ -1,0 +1,25 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class ChangeTxnPasswordTester {
+    private ChangeTxnPasswordTester() {
+    }
+
+    /**
+     * params is never read, so this missing-parameter failure comes back even when every parameter
+     * is present.
+     */
+    public static l_2<ApiModel> test(Map<String, Object> params) {
+        ApiModel apiModel = new ApiModel();
+        apiModel.setSuccess(false);
+        apiModel.setCode("200");
+        apiModel.setMessage("Request parameter is missing. Please verify...");
+        return l_2.z(apiModel).g(2, TimeUnit.SECONDS);
+    }
+}

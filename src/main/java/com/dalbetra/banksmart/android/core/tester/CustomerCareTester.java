@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.CustomerCareApi;
+
+import f.a.c.f_2;
+
+import io.reactivex.l_2;
+
+public final class CustomerCareTester {
+    private CustomerCareTester() {
+    }
+
+    /**
+     * The code field is the string "0", not a number. Phone numbers are strings, so their leading
+     * zeros and hyphens are kept.
+     */
+    public static l_2<CustomerCareApi> test() {
+        return l_2.z(new f_2().i("{\n" +
+                "  \"success\": true,\n" +
+                "  \"message\": \"Customer Care data obtained successfully\",\n" +
+                "  \"code\": \"0\",\n" +
+                "  \"tollFreeNumber\": \"1660-0000\",\n" +
+                "  \"telephoneNumber\": \"01-5550000\",\n" +
+                "  \"email\": \"customercare@bank.example\",\n" +
+                "  \"sms\": \"CALL[Space][your Query] and send it to 0000\"\n" +
+                "}", CustomerCareApi.class));
+    }
+}

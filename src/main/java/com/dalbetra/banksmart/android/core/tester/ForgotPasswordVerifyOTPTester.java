@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stub for the forgot-password OTP check. It always rejects the token.
+ */
+public final class ForgotPasswordVerifyOTPTester {
+    private ForgotPasswordVerifyOTPTester() {
+    }
+
+    /**
+     * inputMap is never read, so every call gets success=false and "Invalid Token", whatever map
+     * is passed.
+     */
+    public static l_2<ApiModel> test(Map<String, Object> inputMap) {
+        ApiModel apiModel = new ApiModel();
+        apiModel.setSuccess(false);
+        apiModel.setMessage("Invalid Token");
+        return l_2.z(apiModel)
+                .g(3, TimeUnit.SECONDS);
+    }
+}

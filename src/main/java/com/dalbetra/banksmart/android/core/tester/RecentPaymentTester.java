@@ -1,0 +1,49 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.RecentPaymentApi;
+
+import f.a.c.f_2;
+
+import io.reactivex.l_2;
+
+/**
+ * Holds one canned recent-payment response; the private constructor keeps the class from being
+ * instantiated.
+ */
+public final class RecentPaymentTester {
+    private RecentPaymentTester() {
+    }
+
+    public static l_2<RecentPaymentApi> test() {
+        // Three entries: the first two are in group TOPUP and the last is in MPAY. All three share
+        // one icon URL, so the icon cannot tell them apart.
+        String json = "{\n" +
+                "  \"success\": true,\n" +
+                "  \"data\": {\n" +
+                "    \"recentPayments\": [\n" +
+                "      {\n" +
+                "        \"code\": \"NTNAM\",\n" +
+                "        \"name\": \"NT Prepaid Topup\",\n" +
+                "        \"icon\": \"https://lh3.googleusercontent.com/MRzMmiJAe0-xaEkDKB0MKwv1a3kjDieSfNuaIlRo750_EgqxjRFWKKF7xQyRSb4O95Y=w80-h80\",\n" +
+                "        \"groupCode\": \"TOPUP\"\n" +
+                "      },\n" +
+                "      {\n" +
+                "        \"code\": \"NCELL\",\n" +
+                "        \"name\": \"Ncell Topup\",\n" +
+                "        \"icon\": \"https://lh3.googleusercontent.com/MRzMmiJAe0-xaEkDKB0MKwv1a3kjDieSfNuaIlRo750_EgqxjRFWKKF7xQyRSb4O95Y=w80-h80\",\n" +
+                "        \"groupCode\": \"TOPUP\"\n" +
+                "      },\n" +
+                "      {\n" +
+                "        \"code\": \"EC\",\n" +
+                "        \"name\": \"ESEWA\",\n" +
+                "        \"icon\": \"https://lh3.googleusercontent.com/MRzMmiJAe0-xaEkDKB0MKwv1a3kjDieSfNuaIlRo750_EgqxjRFWKKF7xQyRSb4O95Y=w80-h80\",\n" +
+                "        \"groupCode\": \"MPAY\"\n" +
+                "      }\n" +
+                "    ]\n" +
+                "  }\n" +
+                "}";
+
+        RecentPaymentApi recentPaymentApi = new f_2().i(json, RecentPaymentApi.class);
+        return l_2.z(recentPaymentApi);
+    }
+}

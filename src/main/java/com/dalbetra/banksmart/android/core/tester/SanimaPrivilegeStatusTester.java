@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
+
+import io.reactivex.l_2;
+
+public final class SanimaPrivilegeStatusTester {
+    private SanimaPrivilegeStatusTester() {
+    }
+
+    /**
+     * Always reports success with privilege status "N"; nothing varies between calls.
+     */
+    public static l_2<PrivilegedStatus> test() {
+        PrivilegedStatus privilegedStatus = new PrivilegedStatus();
+        privilegedStatus.setSuccess(true);
+        privilegedStatus.setPrivilegeStatus("N");
+        privilegedStatus.setMessage("Privilege successfully.");
+        return l_2.z(privilegedStatus);
+    }
+}

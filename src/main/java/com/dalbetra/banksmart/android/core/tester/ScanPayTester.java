@@ -1,0 +1,67 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi;
+import com.dalbetra.banksmart.android.core.domain.model.QRInfo;
+import com.dalbetra.banksmart.android.core.utils.LoggerUtils;
+
+import f.a.c.f_2;
+
+import io.reactivex.l_2;
+
+public final class ScanPayTester {
+    private ScanPayTester() {
+    }
+
+    /**
+     * Payment result carrying QR details, with status and code both set to 200.
+     */
+    public static l_2<ConvergentQrVerificationApi> testPayment() {
+        ConvergentQrVerificationApi convergentQrVerificationApi = new ConvergentQrVerificationApi();
+        convergentQrVerificationApi.setSuccess(true);
+        convergentQrVerificationApi.setMessage("payment Successful");
+        convergentQrVerificationApi.setStatus(200);
+        convergentQrVerificationApi.setCode(200);
+
+        QRInfo QrInfo = new QRInfo();
+        QrInfo.setAmount("500");
+        // The date carries an explicit +05:45 offset rather than being plain local time.
+        QrInfo.setDate("2018-01-09T10:13:12+05:45");
+        QrInfo.setMerchantCode("QFX123");
+        QrInfo.setMerchantName("QFX");
+        QrInfo.setMessage("VERIFIED");
+        QrInfo.setQrRequestId("59");
+        QrInfo.setQrType("ONLINE");
+        // setQrInfo takes the String from f_2().r, not the QRInfo object. The same text is passed
+        // to LoggerUtils.dLog first.
+        String payload = new f_2().r(QrInfo);
+        LoggerUtils.dLog(payload);
+        convergentQrVerificationApi.setQrInfo(payload);
+        return l_2.z(convergentQrVerificationApi);
+    }
+
+    public static l_2<ConvergentQrVerificationApi> testVerifyQr() {
+        ConvergentQrVerificationApi convergentQrVerificationApi = new ConvergentQrVerificationApi();
+        convergentQrVerificationApi.setSuccess(true);
+        convergentQrVerificationApi.setMessage("Verification Successful");
+        convergentQrVerificationApi.setStatus(200);
+        convergentQrVerificationApi.setCode(200);
+
+        QRInfo QrInfo = new QRInfo();
+        QrInfo.setAmount("500");
+        QrInfo.setDate("2018-01-09T10:13:12+05:45");
+        QrInfo.setMerchantCode("QFX123");
+        QrInfo.setMerchantName("QFX");
+        QrInfo.setMessage("VERIFIED");
+        QrInfo.setQrRequestId("59");
+        QrInfo.setQrType("ONLINE");
+        // The total of 510 is the amount 500 plus the commission of 10.
+        QrInfo.setTotalCalculatedAmount("510");
+        // commissionType is set to null explicitly, while the commission amount is present.
+        QrInfo.setCommissionType(null);
+        QrInfo.setCommissionAmount("10");
+        String payload = new f_2().r(QrInfo);
+        LoggerUtils.dLog(payload);
+        convergentQrVerificationApi.setQrInfo(payload);
+        return l_2.z(convergentQrVerificationApi);
+    }
+}

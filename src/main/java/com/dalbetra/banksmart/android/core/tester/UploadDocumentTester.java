@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.android.core.tester;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import f.a.c.f_2;
+
+import io.reactivex.Observable;
+
+public final class UploadDocumentTester {
+
+    private UploadDocumentTester() {
+    }
+
+    public static Observable<ApiModel> test() {
+        // The single file name is a UUID followed directly by the uploaded name, with no separator
+        // between them. There is no message field.
+        final String json = "{\n" +
+                "  \"success\": true,\n" +
+                "  \"code\": \"0\",\n" +
+                "  \"data\": {\n" +
+                "    \"fileNames\": [\n" +
+                "      \"879dda72-074d-4a0c-93b9-c3abe77336c0dashboard_bg.png\"\n" +
+                "    ]\n" +
+                "  }\n" +
+                "}";
+        ApiModel apiModel = new f_2().i(json, ApiModel.class);
+        return Observable.just(apiModel);
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalbetra.banksmart.android.core.utils;
+
+import androidx.appcompat.app.d_2;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+public final class FragmentUtils {
+    private FragmentUtils() {
+    }
+    /**
+     * Matches by class name, ignoring case, so any visible fragment of the same class counts, not
+     * only this instance.
+     */
+    public static boolean fragmentVisible(d_2 activity, Fragment fragmentInstance) {
+        List<Fragment> fragmentList = activity.getSupportFragmentManager().h0();
+
+        for (Fragment fragment : fragmentList) {
+            String fragmentName = fragment.getClass().getName();
+            if (fragmentName.equalsIgnoreCase(fragmentInstance.getClass().getName()) &&
+                    fragment.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * The name is compared with getName(), so it must be the fully qualified class name.
+     */
+    public static boolean fragmentVisible(d_2 activity, String simpleName) {
+        List<Fragment> fragmentList = activity.getSupportFragmentManager().h0();
+
+        for (Fragment fragment : fragmentList) {
+            if (fragment.getClass().getName().equalsIgnoreCase(simpleName) && fragment.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

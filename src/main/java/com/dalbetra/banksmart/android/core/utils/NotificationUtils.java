@@ -1,0 +1,246 @@
+package com.dalbetra.banksmart.android.core.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.c;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
+import com.dalbetra.banksmart.android.core.helper.DialogCallBack;
+import com.dalbetra.banksmart.android.core.router.Router;
+
+/**
+ * Static helpers that build c.a dialogs from the shared alert layout or show toasts; nothing here
+ * keeps state between calls.
+ */
+public class NotificationUtils {
+
+    /**
+     * Private so the class is used only through its static methods.
+     */
+    private NotificationUtils() {
+    }
+
+    /**
+     * The only button dismisses and does nothing more, so any Context will do.
+     */
+    public static void errorDialog(Context context, String errorMsg) {
+        c.a errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.o(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss());
+        errorDialog.s();
+    }
+
+    /**
+     * Takes an Activity because the button finishes it after dismissing; same as
+     * errorDialogFinishActivity except for the action_done label.
+     */
+    public static void errorDialogActivityFinish(Activity context, String errorMsg) {
+        c.a errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+            dialog.dismiss();
+            context.finish();
+        });
+        errorDialog.s();
+
+    }
+
+    /**
+     * The raw Class type lets any class through at compile time; routing to clearUpTo happens only
+     * when the button is pressed.
+     */
+    public static void errorDialogClearStack(Context context, String errorMsg, Class clearUpTo) {
+        c.a errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.o(context.getString(R.string.label_ok),
+                (dialog, which) -> {
+                    dialog.dismiss();
+                    Router.getInstance(context).upToClearTask(clearUpTo);
+                });
+        errorDialog.s();
+    }
+
+    public static void errorDialogFinishActivity(Activity context, String errorMsg) {
+        c.a errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.o(context.getString(R.string.label_ok),
+                (dialog, which) -> {
+                    dialog.dismiss();
+                    context.finish();
+                });
+        errorDialog.s();
+    }
+
+    /**
+     * The button is labelled action_cancel, yet pressing it still routes to openUpTo after
+     * dismissing.
+     */
+    public static void errorDialogOpenActivity(Context context, String errorMsg, Class openUpTo) {
+        c.a errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.o(context.getString(R.string.action_cancel), (dialog, which) -> {
+            dialog.dismiss();
+            Router.getInstance(context).upTo(openUpTo);
+        });
+        errorDialog.s();
+    }
+
+    //    Error Dialog With Callback
+    public static void errorDialogWithCallback(Context context, String errorMsg, DialogCallBack dialogCallBack) {
+        // dialogCallBack is used only inside the click handler, so a null one fails when the
+        // button is pressed, not here.
+        c.a errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+            dialog.dismiss();
+            dialogCallBack.dismissButtonClick();
+        });
+        errorDialog.s();
+    }
+
+    /**
+     * Comes back without a button and not shown; the caller adds buttons and shows it, with the
+     * same d(false) setting as the other builders.
+     */
+    public static c.a getDisputeDialog(Context context) {
+        ViewDataBinding disputeBinding = AlertDialogUtils.getReportDisputeDialog(context);
+        c.a alertDialog = new c.a(context);
+        alertDialog.r(disputeBinding.getRoot());
+        alertDialog.d(false);
+        return alertDialog;
+    }
+
+    /**
+     * Shared by all error variants: the title is always title_error and the message is set as
+     * given.
+     */
+    private static c.a getErrorDialog(Context context, String errorMsg) {
+        DialogAlertViewBinding binding = AlertDialogUtils.getDialogViewBinding(context);
+        binding.tvTitle.setText(R.string.title_error);
+        binding.tvMessage.setText(errorMsg);
+        c.a dialog = new c.a(context);
+        dialog.r(binding.getRoot());
+        dialog.d(false);
+        return dialog;
+    }
+
+    /**
+     * Public, unlike the error and success builders, so callers can add their own buttons; the
+     * title is the app name.
+     */
+    public static c.a getInfoDialog(Context context, String infoMsg) {
+        DialogAlertViewBinding binding = AlertDialogUtils.getDialogViewBinding(context);
+        binding.tvTitle.setText(R.string.app_name);
+        binding.tvMessage.setText(infoMsg);
+        c.a dialog = new c.a(context);
+        dialog.r(binding.getRoot());
+        dialog.d(false);
+        return dialog;
+    }
+
+    private static c.a getSuccessDialog(Context context, String successMsg) {
+        DialogAlertViewBinding binding = AlertDialogUtils.getDialogViewBinding(context);
+        binding.tvTitle.setText(R.string.title_success);
+        binding.tvMessage.setText(successMsg);
+        c.a dialog = new c.a(context);
+        dialog.r(binding.getRoot());
+        dialog.d(false);
+        return dialog;
+    }
+
+    public static void infoDialog(Context context, String infoMsg) {
+        c.a infoDialog = getInfoDialog(context, infoMsg);
+        infoDialog.o(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss());
+        infoDialog.s();
+    }
+
+    public static void infoDialogActivityFinish(Activity context, String infoMsg) {
+        c.a infoDialog = getInfoDialog(context, infoMsg);
+        infoDialog.o(context.getString(R.string.label_ok), (dialog, which) -> {
+            dialog.dismiss();
+            context.finish();
+        });
+        infoDialog.s();
+    }
+
+    /**
+     * Same as showInfo; the error and info toasts differ only in name, and the long variants only
+     * in duration.
+     */
+    public static void showErrorInfo(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showInfo(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showLongErrorInfo(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showLongInfo(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * The only button is labelled action_done and just dismisses.
+     */
+    public static void successDialog(Context context, String successMsg) {
+        c.a successDialog = getSuccessDialog(context, successMsg);
+        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> dialog.dismiss());
+        successDialog.s();
+    }
+
+    public static void successDialogActivityFinish(Activity context, String successMsg) {
+        c.a successDialog = getSuccessDialog(context, successMsg);
+        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+            dialog.dismiss();
+            context.finish();
+        });
+        successDialog.s();
+
+    }
+
+    public static void successDialogClearStack(Context context, String successMsg, Class clearUpTo) {
+        c.a successDialog = getSuccessDialog(context, successMsg);
+        successDialog.o(context.getString(R.string.action_done),
+                (dialog, which) -> {
+                    dialog.dismiss();
+                    Router.getInstance(context).upToClearTask(clearUpTo);
+                });
+        successDialog.s();
+    }
+
+    public static void successDialogOpenActivity(Context context, String successMsg, Class openUpTo) {
+        c.a successDialog = getSuccessDialog(context, successMsg);
+        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+            dialog.dismiss();
+            Router.getInstance(context).upTo(openUpTo);
+        });
+        successDialog.s();
+    }
+
+    //    Success Dialog With Callback
+    public static void successDialogWithCallback(Context context, String successMsg, DialogCallBack dialogCallBack) {
+        c.a successDialog = getSuccessDialog(context, successMsg);
+        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+            dialog.dismiss();
+            dialogCallBack.dismissButtonClick();
+        });
+        successDialog.s();
+    }
+
+    /**
+     * Overload of successDialogOpenActivity that passes extras along with the Router lookup;
+     * routing happens only after the dialog is dismissed.
+     */
+    public static void successDialogOpenActivity(Context context, String successMsg, Class openUpTo, Bundle extras) {
+        c.a successDialog = getSuccessDialog(context, successMsg);
+        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+            dialog.dismiss();
+            Router.getInstance(context, extras).upTo(openUpTo);
+        });
+        successDialog.s();
+    }
+
+}

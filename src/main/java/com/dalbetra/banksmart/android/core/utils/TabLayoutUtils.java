@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.android.core.utils;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.tabs.TabLayout;
+
+import e.a.k.a.a;
+import e.g.m.v;
+
+public class TabLayoutUtils {
+
+    /**
+     * Only the first two tabs are changed, the first with lftClr and the second with rightClr; any
+     * later tabs are left alone.
+     */
+    public static void setTabBG(final TabLayout tabs, int lftClr, int rightClr) {
+        // Expects the first child to be a ViewGroup; with one tab, tabTwo is null and skipped.
+        ViewGroup vg = (ViewGroup) tabs.getChildAt(0);
+        View tabOne = vg.getChildAt(0);
+        View tabTwo = vg.getChildAt(1);
+
+        if (tabOne != null) {
+            // Padding is read before the background call and written back after it, so the tab
+            // keeps its original padding.
+            int paddingStart = tabOne.getPaddingStart();
+            int paddingTop = tabOne.getPaddingTop();
+            int paddingEnd = tabOne.getPaddingEnd();
+            int paddingBottom = tabOne.getPaddingBottom();
+            v.k0(tabOne, a.d(tabOne.getContext(), lftClr));
+            v.u0(tabOne, paddingStart, paddingTop, paddingEnd, paddingBottom);
+        }
+        if (tabTwo != null) {
+            int paddingStart = tabTwo.getPaddingStart();
+            int paddingTop = tabTwo.getPaddingTop();
+            int paddingEnd = tabTwo.getPaddingEnd();
+            int paddingBottom = tabTwo.getPaddingBottom();
+            v.k0(tabTwo, a.d(tabTwo.getContext(), rightClr));
+            v.u0(tabTwo, paddingStart, paddingTop, paddingEnd, paddingBottom);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalbetra.banksmart.android.core.view.authenticate.gprs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalbetra.banksmart.android.core.config.AppConfig;
+import com.dalbetra.banksmart.android.core.databinding.ActivityAuthenticationBinding;
+import com.dalbetra.banksmart.android.core.view.authenticate.AuthenticationActivity;
+
+import q.c.e.a;
+
+/**
+ * Authentication screen that can also offer fingerprint confirmation for transactions.
+ */
+public class GPRSAuthenticationActivity extends AuthenticationActivity {
+
+    AppConfig mAppConfig = a.a(AppConfig.class);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The fingerprint option is shown only when biometric transactions are enabled, and the
+        // prompt opens by itself only if the config also enables auto prompting.
+        if(mBiometricSetupVm.isBiometricEnabledTransaction()) {
+            ((ActivityAuthenticationBinding) mBinding).clUseFingerPrint.setVisibility(View.VISIBLE);
+
+            if (mAppConfig.isEnableAutoTransactionFingerprintPrompt())
+                retrieveTxnBiometric();
+        }
+
+        setErrorMessage();
+    }
+}

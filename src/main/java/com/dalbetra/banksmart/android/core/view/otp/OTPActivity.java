@@ -1,0 +1,104 @@
+package com.dalbetra.banksmart.android.core.view.otp;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import com.dalbetra.banksmart.android.core.helper.SMSReceiver;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
+
+import f.a.a.b.e.e_2;
+import f.a.a.b.l.h_2;
+
+/**
+ * Requests the OTP length on create, then sizes the input from the observed value and may start
+ * listening for an incoming code.
+ */
+public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPReceiveListener {
+
+    InitialDataVm mInitialDataVm = q.c.e.a.a(InitialDataVm.class);
+    private SMSReceiver smsReceiver;
+    private Observer<Integer> otpLengthObs = this::onOtpLengthReceived;
+
+    private void onOtpLengthReceived(final Integer otpLength) {
+        // A null length is ignored, leaving the input unsized and no receiver registered.
+        if (otpLength != null) {
+            mOtpLength = otpLength;
+            setOtpLength(otpLength);
+            if (e_2.q().i(this) == 0)
+                startSMSListener();
+        }
+    }
+
+    private void startSMSListener() {
+        try {
+            // The receiver is built with the current length, so mOtpLength must already be set
+            // before this runs.
+            smsReceiver = new SMSReceiver(mOtpLength);
+            smsReceiver.setOTPListener(this);
+
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+            // Registered on this Activity; onDestroy unregisters it whenever smsReceiver is
+            // non-null.
+            registerReceiver(smsReceiver, intentFilter);
+
+            h_2<Void> task = f.a.a.b.b.a.d.a.a(this).p();
+            task.h(aVoid -> {
+
+            });
+            task.e(e -> {
+
+            });
+        } catch (Exception e) {
+            // Any failure while starting the listener is only logged, and the code can still be
+            // typed by hand.
+            Logger.error(e);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mInitialDataVm.getOTPLength();
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (smsReceiver != null)
+            unregisterReceiver(smsReceiver);
+    }
+
+    @Override
+    public void setupObservers() {
+        super.setupObservers();
+        mInitialDataVm.otpLengthLiveData.observe(this, otpLengthObs);
+    }
+
+    @Override
+    public void onOTPReceived(String message) {
+        // A received code is filled in only when its length equals mOtpLength; any other length is
+        // ignored.
+        if (message.length() == mOtpLength) {
+            setOTPcode(message);
+        }
+        if (smsReceiver != null)
+            e.o.a.a.b(this).c(smsReceiver);
+    }
+
+    @Override
+    public void onOTPTimeOut() {
+
+    }
+
+    @Override
+    public void onOTPReceivedError(String error) {
+
+    }
+
+
+}

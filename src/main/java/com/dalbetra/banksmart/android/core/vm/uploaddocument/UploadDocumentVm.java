@@ -1,0 +1,125 @@
+package com.dalbetra.banksmart.android.core.vm.uploaddocument;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.q.d.m_2;
+import com.bumptech.glide.r.RequestOptions;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.uploaddocument.UploadDocumentUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.Attachment;
+import com.dalbetra.banksmart.android.core.utils.ImageUtils;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.o_2;
+import io.reactivex.r_2;
+import io.reactivex.s;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns the selected files into attachments and uploads them together under one document type.
+ */
+public class UploadDocumentVm extends BaseVm {
+
+    public MutableLiveData<ApiModel> uploadDocumentSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> uploadDocumentFailure = new MutableLiveData<>();
+    public MutableLiveData<Boolean> imageSelected = new MutableLiveData<>();
+
+    private final UploadDocumentUc mUploadDocumentUc;
+    private final Context context;
+
+    public UploadDocumentVm(UploadDocumentUc uploadDocumentUc, Context context) {
+        mUploadDocumentUc = uploadDocumentUc;
+        this.context = context;
+        // Starts at false so observers see a defined value before any file is picked.
+        imageSelected.setValue(false);
+    }
+
+    public void uploadDocument(List<File> files, final String docType) {
+        loading.setValue(true);
+        disposables.c(
+                r_2.c(emitter -> prepareAttachments(files, emitter))
+                .k()
+                .q(attachments -> uploadDocumentRequest(docType, attachments))
+                .N(Schedulers.a())
+                .C(AndroidSchedulers.mainThread())
+                .K(this::onUploadDocumentResponse,
+                        this::onUploadDocumentError)
+        );
+    }
+
+    /**
+     * Produces one attachment per file, named after the file and in list order. Images are resized
+     * and re-encoded; other files are streamed unchanged. The list is handed on only once, after
+     * every file is done.
+     */
+    private void prepareAttachments(List<File> files, s emitter) throws Exception {
+        List<Attachment> attachments = new ArrayList<>();
+        for (File file : files) {
+            Bitmap bitmap;
+            // The image load below waits on get(), which blocks this thread until the bitmap is
+            // decoded, so this must not run on the main thread.
+            if (ImageUtils.isImage(file)) {
+                // images are re-encoded as JPEG within the configured maximum size
+                bitmap = Glide.t(context)
+                        .c()
+                        .Q0(file)
+                        .b(RequestOptions.E0(ApplicationConfiguration.getInstance().getMaxImageUploadSize())
+                                .q(m_2.b)
+                                .u0(true)
+                                .p(j_2.a_4))
+                        .W0()
+                        .get();
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                // Quality 100 keeps the JPEG loss minimal. The size limit comes from the resize
+                // options above, not from compression.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                // Each re-encoded image is held fully in memory until the upload reads it.
+                final InputStream inputStream = new ByteArrayInputStream(bos.toByteArray());
+                attachments.add(new Attachment(file.getName(), inputStream));
+            } else {
+                // This stream is opened here and only read later by the upload. A missing file
+                // throws here, and no attachment list is handed on.
+                attachments.add(new Attachment(file.getName(), new FileInputStream(file)));
+            }
+
+        }
+        emitter.a(attachments);
+    }
+
+    private o_2<ApiModel> uploadDocumentRequest(String docType, List<Attachment> attachments) throws Exception {
+        return mUploadDocumentUc.uploadDocument(attachments, docType);
+    }
+
+    private void onUploadDocumentResponse(ApiModel apiModel) throws Exception {
+        loading.setValue(false);
+        if (apiModel.isSuccess()) {
+            uploadDocumentSuccess.setValue(apiModel);
+        } else {
+            // The unsuccessful response is passed on unchanged, so the failure observer gets its
+            // own message.
+            uploadDocumentFailure.setValue(apiModel);
+        }
+    }
+
+    private void onUploadDocumentError(Throwable throwable) throws Exception {
+        Logger.error(throwable);
+        loading.setValue(false);
+        uploadDocumentFailure.setValue(getErrorMessage(throwable));
+    }
+}

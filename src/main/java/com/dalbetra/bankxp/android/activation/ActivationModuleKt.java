@@ -1,0 +1,15 @@
+package com.dalbetra.bankxp.android.activation;
+
+import org.jetbrains.annotations.NotNull;
+
+import q.c.b.h.Module;
+
+public final class ActivationModuleKt {
+    /**
+     * Builds the module from the registrations in ActivationModuleKt$activationModule$1.
+     */
+    @NotNull
+    public static final Module activationModule() {
+        return q.c.c.a.b(false, false, ActivationModuleKt$activationModule$1.INSTANCE, 3, null);
+    }
+}

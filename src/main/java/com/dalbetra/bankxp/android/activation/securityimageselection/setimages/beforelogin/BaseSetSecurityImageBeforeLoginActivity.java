@@ -1,0 +1,42 @@
+package com.dalbetra.bankxp.android.activation.securityimageselection.setimages.beforelogin;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.router.Router;
+import com.dalbetra.banksmart.android.core.utils.AlertDialogUtils;
+import com.dalbetra.bankxp.android.activation.R;
+import com.dalbetra.bankxp.android.activation.securityimageselection.setimages.BaseSetSecurityImageActivity;
+
+public abstract class BaseSetSecurityImageBeforeLoginActivity extends BaseSetSecurityImageActivity {
+
+    /**
+     * Clears the task back to the login screen; the dialog and button index are not used.
+     */
+    private void goToLogin(DialogInterface dialog, int which) {
+        Router.getInstance(this).upToClearTask(ApplicationConfiguration.getInstance().getActivityFromCode("LOGIN"));
+    }
+
+    /**
+     * Before login, back asks for confirmation instead of finishing: yes clears the task to login,
+     * no only dismisses the dialog.
+     */
+    @Override
+    protected void backPressed() {
+        final DialogAlertViewBinding dialogViewBinding = AlertDialogUtils.getDialogViewBinding(this);
+        dialogViewBinding.tvTitle.setText(getString(R.string.app_name));
+        dialogViewBinding.tvMessage.setText(R.string.msg_exit_activation);
+
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+        builder.d(false);
+        builder.r(dialogViewBinding.getRoot());
+
+        builder.n(R.string.action_yes, (dialog, which) -> goToLogin(dialog, which))
+                .i(R.string.action_no, (dialog, which) -> dialog.dismiss())
+                .s();
+    }
+}

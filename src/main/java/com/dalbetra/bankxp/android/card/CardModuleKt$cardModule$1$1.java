@@ -1,0 +1,35 @@
+package com.dalbetra.bankxp.android.card;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.cardlesswithdraw.CardlessWithdrawUc;
+import com.dalbetra.bankxp.android.card.cardlesswithdraw.CardlessWithdrawVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition for CardlessWithdrawVm. The view model is built from a
+ * CardlessWithdrawUc taken from the same scope.
+ */
+final class CardModuleKt$cardModule$1$1 extends Lambda implements Function2<Scope, DefinitionParameters, CardlessWithdrawVm> {
+    public static final CardModuleKt$cardModule$1$1 INSTANCE = new CardModuleKt$cardModule$1$1();
+
+    CardModuleKt$cardModule$1$1() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final CardlessWithdrawVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        CardlessWithdrawUc useCase = (CardlessWithdrawUc) $receiver.d(Reflection.a(CardlessWithdrawUc.class), null, null);
+        return new CardlessWithdrawVm(useCase);
+    }
+}

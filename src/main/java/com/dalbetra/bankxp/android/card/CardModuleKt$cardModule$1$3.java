@@ -1,0 +1,35 @@
+package com.dalbetra.bankxp.android.card;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc;
+import com.dalbetra.bankxp.android.card.visacard.VisaCardVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition for VisaCardVm. The view model is built from a VisaCardUc taken from the
+ * same scope.
+ */
+final class CardModuleKt$cardModule$1$3 extends Lambda implements Function2<Scope, DefinitionParameters, VisaCardVm> {
+    public static final CardModuleKt$cardModule$1$3 INSTANCE = new CardModuleKt$cardModule$1$3();
+
+    CardModuleKt$cardModule$1$3() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final VisaCardVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        VisaCardUc useCase = (VisaCardUc) $receiver.d(Reflection.a(VisaCardUc.class), null, null);
+        return new VisaCardVm(useCase);
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalbetra.bankxp.android.card;
+
+import com.dalbetra.bankxp.android.card.cardlesswithdraw.CardlessWithdrawVm;
+import com.dalbetra.bankxp.android.card.cardrequest.CardRequestVm;
+import com.dalbetra.bankxp.android.card.visacard.VisaCardVm;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+/**
+ * Module body that registers the four card view models.
+ */
+final class CardModuleKt$cardModule$1 extends Lambda implements Function1<Module, Unit> {
+    public static final CardModuleKt$cardModule$1 INSTANCE = new CardModuleKt$cardModule$1();
+
+    CardModuleKt$cardModule$1() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull Module $receiver) {
+        Intrinsics.c($receiver, "$receiver");
+        // Each block follows the same steps in order: take the definition lambda, mark it as a
+        // factory, create a bean keyed by the view model class, then register that bean with the
+        // module.
+        CardModuleKt$cardModule$1$1 cardlessWithdrawDef = CardModuleKt$cardModule$1$1.INSTANCE;
+        DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
+        // Factory kind means no view model instance is shared between screens.
+        Kind kind = Kind.Factory;
+        BeanDefinition cardlessWithdrawBean = new BeanDefinition(null, null, Reflection.a(CardlessWithdrawVm.class));
+        cardlessWithdrawBean.setDefinition(cardlessWithdrawDef);
+        cardlessWithdrawBean.setKind(kind);
+        $receiver.a(cardlessWithdrawBean, new Options(false, false, 1, null));
+        q.c.a.a.a.a.a(cardlessWithdrawBean);
+        CardModuleKt$cardModule$1$2 cardRequestDef = CardModuleKt$cardModule$1$2.INSTANCE;
+        Kind kind2 = Kind.Factory;
+        BeanDefinition cardRequestBean = new BeanDefinition(null, null, Reflection.a(CardRequestVm.class));
+        cardRequestBean.setDefinition(cardRequestDef);
+        cardRequestBean.setKind(kind2);
+        $receiver.a(cardRequestBean, new Options(false, false, 1, null));
+        q.c.a.a.a.a.a(cardRequestBean);
+        CardModuleKt$cardModule$1$3 visaCardDef = CardModuleKt$cardModule$1$3.INSTANCE;
+        Kind kind3 = Kind.Factory;
+        BeanDefinition visaCardBean = new BeanDefinition(null, null, Reflection.a(VisaCardVm.class));
+        visaCardBean.setDefinition(visaCardDef);
+        visaCardBean.setKind(kind3);
+        $receiver.a(visaCardBean, new Options(false, false, 1, null));
+        q.c.a.a.a.a.a(visaCardBean);
+        CardModuleKt$cardModule$1$4 cardDef = CardModuleKt$cardModule$1$4.INSTANCE;
+        Kind kind4 = Kind.Factory;
+        BeanDefinition cardBean = new BeanDefinition(null, null, Reflection.a(CardVm.class));
+        cardBean.setDefinition(cardDef);
+        cardBean.setKind(kind4);
+        $receiver.a(cardBean, new Options(false, false, 1, null));
+        q.c.a.a.a.a.a(cardBean);
+    }
+
+    /**
+     * Generic Function1 entry point. It casts the receiver to Module, delegates to the typed
+     * invoke, and returns Unit.
+     */
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((Module) receiver);
+        return Unit.INSTANCE;
+    }
+}

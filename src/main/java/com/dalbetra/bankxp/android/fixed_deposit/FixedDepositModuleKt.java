@@ -1,0 +1,12 @@
+package com.dalbetra.bankxp.android.fixed_deposit;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+
+public final class FixedDepositModuleKt {
+  @NotNull
+  public static final Module fixedDepositModule() {
+    // Builds a module whose definitions come from FixedDepositModuleInit.
+    return q.c.c.a.b(false, false, FixedDepositModuleInit.INSTANCE, 3, null);
+  }
+}

@@ -1,0 +1,30 @@
+package com.dalbetra.bankxp.android.fixed_deposit;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.transfer.FixedDepositTransferUc;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a FixedDepositTransferVm from the requesting scope; the parameter holder passed in is not
+ * read.
+ */
+final class FixedDepositTransferVmFactory extends Lambda implements Function2<Scope, q.c.b.i.a, FixedDepositTransferVm> {
+  public static final FixedDepositTransferVmFactory INSTANCE = new FixedDepositTransferVmFactory();
+  
+  FixedDepositTransferVmFactory() {
+    super(2);
+  }
+  
+  @NotNull
+  public final FixedDepositTransferVm invoke(@NotNull Scope $receiver, @NotNull q.c.b.i.a it) {
+    // Looked up by type with no qualifier, so a FixedDepositTransferUc definition must already be
+    // loaded or creation fails.
+    FixedDepositTransferUc fixedDepositTransferUc = $receiver.d(Reflection.a(FixedDepositTransferUc.class), null, null);
+    return new FixedDepositTransferVm(fixedDepositTransferUc);
+  }
+}

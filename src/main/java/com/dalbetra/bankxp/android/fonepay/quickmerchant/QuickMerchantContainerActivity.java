@@ -1,0 +1,44 @@
+package com.dalbetra.bankxp.android.fonepay.quickmerchant;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dalbetra.banksmart.android.core.base.BaseActivity;
+import com.dalbetra.banksmart.android.core.databinding.ActivityContainerBinding;
+import com.dalbetra.bankxp.android.fonepay.R;
+
+/**
+ * Hosts QuickMerchantFragment inside the shared container layout.
+ */
+public class QuickMerchantContainerActivity extends BaseActivity<ActivityContainerBinding> {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_container;
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    @Override
+    public void setupObservers() {
+
+    }
+
+    @Override
+    public void setupEventListeners() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Every onCreate, including recreation, puts a new QuickMerchantFragment into the
+        // container.
+        FragmentTransaction ft = getSupportFragmentManager().i();
+        ft.s(mBinding.fragmentContainer.getId(), QuickMerchantFragment.getInstance());
+        ft.j();
+    }
+}

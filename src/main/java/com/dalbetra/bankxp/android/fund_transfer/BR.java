@@ -1,0 +1,32 @@
+package com.dalbetra.bankxp.android.fund_transfer;
+
+/**
+ * Binding-variable ids. Views and mappers look these up as plain ints, so a renumbered id would
+ * point to a different variable.
+ */
+public class BR {
+  /**
+   * Id 0 stands for all variables rather than a single one.
+   */
+  public static final int _all = 0;
+
+  public static final int accountBalance = 1;
+
+  public static final int hideShowBalance = 2;
+
+  public static final int hideShowBalanceVm = 3;
+
+  public static final int loginSideMenuVm = 4;
+
+  public static final int mVm = 5;
+
+  public static final int menuVm = 6;
+
+  public static final int passwordPolicyVm = 7;
+
+  public static final int rVm = 8;
+
+  public static final int rewardPointVm = 9;
+
+  public static final int vm = 10;
+}

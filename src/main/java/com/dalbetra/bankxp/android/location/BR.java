@@ -1,0 +1,19 @@
+package com.dalbetra.bankxp.android.location;
+
+/**
+ * Binding variable IDs. _all is 0 and the rest run from 1 to 10 in ASCII order of their names, so
+ * adding a name shifts the values that follow it.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int accountBalance = 1;
+    public static final int hideShowBalance = 2;
+    public static final int hideShowBalanceVm = 3;
+    public static final int loginSideMenuVm = 4;
+    public static final int mVm = 5;
+    public static final int menuVm = 6;
+    public static final int passwordPolicyVm = 7;
+    public static final int rVm = 8;
+    public static final int rewardPointVm = 9;
+    public static final int vm = 10;
+}

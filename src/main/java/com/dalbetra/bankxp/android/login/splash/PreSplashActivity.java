@@ -1,0 +1,17 @@
+package com.dalbetra.bankxp.android.login.splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Only forwards to SplashActivity.
+ */
+public class PreSplashActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startActivity(new Intent(this, SplashActivity.class));
+    }
+}

@@ -1,0 +1,80 @@
+package com.dalbetra.bankxp.android.logs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding;
+import com.dalbetra.bankxp.android.logs.R;
+
+/**
+ * Binding for activity_activity_log: the root layout, the fragment container and the included
+ * toolbar binding. All three are non-null and set once in the constructor.
+ */
+public abstract class ActivityActivityLogBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout containerActivityLog;
+
+  @NonNull
+  public final ConstraintLayout fragmentContainer;
+
+  @NonNull
+  public final ToolbarMainBinding toolbar;
+
+  protected ActivityActivityLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout containerActivityLog, ConstraintLayout fragmentContainer,
+      ToolbarMainBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerActivityLog = containerActivityLog;
+    this.fragmentContainer = fragmentContainer;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * The non-deprecated bind and inflate overloads delegate to the deprecated ones with the default
+   * binding component.
+   */
+  public static ActivityActivityLogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityActivityLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityActivityLogBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id tells data binding which binding class to build for the view. The result is
+    // cast to this type.
+    return (ActivityActivityLogBinding)bind(component, view, R.layout.activity_activity_log);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityActivityLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityActivityLogBinding)inflateInternal(inflater, R.layout.activity_activity_log, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityActivityLogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityActivityLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // This overload never attaches the view: root is null and attachToRoot is false.
+    return (ActivityActivityLogBinding)inflateInternal(inflater, R.layout.activity_activity_log, null, false, component);
+  }
+}

@@ -1,0 +1,14 @@
+package com.dalbetra.bankxp.android.payment;
+
+import org.jetbrains.annotations.NotNull;
+
+import q.c.b.h.a;
+
+public final class PaymentModuleKt {
+    @NotNull
+    public static final a paymentModule() {
+        // Builds the payment module with PaymentModuleConfig.INSTANCE, which adds all the payment
+        // view model definitions.
+        return q.c.c.a.b(false, false, PaymentModuleConfig.INSTANCE, 3, null);
+    }
+}

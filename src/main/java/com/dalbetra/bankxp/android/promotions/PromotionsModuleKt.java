@@ -1,0 +1,48 @@
+package com.dalbetra.bankxp.android.promotions;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.offerpromo.OfferPromoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.promoproductoffer.PromoProductOfferUc;
+import com.dalbetra.bankxp.android.promotions.vm.OfferPromoVm;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+import q.c.b.d.c;
+
+/**
+ * Koin module that supplies the promotions view models. Each request gets a new instance, because
+ * the kind is Factory.
+ */
+public final class PromotionsModuleKt {
+  @NotNull
+  public static final Module promotionsModule() {
+    return q.c.c.a.b(false, false, module -> {
+      c definitions = c.a;
+      Kind kind = Kind.Factory;
+      // Both view models are registered as factory definitions marked as view models
+      BeanDefinition<PromoProductOfferVm> promoProductOfferDefinition = new BeanDefinition<>(null, null, Reflection.a(PromoProductOfferVm.class));
+      // The use case is looked up in the scope by its class, and the cast assumes that lookup
+      // returns a PromoProductOfferUc. Some loaded module must declare it, or building the view
+      // model fails.
+      promoProductOfferDefinition.setDefinition((scope, parameters) -> new PromoProductOfferVm(
+          (PromoProductOfferUc) scope.d(Reflection.a(PromoProductOfferUc.class), null, null)));
+      promoProductOfferDefinition.setKind(kind);
+      module.declareDefinition(promoProductOfferDefinition, new Options(false, false, 1, null));
+      q.c.a.a.a.a.a(promoProductOfferDefinition);
+      BeanDefinition<OfferPromoVm> offerPromoDefinition = new BeanDefinition<>(null, null, Reflection.a(OfferPromoVm.class));
+      // Built the same way as above, with OfferPromoUc as its only constructor argument.
+      offerPromoDefinition.setDefinition((scope, parameters) -> new OfferPromoVm(
+          (OfferPromoUc) scope.d(Reflection.a(OfferPromoUc.class), null, null)));
+      offerPromoDefinition.setKind(kind);
+      module.declareDefinition(offerPromoDefinition, new Options(false, false, 1, null));
+      q.c.a.a.a.a.a(offerPromoDefinition);
+      return Unit.INSTANCE;
+    }, 3, null);
+  }
+}

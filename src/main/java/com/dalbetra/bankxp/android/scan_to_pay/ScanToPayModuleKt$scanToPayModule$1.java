@@ -1,0 +1,48 @@
+package com.dalbetra.bankxp.android.scan_to_pay;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+final class ScanToPayModuleKt$scanToPayModule$1 extends Lambda implements Function1<Module, Unit> {
+    public static final ScanToPayModuleKt$scanToPayModule$1 INSTANCE = new ScanToPayModuleKt$scanToPayModule$1();
+
+    ScanToPayModuleKt$scanToPayModule$1() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull Module receiver) {
+        Intrinsics.c(receiver, "$receiver");
+        ScanToPayModuleKt$scanToPayModule$1$1 definition = ScanToPayModuleKt$scanToPayModule$1$1.INSTANCE;
+        Definitions definitions = Definitions.INSTANCE;
+        // With Factory, every request gets a fresh Scan2PayVm rather than one shared instance, so
+        // LiveData state is never carried between screens.
+        Kind kind = Kind.Factory;
+        // The definition is keyed by the Scan2PayVm class alone, with no qualifier, so a second
+        // definition for that class would clash.
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(Scan2PayVm.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
+        receiver.declareDefinition(beanDefinition, new Options(false, false));
+        // Marks the definition as a view model
+        q.c.a.a.a.a.a(beanDefinition);
+    }
+
+    /**
+     * This generic bridge satisfies Function1 by casting to Module and returning Unit.
+     */
+    @Override
+    public Object invoke(Object o) {
+        invoke((Module) o);
+        return Unit.INSTANCE;
+    }
+}

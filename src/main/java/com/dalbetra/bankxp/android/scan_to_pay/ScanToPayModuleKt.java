@@ -1,0 +1,17 @@
+package com.dalbetra.bankxp.android.scan_to_pay;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
+public final class ScanToPayModuleKt {
+    @NotNull
+    public static final Module scanToPayModule() {
+        // Builds the Koin module from the definition block in ScanToPayModuleKt$scanToPayModule$1.
+        return ModuleKt.b(false,
+                false,
+                ScanToPayModuleKt$scanToPayModule$1.INSTANCE,
+                3,
+                null);
+    }
+}

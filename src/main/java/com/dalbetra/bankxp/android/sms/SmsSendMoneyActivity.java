@@ -1,0 +1,27 @@
+package com.dalbetra.bankxp.android.sms;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dalbetra.banksmart.android.core.config.AppConfig;
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment;
+
+public class SmsSendMoneyActivity extends SMSFormActivity {
+
+    private AppConfig mAppConfig = q.c.e.a.a(AppConfig.class);
+
+    /**
+     * super runs first so the form fields exist before the charge slab fragment is placed after
+     * them. Without the charge-slab setting, nothing is added.
+     */
+    @Override
+    protected void onFormFieldAdded() {
+        super.onFormFieldAdded();
+        if(mAppConfig.isEnabledChargeSlabs()) {
+            ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.getInstance();
+            FragmentTransaction fragmentManager = getSupportFragmentManager().i();
+            fragmentManager.s(((ActivityGenericContainerBinding) mBinding).afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            fragmentManager.j();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalbetra.bankxp.android.sms.account.details.fav;
+
+import android.os.Bundle;
+
+import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
+import com.dalbetra.banksmart.android.core.router.Router;
+import com.dalbetra.bankxp.android.sms.R;
+import com.dalbetra.bankxp.android.sms.account.details.SMSAccountDetailsActivity;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lists only favourite accounts and sends add and edit to the favourite-account forms. Delete uses
+ * the same view model call as bank accounts.
+ */
+public class FavAccountDetailsActivity extends SMSAccountDetailsActivity {
+    @Override
+    protected void addAccount() {
+        Router.getInstance(this).route("ADD_FAV_ACCOUNT");
+    }
+
+    /**
+     * The account is passed twice, as a parcelable under "localBankAccount" and inside a map under
+     * "data". The Serializable cast holds because the map is a HashMap.
+     */
+    @Override
+    protected void editAccount(LocalBankAccount localBankAccount) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("data", localBankAccount);
+
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("localBankAccount", localBankAccount);
+        bundle.putSerializable("data", (Serializable) data);
+        Router.getInstance(this, bundle).route("EDIT_FAV_ACCOUNT");
+    }
+
+    @Override
+    protected void deleteAccount(LocalBankAccount localBankAccount) {
+        mSmsBankAccountVm.deleteAccount(localBankAccount);
+    }
+
+    @Override
+    protected void loadBankAccounts() {
+        mSmsBankAccountVm.getFavBankAccounts();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_fav_account);
+    }
+}
