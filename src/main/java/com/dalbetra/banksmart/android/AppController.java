@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.bankxp.android.nea.R;
 
-import e.d.g_2;
+import androidx.collection.ArrayMap;
 
 public class AppController extends BankSmartApplication {
 
@@ -19,10 +19,10 @@ public class AppController extends BankSmartApplication {
     }
 
     @Override
-    protected g_2<String, Menu> getOverrideMenus() {
+    protected ArrayMap<String, Menu> getOverrideMenus() {
         // Each key repeats the menu code passed as the Menu's first argument. RemitMenuProvider
         // handles the same three codes.
-        g_2<String, Menu> overrideMenuMap = new g_2<>();
+        ArrayMap<String, Menu> overrideMenuMap = new ArrayMap<>();
         overrideMenuMap.put("IREMIT_MENU", new Menu("IREMIT_MENU", "Northwind Transfer", "Northwind Transfer", "Northwind Transfer", "Northwind Transfer", R.drawable.ic_account));
         overrideMenuMap.put("IREMIT", new Menu("IREMIT", "Send Remittance", "Send Remittance", "", "", R.drawable.ic_account));
         overrideMenuMap.put("IREMIT_COLLECTOR", new Menu("IREMIT_COLLECTOR", "Receive Remittance", "Receive Remittance", "", "", R.drawable.ic_account));

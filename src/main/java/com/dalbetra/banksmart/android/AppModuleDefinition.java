@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.d.b;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * Registers AppModuleFactory under the AppSubMenuConfig type with kind Single. Anything resolving
  * AppSubMenuConfig gets RemitMenuProvider and its renamed remit menus.
  */
-final class AppModuleDefinition extends Lambda implements Function1<q.c.b.h.a, Unit> {
+final class AppModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     AppModuleDefinition() {
         super(1);
     }
 
-    public final Unit invoke(@NotNull q.c.b.h.a module) {
+    public final Unit invoke(@NotNull org.koin.core.module.Module module) {
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         AppModuleFactory appModuleFactory = AppModuleFactory.INSTANCE;
-        q.c.b.d.c rootScope = q.c.b.d.c.a;
-        q.c.b.d.d_2 kind = q.c.b.d.d_2.Single;
-        b definition = new b<>(null, null, Reflection.getOrCreateKotlinClass(AppSubMenuConfig.class));
+        org.koin.core.definition.DefinitionFactory rootScope = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppSubMenuConfig.class));
         definition.n(appModuleFactory);
         definition.o(kind);
-        module.a(definition, new q.c.b.d.e_2(false, true));
+        module.a(definition, new org.koin.core.definition.Options(false, true));
         return Unit.INSTANCE;
     }
 }

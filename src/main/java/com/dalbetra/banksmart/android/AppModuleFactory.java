@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a new RemitMenuProvider each time it is invoked. Both arguments are only null-checked
  * and not otherwise used.
  */
-final class AppModuleFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, RemitMenuProvider> {
+final class AppModuleFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemitMenuProvider> {
     public static final AppModuleFactory INSTANCE = new AppModuleFactory();
 
     AppModuleFactory() {
@@ -18,7 +18,7 @@ final class AppModuleFactory extends Lambda implements Function2<q.c.b.l.a, q.c.
     }
 
     @NotNull
-    public final RemitMenuProvider invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a it) {
+    public final RemitMenuProvider invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new RemitMenuProvider();

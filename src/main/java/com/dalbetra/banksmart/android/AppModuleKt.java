@@ -7,7 +7,7 @@ public final class AppModuleKt {
      * Built from AppModuleDefinition. AppController.initModules adds it to koinModules.
      */
     @NotNull
-    public static final q.c.b.h.a appModule() {
-        return q.c.c.a.b(false, false, AppModuleDefinition.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module appModule() {
+        return org.koin.dsl.ModuleKt.b(false, false, AppModuleDefinition.INSTANCE, 3, null);
     }
 }

@@ -6,8 +6,8 @@ import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class CachingTenureRepo extends TenureRepoImpl {
     public CachingTenureRepo(Endpoint endpoint, RouteProvider routeProvider) {
@@ -15,7 +15,7 @@ public class CachingTenureRepo extends TenureRepoImpl {
     }
 
 
-    private o_2<TenureApi> fetchTenureData(Route it) {
+    private ObservableSource<TenureApi> fetchTenureData(Route it) {
         return mEndpoint.postTenureData(it.getUrl());
     }
 
@@ -29,12 +29,12 @@ public class CachingTenureRepo extends TenureRepoImpl {
     }
 
     @Override
-    public l_2<TenureApi> getTenureApi() {
+    public Observable<TenureApi> getTenureApi() {
         // Only a successful earlier response is reused. Otherwise the tenure route is fetched, and
         // TenureResultMapper passes each result back through onTenureFetched so a success is
         // cached.
         if (mTenureApi != null && mTenureApi.isSuccess()) {
-            return l_2.z(mTenureApi);
+            return Observable.z(mTenureApi);
         } else {
             return mRouteProvider.getUrl("SANIMA_FIXED_DEPOSIT_TENURE")
                     .O(1L)

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TenureModuleKt {
     @NotNull
-    public static final q.c.b.h.a tenureModule() {
-        return q.c.c.a.b(false, false, TenureModuleDefinition.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module tenureModule() {
+        return org.koin.dsl.ModuleKt.b(false, false, TenureModuleDefinition.INSTANCE, 3, null);
     }
 }

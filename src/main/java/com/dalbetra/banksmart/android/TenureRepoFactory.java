@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class TenureRepoFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, CachingTenureRepo> {
+final class TenureRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CachingTenureRepo> {
     public static final TenureRepoFactory INSTANCE = new TenureRepoFactory();
 
     TenureRepoFactory() {
@@ -18,7 +18,7 @@ final class TenureRepoFactory extends Lambda implements Function2<q.c.b.l.a, q.c
     }
 
     @NotNull
-    public final CachingTenureRepo invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a it) {
+    public final CachingTenureRepo invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Both dependencies are resolved from the same scope. They are passed in the order of the

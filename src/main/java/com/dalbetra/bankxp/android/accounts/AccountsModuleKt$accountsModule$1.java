@@ -38,7 +38,7 @@ final class AccountsModuleKt$accountsModule$1 extends Lambda implements Function
         vmDefinition.setDefinition(vmFactory);
         vmDefinition.setKind(vmKind);
         receiver.declareDefinition(vmDefinition, new Options(false, false));
-        q.c.a.a.a.a.a(vmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(vmDefinition);
         AccountsModuleKt$accountsModule$1$2 adapterFactory = AccountsModuleKt$accountsModule$1$2.INSTANCE;
         Kind adapterKind = Kind.Single;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AccountsExpandableListAdapter.class));

@@ -3,19 +3,19 @@ package com.dalbetra.bankxp.android.activation;
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUcV6;
 import com.dalbetra.bankxp.android.activation.activation.VerifyImageVm;
 
-import m.x.c.Function2;
-import m.x.d.Intrinsics;
-import m.x.d.Lambda;
-import m.x.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for VerifyImageVm, so the one shared INSTANCE serves every call.
  */
-final class ActivationModuleKt$activationModule$1$2 extends Lambda implements Function2<Scope, q.c.b.i.a, VerifyImageVm> {
+final class ActivationModuleKt$activationModule$1$2 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VerifyImageVm> {
     public static final ActivationModuleKt$activationModule$1$2 INSTANCE = new ActivationModuleKt$activationModule$1$2();
 
     ActivationModuleKt$activationModule$1$2() {
@@ -24,7 +24,7 @@ final class ActivationModuleKt$activationModule$1$2 extends Lambda implements Fu
 
     @Override // m.x.c.Function2
     @NotNull
-    public final VerifyImageVm invoke(@NotNull Scope $receiver, @NotNull q.c.b.i.a it) {
+    public final VerifyImageVm invoke(@NotNull Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.c($receiver, "$receiver");
         Intrinsics.c(it, "it");
         // Takes ActivationUcV6, not ActivationUc. Any other returned type throws

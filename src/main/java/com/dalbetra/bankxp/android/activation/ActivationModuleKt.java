@@ -2,7 +2,7 @@ package com.dalbetra.bankxp.android.activation;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.h.Module;
+import org.koin.core.module.Module;
 
 public final class ActivationModuleKt {
     /**
@@ -10,6 +10,6 @@ public final class ActivationModuleKt {
      */
     @NotNull
     public static final Module activationModule() {
-        return q.c.c.a.b(false, false, ActivationModuleKt$activationModule$1.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.b(false, false, ActivationModuleKt$activationModule$1.INSTANCE, 3, null);
     }
 }

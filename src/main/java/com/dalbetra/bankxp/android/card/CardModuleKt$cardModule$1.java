@@ -41,28 +41,28 @@ final class CardModuleKt$cardModule$1 extends Lambda implements Function1<Module
         cardlessWithdrawBean.setDefinition(cardlessWithdrawDef);
         cardlessWithdrawBean.setKind(kind);
         $receiver.a(cardlessWithdrawBean, new Options(false, false, 1, null));
-        q.c.a.a.a.a.a(cardlessWithdrawBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(cardlessWithdrawBean);
         CardModuleKt$cardModule$1$2 cardRequestDef = CardModuleKt$cardModule$1$2.INSTANCE;
         Kind kind2 = Kind.Factory;
         BeanDefinition cardRequestBean = new BeanDefinition(null, null, Reflection.a(CardRequestVm.class));
         cardRequestBean.setDefinition(cardRequestDef);
         cardRequestBean.setKind(kind2);
         $receiver.a(cardRequestBean, new Options(false, false, 1, null));
-        q.c.a.a.a.a.a(cardRequestBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(cardRequestBean);
         CardModuleKt$cardModule$1$3 visaCardDef = CardModuleKt$cardModule$1$3.INSTANCE;
         Kind kind3 = Kind.Factory;
         BeanDefinition visaCardBean = new BeanDefinition(null, null, Reflection.a(VisaCardVm.class));
         visaCardBean.setDefinition(visaCardDef);
         visaCardBean.setKind(kind3);
         $receiver.a(visaCardBean, new Options(false, false, 1, null));
-        q.c.a.a.a.a.a(visaCardBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(visaCardBean);
         CardModuleKt$cardModule$1$4 cardDef = CardModuleKt$cardModule$1$4.INSTANCE;
         Kind kind4 = Kind.Factory;
         BeanDefinition cardBean = new BeanDefinition(null, null, Reflection.a(CardVm.class));
         cardBean.setDefinition(cardDef);
         cardBean.setKind(kind4);
         $receiver.a(cardBean, new Options(false, false, 1, null));
-        q.c.a.a.a.a.a(cardBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(cardBean);
     }
 
     /**

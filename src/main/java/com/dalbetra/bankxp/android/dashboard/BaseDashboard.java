@@ -28,7 +28,7 @@ import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
 import com.dalbetra.banksmart.android.core.vm.fonepay.rewards.FonepayRewardsVm;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Base for dashboard fragments. When the view is created it requests biometric login data, then
@@ -47,10 +47,10 @@ public abstract class BaseDashboard<T extends ViewDataBinding> extends BaseFragm
      * exists.
      */
     public BaseDashboard() {
-        mCredentialVm = a.a(CredentialVm.class);
-        mBiometricSetupVm = a.a(BiometricSetupVm.class);
-        mDashboardVm = a.a(DashboardVm.class);
-        mFonepayRewardsVm = a.a(FonepayRewardsVm.class);
+        mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
+        mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
+        mDashboardVm = KoinJavaComponent.a(DashboardVm.class);
+        mFonepayRewardsVm = KoinJavaComponent.a(FonepayRewardsVm.class);
     }
 
     private void setBiometricData(Biometric biometricData) {

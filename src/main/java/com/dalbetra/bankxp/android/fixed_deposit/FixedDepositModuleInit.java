@@ -25,7 +25,7 @@ final class FixedDepositModuleInit extends Lambda implements Function1<Module, U
   @NotNull
   public final Unit invoke(@NotNull Module $receiver) {
     FixedDepositTransferVmFactory definition = FixedDepositTransferVmFactory.INSTANCE;
-    q.c.b.d.c definitionFactory = q.c.b.d.c.a;
+    org.koin.core.definition.DefinitionFactory definitionFactory = org.koin.core.definition.DefinitionFactory.a;
     // Factory kind makes every lookup build a new view model instead of sharing one; the same kind
     // is reused for the second definition.
     Kind kind = Kind.Factory;
@@ -33,7 +33,7 @@ final class FixedDepositModuleInit extends Lambda implements Function1<Module, U
     linkedBeanDefinition.n(definition);
     linkedBeanDefinition.o(kind);
     $receiver.a(linkedBeanDefinition, new Options(false, false));
-    q.c.a.a.a.a.a(linkedBeanDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(linkedBeanDefinition);
     TenureVmFactory definition2 = TenureVmFactory.INSTANCE;
     // TenureVm is registered exactly like FixedDepositTransferVm, with its own factory lambda and
     // no qualifier.
@@ -41,7 +41,7 @@ final class FixedDepositModuleInit extends Lambda implements Function1<Module, U
     linkedBeanDefinition1.n(definition2);
     linkedBeanDefinition1.o(kind);
     $receiver.a(linkedBeanDefinition1, new Options(false, false));
-    q.c.a.a.a.a.a(linkedBeanDefinition1);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(linkedBeanDefinition1);
     return Unit.INSTANCE;
   }
 }

@@ -40,13 +40,13 @@ import androidx.core.content.ContextCompat;
  * books the payment, and the transfer itself starts only once the user is authenticated.
  */
 public class FixedDepositTransferActivity extends GenericFormActivity {
-  private final BookPaymentVm bookPaymentVm = q.c.e.a.a(BookPaymentVm.class);
+  private final BookPaymentVm bookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
   
-  protected FixedDepositTransferVm mFixedDepositTransferVm = q.c.e.a.a(FixedDepositTransferVm.class);
+  protected FixedDepositTransferVm mFixedDepositTransferVm = org.koin.java.KoinJavaComponent.a(FixedDepositTransferVm.class);
   
   private final Observer<BookPaymentDetailsApi> fixedDepositBookingSuccessObs = api -> onBookingSuccess(api);
   
-  protected TenureVm mTenureVm = q.c.e.a.a(TenureVm.class);
+  protected TenureVm mTenureVm = org.koin.java.KoinJavaComponent.a(TenureVm.class);
   
   protected String duration;
   
@@ -157,7 +157,7 @@ public class FixedDepositTransferActivity extends GenericFormActivity {
   
   protected List<ConfirmationModel> confirmationModels = new ArrayList<>();
   
-  protected ApplicationConfiguration mApplicationConfiguration = q.c.e.a.a(ApplicationConfiguration.class);
+  protected ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.a(ApplicationConfiguration.class);
   
   protected void onFormFieldAdded() {
     super.onFormFieldAdded();

@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class TenureVm extends BaseVm {
                         .N(Schedulers.c())
                         .C(AndroidSchedulers.mainThread())
                         .A(tenureApi -> tenureApi.getTenures())
-                        .q(l_2::x)
+                        .q(Observable::x)
                         .p(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
                         .K(this::onTenureDetailLoaded, this::onTenureDetailError)
         );
@@ -66,7 +66,7 @@ public class TenureVm extends BaseVm {
                         .N(Schedulers.c())
                         .C(AndroidSchedulers.mainThread())
                         .A(tenureApi -> tenureApi.getTenures())
-                        .q(l_2::x)
+                        .q(Observable::x)
                         .p(tenure -> tenure.getDuration().equalsIgnoreCase(duration))
                         .K(this::onTenureDurationLoaded, this::onTenureDurationError)
         );
@@ -83,7 +83,7 @@ public class TenureVm extends BaseVm {
                         .N(Schedulers.c())
                         .C(AndroidSchedulers.mainThread())
                         .A(tenureApi -> tenureApi.getTenures())
-                        .q(l_2::x)
+                        .q(Observable::x)
                         .p(tenure -> tenure.getId().equalsIgnoreCase(tenurePeriodId))
                         .A(tenures -> ((Double.parseDouble(amount) * Double.parseDouble(tenures.getInterestRate())) / 400.00))
                         .K(this::onInterestAmountLoaded, this::onInterestAmountError)

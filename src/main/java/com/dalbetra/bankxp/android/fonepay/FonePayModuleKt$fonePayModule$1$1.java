@@ -6,13 +6,13 @@ import com.dalbetra.bankxp.android.fonepay.quickmerchant.QuickMerchantVm;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
-final class FonePayModuleKt$fonePayModule$1$1 extends Lambda implements Function2<a, q.c.b.i.a, QuickMerchantVm> {
+final class FonePayModuleKt$fonePayModule$1$1 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, QuickMerchantVm> {
   /**
    * One shared instance is enough because the lambda holds no state.
    */
@@ -25,10 +25,10 @@ final class FonePayModuleKt$fonePayModule$1$1 extends Lambda implements Function
 
   @Override
   @NotNull
-  public final QuickMerchantVm invoke(@NotNull a scope, @NotNull q.c.b.i.a it) {
+  public final QuickMerchantVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Each call resolves QuickMerchantUc from the given scope and wraps it in a new
     // QuickMerchantVm. The second argument is ignored.
-    QuickMerchantUc uc = (QuickMerchantUc)scope.d(q_2.a(QuickMerchantUc.class), null, null);
+    QuickMerchantUc uc = (QuickMerchantUc)scope.d(Reflection.a(QuickMerchantUc.class), null, null);
     return new QuickMerchantVm(uc);
   }
 }

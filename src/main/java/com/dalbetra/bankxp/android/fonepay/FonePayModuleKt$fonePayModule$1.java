@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.d.b;
-import q.c.b.d.c;
-import q.c.b.d.d_2;
-import q.c.b.d.e_2;
-import q.c.b.h.a;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-final class FonePayModuleKt$fonePayModule$1 extends Lambda implements Function1<a, Unit> {
+final class FonePayModuleKt$fonePayModule$1 extends Lambda implements Function1<Module, Unit> {
   /**
    * A single shared instance, because the lambda holds no state.
    */
@@ -28,17 +28,17 @@ final class FonePayModuleKt$fonePayModule$1 extends Lambda implements Function1<
 
   // Registers QuickMerchantVm as a factory-scoped view model definition.
   @Override
-  public final Unit invoke(@NotNull a module) {
+  public final Unit invoke(@NotNull Module module) {
     FonePayModuleKt$fonePayModule$1$1 definition = FonePayModuleKt$fonePayModule$1$1.INSTANCE;
-    c companion = c.a;
-    d_2 kind = d_2.Factory;
+    DefinitionFactory companion = DefinitionFactory.a;
+    Kind kind = Kind.Factory;
     // The definition is keyed by the QuickMerchantVm class.
-    b beanDefinition = new b(null, null, q_2.a(QuickMerchantVm.class));
+    BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(QuickMerchantVm.class));
     // The body lambda and the Factory kind go to beanDefinition before it is handed to module.a.
     beanDefinition.n(definition);
     beanDefinition.o(kind);
-    module.a(beanDefinition, new e_2(false, false, 1, null));
-    q.c.a.a.a.a.a(beanDefinition);
+    module.a(beanDefinition, new Options(false, false, 1, null));
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(beanDefinition);
     return Unit.INSTANCE;
   }
 }

@@ -2,12 +2,12 @@ package com.dalbetra.bankxp.android.fonepay;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.h.a;
+import org.koin.core.module.Module;
 
 public final class FonePayModuleKt {
   @NotNull
   public static final a fonePayModule() {
     // Every call passes the one shared module-body lambda to q.c.c.a.b.
-    return q.c.c.a.b(false, false, FonePayModuleKt$fonePayModule$1.INSTANCE, 3, null);
+    return org.koin.dsl.ModuleKt.b(false, false, FonePayModuleKt$fonePayModule$1.INSTANCE, 3, null);
   }
 }

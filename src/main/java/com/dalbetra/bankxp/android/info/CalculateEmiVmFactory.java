@@ -3,29 +3,29 @@ package com.dalbetra.bankxp.android.info;
 import com.dalbetra.banksmart.android.core.domain.interactor.calculateemi.CalculateEmiUc;
 import com.dalbetra.bankxp.android.info.calculateemi.CalculateEmiVm;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a CalculateEmiVm around a CalculateEmiUc taken from the receiver. The single INSTANCE
  * keeps no state, so sharing it is harmless.
  */
-final class CalculateEmiVmFactory extends j_2 implements p_2<a, q.c.b.i.a, CalculateEmiVm> {
+final class CalculateEmiVmFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CalculateEmiVm> {
     public static final CalculateEmiVmFactory INSTANCE = new CalculateEmiVmFactory();
 
     @Override
     @NotNull
-    public final CalculateEmiVm invoke(@NotNull a $this$viewModel, @NotNull q.c.b.i.a it) {
-        i_2.c($this$viewModel, "$receiver");
-        i_2.c(it, "it");
+    public final CalculateEmiVm invoke(@NotNull Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($this$viewModel, "$receiver");
+        Intrinsics.c(it, "it");
         // The use case is fetched from the receiver on every invoke, not cached in the factory.
-        CalculateEmiUc uc = (CalculateEmiUc)$this$viewModel.d(q_2.a(CalculateEmiUc.class), null, null);
+        CalculateEmiUc uc = (CalculateEmiUc)$this$viewModel.d(Reflection.a(CalculateEmiUc.class), null, null);
         return new CalculateEmiVm(uc);
     }
 

@@ -3,29 +3,29 @@ package com.dalbetra.bankxp.android.info;
 import com.dalbetra.banksmart.android.core.domain.interactor.customercare.CustomerCareUc;
 import com.dalbetra.bankxp.android.info.customercare.CustomerCareVm;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a CustomerCareVm around a CustomerCareUc taken from the receiver. The single INSTANCE
  * keeps no state, so sharing it is harmless.
  */
-final class CustomerCareVmFactory extends j_2 implements p_2<a, q.c.b.i.a, CustomerCareVm> {
+final class CustomerCareVmFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomerCareVm> {
     public static final CustomerCareVmFactory INSTANCE = new CustomerCareVmFactory();
 
     @Override
     @NotNull
-    public final CustomerCareVm invoke(@NotNull a $this$viewModel, @NotNull q.c.b.i.a it) {
-        i_2.c($this$viewModel, "$receiver");
-        i_2.c(it, "it");
+    public final CustomerCareVm invoke(@NotNull Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($this$viewModel, "$receiver");
+        Intrinsics.c(it, "it");
         // The use case is fetched from the receiver on every invoke, not cached in the factory.
-        CustomerCareUc uc = (CustomerCareUc)$this$viewModel.d(q_2.a(CustomerCareUc.class), null, null);
+        CustomerCareUc uc = (CustomerCareUc)$this$viewModel.d(Reflection.a(CustomerCareUc.class), null, null);
         return new CustomerCareVm(uc);
     }
 

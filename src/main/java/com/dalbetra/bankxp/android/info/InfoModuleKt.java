@@ -2,12 +2,12 @@ package com.dalbetra.bankxp.android.info;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.h.a;
+import org.koin.core.module.Module;
 
 public final class InfoModuleKt {
     @NotNull
     public static final a infoModule() {
         // Builds the info module around InfoModuleDefinition.INSTANCE.
-        return q.c.c.a.b(false,false,InfoModuleDefinition.INSTANCE,3,null);
+        return org.koin.dsl.ModuleKt.b(false,false,InfoModuleDefinition.INSTANCE,3,null);
     }
 }

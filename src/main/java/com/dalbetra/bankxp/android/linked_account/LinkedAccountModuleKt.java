@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
 public final class LinkedAccountModuleKt {
   @NotNull
   public static final Module linkedAccountModule() {
-    return q.c.c.a.b(false, false, new Function1<Module, Unit>() {
+    return org.koin.dsl.ModuleKt.b(false, false, new Function1<Module, Unit>() {
       @Override
       public Unit invoke(@NotNull Module module) {
         // No qualifier is given, so this definition is looked up by class alone.
@@ -47,7 +47,7 @@ public final class LinkedAccountModuleKt {
         // class.
         module.declareDefinition(selectionDefinition, new Options(false, false, 1, null));
         // marks the factory as a view model definition
-        q.c.a.a.a.a.a(selectionDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(selectionDefinition);
 
         // Same pattern as above, with a single use-case dependency.
         BeanDefinition<LinkAccountVm> linkAccountDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LinkAccountVm.class));
@@ -61,7 +61,7 @@ public final class LinkedAccountModuleKt {
         });
         linkAccountDefinition.setKind(Kind.Factory);
         module.declareDefinition(linkAccountDefinition, new Options(false, false, 1, null));
-        q.c.a.a.a.a.a(linkAccountDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(linkAccountDefinition);
         return Unit.INSTANCE;
       }
     }, 3, null);

@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class BranchesAtmContainerActivity extends BaseActivity<ActivityBranchesMainBinding> {
 
-    BranchesAtmContainerVm branchesAtmContainerVm = q.c.e.a.a(BranchesAtmContainerVm.class);
+    BranchesAtmContainerVm branchesAtmContainerVm = org.koin.java.KoinJavaComponent.a(BranchesAtmContainerVm.class);
 
     /**
      * The empty default keeps type.equals from failing when the intent has no extras.

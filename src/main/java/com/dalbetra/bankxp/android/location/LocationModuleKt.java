@@ -6,89 +6,89 @@ import com.dalbetra.banksmart.android.core.domain.interactor.location.branches.B
 import com.dalbetra.bankxp.android.location.fragment.atm.AtmVm;
 import com.dalbetra.bankxp.android.location.fragment.branches.BranchesVm;
 
-import m.r_2;
-import m.x.d.q_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.d.b;
-import q.c.b.d.c;
-import q.c.b.d.d_2;
-import q.c.b.d.e_2;
-import q.c.b.h.a;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 public final class LocationModuleKt {
   @NotNull
   public static final a locationModule() {
-    return q.c.c.a.b(false, false, (a module) -> {
+    return org.koin.dsl.ModuleKt.b(false, false, (a module) -> {
       /**
        * atmVm
        */
-      c kind = c.a;
-      b<AtmVm> atmVmDef = new b(null, null, q_2.a(AtmVm.class));
+      c kind = DefinitionFactory.a;
+      BeanDefinition<AtmVm> atmVmDef = new BeanDefinition(null, null, Reflection.a(AtmVm.class));
       // The params argument is never read, so the view model depends only on what the scope
       // returns for AtmUc.
-      atmVmDef.n((q.c.b.l.a scope, q.c.b.i.a params) -> {
+      atmVmDef.n((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
         AtmUc atmUc;
 
-        atmUc = (AtmUc) scope.d(q_2.a(AtmUc.class), null, null);
+        atmUc = (AtmUc) scope.d(Reflection.a(AtmUc.class), null, null);
 
         return new AtmVm(atmUc);
       });
-      atmVmDef.o(d_2.Factory);
-      module.a(atmVmDef, new e_2(false, false, 1, null));
-      q.c.a.a.a.a.a(atmVmDef);
+      atmVmDef.o(Kind.Factory);
+      module.a(atmVmDef, new Options(false, false, 1, null));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(atmVmDef);
       /**
        * branchesVm
        */
-      b<BranchesVm> branchesVmDef = new b(null, null, q_2.a(BranchesVm.class));
-      branchesVmDef.n((q.c.b.l.a scope, q.c.b.i.a params) -> {
+      BeanDefinition<BranchesVm> branchesVmDef = new BeanDefinition(null, null, Reflection.a(BranchesVm.class));
+      branchesVmDef.n((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
         BranchesUc branchesUc;
 
-        branchesUc = (BranchesUc) scope.d(q_2.a(BranchesUc.class), null, null);
+        branchesUc = (BranchesUc) scope.d(Reflection.a(BranchesUc.class), null, null);
 
         return new BranchesVm(branchesUc);
       });
-      branchesVmDef.o(d_2.Factory);
-      module.a(branchesVmDef, new e_2(false, false, 1, null));
-      q.c.a.a.a.a.a(branchesVmDef);
+      branchesVmDef.o(Kind.Factory);
+      module.a(branchesVmDef, new Options(false, false, 1, null));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(branchesVmDef);
       /**
        * branchesAtmContainerVm
        */
-      b<BranchesAtmContainerVm> branchesAtmContainerVmDef = new b(null, null, q_2.a(BranchesAtmContainerVm.class));
+      BeanDefinition<BranchesAtmContainerVm> branchesAtmContainerVmDef = new BeanDefinition(null, null, Reflection.a(BranchesAtmContainerVm.class));
       // BranchesAtmContainerVm takes only LocationUc, unlike the list and map view models, which
       // take the branch and ATM use cases.
-      branchesAtmContainerVmDef.n((q.c.b.l.a scope, q.c.b.i.a params) -> {
+      branchesAtmContainerVmDef.n((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
         LocationUc locationUc;
 
-        locationUc = (LocationUc) scope.d(q_2.a(LocationUc.class), null, null);
+        locationUc = (LocationUc) scope.d(Reflection.a(LocationUc.class), null, null);
 
         return new BranchesAtmContainerVm(locationUc);
       });
-      branchesAtmContainerVmDef.o(d_2.Factory);
-      module.a(branchesAtmContainerVmDef, new e_2(false, false, 1, null));
-      q.c.a.a.a.a.a(branchesAtmContainerVmDef);
+      branchesAtmContainerVmDef.o(Kind.Factory);
+      module.a(branchesAtmContainerVmDef, new Options(false, false, 1, null));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(branchesAtmContainerVmDef);
       /**
        * mapsVm
        */
-      b<MapsVm> mapsVmDef = new b(null, null, q_2.a(MapsVm.class));
+      BeanDefinition<MapsVm> mapsVmDef = new BeanDefinition(null, null, Reflection.a(MapsVm.class));
       // MapsVm needs both use cases. The branch one is looked up first, matching the constructor's
       // argument order.
-      mapsVmDef.n((q.c.b.l.a scope, q.c.b.i.a params) -> {
+      mapsVmDef.n((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
         BranchesUc branchesUc;
         AtmUc atmUc;
 
-        branchesUc = (BranchesUc) scope.d(q_2.a(BranchesUc.class), null, null);
-        atmUc = (AtmUc) scope.d(q_2.a(AtmUc.class), null, null);
+        branchesUc = (BranchesUc) scope.d(Reflection.a(BranchesUc.class), null, null);
+        atmUc = (AtmUc) scope.d(Reflection.a(AtmUc.class), null, null);
 
         return new MapsVm(branchesUc, atmUc);
       });
-      mapsVmDef.o(d_2.Factory);
-      module.a(mapsVmDef, new e_2(false, false, 1, null));
-      q.c.a.a.a.a.a(mapsVmDef);
+      mapsVmDef.o(Kind.Factory);
+      module.a(mapsVmDef, new Options(false, false, 1, null));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(mapsVmDef);
 
 
-      return r_2.a;
+      return Unit.a;
     }, 3, null);
   }
 }

@@ -14,9 +14,9 @@ import com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm;
 import com.dalbetra.banksmart.android.core.vm.menu.MenuVm;
 import com.dalbetra.bankxp.android.login.databinding.ActivityLoginContainerBinding;
 
-import f.a.a.d.a.a.AppUpdateInfo;
-import f.a.a.d.a.a.AppUpdateManager;
-import f.a.a.d.a.a.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -27,9 +27,9 @@ import java.util.Map;
  */
 public class LoginContainerActivity extends BaseBottomNavigationActivity<ActivityLoginContainerBinding> {
 
-    MenuVm menuVm = q.c.e.a.a(MenuVm.class);
-    SharedPreferences mSharedPreferences = q.c.e.a.a(SharedPreferences.class);
-    private final ClearDataVm mClearDataVm = q.c.e.a.a(ClearDataVm.class);
+    MenuVm menuVm = org.koin.java.KoinJavaComponent.a(MenuVm.class);
+    SharedPreferences mSharedPreferences = org.koin.java.KoinJavaComponent.a(SharedPreferences.class);
+    private final ClearDataVm mClearDataVm = org.koin.java.KoinJavaComponent.a(ClearDataVm.class);
 
     @Override
     public int getLayoutId() {

@@ -3,18 +3,18 @@ package com.dalbetra.bankxp.android.logs;
 import com.dalbetra.banksmart.android.core.domain.interactor.activitylog.ActivityLogUc;
 import com.dalbetra.bankxp.android.logs.activitylog.ActivityLogVm;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 final class ActivityLogVmDefinition
-extends j_2
-implements p_2<a, q.c.b.i.a, ActivityLogVm> {
+extends Lambda
+implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivityLogVm> {
     public static final ActivityLogVmDefinition INSTANCE = new ActivityLogVmDefinition();
 
     ActivityLogVmDefinition() {
@@ -24,11 +24,11 @@ implements p_2<a, q.c.b.i.a, ActivityLogVm> {
 
     @Override
     @NotNull
-    public final ActivityLogVm invoke(@NotNull a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final ActivityLogVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // ActivityLogUc is looked up in the scope with no qualifier and no parameters. Each call
         // returns a new ActivityLogVm.
-        return new ActivityLogVm((ActivityLogUc)scope.d(q_2.a(ActivityLogUc.class), null, null));
+        return new ActivityLogVm((ActivityLogUc)scope.d(Reflection.a(ActivityLogUc.class), null, null));
     }
 }

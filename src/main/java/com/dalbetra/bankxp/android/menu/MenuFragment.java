@@ -25,7 +25,7 @@ import com.dalbetra.bankxp.android.menu.databinding.RowMenuItemBinding;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the main menus in a three-column grid and republishes the side menus through listSideMenu
@@ -33,11 +33,11 @@ import q.c.e.a;
  */
 public class MenuFragment extends BaseFragment<FragmentMenuBinding> {
 
-    protected MenuVm mMenuVm = a.a(MenuVm.class);
+    protected MenuVm mMenuVm = KoinJavaComponent.a(MenuVm.class);
 
     protected HomeContract mHomeContract;
 
-    private QuickMenuVm mQuickMenuVm = a.a(QuickMenuVm.class);
+    private QuickMenuVm mQuickMenuVm = KoinJavaComponent.a(QuickMenuVm.class);
 
     public MutableLiveData<List<Menu>> listSideMenu = new MutableLiveData<>();
 

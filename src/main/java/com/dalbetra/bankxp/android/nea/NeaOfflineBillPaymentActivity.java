@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity;
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,8 +26,8 @@ import java.util.Map;
  * resumes once a bookingId comes back.
  */
 public class NeaOfflineBillPaymentActivity extends GenericFormActivity {
-    private final NeaVm mNeaVm = a.a(NeaVm.class);
-    private final BookPaymentVm bookPaymentVm = a.a(BookPaymentVm.class);
+    private final NeaVm mNeaVm = KoinJavaComponent.a(NeaVm.class);
+    private final BookPaymentVm bookPaymentVm = KoinJavaComponent.a(BookPaymentVm.class);
 
     private final List<ConfirmationModel> confirmationModels = new ArrayList<>();
 

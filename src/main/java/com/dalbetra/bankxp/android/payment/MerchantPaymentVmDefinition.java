@@ -3,19 +3,19 @@ package com.dalbetra.bankxp.android.payment;
 import com.dalbetra.banksmart.android.core.domain.interactor.payment.merchant.MerchantPaymentUc;
 import com.dalbetra.banksmart.android.core.vm.payment.form.MerchantPaymentVm;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MerchantPaymentVm from a scope. A new view model is created on every call.
  */
-final class MerchantPaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, MerchantPaymentVm> {
+final class MerchantPaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MerchantPaymentVm> {
     public static final MerchantPaymentVmDefinition INSTANCE = new MerchantPaymentVmDefinition();
 
     MerchantPaymentVmDefinition() {
@@ -24,11 +24,11 @@ final class MerchantPaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a,
 
     @Override
     @NotNull
-    public final MerchantPaymentVm invoke(@NotNull a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final MerchantPaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // The MerchantPaymentUc is looked up in the scope by class alone. parameters is never
         // read.
-        return new MerchantPaymentVm((MerchantPaymentUc) scope.d(q_2.a(MerchantPaymentUc.class), null, null));
+        return new MerchantPaymentVm((MerchantPaymentUc) scope.d(Reflection.a(MerchantPaymentUc.class), null, null));
     }
 }

@@ -2,13 +2,13 @@ package com.dalbetra.bankxp.android.payment;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.h.a;
+import org.koin.core.module.Module;
 
 public final class PaymentModuleKt {
     @NotNull
     public static final a paymentModule() {
         // Builds the payment module with PaymentModuleConfig.INSTANCE, which adds all the payment
         // view model definitions.
-        return q.c.c.a.b(false, false, PaymentModuleConfig.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.b(false, false, PaymentModuleConfig.INSTANCE, 3, null);
     }
 }

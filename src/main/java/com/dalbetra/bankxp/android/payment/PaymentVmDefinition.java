@@ -3,19 +3,19 @@ package com.dalbetra.bankxp.android.payment;
 import com.dalbetra.banksmart.android.core.domain.interactor.payment.PaymentUc;
 import com.dalbetra.bankxp.android.payment.payment.PaymentVm;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PaymentVm. Each invoke returns a fresh instance.
  */
-final class PaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, PaymentVm> {
+final class PaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PaymentVm> {
     public static final PaymentVmDefinition INSTANCE = new PaymentVmDefinition();
 
     PaymentVmDefinition() {
@@ -24,10 +24,10 @@ final class PaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, Payment
 
     @Override
     @NotNull
-    public final PaymentVm invoke(@NotNull a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final PaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // The only dependency is the PaymentUc resolved from the scope. parameters is unused.
-        return new PaymentVm((PaymentUc) scope.d(q_2.a(PaymentUc.class), null, null));
+        return new PaymentVm((PaymentUc) scope.d(Reflection.a(PaymentUc.class), null, null));
     }
 }

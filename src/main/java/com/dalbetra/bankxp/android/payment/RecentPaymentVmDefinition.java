@@ -3,19 +3,19 @@ package com.dalbetra.bankxp.android.payment;
 import com.dalbetra.banksmart.android.core.domain.interactor.recentpayment.RecentPaymentUc;
 import com.dalbetra.bankxp.android.payment.payment.recentpayment.RecentPaymentVm;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a RecentPaymentVm, a new one per invoke.
  */
-final class RecentPaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, RecentPaymentVm> {
+final class RecentPaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RecentPaymentVm> {
     public static final RecentPaymentVmDefinition INSTANCE = new RecentPaymentVmDefinition();
 
     RecentPaymentVmDefinition() {
@@ -24,11 +24,11 @@ final class RecentPaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, R
 
     @Override
     @NotNull
-    public final RecentPaymentVm invoke(@NotNull a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final RecentPaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // RecentPaymentUc comes from the scope, looked up only by its class. parameters plays no
         // part.
-        return new RecentPaymentVm((RecentPaymentUc) scope.d(q_2.a(RecentPaymentUc.class), null, null));
+        return new RecentPaymentVm((RecentPaymentUc) scope.d(Reflection.a(RecentPaymentUc.class), null, null));
     }
 }

@@ -3,19 +3,19 @@ package com.dalbetra.bankxp.android.payment;
 import com.dalbetra.banksmart.android.core.domain.interactor.savepayment.SavePaymentUc;
 import com.dalbetra.bankxp.android.payment.savepayment.SavePaymentVm;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a SavePaymentVm. Nothing is cached, so every call yields a distinct view model.
  */
-final class SavePaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, SavePaymentVm> {
+final class SavePaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SavePaymentVm> {
     public static final SavePaymentVmDefinition INSTANCE = new SavePaymentVmDefinition();
 
     SavePaymentVmDefinition() {
@@ -24,10 +24,10 @@ final class SavePaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, Sav
 
     @Override
     @NotNull
-    public final SavePaymentVm invoke(@NotNull a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final SavePaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // The view model depends only on the SavePaymentUc found in the scope.
-        return new SavePaymentVm((SavePaymentUc) scope.d(q_2.a(SavePaymentUc.class), null, null));
+        return new SavePaymentVm((SavePaymentUc) scope.d(Reflection.a(SavePaymentUc.class), null, null));
     }
 }

@@ -3,19 +3,19 @@ package com.dalbetra.bankxp.android.payment;
 import com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc;
 import com.dalbetra.bankxp.android.payment.smartpayment.SmartPaymentVm;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a SmartPaymentVm. The single shared INSTANCE holds no state.
  */
-final class SmartPaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, SmartPaymentVm> {
+final class SmartPaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SmartPaymentVm> {
     public static final SmartPaymentVmDefinition INSTANCE = new SmartPaymentVmDefinition();
 
     SmartPaymentVmDefinition() {
@@ -25,11 +25,11 @@ final class SmartPaymentVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, Sm
 
     @Override
     @NotNull
-    public final SmartPaymentVm invoke(@NotNull a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final SmartPaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // SmartPaymentUc is resolved from the scope by class, with null for the other two
         // arguments.
-        return new SmartPaymentVm((SmartPaymentUc) scope.d(q_2.a(SmartPaymentUc.class), null, null));
+        return new SmartPaymentVm((SmartPaymentUc) scope.d(Reflection.a(SmartPaymentUc.class), null, null));
     }
 }

@@ -2,18 +2,18 @@ package com.dalbetra.bankxp.android.payment;
 
 import com.dalbetra.banksmart.android.core.vm.VisibilityManagementVm;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a VisibilityManagementVm. Unlike the others, it needs nothing from the scope.
  */
-final class VisibilityManagementVmDefinition extends j_2 implements p_2<a, q.c.b.i.a, VisibilityManagementVm> {
+final class VisibilityManagementVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VisibilityManagementVm> {
     public static final VisibilityManagementVmDefinition INSTANCE = new VisibilityManagementVmDefinition();
 
     VisibilityManagementVmDefinition() {
@@ -22,9 +22,9 @@ final class VisibilityManagementVmDefinition extends j_2 implements p_2<a, q.c.b
 
     @Override
     @NotNull
-    public final VisibilityManagementVm invoke(@NotNull a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final VisibilityManagementVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // A fresh instance with no dependencies, so scope and parameters are not read.
         return new VisibilityManagementVm();
     }

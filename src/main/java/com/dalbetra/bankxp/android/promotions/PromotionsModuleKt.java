@@ -13,7 +13,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-import q.c.b.d.c;
+import org.koin.core.definition.DefinitionFactory;
 
 /**
  * Koin module that supplies the promotions view models. Each request gets a new instance, because
@@ -22,8 +22,8 @@ import q.c.b.d.c;
 public final class PromotionsModuleKt {
   @NotNull
   public static final Module promotionsModule() {
-    return q.c.c.a.b(false, false, module -> {
-      c definitions = c.a;
+    return org.koin.dsl.ModuleKt.b(false, false, module -> {
+      DefinitionFactory definitions = DefinitionFactory.a;
       Kind kind = Kind.Factory;
       // Both view models are registered as factory definitions marked as view models
       BeanDefinition<PromoProductOfferVm> promoProductOfferDefinition = new BeanDefinition<>(null, null, Reflection.a(PromoProductOfferVm.class));
@@ -34,14 +34,14 @@ public final class PromotionsModuleKt {
           (PromoProductOfferUc) scope.d(Reflection.a(PromoProductOfferUc.class), null, null)));
       promoProductOfferDefinition.setKind(kind);
       module.declareDefinition(promoProductOfferDefinition, new Options(false, false, 1, null));
-      q.c.a.a.a.a.a(promoProductOfferDefinition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(promoProductOfferDefinition);
       BeanDefinition<OfferPromoVm> offerPromoDefinition = new BeanDefinition<>(null, null, Reflection.a(OfferPromoVm.class));
       // Built the same way as above, with OfferPromoUc as its only constructor argument.
       offerPromoDefinition.setDefinition((scope, parameters) -> new OfferPromoVm(
           (OfferPromoUc) scope.d(Reflection.a(OfferPromoUc.class), null, null)));
       offerPromoDefinition.setKind(kind);
       module.declareDefinition(offerPromoDefinition, new Options(false, false, 1, null));
-      q.c.a.a.a.a.a(offerPromoDefinition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(offerPromoDefinition);
       return Unit.INSTANCE;
     }, 3, null);
   }

@@ -34,8 +34,8 @@ import java.util.Map;
  */
 public class RecurringAccountActivity extends GenericFormActivity {
 
-    private final RecurringAccountVm mRecurringAccountVm = q.c.e.a.a(RecurringAccountVm.class);
-    private final BookPaymentVm mBookPaymentVm = q.c.e.a.a(BookPaymentVm.class);
+    private final RecurringAccountVm mRecurringAccountVm = org.koin.java.KoinJavaComponent.a(RecurringAccountVm.class);
+    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
 
     /**
      * Holds the confirmation list between the confirm dialog and the booking callback, because the

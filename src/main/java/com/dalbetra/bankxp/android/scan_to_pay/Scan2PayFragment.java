@@ -56,7 +56,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Scans a payment QR from the camera or from a picked image and hands the text to Scan2PayVm for
@@ -66,9 +66,9 @@ import q.c.e.a;
  */
 public class Scan2PayFragment extends BaseFragment<FragmentScan2PayBinding> implements ZXingScannerView.ResultHandler {
 
-    protected Scan2PayVm mScan2PayVm = a.a(Scan2PayVm.class);
-    protected FonePayBankListVm mFonePayBankListVm = a.a(FonePayBankListVm.class);
-    protected Gson mGson = a.a(Gson.class);
+    protected Scan2PayVm mScan2PayVm = KoinJavaComponent.a(Scan2PayVm.class);
+    protected FonePayBankListVm mFonePayBankListVm = KoinJavaComponent.a(FonePayBankListVm.class);
+    protected Gson mGson = KoinJavaComponent.a(Gson.class);
     /**
      * One instance per fragment, filled in steps. processQRInfo sets the merchant fields, and
      * request 2 adds the transaction password. Values from an earlier scan remain until they are

@@ -106,7 +106,7 @@ public class Scan2PayVm extends BaseVm {
      * and only content that fails to parse becomes a merchant QR. Account QRs also need a login
      * token, otherwise notLoggedIn is raised.
      */
-    public void validateQR(f.a.e.o_2 result) {
+    public void validateQR(com.google.zxing.Result result) {
         try {
             result.f();
             JSONObject jsonObject = new JSONObject(result.f());

@@ -34,7 +34,7 @@ final class ScanToPayModuleKt$scanToPayModule$1 extends Lambda implements Functi
         beanDefinition.setKind(kind);
         receiver.declareDefinition(beanDefinition, new Options(false, false));
         // Marks the definition as a view model
-        q.c.a.a.a.a.a(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(beanDefinition);
     }
 
     /**

@@ -29,8 +29,8 @@ public class SMSDialogActivity extends SMSGenericFormWithoutToolbarActivity {
 
     private AlertDialog smsDialog;
 
-    SMSService mSmsService = q.c.e.a.a(SMSService.class);
-    BaseMenuConfig mMenuConfig = q.c.e.a.a(BaseMenuConfig.class);
+    SMSService mSmsService = org.koin.java.KoinJavaComponent.a(SMSService.class);
+    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.a(BaseMenuConfig.class);
 
     @Override
     public void setupViews() {

@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import com.dalbetra.bankxp.android.sms.service.SMSService;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.l.a;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates SMSService from the SharedPreferences obtained through the receiver. It has no state, so
  * the single INSTANCE serves every call.
  */
-final class SmsModuleKt$smsModule$1$1 extends j_2 implements p_2<a, q.c.b.i.a, SMSService> {
+final class SmsModuleKt$smsModule$1$1 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSService> {
     public static final SmsModuleKt$smsModule$1$1 INSTANCE = new SmsModuleKt$smsModule$1$1();
 
     SmsModuleKt$smsModule$1$1() {
@@ -30,10 +30,10 @@ final class SmsModuleKt$smsModule$1$1 extends j_2 implements p_2<a, q.c.b.i.a, S
      */
     @Override
     @NotNull
-    public final SMSService invoke(@NotNull a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
-        SharedPreferences pref = (SharedPreferences) receiver.d(q_2.a(SharedPreferences.class), null, null);
+    public final SMSService invoke(@NotNull Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        SharedPreferences pref = (SharedPreferences) receiver.d(Reflection.a(SharedPreferences.class), null, null);
         return new SMSService(pref);
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.bankxp.android.sms;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.c.b.h.a;
+import org.koin.core.module.Module;
 
 public final class SmsModuleKt {
 
@@ -12,6 +12,6 @@ public final class SmsModuleKt {
      */
     @NotNull
     public static final a smsModule() {
-        return q.c.c.a.b(false, false, SmsModuleKt$smsModule$1.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.b(false, false, SmsModuleKt$smsModule$1.INSTANCE, 3, null);
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment;
 
 public class SmsSendMoneyActivity extends SMSFormActivity {
 
-    private AppConfig mAppConfig = q.c.e.a.a(AppConfig.class);
+    private AppConfig mAppConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
 
     /**
      * super runs first so the form fields exist before the charge slab fragment is placed after

@@ -264,7 +264,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.uber.rxdogtag.RxDogTag;
 
-import f.a.b.c;
+import com.google.firebase.FirebaseApp;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -275,8 +275,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q.c.b.b;
-import q.c.b.h.a;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 
 /**
  * Abstract base application. It builds the configuration, the module list and the code-to-class
@@ -308,14 +308,14 @@ abstract class BankSmartApplication extends Application
      * The list is created in the constructor, so it exists before onCreate. A subclass may add its
      * own modules to it, for example in an overridden initModules.
      */
-    protected List<a> koinModules;
+    protected List<Module> koinModules;
     /**
      * onCreate always sets this to true before configureApplication reads it. A subclass can only
      * change it in setupPlatform.
      */
     protected boolean disableAppCache;
 
-    private b koin;
+    private KoinApplication koin;
 
     public
     BankSmartApplication()
@@ -377,7 +377,7 @@ abstract class BankSmartApplication extends Application
             handler.uncaughtException(t, e);
         });
 
-        c.m(this);
+        FirebaseApp.m(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         // This is installed before setupHooks subscribes its chains further down, so those chains
         // are covered by it.
@@ -411,13 +411,13 @@ abstract class BankSmartApplication extends Application
         // initModules fills koinModules before the list is handed over just below. Modules
         // appended after that point are not in the list that was passed.
         initModules();
-        b koinApp = b.c();
+        KoinApplication koinApp = KoinApplication.c();
         koinApp.j();
         koinApp.h(koinModules);
         // koin is kept in a field because registerOptionalServices uses it later. That call has to
         // stay after this assignment.
         koin = koinApp;
-        q.c.b.c.a.b(koinApp);
+        org.koin.core.context.GlobalContext.b(koinApp);
 
         // Both maps must be built before applyConfigurationMaps passes them to the configuration.
         initActivityMap();
@@ -843,7 +843,7 @@ abstract class BankSmartApplication extends Application
     protected
     void setupHooks()
     {
-        BankSmartHooksUc hooksUc = q.c.e.a.a(BankSmartHooksUc.class);
+        BankSmartHooksUc hooksUc = org.koin.java.KoinJavaComponent.a(BankSmartHooksUc.class);
         hooksUc.afterLoginHook()
                 .N(Schedulers.c())
                 .N(AndroidSchedulers.mainThread())
@@ -883,7 +883,7 @@ abstract class BankSmartApplication extends Application
             koin.i(ActivationModuleKt2.activationModule());
         }
 
-        if (q.c.e.a.a(AppConfig.class).isEnableNeps()) {
+        if (org.koin.java.KoinJavaComponent.a(AppConfig.class).isEnableNeps()) {
             koin.i(CreditCardNepsModuleKt.creditCardNepsModule());
         }
     }
@@ -927,7 +927,7 @@ abstract class BankSmartApplication extends Application
         TypedArray a = context.getTheme().obtainStyledAttributes(getThemeResId(),new int[] { R.attr.ApkPrimaryColor });
         // Index 0 is the only attribute requested. If the style lacks it, the result is the
         // default 0, and ContextCompat.getColor cannot resolve resource id 0.
-        int attributeResourceId = a.getResourceId(0, 0);
+        int attributeResourceId = Module.getResourceId(0, 0);
         return ContextCompat.getColor(context, attributeResourceId);
     }
 
@@ -939,7 +939,7 @@ abstract class BankSmartApplication extends Application
         TypedArray a = context.getTheme().obtainStyledAttributes(getThemeResId(),new int[] { R.attr.ApkReceiptIcon });
         // Index 0 is the only attribute requested. If the attribute is missing, 0 is returned and
         // no drawable can be resolved for it.
-        int attributeResourceId = a.getResourceId(0, 0);
+        int attributeResourceId = Module.getResourceId(0, 0);
         return ContextCompat.getDrawable(context, attributeResourceId);
     }
 
@@ -966,7 +966,7 @@ abstract class BankSmartApplication extends Application
     }
 
     protected abstract
-    e.d.g_2<String, Menu> getOverrideMenus();
+    androidx.collection.ArrayMap<String, Menu> getOverrideMenus();
 
     /**
      * This wraps the subclass's override menus in a new BaseMenuConfig. configureApplication calls

@@ -184,10 +184,10 @@ import com.dalbetra.banksmart.android.core.tester.UtilityDataTester;
 import com.dalbetra.banksmart.android.core.tester.VisaCardBankBranchTester;
 import com.dalbetra.banksmart.android.core.tester.VoucherTester;
 
-import f.a.c.f_2;
-import f.a.c.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,7 +195,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.b0;
+import okhttp3.MultipartBody;
 
 /**
  * Implements Endpoint by delegating each call to a class from the core tester package, or by
@@ -206,7 +206,7 @@ import o.b0;
  */
 public class EndpointTester implements Endpoint {
     @Override
-    public l_2<ApiModel> cancelConvergentPayment(String url, ConvergentPayment convergentPayment) {
+    public Observable<ApiModel> cancelConvergentPayment(String url, ConvergentPayment convergentPayment) {
         return ApiModelTester.test().g(5, TimeUnit.SECONDS);
     }
 
@@ -216,12 +216,12 @@ public class EndpointTester implements Endpoint {
      * read.
      */
     @Override
-    public l_2<ApiModel> makeConvergentPayment(String url, ConvergentPayment convergentPayment) {
+    public Observable<ApiModel> makeConvergentPayment(String url, ConvergentPayment convergentPayment) {
         return ApiModelTester.test().g(4, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<NeaBillDetailsApi> neaBillInquiry(String url, Map<String, Object> data) {
+    public Observable<NeaBillDetailsApi> neaBillInquiry(String url, Map<String, Object> data) {
         return NeaTester.neaBillInquiry().g(3, TimeUnit.SECONDS);
     }
 
@@ -230,53 +230,53 @@ public class EndpointTester implements Endpoint {
      * neither reads data. Changing that tester affects both flows.
      */
     @Override
-    public l_2<ApiModel> neaBillPayment(String url, Map<String, Object> data) {
+    public Observable<ApiModel> neaBillPayment(String url, Map<String, Object> data) {
         return NeaTester.billPayment().g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<NeaCountersApi> neaCounters(String url) {
+    public Observable<NeaCountersApi> neaCounters(String url) {
         return NeaTester.neaCounters();
     }
 
     @Override
-    public l_2<ApiModel> neaOfflineBillPayment(String url, Map<String, Object> data) {
+    public Observable<ApiModel> neaOfflineBillPayment(String url, Map<String, Object> data) {
         return NeaTester.billPayment().g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<NeaOfflineCountersApi> neaOfflineCounters(String url) {
+    public Observable<NeaOfflineCountersApi> neaOfflineCounters(String url) {
         return NeaTester.neaOfflineCounters().g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<ActivityLogApi> getActivityLog(String url, Map<String, String> data) {
+    public Observable<ActivityLogApi> getActivityLog(String url, Map<String, String> data) {
         return ActivityLogApiTester.successTest().g(3,TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<AnalyticsData> getAnalyticsData(String url, Map<String, String> data) {
+    public Observable<AnalyticsData> getAnalyticsData(String url, Map<String, String> data) {
         // The analytics request map is passed through, so the tester result can depend on data.
         return AnalyticsDataTester.test(data).g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<ComplainApi> getComplainDetails(String url) {
+    public Observable<ComplainApi> getComplainDetails(String url) {
         return ComplainApiTester.getComplainCategories();
     }
 
     @Override
-    public l_2<FullStatementApi> getFullStatement(String url, Map<String, String> data) {
+    public Observable<FullStatementApi> getFullStatement(String url, Map<String, String> data) {
         return FullSatementApiTester.successWithStatements().g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<InvoiceApi> getInvoiceApi(String url, Map<String, Object> data) {
+    public Observable<InvoiceApi> getInvoiceApi(String url, Map<String, Object> data) {
         return InvoiceHistoryTester.successTest().g(0, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<IpsChargesApi> getIpsCharges(String url) {
+    public Observable<IpsChargesApi> getIpsCharges(String url) {
         return IpsChargesTester.test().g(5, TimeUnit.SECONDS);
     }
 
@@ -284,7 +284,7 @@ public class EndpointTester implements Endpoint {
      * getLinkedAccountApi and getLinkedAccountsV6 call the same tester with the same arguments.
      */
     @Override
-    public l_2<LinkedAccountApi> getLinkedAccountApi(String url) {
+    public Observable<LinkedAccountApi> getLinkedAccountApi(String url) {
         return LinkedAccountApiTester.successTestLinkedAccount().g(2, TimeUnit.SECONDS);
     }
 
@@ -293,84 +293,84 @@ public class EndpointTester implements Endpoint {
      * so the public and protected merchant lists are the same here.
      */
     @Override
-    public l_2<MerchantsApi> getMerchantsApi(String url) {
+    public Observable<MerchantsApi> getMerchantsApi(String url) {
         return MerchantsApiTester.successTestMenuList();
     }
 
     @Override
-    public l_2<MerchantsApi> getPublicMerchants(String url) {
+    public Observable<MerchantsApi> getPublicMerchants(String url) {
         return MerchantsApiTester.successTestMenuList();
     }
 
     @Override
-    public l_2<MiniStatementApi> getMiniStatement(String url, Map<String, String> data) {
+    public Observable<MiniStatementApi> getMiniStatement(String url, Map<String, String> data) {
         // The mini-statement filters in data reach the tester.
         return MiniStatementApiTester.test(data).g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<List<ContactModel>> getMissCallData(String url) {
+    public Observable<List<ContactModel>> getMissCallData(String url) {
         return MissCallApiTester.test();
     }
 
     @Override
-    public l_2<EVoucherApi> getAllVouchers(String url, Map<String, Object> filterMap) {
+    public Observable<EVoucherApi> getAllVouchers(String url, Map<String, Object> filterMap) {
         return VoucherTester.getAllVouchers();
     }
 
     @Override
-    public l_2<EVoucherDetails> getVoucherDetails(String uri) {
+    public Observable<EVoucherDetails> getVoucherDetails(String uri) {
         return VoucherTester.getVoucherDetails();
     }
 
     @Override
-    public l_2<ApiModel> cancelVoucher(String uri) {
+    public Observable<ApiModel> cancelVoucher(String uri) {
         return VoucherTester.cancelVoucher();
     }
 
     @Override
-    public l_2<ApiModel> getAccountName(String uri, Map<String, Object> filterMap) {
+    public Observable<ApiModel> getAccountName(String uri, Map<String, Object> filterMap) {
         return AccountNameTester.accountNameTester();
     }
 
     @Override
-    public l_2<ApiModel> getCardHolderName(String uri, Map<String, Object> filterMap) {
+    public Observable<ApiModel> getCardHolderName(String uri, Map<String, Object> filterMap) {
         return AccountNameTester.cardHolderNameTester();
     }
 
     @Override
-    public l_2<CreditCardStatementApi> creditCardStatements(String endPoint, Map<String, Object> requestParams) {
+    public Observable<CreditCardStatementApi> creditCardStatements(String endPoint, Map<String, Object> requestParams) {
         return CreditCardStatementTester.test();
     }
 
     @Override
-    public l_2<DisputeTypeApi> getDisputeType(String endPoint) {
+    public Observable<DisputeTypeApi> getDisputeType(String endPoint) {
         return DisputeTypeTester.disputeType().g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<ApiModel> disputeLodge(String url, Map<String, Object> map) {
+    public Observable<ApiModel> disputeLodge(String url, Map<String, Object> map) {
         return DisputeTypeTester.disputeLodge().g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<HTMLContentApi> htmlContent(String url) {
+    public Observable<HTMLContentApi> htmlContent(String url) {
         return HTMLContentTester.htmlContent();
     }
 
     @Override
-    public l_2<ChequeDetailsApi> chequeDetails(String endPoint, Map<String, Object> body) {
+    public Observable<ChequeDetailsApi> chequeDetails(String endPoint, Map<String, Object> body) {
         return ChequeDetailsTester.chequeDetailsTest();
     }
 
     @Override
-    public l_2<MoneyRequestApi> getMoneyRequestApi(String endPoint, Map<String, String> body) {
+    public Observable<MoneyRequestApi> getMoneyRequestApi(String endPoint, Map<String, String> body) {
         // The money-request body reaches the tester, while the endpoint string is dropped.
         return MoneyRequestApiTester.test(body).g(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<ApiModel> chequeStop(String endPoint, Map<String, Object> body) {
+    public Observable<ApiModel> chequeStop(String endPoint, Map<String, Object> body) {
         return ChequeDetailsTester.chequeStopTest();
     }
 
@@ -379,22 +379,22 @@ public class EndpointTester implements Endpoint {
      * caller's credentials map, so its result can depend on them.
      */
     @Override
-    public l_2<LoginApi> getLoginApi(String url, Map<String, String> map) {
+    public Observable<LoginApi> getLoginApi(String url, Map<String, String> map) {
         return LoginApiTester.test(map).g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<ServerVersionApi> getServerVersion(String url) {
+    public Observable<ServerVersionApi> getServerVersion(String url) {
         return ServerVersionTester.test();
     }
 
     @Override
-    public l_2<BankInfoApi> getBankInfoApi(String url) {
+    public Observable<BankInfoApi> getBankInfoApi(String url) {
         return BankInfoTester.test();
     }
 
     @Override
-    public l_2<SchedulePaymentApi> getSchedulePaymentApi(String url) {
+    public Observable<SchedulePaymentApi> getSchedulePaymentApi(String url) {
         // A fresh empty HashMap is passed on every call, so the tester never sees any request
         // parameters from the caller.
         return SchedulePaymentApiTester.test(new HashMap<>());
@@ -406,47 +406,47 @@ public class EndpointTester implements Endpoint {
      * through what that tester reads from the map.
      */
     @Override
-    public l_2<ApiModel> addSchedulePaymentFt(String url, Map<String, Object> addRequest) {
+    public Observable<ApiModel> addSchedulePaymentFt(String url, Map<String, Object> addRequest) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(addRequest);
     }
 
     @Override
-    public l_2<ApiModel> addSchedulePaymentMerchant(String url, Map<String, Object> addRequest) {
+    public Observable<ApiModel> addSchedulePaymentMerchant(String url, Map<String, Object> addRequest) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(addRequest);
     }
 
     @Override
-    public l_2<ApiModel> modifySchedulePayment(String url, Map<String, Object> addRequest) {
+    public Observable<ApiModel> modifySchedulePayment(String url, Map<String, Object> addRequest) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(addRequest);
     }
 
     @Override
-    public l_2<ApiModel> validatePassword(String s, Map<String, Object> request) {
+    public Observable<ApiModel> validatePassword(String s, Map<String, Object> request) {
         return PasswordValidatorTester.test();
     }
 
     @Override
-    public l_2<ApiModel> removeSchedulePayment(String url, Map<String, Object> addRequest) {
+    public Observable<ApiModel> removeSchedulePayment(String url, Map<String, Object> addRequest) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(addRequest);
     }
 
     @Override
-    public l_2<ApiModel> changeSchedulePaymentStatus(String url, Map<String, Object> addRequest) {
+    public Observable<ApiModel> changeSchedulePaymentStatus(String url, Map<String, Object> addRequest) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(addRequest);
     }
 
     @Override
-    public l_2<CreditCardBalanceApi> creditCardBalance(String url) {
+    public Observable<CreditCardBalanceApi> creditCardBalance(String url) {
         return CreditCardBalanceTester.creditCardBalanceTest().g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<CreditCardBlockTypes> cardBlockTypes(String endPoint) {
+    public Observable<CreditCardBlockTypes> cardBlockTypes(String endPoint) {
         return CreditCardBlockTester.creditCardBlock().g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<MyAccounts> getLoanInformationApi(String url) {
+    public Observable<MyAccounts> getLoanInformationApi(String url) {
         // As with the other calls that pass new HashMap<>(), the tester receives no parameters,
         // and the url is dropped.
         return LoanInformationApiTester.test(new HashMap<>()).g(4, TimeUnit.SECONDS);
@@ -458,32 +458,32 @@ public class EndpointTester implements Endpoint {
      * both url and map on.
      */
     @Override
-    public l_2<CustomerAccountSetupApi> forgotPassword(String url, Map<String, Object> formElementsData) {
+    public Observable<CustomerAccountSetupApi> forgotPassword(String url, Map<String, Object> formElementsData) {
         return ActivateAccountTester.tokenRetrieved();
     }
 
     @Override
-    public l_2<ApiModel> verifyOtp(String url, Map<String, Object> formElementsData) {
+    public Observable<ApiModel> verifyOtp(String url, Map<String, Object> formElementsData) {
         return ForgotPasswordVerifyOTPTester.test(formElementsData);
     }
 
     @Override
-    public l_2<ApiModel> updateForgottenPassword(String url, Map<String, Object> formElementsData) {
+    public Observable<ApiModel> updateForgottenPassword(String url, Map<String, Object> formElementsData) {
         return ForgotPasswordUpdateTester.test(formElementsData);
     }
 
     @Override
-    public l_2<LinkAccountApi> linkAccount(String url, Map<String, Object> request) {
+    public Observable<LinkAccountApi> linkAccount(String url, Map<String, Object> request) {
         return LinkAccountTester.linkAccountTest();
     }
 
     @Override
-    public l_2<ApiModel> cardRequest(String uri, Map<String, Object> filterMap) {
+    public Observable<ApiModel> cardRequest(String uri, Map<String, Object> filterMap) {
         return CardRequestTypeTester.cardRequest();
     }
 
     @Override
-    public l_2<CardRequestApi> cardRequestType(String endPoint) {
+    public Observable<CardRequestApi> cardRequestType(String endPoint) {
         return CardRequestTypeTester.cardRequestType();
     }
 
@@ -491,32 +491,32 @@ public class EndpointTester implements Endpoint {
      * Plain and issued digital cheques return the same digitalChequeInformation result.
      */
     @Override
-    public l_2<DigitalChequesApi> getDigitalCheques(String url) {
+    public Observable<DigitalChequesApi> getDigitalCheques(String url) {
         return DigitalChequesTester.digitalChequeInformation();
     }
 
     @Override
-    public l_2<DigitalChequesApi> getIssuedDigitalCheques(String url) {
+    public Observable<DigitalChequesApi> getIssuedDigitalCheques(String url) {
         return DigitalChequesTester.digitalChequeInformation();
     }
 
     @Override
-    public l_2<AppointmentApi> appointmentDetails(String url) {
+    public Observable<AppointmentApi> appointmentDetails(String url) {
         return AppointmentTester.appointmentDetails();
     }
 
     @Override
-    public l_2<MenuApi> getV6Menus(String url) {
+    public Observable<MenuApi> getV6Menus(String url) {
         return ProtectedMenuTester.test();
     }
 
     @Override
-    public l_2<MerchantsApi> getMerchantsDataV6(String url) {
+    public Observable<MerchantsApi> getMerchantsDataV6(String url) {
         return MerchantsApiTester.successTestMenuList();
     }
 
     @Override
-    public l_2<LinkedAccountApi> getLinkedAccountsV6(String url) {
+    public Observable<LinkedAccountApi> getLinkedAccountsV6(String url) {
         return LinkedAccountApiTester.successTestLinkedAccount().g(2, TimeUnit.SECONDS);
     }
 
@@ -525,24 +525,24 @@ public class EndpointTester implements Endpoint {
      * arguments. Changing BankAccountsApiTester.test changes both.
      */
     @Override
-    public l_2<MyAccounts> getBankAccountsApi(String url) {
+    public Observable<MyAccounts> getBankAccountsApi(String url) {
         return BankAccountsApiTester.test(new HashMap<>()).g(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<MyAccounts> getBankAccountsBalanceV6(String url) {
+    public Observable<MyAccounts> getBankAccountsBalanceV6(String url) {
         return BankAccountsApiTester.test(new HashMap<>()).g(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<MyAccounts> getParticularAccountBalance(String url, Map<String, Object> data) {
+    public Observable<MyAccounts> getParticularAccountBalance(String url, Map<String, Object> data) {
         // The particular-account lookup ignores data, so every account id gets the same
         // single-account result.
         return BankAccountsApiTester.particularBankAccount().g(10, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<ConvergentQrVerificationApi> getConvergentQrVerificationApi(String url, Map<String, Object> map) {
+    public Observable<ConvergentQrVerificationApi> getConvergentQrVerificationApi(String url, Map<String, Object> map) {
         // The branch is picked by a substring test on the url. Any url holding
         // "mobile/convergentQrVerification" anywhere gets the verify result, and every other url,
         // including an empty one, gets the payment result. A null url throws NullPointerException
@@ -559,7 +559,7 @@ public class EndpointTester implements Endpoint {
      * tester answers.
      */
     @Override
-    public l_2<ApiModel> apiCall(String url, Map<String, Object> requestParam) {
+    public Observable<ApiModel> apiCall(String url, Map<String, Object> requestParam) {
         // Any url that contains "login" anywhere, not only as the final path segment, gets
         // loginTester. Every other url falls through to registerTester. A null url throws
         // NullPointerException on contains.
@@ -575,7 +575,7 @@ public class EndpointTester implements Endpoint {
      * getUserSelectedSecurityQuestions is dropped, so only the url can change the result.
      */
     @Override
-    public l_2<SecurityQuestionApi> getAllSecurityQuestions(String s) {
+    public Observable<SecurityQuestionApi> getAllSecurityQuestions(String s) {
         return SecurityQuestionsTester.test(s);
     }
 
@@ -584,12 +584,12 @@ public class EndpointTester implements Endpoint {
      * no fields set here, whatever s is.
      */
     @Override
-    public l_2<SecurityQuestionApi> getUserSelectedSecurityQuestionsAnswers(String s) {
-        return l_2.z(new SecurityQuestionApi());
+    public Observable<SecurityQuestionApi> getUserSelectedSecurityQuestionsAnswers(String s) {
+        return Observable.z(new SecurityQuestionApi());
     }
 
     @Override
-    public l_2<SecurityQuestionApi> getUserSelectedSecurityQuestions(String s, Map<String, Object> stringObjectMap) {
+    public Observable<SecurityQuestionApi> getUserSelectedSecurityQuestions(String s, Map<String, Object> stringObjectMap) {
         return SecurityQuestionsTester.test(s);
     }
 
@@ -599,12 +599,12 @@ public class EndpointTester implements Endpoint {
      * contents, not from which method was called.
      */
     @Override
-    public l_2<ApiModel> verifySecurityAnswer(String s, SecurityAnswerRequest request) {
+    public Observable<ApiModel> verifySecurityAnswer(String s, SecurityAnswerRequest request) {
         return SecurityQuestionsTester.testSetQuestion(request);
     }
 
     @Override
-    public l_2<ApiModel> setSecurityQuestions(String s, SecurityAnswerRequest request) {
+    public Observable<ApiModel> setSecurityQuestions(String s, SecurityAnswerRequest request) {
         return SecurityQuestionsTester.testSetQuestion(request);
     }
 
@@ -613,17 +613,17 @@ public class EndpointTester implements Endpoint {
      * ApiModelTester.testApiResponse, so the response can vary with the map's contents.
      */
     @Override
-    public l_2<ApiModel> securityAnswerEnabled(String s, Map<String, String> requests) {
+    public Observable<ApiModel> securityAnswerEnabled(String s, Map<String, String> requests) {
         return ApiModelTester.testApiResponse(requests);
     }
 
     @Override
-    public l_2<ApiModel> changePrimaryBankAccount(String s, Map<String, Object> requests) {
+    public Observable<ApiModel> changePrimaryBankAccount(String s, Map<String, Object> requests) {
         return ChangePrimaryAccountTester.changePrimaryAccountTest();
     }
 
     @Override
-    public l_2<LoginApi> login(String url, Map<String, String> requests) {
+    public Observable<LoginApi> login(String url, Map<String, String> requests) {
         return LoginApiTester.test(requests).g(2, TimeUnit.SECONDS);
     }
 
@@ -632,22 +632,22 @@ public class EndpointTester implements Endpoint {
      * linked-account list calls, which take no request.
      */
     @Override
-    public l_2<ApiModel> removeLinkedAccount(String s, Map<String, String> requests) {
+    public Observable<ApiModel> removeLinkedAccount(String s, Map<String, String> requests) {
         return LinkedAccountApiTester.removeLinkedAccountTest(requests).g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<ApiModel> addLinkedAccount(String s, Map<String, Object> requests) {
+    public Observable<ApiModel> addLinkedAccount(String s, Map<String, Object> requests) {
         return LinkedAccountApiTester.addLinkedAccountTest(requests).g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<ApiModel> changeLoginPassword(String s, Map<String, Object> requests) {
+    public Observable<ApiModel> changeLoginPassword(String s, Map<String, Object> requests) {
         return ChangeLoginPasswordTester.test(requests);
     }
 
     @Override
-    public l_2<ApiModel> changeTransactionPassword(String s, Map<String, Object> requests) {
+    public Observable<ApiModel> changeTransactionPassword(String s, Map<String, Object> requests) {
         return ChangeTxnPasswordTester.test(requests);
     }
 
@@ -657,32 +657,32 @@ public class EndpointTester implements Endpoint {
      * ProtectedMenuTester and publicMenus uses PublicMenuTester.
      */
     @Override
-    public l_2<List<Menu>> getMenus(String url) {
+    public Observable<List<Menu>> getMenus(String url) {
         return MenuTester.test(new HashMap<>());
     }
 
     @Override
-    public l_2<List<Menu>> getPublicMenus(String url) {
+    public Observable<List<Menu>> getPublicMenus(String url) {
         return MenuTester.test(new HashMap<>());
     }
 
     @Override
-    public l_2<MenuApi> publicMenus(String url, Map<String , Object> params) {
+    public Observable<MenuApi> publicMenus(String url, Map<String , Object> params) {
         return PublicMenuTester.test();
     }
 
     @Override
-    public l_2<KhanepaniBillInquiryDetailsApi> khanepaniBillInquiry(String s, Map<String, Object> stringObjectMap) {
+    public Observable<KhanepaniBillInquiryDetailsApi> khanepaniBillInquiry(String s, Map<String, Object> stringObjectMap) {
         return KhanepaniTester.billInquiryDetails();
     }
 
     @Override
-    public l_2<ApiModel> khanepaniPayment(String s, Map<String, Object> stringObjectMap) {
+    public Observable<ApiModel> khanepaniPayment(String s, Map<String, Object> stringObjectMap) {
         return KhanepaniTester.billPayment();
     }
 
     @Override
-    public l_2<KhanepaniCounterApi> khanepaniCounters(String s) {
+    public Observable<KhanepaniCounterApi> khanepaniCounters(String s) {
         return KhanepaniTester.counterTest();
     }
 
@@ -690,8 +690,8 @@ public class EndpointTester implements Endpoint {
      * A new UserData with no fields set here is returned on every call, whatever s is.
      */
     @Override
-    public l_2<UserData> userData(String s) {
-        return l_2.z(new UserData());
+    public Observable<UserData> userData(String s) {
+        return Observable.z(new UserData());
     }
 
     /**
@@ -702,66 +702,66 @@ public class EndpointTester implements Endpoint {
      * "true", while versionId and position are plain numbers.
      */
     @Override
-    public l_2<AppData> getAppData(String s) {
+    public Observable<AppData> getAppData(String s) {
         // Static sample app configuration parsed from JSON
-        return l_2.z((AppData) new f_2()
+        return Observable.z((AppData) new Gson()
                 .i("{\n  \"success\": \"true\",\n  \"versionId\": 1,\n  \"fixedMenus\": [\n    {\n      \"position\": 3,\n      \"menuCode\": \"FDT\"\n    },\n    {\n      \"position\": 4,\n      \"menuCode\": \"SCAN2PAY\"\n    }\n  ],\n  \"paymentMerchants\": [\n    {\n      \"code\": \"ATAT\",\n      \"position\": 2,\n      \"hasChildren\": true\n    },\n    {\n      \"code\": \"SCAN2PAY\",\n      \"position\": 3,\n      \"hasChildren\": false\n    }\n  ],\n  \"specialMerchants\": [\n    \"ATAT\",\n    \"FT\",\n    \"FTM\",\n    \"SCAN2PAY\"\n  ],\n  \"menus\": [\n    {\n      \"code\": \"FTM\",\n      \"additionalParameters\": {\n        \"icon\": \"https://onlinebank.example/banner/icons/ic_esewa.png\"\n      }\n    }\n  ]\n}",
                         AppData.class));
     }
 
     @Override
-    public l_2<InitialData> getInitialData(String s) {
+    public Observable<InitialData> getInitialData(String s) {
         return InitialDataTester.test();
     }
 
     @Override
-    public l_2<MyAccounts> getCreditCardInformationApi(String s, Map<String, String> stringObjectMap) {
+    public Observable<MyAccounts> getCreditCardInformationApi(String s, Map<String, String> stringObjectMap) {
         // The credit-card request map is passed through. The url is dropped.
         return CreditCardInformationApiTester.test(stringObjectMap).g(4, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<MobileVerificationDetails> validateMobileIBFT(String s, Map<String, Object> data) {
+    public Observable<MobileVerificationDetails> validateMobileIBFT(String s, Map<String, Object> data) {
         return MobileIBFTVerificationTester.test();
     }
 
     @Override
-    public l_2<TxnLimitApi> getTxnLimitApi(String s, Map<String, String> stringObjectMap) {
+    public Observable<TxnLimitApi> getTxnLimitApi(String s, Map<String, String> stringObjectMap) {
         return TxnLimitApiTester.test();
     }
 
     @Override
-    public l_2<VoucherOptionsApi> voucherOptions(String s) {
+    public Observable<VoucherOptionsApi> voucherOptions(String s) {
         return VoucherTester.voucherOptions();
     }
 
     @Override
-    public l_2<ApiModel> createVoucher(String s, Map<String, Object> data) {
+    public Observable<ApiModel> createVoucher(String s, Map<String, Object> data) {
         return VoucherTester.createVoucher();
     }
 
     @Override
-    public l_2<RecentPaymentApi> recentPayment(String url) {
+    public Observable<RecentPaymentApi> recentPayment(String url) {
         return RecentPaymentTester.test().g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<ApiModel> makeAppointment(String url, Map<String, Object> data) {
+    public Observable<ApiModel> makeAppointment(String url, Map<String, Object> data) {
         return AppointmentTester.makeAppointmentTest();
     }
 
     @Override
-    public l_2<BannerServiceApi> bannerService(String url) {
+    public Observable<BannerServiceApi> bannerService(String url) {
         return PromoApiTester.bannerServiceTest();
     }
 
     @Override
-    public l_2<DashboardBannerApi> dashboardBanner(String url) {
+    public Observable<DashboardBannerApi> dashboardBanner(String url) {
         return PromoApiTester.dashboardBannerAPiTest();
     }
 
     @Override
-    public l_2<BranchLocation> getATM(String url) {
+    public Observable<BranchLocation> getATM(String url) {
         return BankATMApiTester.test().g(5, TimeUnit.SECONDS);
     }
 
@@ -770,17 +770,17 @@ public class EndpointTester implements Endpoint {
      * parameter, so nothing posted can reach the tester.
      */
     @Override
-    public l_2<TenureApi> getTenures(String url) {
+    public Observable<TenureApi> getTenures(String url) {
         return TenureTester.test();
     }
 
     @Override
-    public l_2<TenureApi> postTenureData(String url) {
+    public Observable<TenureApi> postTenureData(String url) {
         return TenureTester.test();
     }
 
     @Override
-    public l_2<RecurringAccountTenureInitialApi> recurringAccountInitialData(String url) {
+    public Observable<RecurringAccountTenureInitialApi> recurringAccountInitialData(String url) {
         return RecurringAccountTester.recurringTenureList().g(3, TimeUnit.SECONDS);
     }
 
@@ -789,77 +789,77 @@ public class EndpointTester implements Endpoint {
      * here. url, id and additionalHeaders are never read.
      */
     @Override
-    public l_2<FonepayAuthResponse> fonepayThirdPartyAuth(String url, String id, Map<String, Object> additionalHeaders) {
-        return l_2.z(new FonepayAuthResponse());
+    public Observable<FonepayAuthResponse> fonepayThirdPartyAuth(String url, String id, Map<String, Object> additionalHeaders) {
+        return Observable.z(new FonepayAuthResponse());
     }
 
     @Override
-    public l_2<FonepayAuthResponse> fonepayThirdPartyCancel(String url, String id, Map<String, Object> additionalHeaders) {
-        return l_2.z(new FonepayAuthResponse());
+    public Observable<FonepayAuthResponse> fonepayThirdPartyCancel(String url, String id, Map<String, Object> additionalHeaders) {
+        return Observable.z(new FonepayAuthResponse());
     }
 
     @Override
-    public l_2<FonepayAuthResponse> fonepayThirdPartyPay(String url, String id, Map<String, Object> additionalHeaders) {
-        return l_2.z(new FonepayAuthResponse());
+    public Observable<FonepayAuthResponse> fonepayThirdPartyPay(String url, String id, Map<String, Object> additionalHeaders) {
+        return Observable.z(new FonepayAuthResponse());
     }
 
     @Override
-    public l_2<RemittingNameApi> remittanceBank(String url) {
+    public Observable<RemittingNameApi> remittanceBank(String url) {
         return RemittanceTransferTester.remitNameTest();
     }
 
     @Override
-    public l_2<RemittanceSenderRelationApi> remittanceNomineeRelation(String url) {
+    public Observable<RemittanceSenderRelationApi> remittanceNomineeRelation(String url) {
         return RemittanceTransferTester.remittanceNomineeRelationTest();
     }
 
     @Override
-    public l_2<ApiModel> remittanceTransfer(String url, Map<String, Object> data) {
+    public Observable<ApiModel> remittanceTransfer(String url, Map<String, Object> data) {
         return RemittanceTransferTester.remittanceTransferTest();
     }
 
     @Override
-    public l_2<RemitBanksApi> remitBankBranches(String url) {
+    public Observable<RemitBanksApi> remitBankBranches(String url) {
         return RemitTester.remitBankBranches().g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<RemitLocationApi> remitLocation(String url) {
+    public Observable<RemitLocationApi> remitLocation(String url) {
         return RemitTester.remitLocation().g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<RemitDistrictApi> remitDistrict(String url) {
+    public Observable<RemitDistrictApi> remitDistrict(String url) {
         return RemitTester.remitDistrict().g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<PaymentPurposeApi> remitPaymentPurpose(String url) {
+    public Observable<PaymentPurposeApi> remitPaymentPurpose(String url) {
         return RemitTester.remitPurpose();
     }
 
     @Override
-    public l_2<ApiModel> remitPayment(String url, Map<String, Object> data) {
+    public Observable<ApiModel> remitPayment(String url, Map<String, Object> data) {
         return RemitTester.remitPayment().g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<BeneficiaryTypeApi> beneficiaryTypes(String url) {
+    public Observable<BeneficiaryTypeApi> beneficiaryTypes(String url) {
         return RemitTester.beneficiaryTypes();
     }
 
     @Override
-    public l_2<SendMoneyTypesApi> sendMoneyTypes(String url) {
+    public Observable<SendMoneyTypesApi> sendMoneyTypes(String url) {
         return SendMoneyTypesTester.sendMoneyTypes();
     }
 
     @Override
-    public l_2<RemitServiceCharge> remitServiceCharge(String url, Map<String, Object> request) {
+    public Observable<RemitServiceCharge> remitServiceCharge(String url, Map<String, Object> request) {
         return RemitTester.remitServiceCharge().g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<PrivilegedStatus> sanimaPrivilegedStatus(String url) {
+    public Observable<PrivilegedStatus> sanimaPrivilegedStatus(String url) {
         return SanimaPrivilegeStatusTester.test().g(2, TimeUnit.SECONDS);
     }
 
@@ -868,12 +868,12 @@ public class EndpointTester implements Endpoint {
      * removal call below, by contrast, forwards its request.
      */
     @Override
-    public l_2<SmartPaymentApi> getSmartPaymentApi(String url) {
+    public Observable<SmartPaymentApi> getSmartPaymentApi(String url) {
         return SmartPaymentTester.testSmartPaymentApi(new HashMap<>());
     }
 
     @Override
-    public l_2<ApiModel> removeSmartPayment(String url, Map<String, String> request) {
+    public Observable<ApiModel> removeSmartPayment(String url, Map<String, String> request) {
         return SmartPaymentTester.testRemoveSmartPayment(request).g(2, TimeUnit.SECONDS);
     }
 
@@ -882,12 +882,12 @@ public class EndpointTester implements Endpoint {
      * request. Every PIN and every payment gets the same answer.
      */
     @Override
-    public l_2<ApiModel> validateTransactionPin(String url, Map<String, String> request) {
+    public Observable<ApiModel> validateTransactionPin(String url, Map<String, String> request) {
         return ApiModelTester.successTest();
     }
 
     @Override
-    public l_2<ApiModel> merchantPayment(String url, Map<String, Object> request) {
+    public Observable<ApiModel> merchantPayment(String url, Map<String, Object> request) {
         return ApiModelTester.successTest();
     }
 
@@ -896,17 +896,17 @@ public class EndpointTester implements Endpoint {
      * is one of the few inputs that can change the result.
      */
     @Override
-    public l_2<FonepayBankList> getBankListV6(String url) {
+    public Observable<FonepayBankList> getBankListV6(String url) {
         return FonePayBankListTester.test(url);
     }
 
     @Override
-    public l_2<BranchDetailApi> getPublicBranches(String url) {
+    public Observable<BranchDetailApi> getPublicBranches(String url) {
         return BankBranchesApiTester.publicBranchesTest().g(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<BranchLocation> getBranches(String url) {
+    public Observable<BranchLocation> getBranches(String url) {
         return BankBranchesApiTester.test().g(5, TimeUnit.SECONDS);
     }
 
@@ -915,7 +915,7 @@ public class EndpointTester implements Endpoint {
      * it stands, and the url is dropped.
      */
     @Override
-    public l_2<ApiModel> resendActivationToken(String url, Map<String, Object> data) {
+    public Observable<ApiModel> resendActivationToken(String url, Map<String, Object> data) {
         return ApiCallTester.testInvoice(data);
     }
 
@@ -925,22 +925,22 @@ public class EndpointTester implements Endpoint {
      * two are not interchangeable, despite the shared name.
      */
     @Override
-    public l_2<RemitServiceChargeApi> remitServiceCharge(String url) {
+    public Observable<RemitServiceChargeApi> remitServiceCharge(String url) {
         return RemitTester.serviceCharge();
     }
 
     @Override
-    public l_2<FixedDepositRequestTypeApi> fixedDepositTypes(String url) {
+    public Observable<FixedDepositRequestTypeApi> fixedDepositTypes(String url) {
         return FixedDepositTypesTester.fixedDepositTypes();
     }
 
     @Override
-    public l_2<MyAccounts> getFixedDepositInformationApi(String url) {
+    public Observable<MyAccounts> getFixedDepositInformationApi(String url) {
         return FixedDepositApiTester.test(new HashMap<>()).g(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<PromoApi> getPromoApi(String url) {
+    public Observable<PromoApi> getPromoApi(String url) {
         return PromoApiTester.test();
     }
 
@@ -949,27 +949,27 @@ public class EndpointTester implements Endpoint {
      * it.
      */
     @Override
-    public l_2<OfferPromoResponse> getOffer(String url) {
-        return l_2.z(new OfferPromoResponse());
+    public Observable<OfferPromoResponse> getOffer(String url) {
+        return Observable.z(new OfferPromoResponse());
     }
 
     @Override
-    public l_2<OfferImageDetailApi> bannerSpecificItem(String url, Map<String, Object> data) {
+    public Observable<OfferImageDetailApi> bannerSpecificItem(String url, Map<String, Object> data) {
         return PromoApiTester.offerImageSpecificTest();
     }
 
     @Override
-    public l_2<OfferImageApi> offerImage(String url) {
+    public Observable<OfferImageApi> offerImage(String url) {
         return PromoApiTester.offerImageTest();
     }
 
     @Override
-    public l_2<ApiModel> offerInterested(String url, Map<String, Object> data) {
+    public Observable<ApiModel> offerInterested(String url, Map<String, Object> data) {
         return PromoApiTester.offerInterestedTest();
     }
 
     @Override
-    public l_2<StockApi> getStockApi(String url) {
+    public Observable<StockApi> getStockApi(String url) {
         return StockApiTester.test().g(5, TimeUnit.SECONDS);
     }
 
@@ -980,12 +980,12 @@ public class EndpointTester implements Endpoint {
      * ForgotPasswordVerifyAnswersTester.
      */
     @Override
-    public l_2<ApiModel> verifySecurityAnswer(String url, ForgotPasswordAnswerRequest request) {
+    public Observable<ApiModel> verifySecurityAnswer(String url, ForgotPasswordAnswerRequest request) {
         return ForgotPasswordVerifyAnswersTester.test(request);
     }
 
     @Override
-    public l_2<ApiModel> apiCall(String url) {
+    public Observable<ApiModel> apiCall(String url) {
         return ApiCallTester.testApiResponse(new HashMap<>());
     }
 
@@ -994,47 +994,47 @@ public class EndpointTester implements Endpoint {
      * form values.
      */
     @Override
-    public l_2<CustomerAccountSetupApi> activateAccount(String url, Map<String, Object> stringObjectMap) {
+    public Observable<CustomerAccountSetupApi> activateAccount(String url, Map<String, Object> stringObjectMap) {
         return ActivateAccountTester.testMap(url,stringObjectMap);
     }
 
     @Override
-    public l_2<TopupData> topupData(String url) {
+    public Observable<TopupData> topupData(String url) {
         return TopupTester.topupData();
     }
 
     @Override
-    public l_2<UtilityDataApi> utilityData(String url) {
+    public Observable<UtilityDataApi> utilityData(String url) {
         return UtilityDataTester.utilityData();
     }
 
     @Override
-    public l_2<SystemMaintenance> systemMaintenance(String url) {
+    public Observable<SystemMaintenance> systemMaintenance(String url) {
         return SystemMaintenanceTester.systemMaintenance();
     }
 
     @Override
-    public l_2<PaymentCharge> paymentCharge(String url, Map<String, Object> param) {
+    public Observable<PaymentCharge> paymentCharge(String url, Map<String, Object> param) {
         return TopupTester.paymentCharge();
     }
 
     @Override
-    public l_2<PasswordPolicy> getPasswordPolicy(String url) {
+    public Observable<PasswordPolicy> getPasswordPolicy(String url) {
         return PasswordPolicyTester.test();
     }
 
     @Override
-    public l_2<NomineeApi> getNominees(String url) {
+    public Observable<NomineeApi> getNominees(String url) {
         return NomineeRelationTester.test();
     }
 
     @Override
-    public l_2<CustomerRegistrationApi> customerRegistration(String url, Map<String, Object> stringObjectMap) {
+    public Observable<CustomerRegistrationApi> customerRegistration(String url, Map<String, Object> stringObjectMap) {
         return CustomerRegistrationTester.test();
     }
 
     @Override
-    public l_2<SecurityQuestionApi> getForgotPasswordSecurityQuestions(String url) {
+    public Observable<SecurityQuestionApi> getForgotPasswordSecurityQuestions(String url) {
         return GetUserSecurityQuestionsTester.test();
     }
 
@@ -1042,12 +1042,12 @@ public class EndpointTester implements Endpoint {
      * A new FonepayData with no fields set here is returned on every call, and the url is ignored.
      */
     @Override
-    public l_2<FonepayData> getFonepayData(String url) {
-        return l_2.z(new FonepayData());
+    public Observable<FonepayData> getFonepayData(String url) {
+        return Observable.z(new FonepayData());
     }
 
     @Override
-    public l_2<FonepayBankList> getBankList(String url) {
+    public Observable<FonepayBankList> getBankList(String url) {
         return FonePayBankListTester.test(url);
     }
 
@@ -1056,12 +1056,12 @@ public class EndpointTester implements Endpoint {
      * code-value list.
      */
     @Override
-    public l_2<List<CodeValue>> getCodeValue(String url) {
-        return l_2.z(new ArrayList<>());
+    public Observable<List<CodeValue>> getCodeValue(String url) {
+        return Observable.z(new ArrayList<>());
     }
 
     @Override
-    public l_2<BookPaymentDetailsApi> bookPayment(String url, Map<String, Object> map) {
+    public Observable<BookPaymentDetailsApi> bookPayment(String url, Map<String, Object> map) {
         return BookPaymentTester.test();
     }
 
@@ -1070,17 +1070,17 @@ public class EndpointTester implements Endpoint {
      * do not share one.
      */
     @Override
-    public l_2<ApiModel> resetDeviceId(String url, ResetDeviceRequest request) {
+    public Observable<ApiModel> resetDeviceId(String url, ResetDeviceRequest request) {
         return ResetDeviceIdTester.test(request);
     }
 
     @Override
-    public l_2<ApiModel> bookResetDeviceId(String url, ResetDeviceRequest request) {
+    public Observable<ApiModel> bookResetDeviceId(String url, ResetDeviceRequest request) {
         return BookResetDeviceTester.test(request);
     }
 
     @Override
-    public l_2<ApiModel> postComplain(String url, Map<String, Object> complainPost) {
+    public Observable<ApiModel> postComplain(String url, Map<String, Object> complainPost) {
         // The complaint map reaches the tester, so the result can reflect what was posted.
         return PostComplainTester.test(complainPost);
     }
@@ -1090,89 +1090,89 @@ public class EndpointTester implements Endpoint {
      * same result.
      */
     @Override
-    public l_2<ApiModel> uploadDocument(String url, List<b0.c> parts) {
+    public Observable<ApiModel> uploadDocument(String url, List<MultipartBody.c> parts) {
         return UploadDocumentTester.test();
     }
 
     @Override
-    public l_2<List<MerchantLocator>> locateMerchants(String url) {
+    public Observable<List<MerchantLocator>> locateMerchants(String url) {
         return MerchantLocatorTester.test();
     }
 
     @Override
-    public l_2<List<MerchantLocatorMap>> locateMerchantsMap(String url) {
+    public Observable<List<MerchantLocatorMap>> locateMerchantsMap(String url) {
         return MerchantLocatorMapTester.test();
     }
 
     @Override
-    public l_2<ApiModel> loginTermsAndCondition(String url) {
+    public Observable<ApiModel> loginTermsAndCondition(String url) {
         return ApiModelTester.test();
     }
 
     @Override
-    public l_2<CustomerCareApi> customerCare(String url) {
+    public Observable<CustomerCareApi> customerCare(String url) {
         return CustomerCareTester.test();
     }
 
     @Override
-    public l_2<FonepayRewardsApi> getFonepayRewards(String url, Map<String, String> keys, o_2 body) {
+    public Observable<FonepayRewardsApi> getFonepayRewards(String url, Map<String, String> keys, o_2 body) {
         return FonepayRewardsApiTester.test();
     }
 
     @Override
-    public l_2<ForexApi> getForexApi(String url) {
+    public Observable<ForexApi> getForexApi(String url) {
         return ForexApiTester.test().g(5,TimeUnit.SECONDS);
     }
 
     @Override
-    public l_2<AlertLogApi> getNotification(String url) {
+    public Observable<AlertLogApi> getNotification(String url) {
         return null;
     }
 
     @Override
-    public l_2<ApiModel> subscribeFCM(String url, Map<String, String> formElementsData) {
+    public Observable<ApiModel> subscribeFCM(String url, Map<String, String> formElementsData) {
         return ApiModelTester.testApiResponse(formElementsData);
     }
 
     @Override
-    public l_2<ApiModel> subscribePublicFCM(String url, Map<String, String> formElementsData) {
+    public Observable<ApiModel> subscribePublicFCM(String url, Map<String, String> formElementsData) {
         return ApiModelTester.testApiResponse(formElementsData);
     }
 
     @Override
-    public l_2<ChequeBookApi> chequeBookList(String url) {
+    public Observable<ChequeBookApi> chequeBookList(String url) {
         return null;
     }
 
     @Override
-    public l_2<FonepayCategoryApi> getFonepayCategories(String url) {
+    public Observable<FonepayCategoryApi> getFonepayCategories(String url) {
         return null;
     }
 
     @Override
-    public l_2<FonepayUserTokenApi> fonepayUserToken(String endpoint, FonepayCategory fonepayCategory) {
+    public Observable<FonepayUserTokenApi> fonepayUserToken(String endpoint, FonepayCategory fonepayCategory) {
         return null;
     }
 
     @Override
-    public l_2<ConnectIpsApi> getBankBranchesListConnectIps(String endpoint) {
+    public Observable<ConnectIpsApi> getBankBranchesListConnectIps(String endpoint) {
         return ConnectIpsBankBranchesTester.test();
     }
 
     @Override
-    public l_2<ApiModel> makeIpsPayment(String endpoint, Map<String, Object> data) {
+    public Observable<ApiModel> makeIpsPayment(String endpoint, Map<String, Object> data) {
         // The IPS payment map is forwarded. The branch list above takes only the endpoint, which
         // is not passed on.
         return ConnectIpsBankBranchesTester.testPayment(data);
     }
 
     @Override
-    public l_2<VisaCardBankApi> visaCardBranch(String url) {
+    public Observable<VisaCardBankApi> visaCardBranch(String url) {
         return VisaCardBankBranchTester.visaBankBranch();
     }
 
     @Override
-    public l_2<ApiModel> visaCardRequest(String url, Map<String, Object> data) {
+    public Observable<ApiModel> visaCardRequest(String url, Map<String, Object> data) {
         return ApiCallTester.visaNewPinRequest();
     }
 
@@ -1181,16 +1181,16 @@ public class EndpointTester implements Endpoint {
      * reports success, whatever url, id or logoutRequest are given.
      */
     @Override
-    public l_2<ApiModel> logout(String url, String id, Map<String, Object> logoutRequest) {
+    public Observable<ApiModel> logout(String url, String id, Map<String, Object> logoutRequest) {
         // Only success is set, so every other field of the returned ApiModel keeps whatever the
         // no-argument constructor gives it.
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
     @Override
-    public l_2<ApiModel> seenStatus(String url, Map<String, Object> seenStatus) {
+    public Observable<ApiModel> seenStatus(String url, Map<String, Object> seenStatus) {
         return null;
     }
 

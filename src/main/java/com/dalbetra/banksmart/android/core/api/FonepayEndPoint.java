@@ -2,22 +2,22 @@ package com.dalbetra.banksmart.android.core.api;
 
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import r.b0.f_2;
-import r.b0.k_2;
-import r.b0.y;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Url;
 
 /**
  * Quick merchant lookup. The caller passes the URL string on every call.
  */
 public interface FonepayEndPoint {
 
-    @f_2
+    @GET
     @k_2("Content-Type: application/json")
-    l_2<List<QuickMerchant>> getQuickMerchants(
-            @y String quickMerchantsUrl
+    Observable<List<QuickMerchant>> getQuickMerchants(
+            @Url String quickMerchantsUrl
     );
 }

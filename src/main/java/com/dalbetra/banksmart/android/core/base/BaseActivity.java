@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
@@ -45,10 +45,10 @@ import java.util.Map;
  * and listeners. onResume enforces the session timeout.
  */
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity
-        implements j_2, DialogCallBack {
+        implements LifecycleObserver, DialogCallBack {
 
-    private ApplicationConfiguration mApplicationConfiguration = q.c.e.a.a(ApplicationConfiguration.class);
-    private LoginSession mLoginSession = q.c.e.a.a(LoginSession.class);
+    private ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.a(ApplicationConfiguration.class);
+    private LoginSession mLoginSession = org.koin.java.KoinJavaComponent.a(LoginSession.class);
 
     /* Bindings */
     protected B mBinding;

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
@@ -33,7 +33,7 @@ import com.dalbetra.banksmart.android.core.helper.CustomProgressDialog;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 
-import io.reactivex.subjects.b;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * that order, then builds the progress dialog. BaseActivity instead runs observers before
  * listeners.
  */
-public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements j_2 {
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements LifecycleObserver {
 
     private CustomProgressDialog mProgressDialog;
     private ProgressBar mProgressBar;
@@ -57,9 +57,9 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
      * Navigation requests by menu code are emitted on these two fields. loadFragment(String) and
      * loadChildFragment() do not navigate themselves.
      */
-    public b<String> loadFragment = b.a0();
+    public PublishSubject<String> loadFragment = PublishSubject.a0();
 
-    public b<Pair<String, String>> loadChildFragment = b.a0();
+    public PublishSubject<Pair<String, String>> loadChildFragment = PublishSubject.a0();
 
     @Override
     public Lifecycle getLifecycle() {

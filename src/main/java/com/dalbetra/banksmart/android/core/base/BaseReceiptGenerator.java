@@ -6,7 +6,7 @@ import android.os.Environment;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.model.Invoice;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -17,7 +17,7 @@ public abstract class BaseReceiptGenerator {
     protected Context mContext;
     protected List<Invoice> mInvoiceList;
 
-    protected l_2<String> generateReceipt(){
+    protected Observable<String> generateReceipt(){
         // getReceiptDirectory() is appended with no separator, so it must end with "/" for the
         // millisecond timestamp to form the file name.
         destinationFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
@@ -29,9 +29,9 @@ public abstract class BaseReceiptGenerator {
         return createPdf();
     }
 
-    protected abstract l_2<String> createPdf();
+    protected abstract Observable<String> createPdf();
 
-    protected l_2<String> generateReceipt(List<Invoice> invoiceList){
+    protected Observable<String> generateReceipt(List<Invoice> invoiceList){
         // Stored first so createPdf() sees these invoices.
         this.mInvoiceList = invoiceList;
         return generateReceipt();

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
-import e.d.g_2;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -175,7 +175,7 @@ public class BaseMenuConfig {
      * the Menu code, so a lookup by code and the Menu's own code agree for those entries. It is
      * protected so subclasses can add entries in their setMenus override.
      */
-    protected g_2<String, Menu> menuHashMap = new g_2<>();
+    protected ArrayMap<String, Menu> menuHashMap = new ArrayMap<>();
     /**
      * Duplicate codes collapse to one. HashSet iteration order is not insertion order, so callers
      * must not rely on any order here.
@@ -387,7 +387,7 @@ public class BaseMenuConfig {
      * This can run only after the constructor has finished. The map passed in therefore meets a
      * menuHashMap already filled by setMenus and by any subclass override of it.
      */
-    public void addOverrideMenus(g_2<String, Menu> overrideMenus) {
+    public void addOverrideMenus(ArrayMap<String, Menu> overrideMenus) {
         menuHashMap.l(overrideMenus);
     }
 

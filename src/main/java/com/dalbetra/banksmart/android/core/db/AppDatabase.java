@@ -2,8 +2,8 @@ package com.dalbetra.banksmart.android.core.db;
 
 import android.content.Context;
 
-import androidx.room.i_2;
-import androidx.room.j_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao;
 import com.dalbetra.banksmart.android.core.db.dao.LocalBankAccountDao;
@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.db.dao.QuickMenuDao;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.helper.autocomplete.AutoCompleteDao;
 
-public abstract class AppDatabase extends j_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract AlertLogDao fcmAlertDao();
 
@@ -25,23 +25,23 @@ public abstract class AppDatabase extends j_2 {
      * Each migration advances the schema by exactly one version, from the first constructor number
      * to the second.
      */
-    private static final androidx.room.s.a MIGRATION_1_2 = new androidx.room.s.a(1, 2) {
+    private static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1, 2) {
         @Override
-        public void migrate(e.q.a.b db) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             db.W("ALTER TABLE AlertLogModel ADD COLUMN imageUrl TEXT");
         }
     };
 
-    private static final androidx.room.s.a MIGRATION_2_3 = new androidx.room.s.a(2, 3) {
+    private static final androidx.room.migration.Migration MIGRATION_2_3 = new androidx.room.migration.Migration(2, 3) {
         @Override
-        public void migrate(e.q.a.b db) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             db.W("ALTER TABLE AlertLogModel ADD COLUMN imageLink TEXT");
         }
     };
 
-    private static final androidx.room.s.a MIGRATION_3_4 = new androidx.room.s.a(3, 4) {
+    private static final androidx.room.migration.Migration MIGRATION_3_4 = new androidx.room.migration.Migration(3, 4) {
         @Override
-        public void migrate(e.q.a.b db) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             // feature_code is unique both inline and through the index below. The index name
             // matches the one that schema validation in AppDatabase_Impl expects.
             db.W("CREATE TABLE QuickMenu (id INTEGER PRIMARY KEY NOT NULL,name TEXT,feature_code TEXT UNIQUE,type TEXT,icon TEXT,icon_id " +
@@ -50,9 +50,9 @@ public abstract class AppDatabase extends j_2 {
         }
     };
 
-    private static final androidx.room.s.a MIGRATION_4_5 = new androidx.room.s.a(4, 5) {
+    private static final androidx.room.migration.Migration MIGRATION_4_5 = new androidx.room.migration.Migration(4, 5) {
         @Override
-        public void migrate(e.q.a.b db) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             db.W("ALTER TABLE AlertLogModel ADD COLUMN read INTEGER");
         }
     };
@@ -71,7 +71,7 @@ public abstract class AppDatabase extends j_2 {
             if (INSTANCE == null) {
                 // The application context is used so the singleton keeps no reference to a
                 // shorter-lived context.
-                j_2.a databaseBuilder = i_2.a(context.getApplicationContext(), AppDatabase.class, appConfig.getDatabaseName());
+                RoomDatabase.a databaseBuilder = Room.a(context.getApplicationContext(), AppDatabase.class, appConfig.getDatabaseName());
                 databaseBuilder.a(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5);
                 databaseBuilder.c();
                 INSTANCE = (AppDatabase) databaseBuilder.b();

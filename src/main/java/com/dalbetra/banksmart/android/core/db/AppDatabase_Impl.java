@@ -1,8 +1,8 @@
 package com.dalbetra.banksmart.android.core.db;
 
-import androidx.room.g_2;
-import androidx.room.l_2;
-import androidx.room.t.f_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao;
 import com.dalbetra.banksmart.android.core.db.dao.AlertLogDao_Impl;
@@ -32,11 +32,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile QuickMenuDao _quickMenuDao;
 
   @Override
-  protected e.q.a.c createOpenHelper(androidx.room.a configuration) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
     // The 6 passed here is the schema version this open callback is built for.
-    final l_2 _openCallback = new l_2(configuration, new l_2.a(6) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a(6) {
       @Override
-      public void createAllTables(e.q.a.b _db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // These column definitions must stay in step with onValidateSchema. A column changed in
         // one place but not the other makes validation fail on open.
         _db.W("CREATE TABLE IF NOT EXISTS `AlertLogModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `notification_id` TEXT, `title` TEXT, `message` TEXT, `date` TEXT, `channel` INTEGER NOT NULL, `imageUrl` TEXT, `imageLink` TEXT, `read` INTEGER NOT NULL)");
@@ -52,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(e.q.a.b _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         _db.W("DROP TABLE IF EXISTS `AlertLogModel`");
         _db.W("DROP TABLE IF EXISTS `AutoCompleteFields`");
         _db.W("DROP TABLE IF EXISTS `LocalBankAccountModel`");
@@ -66,7 +66,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(e.q.a.b _db) {
+      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).a(_db);
@@ -75,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(e.q.a.b _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // mDatabase is set before tracker setup and the callbacks so that both see the open
         // database.
         mDatabase = _db;
@@ -88,97 +88,97 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(e.q.a.b _db) {
-        androidx.room.t.c.a(_db);
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.a(_db);
       }
 
       @Override
-      public void onPostMigrate(e.q.a.b _db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected l_2.b onValidateSchema(e.q.a.b _db) {
+      protected RoomOpenHelper.b onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The capacity 9 equals the number of columns. In each entry, the boolean is true exactly
         // for the NOT NULL columns (id, channel, read), and the number after the type is 1 only
         // for the primary key id.
-        final HashMap<String, f_2.a> _columnsAlertLogModel = new HashMap<String, f_2.a>(9);
-        _columnsAlertLogModel.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsAlertLogModel.put("notification_id", new f_2.a("notification_id", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("title", new f_2.a("title", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("message", new f_2.a("message", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("date", new f_2.a("date", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("channel", new f_2.a("channel", "INTEGER", true, 0, null, 1));
-        _columnsAlertLogModel.put("imageUrl", new f_2.a("imageUrl", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("imageLink", new f_2.a("imageLink", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("read", new f_2.a("read", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysAlertLogModel = new HashSet<f_2.b>(0);
-        final HashSet<f_2.d_2> _indicesAlertLogModel = new HashSet<f_2.d_2>(0);
-        final f_2 _infoAlertLogModel = new f_2("AlertLogModel", _columnsAlertLogModel, _foreignKeysAlertLogModel, _indicesAlertLogModel);
-        final f_2 _existingAlertLogModel = f_2.a(_db, "AlertLogModel");
+        final HashMap<String, TableInfo.a> _columnsAlertLogModel = new HashMap<String, TableInfo.a>(9);
+        _columnsAlertLogModel.put("id", new TableInfo.a("id", "INTEGER", true, 1, null, 1));
+        _columnsAlertLogModel.put("notification_id", new TableInfo.a("notification_id", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("title", new TableInfo.a("title", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("message", new TableInfo.a("message", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("date", new TableInfo.a("date", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("channel", new TableInfo.a("channel", "INTEGER", true, 0, null, 1));
+        _columnsAlertLogModel.put("imageUrl", new TableInfo.a("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("imageLink", new TableInfo.a("imageLink", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("read", new TableInfo.a("read", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.b> _foreignKeysAlertLogModel = new HashSet<TableInfo.b>(0);
+        final HashSet<TableInfo.d_2> _indicesAlertLogModel = new HashSet<TableInfo.d_2>(0);
+        final TableInfo _infoAlertLogModel = new TableInfo("AlertLogModel", _columnsAlertLogModel, _foreignKeysAlertLogModel, _indicesAlertLogModel);
+        final TableInfo _existingAlertLogModel = TableInfo.a(_db, "AlertLogModel");
         // Validation stops at the first table that differs. The message shows the expected layout
         // next to the one found on disk.
         if (!_infoAlertLogModel.equals(_existingAlertLogModel)) {
-          return new l_2.b(false, "AlertLogModel(com.dalbetra.banksmart.android.core.db.model.AlertLogModel).\n"
+          return new RoomOpenHelper.b(false, "AlertLogModel(com.dalbetra.banksmart.android.core.db.model.AlertLogModel).\n"
                   + " Expected:\n" + _infoAlertLogModel + "\n"
                   + " Found:\n" + _existingAlertLogModel);
         }
-        final HashMap<String, f_2.a> _columnsAutoCompleteFields = new HashMap<String, f_2.a>(3);
-        _columnsAutoCompleteFields.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsAutoCompleteFields.put("field_tag", new f_2.a("field_tag", "TEXT", false, 0, null, 1));
-        _columnsAutoCompleteFields.put("field_value", new f_2.a("field_value", "TEXT", false, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysAutoCompleteFields = new HashSet<f_2.b>(0);
-        final HashSet<f_2.d_2> _indicesAutoCompleteFields = new HashSet<f_2.d_2>(1);
+        final HashMap<String, TableInfo.a> _columnsAutoCompleteFields = new HashMap<String, TableInfo.a>(3);
+        _columnsAutoCompleteFields.put("id", new TableInfo.a("id", "INTEGER", true, 1, null, 1));
+        _columnsAutoCompleteFields.put("field_tag", new TableInfo.a("field_tag", "TEXT", false, 0, null, 1));
+        _columnsAutoCompleteFields.put("field_value", new TableInfo.a("field_value", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.b> _foreignKeysAutoCompleteFields = new HashSet<TableInfo.b>(0);
+        final HashSet<TableInfo.d_2> _indicesAutoCompleteFields = new HashSet<TableInfo.d_2>(1);
         // A single unique index spans both field_tag and field_value, so only the pair has to be
         // unique, not each column alone.
-        _indicesAutoCompleteFields.add(new f_2.d_2("index_AutoCompleteFields_field_tag_field_value", true, Arrays.asList("field_tag", "field_value")));
-        final f_2 _infoAutoCompleteFields = new f_2("AutoCompleteFields", _columnsAutoCompleteFields, _foreignKeysAutoCompleteFields, _indicesAutoCompleteFields);
-        final f_2 _existingAutoCompleteFields = f_2.a(_db, "AutoCompleteFields");
+        _indicesAutoCompleteFields.add(new TableInfo.d_2("index_AutoCompleteFields_field_tag_field_value", true, Arrays.asList("field_tag", "field_value")));
+        final TableInfo _infoAutoCompleteFields = new TableInfo("AutoCompleteFields", _columnsAutoCompleteFields, _foreignKeysAutoCompleteFields, _indicesAutoCompleteFields);
+        final TableInfo _existingAutoCompleteFields = TableInfo.a(_db, "AutoCompleteFields");
         if (!_infoAutoCompleteFields.equals(_existingAutoCompleteFields)) {
-          return new l_2.b(false, "AutoCompleteFields(com.dalbetra.banksmart.android.core.helper.autocomplete.AutoCompleteFields).\n"
+          return new RoomOpenHelper.b(false, "AutoCompleteFields(com.dalbetra.banksmart.android.core.helper.autocomplete.AutoCompleteFields).\n"
                   + " Expected:\n" + _infoAutoCompleteFields + "\n"
                   + " Found:\n" + _existingAutoCompleteFields);
         }
-        final HashMap<String, f_2.a> _columnsLocalBankAccountModel = new HashMap<String, f_2.a>(5);
-        _columnsLocalBankAccountModel.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsLocalBankAccountModel.put("account_name", new f_2.a("account_name", "TEXT", false, 0, null, 1));
-        _columnsLocalBankAccountModel.put("account_number", new f_2.a("account_number", "TEXT", false, 0, null, 1));
-        _columnsLocalBankAccountModel.put("is_fav", new f_2.a("is_fav", "INTEGER", true, 0, null, 1));
-        _columnsLocalBankAccountModel.put("bank_code", new f_2.a("bank_code", "TEXT", false, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysLocalBankAccountModel = new HashSet<f_2.b>(0);
-        final HashSet<f_2.d_2> _indicesLocalBankAccountModel = new HashSet<f_2.d_2>(0);
-        final f_2 _infoLocalBankAccountModel = new f_2("LocalBankAccountModel", _columnsLocalBankAccountModel, _foreignKeysLocalBankAccountModel, _indicesLocalBankAccountModel);
-        final f_2 _existingLocalBankAccountModel = f_2.a(_db, "LocalBankAccountModel");
+        final HashMap<String, TableInfo.a> _columnsLocalBankAccountModel = new HashMap<String, TableInfo.a>(5);
+        _columnsLocalBankAccountModel.put("id", new TableInfo.a("id", "INTEGER", true, 1, null, 1));
+        _columnsLocalBankAccountModel.put("account_name", new TableInfo.a("account_name", "TEXT", false, 0, null, 1));
+        _columnsLocalBankAccountModel.put("account_number", new TableInfo.a("account_number", "TEXT", false, 0, null, 1));
+        _columnsLocalBankAccountModel.put("is_fav", new TableInfo.a("is_fav", "INTEGER", true, 0, null, 1));
+        _columnsLocalBankAccountModel.put("bank_code", new TableInfo.a("bank_code", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.b> _foreignKeysLocalBankAccountModel = new HashSet<TableInfo.b>(0);
+        final HashSet<TableInfo.d_2> _indicesLocalBankAccountModel = new HashSet<TableInfo.d_2>(0);
+        final TableInfo _infoLocalBankAccountModel = new TableInfo("LocalBankAccountModel", _columnsLocalBankAccountModel, _foreignKeysLocalBankAccountModel, _indicesLocalBankAccountModel);
+        final TableInfo _existingLocalBankAccountModel = TableInfo.a(_db, "LocalBankAccountModel");
         if (!_infoLocalBankAccountModel.equals(_existingLocalBankAccountModel)) {
-          return new l_2.b(false, "LocalBankAccountModel(com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel).\n"
+          return new RoomOpenHelper.b(false, "LocalBankAccountModel(com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel).\n"
                   + " Expected:\n" + _infoLocalBankAccountModel + "\n"
                   + " Found:\n" + _existingLocalBankAccountModel);
         }
-        final HashMap<String, f_2.a> _columnsQuickMenu = new HashMap<String, f_2.a>(6);
-        _columnsQuickMenu.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsQuickMenu.put("name", new f_2.a("name", "TEXT", false, 0, null, 1));
-        _columnsQuickMenu.put("feature_code", new f_2.a("feature_code", "TEXT", false, 0, null, 1));
-        _columnsQuickMenu.put("type", new f_2.a("type", "TEXT", false, 0, null, 1));
-        _columnsQuickMenu.put("icon", new f_2.a("icon", "TEXT", false, 0, null, 1));
-        _columnsQuickMenu.put("icon_id", new f_2.a("icon_id", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysQuickMenu = new HashSet<f_2.b>(0);
-        final HashSet<f_2.d_2> _indicesQuickMenu = new HashSet<f_2.d_2>(1);
-        _indicesQuickMenu.add(new f_2.d_2("index_QuickMenu_feature_code", true, Arrays.asList("feature_code")));
-        final f_2 _infoQuickMenu = new f_2("QuickMenu", _columnsQuickMenu, _foreignKeysQuickMenu, _indicesQuickMenu);
-        final f_2 _existingQuickMenu = f_2.a(_db, "QuickMenu");
+        final HashMap<String, TableInfo.a> _columnsQuickMenu = new HashMap<String, TableInfo.a>(6);
+        _columnsQuickMenu.put("id", new TableInfo.a("id", "INTEGER", true, 1, null, 1));
+        _columnsQuickMenu.put("name", new TableInfo.a("name", "TEXT", false, 0, null, 1));
+        _columnsQuickMenu.put("feature_code", new TableInfo.a("feature_code", "TEXT", false, 0, null, 1));
+        _columnsQuickMenu.put("type", new TableInfo.a("type", "TEXT", false, 0, null, 1));
+        _columnsQuickMenu.put("icon", new TableInfo.a("icon", "TEXT", false, 0, null, 1));
+        _columnsQuickMenu.put("icon_id", new TableInfo.a("icon_id", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.b> _foreignKeysQuickMenu = new HashSet<TableInfo.b>(0);
+        final HashSet<TableInfo.d_2> _indicesQuickMenu = new HashSet<TableInfo.d_2>(1);
+        _indicesQuickMenu.add(new TableInfo.d_2("index_QuickMenu_feature_code", true, Arrays.asList("feature_code")));
+        final TableInfo _infoQuickMenu = new TableInfo("QuickMenu", _columnsQuickMenu, _foreignKeysQuickMenu, _indicesQuickMenu);
+        final TableInfo _existingQuickMenu = TableInfo.a(_db, "QuickMenu");
         if (!_infoQuickMenu.equals(_existingQuickMenu)) {
-          return new l_2.b(false, "QuickMenu(com.dalbetra.banksmart.android.core.db.model.QuickMenu).\n"
+          return new RoomOpenHelper.b(false, "QuickMenu(com.dalbetra.banksmart.android.core.db.model.QuickMenu).\n"
                   + " Expected:\n" + _infoQuickMenu + "\n"
                   + " Found:\n" + _existingQuickMenu);
         }
         // Reached only when all four tables match.
-        return new l_2.b(true, null);
+        return new RoomOpenHelper.b(true, null);
       }
     }, "ce6a4aee9dd9ef22739927420ff9feba", "eb2b290942d8a5341f820ea20da18ecc");
-    final e.q.a.c.b.a _sqliteConfigBuilder = e.q.a.c.b.a(configuration.b);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.b.a _sqliteConfigBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.b.a(configuration.b);
     _sqliteConfigBuilder.c(configuration.c);
     _sqliteConfigBuilder.b(_openCallback);
-    final e.q.a.c.b _sqliteConfig = _sqliteConfigBuilder.a();
-    final e.q.a.c _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.b _sqliteConfig = _sqliteConfigBuilder.a();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
     return _helper;
   }
 
@@ -188,14 +188,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These four names match the tables created in createAllTables.
-    return new g_2(this, _shadowTablesMap, _viewTables, "AlertLogModel","AutoCompleteFields","LocalBankAccountModel","QuickMenu");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AlertLogModel","AutoCompleteFields","LocalBankAccountModel","QuickMenu");
   }
 
   @Override
   public void clearAllTables() {
     // The deletes are rejected on the main thread.
     super.assertNotMainThread();
-    final e.q.a.b _db = super.getOpenHelper().b();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().b();
     try {
       // All four deletes commit or roll back together.
       super.beginTransaction();

@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -61,12 +61,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * obtained here rather than passed in.
      */
     public MyFirebaseMessagingService() {
-        this.endpoint = a.a(Endpoint.class);
-        this.addNewAlertLogUc = a.a(AlertLogUc.class);
-        this.routeProvider = a.a(RouteProvider.class);
-        this.mAppCache = a.a(AppCache.class);
-        this.mGson = a.a(Gson.class);
-        this.mApplicationConfiguration = a.a(ApplicationConfiguration.class);
+        this.endpoint = KoinJavaComponent.a(Endpoint.class);
+        this.addNewAlertLogUc = KoinJavaComponent.a(AlertLogUc.class);
+        this.routeProvider = KoinJavaComponent.a(RouteProvider.class);
+        this.mAppCache = KoinJavaComponent.a(AppCache.class);
+        this.mGson = KoinJavaComponent.a(Gson.class);
+        this.mApplicationConfiguration = KoinJavaComponent.a(ApplicationConfiguration.class);
     }
 
     private void postRouteRequest(Map params, Route route) throws Exception {

@@ -26,8 +26,8 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionsKeyValu
 import com.dalbetra.banksmart.android.core.domain.model.SmartPayment;
 import com.dalbetra.banksmart.android.core.domain.model.TopupRegex;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -92,7 +92,7 @@ public class FormData {
         confirmPassword.setValidateIgnoreField(true);
         fields.add(confirmPassword);
 
-        return l_2.z(fields);
+        return Observable.z(fields);
     }
 
     private List mobileIbftForm(Map<String, Object> ibft, LoginApi customerInfo, Map<String, String> bankMap, Map<String, String> accountList) throws Exception {
@@ -166,25 +166,25 @@ public class FormData {
         return fields;
     }
 
-    private l_2<List<FormField>> recommendationRequest() {
+    private Observable<List<FormField>> recommendationRequest() {
         return mCredentialUc.getCredentials()
                 .O(1L)
                 .A(this::buildComplaintFields);
     }
 
-    private l_2<List<FormField>> recurringAccount() {
+    private Observable<List<FormField>> recurringAccount() {
         // The lambda passed to E maps any throwable from getPayableBankMap to an empty
         // LinkedHashMap, so the builder receives an empty account map.
-        return l_2.U(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.U(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap().E(throwable -> new LinkedHashMap<>()),
                 mRecurringAccountUc.initialData(),
                 mCredentialUc.getCredentials(), this::buildRecurringDepositFields);
     }
 
-    private l_2<List<FormField>> remittanceTransfer() {
+    private Observable<List<FormField>> remittanceTransfer() {
         // As in recurringAccount, any throwable from getPrimaryAccountNumber is mapped to an empty
         // LinkedHashMap by the lambda.
-        return l_2.T(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.T(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPrimaryAccountNumber().E(throwable -> new LinkedHashMap<>()),
                 mRemittanceTransferUc.getRemittanceSenderRelation(),
                 mRemittanceTransferUc.getRemittanceName(),
@@ -192,10 +192,10 @@ public class FormData {
                 this::buildRemittanceForm);
     }
 
-    private l_2<List<FormField>> reportProblem(Map<String, Object> bundle) {
+    private Observable<List<FormField>> reportProblem(Map<String, Object> bundle) {
         // Complaint categories, the default statement option and user data are all combined before
         // buildComplaintForm runs.
-        return l_2.V(mComplainUc.getComplainCategories(), mComplainUc.getStatementComplainDefaultOption(),
+        return Observable.V(mComplainUc.getComplainCategories(), mComplainUc.getStatementComplainDefaultOption(),
                 mCustomerInfoUc.getUserData(), (cmpCategories, defaultOption, details) ->
                         buildComplaintForm(bundle, cmpCategories, defaultOption, details));
     }
@@ -204,13 +204,13 @@ public class FormData {
      * The public variant has no user-data source; only categories and the default option reach
      * buildContactComplaintForm.
      */
-    private l_2<List<FormField>> reportProblemPublic(Map<String, Object> bundle) {
-        return l_2.W(mComplainUc.getComplainCategories(), mComplainUc.getStatementComplainDefaultOption(),
+    private Observable<List<FormField>> reportProblemPublic(Map<String, Object> bundle) {
+        return Observable.W(mComplainUc.getComplainCategories(), mComplainUc.getStatementComplainDefaultOption(),
                 (cmpCategories, defaultOption) ->
                         buildContactComplaintForm(bundle, cmpCategories, defaultOption));
     }
 
-    private l_2<List<FormField>> resetDeviceId() {
+    private Observable<List<FormField>> resetDeviceId() {
         List<FormField> fields = new ArrayList<>();
         FormField mobile = new FormField();
         mobile.setLabel(mResources.getString(R.string.label_registered_mobile_number));
@@ -243,7 +243,7 @@ public class FormData {
             fields.add(txnPin);
         }
 
-        return l_2.z(fields);
+        return Observable.z(fields);
     }
 
 
@@ -257,7 +257,7 @@ public class FormData {
         accountNumber.setOptions(bundle);
         fields.add(accountNumber);
 
-        return l_2.z(fields);
+        return Observable.z(fields);
     }
 
     private o_2 securityQuestionsForm(Map<String, Object> bundle, Credential credential, String deviceId) throws Exception {
@@ -315,7 +315,7 @@ public class FormData {
             count.setDefaultValue(String.valueOf(response.getQuestions().size()));
             count.setTag("count");
             formFields.add(count);
-            return l_2.z(formFields);
+            return Observable.z(formFields);
         });
     }
 
@@ -389,63 +389,63 @@ public class FormData {
         return fields;
     }
 
-    private l_2<List<FormField>> savePayment(Map<String, Object> bundle) {
+    private Observable<List<FormField>> savePayment(Map<String, Object> bundle) {
         return mCustomerInfoUc.getCustomerInfo()
                 .A(customerInfo -> buildSchedulePaymentForm(bundle, customerInfo));
     }
 
-    private l_2<List<FormField>> saveRecipient(Map<String, Object> bundle) {
+    private Observable<List<FormField>> saveRecipient(Map<String, Object> bundle) {
         return mCustomerInfoUc.getCustomerInfo().A(customerInfo -> buildBankTransferFields(bundle, customerInfo));
     }
 
-    private l_2<List<FormField>> schedulePaymentFt() {
-        return l_2.V(mCustomerInfoUc.getCustomerInfo(),
+    private Observable<List<FormField>> schedulePaymentFt() {
+        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
                 mFonepayBankListUc.execute(),
                 mBankAccountUc.getPayableBankMap(),
                 (customerInfo, banks, accounts) -> sameBankTransferFields(customerInfo, banks, accounts));
     }
 
-    private l_2<List<FormField>> schedulePaymentMerchant() {
-        return l_2.V(mCustomerInfoUc.getCustomerInfo(),
+    private Observable<List<FormField>> schedulePaymentMerchant() {
+        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
                 mPaymentUc.getMerchantList(),
                 mBankAccountUc.getPayableBankMap(),
                 (customerInfo, merchants, accounts) -> schedulePaymentFields(customerInfo, merchants, accounts));
     }
 
-    private l_2<List<FormField>> schedulePaymentModify(Map<String, Object> bundle) {
+    private Observable<List<FormField>> schedulePaymentModify(Map<String, Object> bundle) {
         // The cast runs when this method is called, before any source is combined. A value of
         // another type throws ClassCastException; a missing value passes null to
         // buildSchedulePaymentForm.
         SchedulePayment schedulePayment = (SchedulePayment) bundle.get("data");
-        return l_2.W(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.W(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap(),
                 (customerInfo, accounts) -> buildSchedulePaymentForm(schedulePayment, customerInfo, accounts));
     }
 
-    private l_2<List<FormField>> securityQuestions() {
+    private Observable<List<FormField>> securityQuestions() {
         return mSecurityQuestionsUc.getSecurityQuestions()
                 .O(1L)
                 .q(this::buildSecurityQuestionsForm);
     }
 
-    private l_2<List<FormField>> setTxnPinForm() {
+    private Observable<List<FormField>> setTxnPinForm() {
         return mPasswordPolicyUc.getPasswordPolicy()
                 .O(1L)
                 .q(passwordPolicy -> buildTxnPinFields(passwordPolicy));
     }
 
-    private l_2<List<FormField>> smartPayment(Map<String, Object> bundle) {
+    private Observable<List<FormField>> smartPayment(Map<String, Object> bundle) {
         // The bundle must hold a SmartPayment under "smartPayment". If it is missing,
         // getMerchantCode throws NullPointerException right away, outside the combined source.
         SmartPayment smartPayment = (SmartPayment) bundle.get("smartPayment");
         String merchantCode = smartPayment.getMerchantCode();
-        return l_2.V(mPaymentUc.getMerchantList().O(1L),
+        return Observable.V(mPaymentUc.getMerchantList().O(1L),
                 mBankAccountUc.getPayableBankMap().O(1L),
                 mCustomerInfoUc.getUserName(),
                 (merchantListApi, accounts, number) -> buildMerchantPaymentFields(merchantCode, smartPayment, bundle, merchantListApi, accounts, number));
     }
 
-    private l_2<List<FormField>> statementRequest() {
+    private Observable<List<FormField>> statementRequest() {
         return mBankAccountUc.getAllBankAccounts()
                 .O(1L)
                 .q(accounts -> buildAccountStatementFields(accounts));
@@ -457,8 +457,8 @@ public class FormData {
         return mDeviceDetailUc.getDeviceId().q(deviceId -> securityQuestionsForm(bundle, credential, deviceId));
     }
 
-    private l_2<List<FormField>> updateForgotPassword(Map<String, Object> bundle) {
-        return l_2.W(mDeviceDetailUc.getDeviceId().O(1L),
+    private Observable<List<FormField>> updateForgotPassword(Map<String, Object> bundle) {
+        return Observable.W(mDeviceDetailUc.getDeviceId().O(1L),
                 mPasswordPolicyUc.getPasswordPolicy().O(1L),
                 (deviceId, passwordPolicy) -> buildLoginResetFields(bundle, deviceId, passwordPolicy));
     }

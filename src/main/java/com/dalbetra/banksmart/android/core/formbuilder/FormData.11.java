@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -59,7 +59,7 @@ public class FormData {
         field.setValidateIgnoreField(true);
         formFieldList.add(field);
 
-        return l_2.z(formFieldList);
+        return Observable.z(formFieldList);
     }
 
     /**
@@ -562,7 +562,7 @@ public class FormData {
         field.setOptions(chequeLeaves);
         formFieldList.add(field);
 
-        return l_2.z(formFieldList);
+        return Observable.z(formFieldList);
     }
 
     /**

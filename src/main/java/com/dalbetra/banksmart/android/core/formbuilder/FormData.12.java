@@ -26,7 +26,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.view.showcase.ShowCaseFormData;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -115,12 +115,12 @@ public class FormData {
      * The card type field and the branch field are built separately and then combined with a
      * remarks field into a single list.
      */
-    protected l_2<List<FormField>> cardRequestWithBankBranch() {
-        return l_2.W(addCardTypesField(),
+    protected Observable<List<FormField>> cardRequestWithBankBranch() {
+        return Observable.W(addCardTypesField(),
                 addBranchListField(), (cardTypeField, branchField) -> buildTwoFieldsWithRemarks(cardTypeField, branchField));
     }
 
-    protected l_2<FormField> addBranchListField() {
+    protected Observable<FormField> addBranchListField() {
         return mVisaCardUc.getBankBranchList()
                 .A(map -> buildBranchField(map));
     }
@@ -128,12 +128,12 @@ public class FormData {
     /**
      * This helper asks for card types with no "debit" argument, unlike the three debit-card forms.
      */
-    protected l_2<FormField> addCardTypesField() {
+    protected Observable<FormField> addCardTypesField() {
         return mCardRequestUc.cardTypes()
                 .A(map -> cardTypeField(map));
     }
 
-    protected l_2<List<FormField>> cardRequestWithoutBankBranch() {
+    protected Observable<List<FormField>> cardRequestWithoutBankBranch() {
         return addCardTypesField()
                 .A(field -> buildFieldWithRemarks(field));
     }
@@ -142,21 +142,21 @@ public class FormData {
      * Both card types and branches must be supplied before buildCardRequestFields runs. This form,
      * the statement request and the ATM capture request all ask for "debit" card types only.
      */
-    protected l_2<List<FormField>> debitCardRenewalRequest() {
-        return l_2.W(
+    protected Observable<List<FormField>> debitCardRenewalRequest() {
+        return Observable.W(
                 mCardRequestUc.cardTypes("debit"),
                 mVisaCardUc.getBankBranchList(), (integer, integer2) -> buildCardRequestFields(integer, integer2));
     }
-    protected l_2<List<FormField>> debitCardStatementRequest() {
+    protected Observable<List<FormField>> debitCardStatementRequest() {
         return mCardRequestUc.cardTypes("debit")
                 .A(map -> cardStatementFields(map));
     }
-    protected l_2<List<FormField>> atmCardCaptureRequest() {
+    protected Observable<List<FormField>> atmCardCaptureRequest() {
         return mCardRequestUc.cardTypes("debit")
                 .A(map-> cardCaptureFields(map));
     }
 
-    protected l_2<List<FormField>> changeEmailAddress() {
+    protected Observable<List<FormField>> changeEmailAddress() {
         return mCustomerInfoUc.getUserData()
                 .A(data -> buildEmailChangeFields(data));
     }
@@ -165,8 +165,8 @@ public class FormData {
      * Only the payable-bank source gets a lambda that turns a throwable into an empty
      * LinkedHashMap. The customer info, dispute types and credentials sources have no such lambda.
      */
-    protected l_2<List<FormField>> disputeType() {
-        return l_2.U(mCustomerInfoUc.getCustomerInfo(),
+    protected Observable<List<FormField>> disputeType() {
+        return Observable.U(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap()
                         .E(throwable -> new LinkedHashMap<>()),
                 mDisputeLodgeUc.getDisputeType(),
@@ -180,8 +180,8 @@ public class FormData {
      * empty list or a blank Menu. createFundTransferFields must therefore cope with blank customer
      * info and menu values. params is passed through unchanged.
      */
-    protected l_2<List<FormField>> fundTransferSameBankNew(Map<String, Object> params) {
-        return l_2.V(mCustomerInfoUc.getCustomerInfo()
+    protected Observable<List<FormField>> fundTransferSameBankNew(Map<String, Object> params) {
+        return Observable.V(mCustomerInfoUc.getCustomerInfo()
                         .E(throwable -> new LoginApi()),
                 mBankAccountUc.getPayableBankList()
                         .E(throwable -> new ArrayList<>()),
@@ -195,8 +195,8 @@ public class FormData {
      * connectIPS branches. Every source is given a default lambda, so the builder can receive an
      * empty map or an empty list for any of them.
      */
-    protected l_2<List<FormField>> fundTransferNew(Map<String, Object> params) {
-        return l_2.T(mCustomerInfoUc.getCustomerInfo()
+    protected Observable<List<FormField>> fundTransferNew(Map<String, Object> params) {
+        return Observable.T(mCustomerInfoUc.getCustomerInfo()
                         .E(throwable -> new LoginApi()),
                 mBankAccountUc.getPayableBankList()
                         .E(throwable -> new ArrayList<>()),
@@ -210,7 +210,7 @@ public class FormData {
                         buildFundTransferFields(params, api, listLinkedBank, menu, stringStringMap, bankBranches));
     }
 
-    protected l_2<List<FormField>> getAddLinkedAccountForm() {
+    protected Observable<List<FormField>> getAddLinkedAccountForm() {
         return mFonepayBankListUc.execute()
                 .q(map -> buildAccountVerificationFields(map));
     }
@@ -220,7 +220,7 @@ public class FormData {
      * matches wins. An empty list or no match yields an error with no message rather than an empty
      * CodeName.
      */
-    public l_2<CodeName> getCodeNameOfMerchant(String merchantCode) {
+    public Observable<CodeName> getCodeNameOfMerchant(String merchantCode) {
         return mPaymentUc.getMerchantList()
                 .O(1L)
                 .q(merchantGroupList -> {
@@ -234,17 +234,17 @@ public class FormData {
                                     CodeName codeName = new CodeName();
                                     codeName.setCode(merchant.getCode());
                                     codeName.setName(merchant.getName());
-                                    return l_2.z(codeName);
+                                    return Observable.z(codeName);
                                 }
                             }
                         }
                     }
-                    return l_2.n(new Exception());
+                    return Observable.n(new Exception());
                 });
     }
 
     //getFormByCode----------------------------------------------------------------------------------
-    public l_2<List<FormField>> getFormByCode(String serviceCode, Map<String, Object> params) {
+    public Observable<List<FormField>> getFormByCode(String serviceCode, Map<String, Object> params) {
         // Switching on a String matches the exact, case-sensitive text, so a null serviceCode
         // throws a NullPointerException before any case is tried. Codes that differ only in
         // spelling or case, such as "CP" and "change_login_password", lead to different builders.
@@ -428,7 +428,7 @@ public class FormData {
             default:
                 // An unknown code does not return null: it yields l_2.n with a plain Exception
                 // carrying no message, so the caller cannot tell which code failed.
-                return l_2.n(new Exception());
+                return Observable.n(new Exception());
         }
     }
 
@@ -436,7 +436,7 @@ public class FormData {
      * The menu and params are forwarded untouched to getMenuMerchantForm2, along with the merchant
      * group list.
      */
-    public l_2<List<FormField>> getMenuMerchantForm(Menu menu, Map<String, Object> params) {
+    public Observable<List<FormField>> getMenuMerchantForm(Menu menu, Map<String, Object> params) {
         return mPaymentUc.getMerchantList()
                 .O(1L)
                 .q(merchantGroupList -> getMenuMerchantForm2(menu, params, merchantGroupList));
@@ -446,8 +446,8 @@ public class FormData {
      * The merchant and params are passed through to the builder unchanged, together with the
      * payable bank map, initial data and username.
      */
-    public l_2<List<FormField>> getMerchantForm(Merchant merchant, Map<String, Object> params) {
-        return l_2.V(mBankAccountUc.getPayableBankMap()
+    public Observable<List<FormField>> getMerchantForm(Merchant merchant, Map<String, Object> params) {
+        return Observable.V(mBankAccountUc.getPayableBankMap()
                         .O(1L),
                 mInitialDataUc.execute()
                         .O(1L),
@@ -455,10 +455,10 @@ public class FormData {
                         buildMerchantPaymentFields(merchant, params, payableBankMap, initialData, username));
     }
 
-    protected l_2<List<FormField>> qrTypeInfoFundTransfer(Map<String, Object> qrDataParams) {
+    protected Observable<List<FormField>> qrTypeInfoFundTransfer(Map<String, Object> qrDataParams) {
         // String.valueOf turns a missing "bankCode" entry into the text "null", and that text is
         // then used for the lookup. A null qrDataParams map throws here.
-        return l_2.W(mFonepayBankListUc.getBankMapFromBankCode((String.valueOf(qrDataParams.get("bankCode")))),
+        return Observable.W(mFonepayBankListUc.getBankMapFromBankCode((String.valueOf(qrDataParams.get("bankCode")))),
                 mBankAccountUc.getPayableBankMap(), (toBankName, linkedBanks) -> buildQrCashWithdrawalFields(qrDataParams, toBankName, linkedBanks));
     }
 
@@ -467,7 +467,7 @@ public class FormData {
      * and length as addAmountField, but with field type 9 instead of 26, so it is written out here
      * rather than built by that helper.
      */
-    protected l_2<List<FormField>> remitCollectorTxnVerification() {
+    protected Observable<List<FormField>> remitCollectorTxnVerification() {
         List<FormField> formFields = new ArrayList<>();
 
         // Transaction Amount
@@ -491,16 +491,16 @@ public class FormData {
         txnPinField.setRequired(true);
         formFields.add(txnPinField);
 
-        return l_2.z(formFields);
+        return Observable.z(formFields);
     }
 
-    protected l_2<List<FormField>> remitCollectorTxnConfirmation() {
+    protected Observable<List<FormField>> remitCollectorTxnConfirmation() {
         return mRemitUc.beneficiaryTypeMap()
                 .A(beneficiaryTypeMap -> buildIdentityFields(beneficiaryTypeMap));
     }
 
-    protected l_2<List<FormField>> remitPayment() {
-        return l_2.V(mRemitUc.remitLocation()
+    protected Observable<List<FormField>> remitPayment() {
+        return Observable.V(mRemitUc.remitLocation()
                         .O(1L),
                 mBankAccountUc.getPayableBankMap()
                         .O(1L),
@@ -509,11 +509,11 @@ public class FormData {
                 (remitLocations, payableBanks, initialData) -> buildRemittanceFields(remitLocations, payableBanks, initialData));
     }
 
-    protected l_2<List<FormField>> remitPaymentWithBankDepositAndCashPickup() {
+    protected Observable<List<FormField>> remitPaymentWithBankDepositAndCashPickup() {
         // The districts, bank branches and remit locations sources each get a lambda that returns
         // an empty collection for a throwable. The payable bank map has none, unlike the other
         // three.
-        return l_2.U(mRemitUc.remitDistricts()
+        return Observable.U(mRemitUc.remitDistricts()
                         .E(throwable -> new HashMap<>()),
                 mRemitUc.remitBankBranches()
                         .E(throwable -> new ArrayList<>()),
@@ -526,10 +526,10 @@ public class FormData {
                         createRemittanceFields(districtMap, bankBranches, remitLocations, payableBankMap));
     }
 
-    protected l_2<List<FormField>> topup() {
+    protected Observable<List<FormField>> topup() {
         // Payable banks, top-up merchants and regexes each get an empty-list lambda for a
         // throwable. The username source has none.
-        return l_2.U(mBankAccountUc.getPayableBankList()
+        return Observable.U(mBankAccountUc.getPayableBankList()
                         .E(throwable -> new ArrayList<>()),
                 mPaymentUc.getTopupMerchants()
                         .E(throwable -> new ArrayList<>()),
@@ -539,8 +539,8 @@ public class FormData {
                         merchantPaymentForm(payableListBanks, merchants, regexes, username));
     }
 
-    protected l_2<List<FormField>> visaCardRequest() {
-        return l_2.V(mCustomerInfoUc.getCustomerInfo(),
+    protected Observable<List<FormField>> visaCardRequest() {
+        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap()
                         .O(1L),
                 mVisaCardUc.getBankBranchList()
@@ -548,15 +548,15 @@ public class FormData {
                 (api, payableBanks, bankBranches) -> buildVisaCardRequestFields(api, payableBanks, bankBranches));
     }
 
-    private l_2<List<FormField>> savePayment() {
-        return l_2.V(mCustomerInfoUc.getCustomerInfo(),
+    private Observable<List<FormField>> savePayment() {
+        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
                 mPaymentUc.getMerchantList(),
                 mBankAccountUc.getPayableBankMap(),
                 (userInfo, merchantList, bankMap) -> buildSchedulePaymentFields(userInfo, merchantList, bankMap));
     }
 
-    private l_2<List<FormField>> saveRecipient() {
-        return l_2.T(
+    private Observable<List<FormField>> saveRecipient() {
+        return Observable.T(
                 mFonepayBankListUc.getIbftBanks(),
                 mConnectIpsUc.getConnectIpsBankMap(),
                 mCustomerInfoUc.getCustomerInfo(),

@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringTenureInitialData;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -472,7 +472,7 @@ public class FormData {
         formFields.add(accountNumberField);
         formFields.add(accountHolderNameField);
         formFields.add(bankOptionsField);
-        return l_2.z(formFields);
+        return Observable.z(formFields);
     }
 
     /**

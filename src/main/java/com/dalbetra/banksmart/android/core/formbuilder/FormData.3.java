@@ -14,8 +14,8 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitBranch;
 import com.dalbetra.banksmart.android.core.domain.model.UtilityDataApi;
 import com.dalbetra.banksmart.android.core.domain.model.VoucherOptionsApi;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -296,7 +296,7 @@ public class FormData {
         formFields.add(accountNameUi);
         formFields.add(accountNumberUi);
         formFields.add(bankNameUi);
-        return l_2.z(formFields);
+        return Observable.z(formFields);
     }
 
     private List createValidatedCardIdFields(CreditCardInformation creditCardInformation) throws Exception {
@@ -620,7 +620,7 @@ public class FormData {
         confirmLoginPassword.setIgnoreField(true);
         confirmLoginPassword.setValidateIgnoreField(true);
         formFields.add(confirmLoginPassword);
-        return l_2.z(formFields);
+        return Observable.z(formFields);
     }
 
     private List createCardIdFields(CreditCardInformation creditCardInformation) throws Exception {
@@ -675,6 +675,6 @@ public class FormData {
         confirmLoginPassword.setIgnoreField(true);
         confirmLoginPassword.setValidateIgnoreField(true);
         formFields.add(confirmLoginPassword);
-        return l_2.z(formFields);
+        return Observable.z(formFields);
     }
 }

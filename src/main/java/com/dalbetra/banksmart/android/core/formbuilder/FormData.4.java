@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.UserData;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
-import io.reactivex.o_2;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;

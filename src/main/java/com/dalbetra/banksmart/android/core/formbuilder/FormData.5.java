@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.domain.model.Option;
 import com.dalbetra.banksmart.android.core.domain.model.PayableLimit;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
-import io.reactivex.o_2;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;

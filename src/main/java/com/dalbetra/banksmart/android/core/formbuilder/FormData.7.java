@@ -19,7 +19,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.domain.model.Option;
 import com.dalbetra.banksmart.android.core.domain.model.PayableLimit;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class FormData {
     /**
      * The type field always carries "DS" next to the card number.
      */
-    private l_2<List<FormField>> debitCardStop() {
+    private Observable<List<FormField>> debitCardStop() {
         List<FormField> formFieldList = new ArrayList<>();
 
         FormField typeField = new FormField();
@@ -61,11 +61,11 @@ public class FormData {
         debitCardNumberField.setRequired(true);
         formFieldList.add(debitCardNumberField);
 
-        return l_2.z(formFieldList);
+        return Observable.z(formFieldList);
     }
 
-    private l_2<List<FormField>> digitalChequeIssue(Map<String, Object> map) {
-        return l_2.V(mCustomerInfoUc.getCustomerInfo(),
+    private Observable<List<FormField>> digitalChequeIssue(Map<String, Object> map) {
+        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
                 mCredentialUc.getCredentials(),
                 mBankAccountUc.getPayableBankMap(),
                 (loginApi, credential, payableBankMap) -> ecashIssueFields(map, loginApi, credential, payableBankMap));
@@ -326,7 +326,7 @@ public class FormData {
         return formFieldList;
     }
 
-    private l_2<List<FormField>> emiCalculator() {
+    private Observable<List<FormField>> emiCalculator() {
         List<FormField> formFieldList = new ArrayList<>();
 
         FormField loanAmountField = new FormField();
@@ -359,7 +359,7 @@ public class FormData {
         termField.setMinValue(1.0);
         formFieldList.add(termField);
 
-        return l_2.z(formFieldList);
+        return Observable.z(formFieldList);
     }
 
     /**
@@ -561,7 +561,7 @@ public class FormData {
      * token, fonepayTraceId and dateTime, because each is read with toString. merchantName goes
      * through String.valueOf, so a missing entry there does not throw.
      */
-    private l_2<List<FormField>> fonepayPayment(Map<String, Object> map) {
+    private Observable<List<FormField>> fonepayPayment(Map<String, Object> map) {
         List<FormField> ftFields = new ArrayList<>();
 
         FormField merchantNameField = new FormField();
@@ -636,16 +636,16 @@ public class FormData {
         accountNumberField.setOptions((Map) map.get("payableAccountMap"));
         ftFields.add(accountNumberField);
 
-        return l_2.z(ftFields);
+        return Observable.z(ftFields);
     }
 
 
-    private l_2<List<FormField>> forgotPasswordGetSecurityQuestions(Map<String, Object> map) {
+    private Observable<List<FormField>> forgotPasswordGetSecurityQuestions(Map<String, Object> map) {
         return mDeviceDetailUc.getDeviceId().q(
                 deviceDetail -> buildForgotPasswordQuestionsForm(map, deviceDetail));
     }
 
-    private l_2<List<FormField>> forgotPasswordOtp() {
+    private Observable<List<FormField>> forgotPasswordOtp() {
         List<FormField> formFieldList = new ArrayList<>();
 
         FormField otpCodeField = new FormField();
@@ -657,10 +657,10 @@ public class FormData {
         otpCodeField.setInputType(InputType.TYPE_CLASS_NUMBER);
         formFieldList.add(otpCodeField);
 
-        return l_2.z(formFieldList);
+        return Observable.z(formFieldList);
     }
 
-    private l_2<List<FormField>> forgotPasswordUsername() {
+    private Observable<List<FormField>> forgotPasswordUsername() {
         List<FormField> formFieldList = new ArrayList<>();
 
         FormField mobileNumberField = new FormField();
@@ -672,30 +672,30 @@ public class FormData {
         mobileNumberField.setInputType(InputType.TYPE_CLASS_NUMBER);
         formFieldList.add(mobileNumberField);
 
-        return l_2.z(formFieldList);
+        return Observable.z(formFieldList);
     }
 
-    private l_2<List<FormField>> fundTransferBank(Map<String, Object> errorMap) {
-        return l_2.V(mCustomerInfoUc.getCustomerInfo(),
+    private Observable<List<FormField>> fundTransferBank(Map<String, Object> errorMap) {
+        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
                 mFonepayBankListUc.execute(),
                 mBankAccountUc.getPayableBankMap(),
                 (loginApi, bankList, payableBankList) -> buildFundTransferFields(errorMap, loginApi, bankList, payableBankList));
     }
 
-    private l_2<List<FormField>> fundTransferInstantPay(Map<String, Object> errorMap) {
+    private Observable<List<FormField>> fundTransferInstantPay(Map<String, Object> errorMap) {
         return mBankAccountUc.getPayableBankMap().A(
                 payableBankMap -> buildTransferSummaryFields(errorMap, payableBankMap));
     }
 
-    private l_2<List<FormField>> fundTransferMobile(Map<String, Object> errorMap) {
-        return l_2.V(mCustomerInfoUc.getCustomerInfo(),
+    private Observable<List<FormField>> fundTransferMobile(Map<String, Object> errorMap) {
+        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
                 mMobileIBFTBankUc.getBankList().E(error -> new HashMap<>()),
                 mBankAccountUc.getPayableBankMap(),
                 (loginApi, mobileIbftBanks, payableBankList) -> mobileIbftForm(errorMap, loginApi, mobileIbftBanks, payableBankList));
     }
 
-    private l_2<List<FormField>> fundTransferSelfLinkedAccountBank(Map<String, Object> errorMap) {
-        return l_2.V(mCustomerInfoUc.getCustomerInfo(),
+    private Observable<List<FormField>> fundTransferSelfLinkedAccountBank(Map<String, Object> errorMap) {
+        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankList(),
                 mBankAccountUc.getAccountTxnAndAccountCreditTxnBankAccounts(),
                 (loginApi, payableBankList, txnAndCreditBanks) -> buildCategoryTransferFields(errorMap, loginApi, payableBankList, txnAndCreditBanks));

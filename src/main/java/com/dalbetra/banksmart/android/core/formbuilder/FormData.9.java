@@ -19,8 +19,8 @@ import com.dalbetra.banksmart.android.core.domain.model.SmartPayment;
 import com.dalbetra.banksmart.android.core.domain.model.UserData;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -42,12 +42,12 @@ public class FormData {
     protected final ApplicationConfiguration mApplicationConfiguration;
     protected final Resources mResources;
 
-    private l_2<List<FormField>> khanepaniBillInquiry() {
+    private Observable<List<FormField>> khanepaniBillInquiry() {
         return mKhanepaniUc.khanepaniCounters()
                 .A(data -> buildCounterConsumerForm(data));
     }
 
-    private l_2<List<FormField>> khanepaniBillPayment(Map<String, Object> data) {
+    private Observable<List<FormField>> khanepaniBillPayment(Map<String, Object> data) {
         return mBankAccountUc.getPayableBankMap()
                 .A(bankMap -> buildQrPaymentForm(data, bankMap));
     }
@@ -164,7 +164,7 @@ public class FormData {
         confirmPasswordField.setValidateIgnoreField(true);
         fields.add(confirmPasswordField);
 
-        return l_2.z(fields);
+        return Observable.z(fields);
     }
 
     /**
@@ -268,7 +268,7 @@ public class FormData {
      * Exceptions from buildBranchVisitFields, including the empty-map case, come out of this
      * lambda.
      */
-    private l_2<List<FormField>> makeAppointment() {
+    private Observable<List<FormField>> makeAppointment() {
         return mBranchesUc.publicBankBranchDetails()
                 .O(1L)
                 .A(data -> {
@@ -548,7 +548,7 @@ public class FormData {
 
     }
 
-    private l_2<List<FormField>> neaBillInquiry() {
+    private Observable<List<FormField>> neaBillInquiry() {
 
         return mNeaUc.neaCounters()
                 .O(1L)
@@ -624,8 +624,8 @@ public class FormData {
      * The four sources are passed to neaPaymentForm in the same order as the lambda parameters:
      * account number, username, login info and counters.
      */
-    private l_2<List<FormField>> offlineNeaBillPayment() {
-        return l_2.U(
+    private Observable<List<FormField>> offlineNeaBillPayment() {
+        return Observable.U(
                 mBankAccountUc.getPrimaryAccountNumber(),
                 mCustomerInfoUc.getUserName(),
                 mCustomerInfoUc.getCustomerInfo(),
@@ -700,7 +700,7 @@ public class FormData {
         toDateField.setRequired(true);
         toDateField.setDisableFutureDates(true);
         fields.add(toDateField);
-        return l_2.z(fields);
+        return Observable.z(fields);
     }
 
 

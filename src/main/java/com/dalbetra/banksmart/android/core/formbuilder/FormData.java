@@ -39,8 +39,8 @@ import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -146,7 +146,7 @@ public class FormData {
         field1.setOptions(cachedInputtedData);
         formFieldList.add(field1);
 
-        return l_2.z(formFieldList);
+        return Observable.z(formFieldList);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -196,7 +196,7 @@ public class SMSFormData {
      * Add a same-bank account. The number must be 8 to 25 letters, digits, hyphens or dots, which
      * is stricter than the 5 character minimum used for other banks.
      */
-    private l_2<List<FormField>> addBankAccount() {
+    private Observable<List<FormField>> addBankAccount() {
         List<FormField> formFields = new ArrayList<>();
 
         FormField accountName = new FormField();
@@ -216,7 +216,7 @@ public class SMSFormData {
         accountNumber.setFieldType(2);
         formFields.add(accountNumber);
 
-        return l_2.z(formFields);
+        return Observable.z(formFields);
     }
 
     /**
@@ -236,7 +236,7 @@ public class SMSFormData {
      * Add a favourite account at another bank. The bank picker starts with a "select bank" entry
      * under a null key, then lists every bank from FormConfig.
      */
-    private l_2<List<FormField>> addFavAccount() {
+    private Observable<List<FormField>> addFavAccount() {
         List<FormField> formFields = new ArrayList<>();
 
         FormField bankName = new FormField();
@@ -270,27 +270,27 @@ public class SMSFormData {
         accountNumber.setFieldType(2);
         formFields.add(accountNumber);
 
-        return l_2.z(formFields);
+        return Observable.z(formFields);
     }
 
     /**
      * Transaction limit form: transaction PIN only, with no account picker.
      */
-    private l_2<List<FormField>> availableLimit() {
+    private Observable<List<FormField>> availableLimit() {
         List<FormField> formField = new ArrayList<>();
         formField.add(getTransactionPinField());
-        return l_2.z(formField);
+        return Observable.z(formField);
     }
 
-    private l_2<List<FormField>> balanceInquiry() {
+    private Observable<List<FormField>> balanceInquiry() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildPinForm);
     }
 
-    private l_2<List<FormField>> bankInfo() {
+    private Observable<List<FormField>> bankInfo() {
         List<FormField> formField = new ArrayList<>();
         formField.add(getTransactionPinField());
-        return l_2.z(formField);
+        return Observable.z(formField);
     }
 
     private List buildCheckBookForm(Map map) throws Exception {
@@ -315,7 +315,7 @@ public class SMSFormData {
         return formField;
     }
 
-    private l_2<List<FormField>> changeTransactionPin() {
+    private Observable<List<FormField>> changeTransactionPin() {
         List<FormField> formField = new ArrayList<>();
 
         // All three PIN fields use the same type and four-character limit as the transaction PIN
@@ -344,15 +344,15 @@ public class SMSFormData {
         confirmPassword.setFieldType(6);
         formField.add(confirmPassword);
 
-        return l_2.z(formField);
+        return Observable.z(formField);
     }
 
-    private l_2<List<FormField>> checkBookRequest() {
+    private Observable<List<FormField>> checkBookRequest() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildCheckBookForm);
     }
 
-    private l_2<List<FormField>> complain() {
+    private Observable<List<FormField>> complain() {
         List<FormField> formField = new ArrayList<>();
 
         FormField complain = new FormField();
@@ -363,7 +363,7 @@ public class SMSFormData {
         complain.setFieldType(3);
         formField.add(complain);
 
-        return l_2.z(formField);
+        return Observable.z(formField);
     }
 
     /**
@@ -415,7 +415,7 @@ public class SMSFormData {
      * nav must hold a LocalBankAccount under "data". Any other type throws ClassCastException, and
      * a missing entry throws NullPointerException when its fields are read below.
      */
-    private l_2<List<FormField>> editBankAccount(Map<String, Object> nav) {
+    private Observable<List<FormField>> editBankAccount(Map<String, Object> nav) {
         LocalBankAccount bankAccount = (LocalBankAccount) nav.get("data");
         List<FormField> formFields = new ArrayList<>();
 
@@ -438,14 +438,14 @@ public class SMSFormData {
         accountNumber.setDefaultValue(bankAccount.getAccountNumber());
         formFields.add(accountNumber);
 
-        return l_2.z(formFields);
+        return Observable.z(formFields);
     }
 
     /**
      * Same precondition on nav "data" as editBankAccount. The current values are prefilled, and
      * the stored bank is preselected.
      */
-    private l_2<List<FormField>> editFavAccount(Map<String, Object> nav) {
+    private Observable<List<FormField>> editFavAccount(Map<String, Object> nav) {
         LocalBankAccount bankAccount = (LocalBankAccount) nav.get("data");
 
         List<FormField> formFields = new ArrayList<>();
@@ -486,14 +486,14 @@ public class SMSFormData {
         accountNumber.setDefaultValue(bankAccount.getAccountNumber());
         formFields.add(accountNumber);
 
-        return l_2.z(formFields);
+        return Observable.z(formFields);
     }
 
     /**
      * The form needs both the account map and the favourite list before it can be built.
      */
-    private l_2<List<FormField>> favAccountFT() {
-        return l_2.W(
+    private Observable<List<FormField>> favAccountFT() {
+        return Observable.W(
                 mSmsBankAccountUc.getBankAccountsMap().y(),
                 mSmsBankAccountUc.getFavAccountMap().y(),
                 (map, favouriteAccountsList) -> buildFavAccountFtForm(map, favouriteAccountsList)
@@ -638,12 +638,12 @@ public class SMSFormData {
         return formField;
     }
 
-    private l_2<List<FormField>> interbankFT() {
+    private Observable<List<FormField>> interbankFT() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildInterbankFtForm);
     }
 
-    private l_2<List<FormField>> internalFT() {
+    private Observable<List<FormField>> internalFT() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildInternalFtForm);
     }
@@ -711,27 +711,27 @@ public class SMSFormData {
         return formField;
     }
 
-    private l_2<List<FormField>> miniStatements() {
+    private Observable<List<FormField>> miniStatements() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildMiniStatementForm);
     }
 
-    private l_2<List<FormField>> ntAdslTopup() {
+    private Observable<List<FormField>> ntAdslTopup() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildAdslTopupForm);
     }
 
-    private l_2<List<FormField>> ntLandlineTopup() {
+    private Observable<List<FormField>> ntLandlineTopup() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildLandlineTopupForm);
     }
 
-    private l_2<List<FormField>> ntPostPaidTopup() {
+    private Observable<List<FormField>> ntPostPaidTopup() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildPostPaidTopupForm);
     }
 
-    private l_2<List<FormField>> ntPrepaidTopup() {
+    private Observable<List<FormField>> ntPrepaidTopup() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildPrepaidTopupForm);
     }
@@ -809,12 +809,12 @@ public class SMSFormData {
         return formField;
     }
 
-    private l_2<List<FormField>> rechargeCards() {
+    private Observable<List<FormField>> rechargeCards() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildRechargeCardForm);
     }
 
-    private l_2<List<FormField>> registeredMobileFT() {
+    private Observable<List<FormField>> registeredMobileFT() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildRegisteredMobileFtForm);
     }
@@ -860,28 +860,28 @@ public class SMSFormData {
         return formField;
     }
 
-    private l_2<List<FormField>> smsLoadESewa() {
+    private Observable<List<FormField>> smsLoadESewa() {
         return mSmsBankAccountUc.getBankAccountsMap()
                 .y().A(this::buildEsewaForm);
     }
 
-    private l_2<List<FormField>> smsLoadIMEPay() {
+    private Observable<List<FormField>> smsLoadIMEPay() {
         return mSmsBankAccountUc.getBankAccountsMap()
                 .y().A(this::buildImePayForm);
     }
 
-    private l_2<List<FormField>> smsLoadKhalti() {
+    private Observable<List<FormField>> smsLoadKhalti() {
         return mSmsBankAccountUc.getBankAccountsMap()
                 .y().A(this::buildKhaltiForm);
     }
 
-    private l_2<List<FormField>> smsNcellTopup() {
+    private Observable<List<FormField>> smsNcellTopup() {
         return mSmsBankAccountUc.getBankAccountsMap()
                 .y().A(this::buildNcellTopupForm);
 
     }
 
-    private l_2<List<FormField>> statementRequest() {
+    private Observable<List<FormField>> statementRequest() {
         return mSmsBankAccountUc.getBankAccountsMap().y()
                 .A(this::buildStatementForm);
     }
@@ -1038,7 +1038,7 @@ public class SMSFormData {
      * including case. An unknown code returns null, so callers must check for it. A null formCode
      * throws NullPointerException in the switch.
      */
-    public l_2<List<FormField>> getFormByCode(String formCode, Map<String, Object> nav) {
+    public Observable<List<FormField>> getFormByCode(String formCode, Map<String, Object> nav) {
         switch (formCode) {
             case "EDIT_BANK_ACCOUNT":
                 return editBankAccount(nav);

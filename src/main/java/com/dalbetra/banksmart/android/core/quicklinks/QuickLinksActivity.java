@@ -33,7 +33,7 @@ import java.util.Objects;
 
 public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding> implements AdapterView.OnItemClickListener, Listener, OnStartDragListener {
 
-    QuickLinksVm mQuickLinksVm = q.c.e.a.a(QuickLinksVm.class);
+    QuickLinksVm mQuickLinksVm = org.koin.java.KoinJavaComponent.a(QuickLinksVm.class);
     private LinearLayoutManager linearLayoutManager;
     private EditQuickLinksAdapter editQuickLinksAdapter;
     private ItemTouchHelper mItemTouchHelper;

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Canned account-name and card-holder-name replies. Both send "success" as the JSON string "true",
@@ -15,19 +15,19 @@ public final class AccountNameTester {
 
     }
 
-    public static l_2<ApiModel> accountNameTester() {
+    public static Observable<ApiModel> accountNameTester() {
         String json = "{\n" +
                 "  \"success\": \"true\",\n" +
                 "  \"accountName\": \"342342352242\"\n" +
                 "}";
-        return l_2.z(new f_2().i(json, ApiModel.class));
+        return Observable.z(new Gson().i(json, ApiModel.class));
     }
 
-    public static l_2<ApiModel> cardHolderNameTester() {
+    public static Observable<ApiModel> cardHolderNameTester() {
         String json = "{\n" +
                 "  \"success\": \"true\",\n" +
                 "  \"cardHolderName\": \"342342352242\"\n" +
                 "}";
-        return l_2.z(new f_2().i(json, ApiModel.class));
+        return Observable.z(new Gson().i(json, ApiModel.class));
     }
 }

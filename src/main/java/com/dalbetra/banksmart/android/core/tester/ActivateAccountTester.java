@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public final class ActivateAccountTester {
     }
 
     // Picks the canned response from the request URL and the test username
-    public static l_2<CustomerAccountSetupApi> testMap(String url, Map<String, Object> map) {
+    public static Observable<CustomerAccountSetupApi> testMap(String url, Map<String, Object> map) {
         // This URL check must come before the plain registered-holder check. Otherwise the
         // activation endpoints would get the registered-account reply instead of terms and
         // conditions.
@@ -42,51 +42,51 @@ public final class ActivateAccountTester {
         return tokenRetrieved();
     }
 
-    public static l_2<CustomerAccountSetupApi> tokenRetrieved() {
+    public static Observable<CustomerAccountSetupApi> tokenRetrieved() {
         CustomerAccountSetupApi res = new CustomerAccountSetupApi();
         res.setSuccess(true);
         res.setMessage("Dear Customer, you will receive activation token from sms very soon.");
         res.setVerificationToken("verificationToken");
         res.setCode("2");
-        return l_2.z(res);
+        return Observable.z(res);
     }
 
     /**
      * This is the only reply with a status and charge detail. It has no token or user type.
      */
-    private static l_2<CustomerAccountSetupApi> termsAndCondition() {
+    private static Observable<CustomerAccountSetupApi> termsAndCondition() {
         CustomerAccountSetupApi res = new CustomerAccountSetupApi();
         res.setSuccess(true);
         res.setStatus("ACTIVATION");
         res.setChargeDetail("Charge Detail");
         res.setMessage("Dear Customer, you will receive activation token from sms very soon.");
-        return l_2.z(res);
+        return Observable.z(res);
     }
 
-    private static l_2<CustomerAccountSetupApi> registeredAccount() {
+    private static Observable<CustomerAccountSetupApi> registeredAccount() {
         CustomerAccountSetupApi res = new CustomerAccountSetupApi();
         res.setSuccess(true);
         res.setMessage("Dear Customer, you will receive activation token from sms very soon.");
         res.setActivationToken("Activation Token");
         res.setUserType(REGISTERED_ACCOUNT_HOLDER_STATUS);
-        return l_2.z(res);
+        return Observable.z(res);
     }
 
-    private static l_2<CustomerAccountSetupApi> userSignUp() {
+    private static Observable<CustomerAccountSetupApi> userSignUp() {
         CustomerAccountSetupApi res = new CustomerAccountSetupApi();
         res.setSuccess(true);
         res.setMessage("Dear Customer, your activation code is valid.");
         res.setActivationToken("Activation Token");
         res.setUserType(USER_SIGN_UP_STATUS);
-        return l_2.z(res);
+        return Observable.z(res);
     }
 
-    private static l_2<CustomerAccountSetupApi> activatePassword() {
+    private static Observable<CustomerAccountSetupApi> activatePassword() {
         CustomerAccountSetupApi res = new CustomerAccountSetupApi();
         res.setSuccess(true);
         res.setMessage("Dear Customer, you will receive activation token from sms very soon.");
         res.setActivationToken("Activation Token");
         res.setUserType(ACTIVATE_PASSWORD_STATUS);
-        return l_2.z(res);
+        return Observable.z(res);
     }
 }

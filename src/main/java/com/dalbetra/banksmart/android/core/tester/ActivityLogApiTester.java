@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ActivityLog;
 import com.dalbetra.banksmart.android.core.domain.model.ActivityLogApi;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -22,16 +22,16 @@ public final class ActivityLogApiTester {
     /**
      * Ignores parameterMap and always reports failure, with no message and no logs.
      */
-    public static l_2<ActivityLogApi> test(Map<String, String> parameterMap) {
+    public static Observable<ActivityLogApi> test(Map<String, String> parameterMap) {
         ActivityLogApi activityLogApi = new ActivityLogApi();
         activityLogApi.setSuccess(false);
-        return l_2.z(activityLogApi);
+        return Observable.z(activityLogApi);
     }
 
     /**
      * Builds ten identical log entries, with session timeout "Y".
      */
-    public static l_2<ActivityLogApi> successTest() {
+    public static Observable<ActivityLogApi> successTest() {
         ActivityLogApi activityLogApi = new ActivityLogApi();
         List<ActivityLog> activityLogs = new ArrayList<>();
 
@@ -58,13 +58,13 @@ public final class ActivityLogApiTester {
         }
 
         activityLogApi.setRequestLogs(activityLogs);
-        return l_2.z(activityLogApi);
+        return Observable.z(activityLogApi);
     }
 
     /**
      * Same ten entries as successTest, but with the success flag false.
      */
-    private static l_2<ActivityLogApi> failureTest() {
+    private static Observable<ActivityLogApi> failureTest() {
         ActivityLogApi activityLogApi = new ActivityLogApi();
         List<ActivityLog> activityLogs = new ArrayList<>();
 
@@ -89,6 +89,6 @@ public final class ActivityLogApiTester {
         }
 
         activityLogApi.setRequestLogs(activityLogs);
-        return l_2.z(activityLogApi);
+        return Observable.z(activityLogApi);
     }
 }

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.AnalyticsData;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,20 +20,20 @@ public final class AnalyticsDataTester {
      * Failure reply with only a message. It has no title, balances or dailyBalances, so callers
      * must not assume those fields are filled.
      */
-    private static l_2<AnalyticsData> nullTest() {
+    private static Observable<AnalyticsData> nullTest() {
         AnalyticsData analyticsData = new AnalyticsData();
 
         analyticsData.setSuccess(false);
         analyticsData.setMessage("Data not found");
 
-        return l_2.z(analyticsData);
+        return Observable.z(analyticsData);
     }
 
     /**
      * parameterMap must not be null. A missing "accountNumber" is allowed and falls through to the
      * full summary.
      */
-    public static l_2<AnalyticsData> test(Map<String, String> parameterMap) {
+    public static Observable<AnalyticsData> test(Map<String, String> parameterMap) {
         String testParameter = parameterMap.get("accountNumber");
         // This test account number gets the "no data" response
         if (testParameter != null && testParameter.equals("KLVMNX962599")) {
@@ -206,6 +206,6 @@ public final class AnalyticsDataTester {
 
         // The reply is built from the JSON text on every call, so edits to the string take effect
         // without touching the model code.
-        return l_2.z(new f_2().i(json, AnalyticsData.class));
+        return Observable.z(new Gson().i(json, AnalyticsData.class));
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Invoice;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ApiCallTester {
     /**
      * Ignores the map and always gives the plain success reply.
      */
-    public static l_2<ApiModel> testApiResponse(Map<String, Object> management) {
+    public static Observable<ApiModel> testApiResponse(Map<String, Object> management) {
         return success();
     }
 
@@ -30,13 +30,13 @@ public final class ApiCallTester {
      * Sends a false success flag together with code "200", message "success" and txn password
      * status "ITP".
      */
-    public static l_2<ApiModel> test() {
+    public static Observable<ApiModel> test() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setTxnPasswordStatusCode("ITP");
         apiModel.setCode("200");
         apiModel.setMessage("success");
-        return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ApiCallTester {
      * to the internal transfer. A request with neither goes to interbank. Requests without the
      * three keys get a plain success.
      */
-    public static l_2<ApiModel> apiTestWithBody(Map<String, Object> transactionDetails) {
+    public static Observable<ApiModel> apiTestWithBody(Map<String, Object> transactionDetails) {
         if (transactionDetails.containsKey("bankCode")
                 && transactionDetails.containsKey("amount")
                 && transactionDetails.containsKey("accountNumber")) {
@@ -61,14 +61,14 @@ public final class ApiCallTester {
             apiModel.setSuccess(true);
             apiModel.setCode("200");
             apiModel.setMessage("success");
-            return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
         }
     }
 
     /**
      * Ignores the map and returns ten identical invoice entries.
      */
-    public static l_2<ApiModel> testInvoice(Map<String, Object> map) {
+    public static Observable<ApiModel> testInvoice(Map<String, Object> map) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setMessage("Success");
@@ -84,38 +84,38 @@ public final class ApiCallTester {
 
         apiModel.setInvoice(invoiceModels);
 
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
-    private static l_2<ApiModel> success() {
+    private static Observable<ApiModel> success() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setCode("200");
         apiModel.setMessage("Success");
-        return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
     }
 
     /**
      * Both password-change replies ignore the map and return failure code "202" with no message.
      */
-    public static l_2<ApiModel> changeTxnPassword(Map<String, Object> transactionDetails) {
+    public static Observable<ApiModel> changeTxnPassword(Map<String, Object> transactionDetails) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("202");
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
-    public static l_2<ApiModel> changePassword(Map<String, Object> transactionDetails) {
+    public static Observable<ApiModel> changePassword(Map<String, Object> transactionDetails) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("202");
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
     /**
      * All six keys must be present. A missing one gives a false flag but still code "200".
      */
-    private static l_2<ApiModel> mobileFundTransfer(Map<String, Object> transactionDetails) {
+    private static Observable<ApiModel> mobileFundTransfer(Map<String, Object> transactionDetails) {
         ApiModel apiModel = new ApiModel();
         if (transactionDetails.containsKey("bankCode")
                 && transactionDetails.containsKey("amount")
@@ -126,12 +126,12 @@ public final class ApiCallTester {
             apiModel.setSuccess(true);
             apiModel.setCode("200");
             apiModel.setMessage("success");
-            return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
         } else {
             apiModel.setSuccess(false);
             apiModel.setCode("200");
             apiModel.setMessage("Request parameter is missing. Please verify...");
-            return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
         }
     }
 
@@ -139,7 +139,7 @@ public final class ApiCallTester {
      * Needs eight keys, including toAccount, receiverName and payeeAccount; the mobile branch does
      * not need these.
      */
-    private static l_2<ApiModel> internalFundTransfer(Map<String, Object> transactionDetails) {
+    private static Observable<ApiModel> internalFundTransfer(Map<String, Object> transactionDetails) {
         ApiModel apiModel = new ApiModel();
         if (transactionDetails.containsKey("bankCode")
                 && transactionDetails.containsKey("amount")
@@ -176,10 +176,10 @@ public final class ApiCallTester {
             apiModel.setCode("200");
             apiModel.setMessage("Request parameter is missing. Please verify...");
         }
-        return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
     }
 
-    private static l_2<ApiModel> interbankFundTransfer(Map<String, Object> transactionDetails) {
+    private static Observable<ApiModel> interbankFundTransfer(Map<String, Object> transactionDetails) {
         ApiModel apiModel = new ApiModel();
         if (transactionDetails.containsKey("bankCode")
                 && transactionDetails.containsKey("amount")
@@ -207,70 +207,70 @@ public final class ApiCallTester {
                 apiModel.setCode("200");
                 apiModel.setMessage("Dear Customer, you have successfully transfered NPR. " + transactionDetails.get("amount"));
             }
-            return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
         } else {
             apiModel.setSuccess(false);
             apiModel.setCode("200");
             apiModel.setMessage("Request parameter is missing. Please verify...");
-            return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
         }
     }
 
 
-    private static l_2<ApiModel> successTestChangePassword() {
+    private static Observable<ApiModel> successTestChangePassword() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("200");
         apiModel.setMessage("Login Password Success .");
-        return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
     }
 
     /**
      * Failure variants here use code "202".
      */
-    private static l_2<ApiModel> failureTestChangePassword() {
+    private static Observable<ApiModel> failureTestChangePassword() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("202");
         apiModel.setMessage("Login Password Not Matched .");
 
-        return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
     }
 
-    private static l_2<ApiModel> successTestChangeTxnPassword() {
+    private static Observable<ApiModel> successTestChangeTxnPassword() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("200");
         apiModel.setMessage("Txn Password Successfully Changed.");
-        return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
     }
 
-    private static l_2<ApiModel> failureTestChangeTxnPassword() {
+    private static Observable<ApiModel> failureTestChangeTxnPassword() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("202");
         apiModel.setMessage("Txn Password Not Matched");
-        return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
     }
 
 
     /**
      * The new-PIN and re-PIN requests get identical success replies.
      */
-    public static l_2<ApiModel> visaNewPinRequest() {
+    public static Observable<ApiModel> visaNewPinRequest() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setCode("200");
         apiModel.setMessage("success");
-        return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
     }
 
-    public static l_2<ApiModel> visaRePinRequest() {
+    public static Observable<ApiModel> visaRePinRequest() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setCode("200");
         apiModel.setMessage("success");
-        return l_2.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
     }
 
 

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -19,59 +19,59 @@ public final class ApiModelTester {
     /**
      * Ignores the map and returns the same reply as test().
      */
-    public static l_2<ApiModel> testApiResponse(Map<String, String> parameterMap) {
+    public static Observable<ApiModel> testApiResponse(Map<String, String> parameterMap) {
         return test();
     }
 
     /**
      * Failure with code "202" and no message.
      */
-    public static l_2<ApiModel> complainTest(Map<String, Object> parameterMap) {
+    public static Observable<ApiModel> complainTest(Map<String, Object> parameterMap) {
         ApiModel apiModel = new ApiModel();
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
     /**
      * Success that also sets retry and txn password status "ITP".
      */
-    public static l_2<ApiModel> test() {
+    public static Observable<ApiModel> test() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setMessage("Request completed successfully!");
         apiModel.setTxnPasswordStatusCode("ITP");
         apiModel.setRetry(true);
 
-        return l_2.z(apiModel).g(3L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(3L, TimeUnit.SECONDS);
     }
 
 
-    private static l_2<ApiModel> failureComplainTest() {
+    private static Observable<ApiModel> failureComplainTest() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setMessage("Complain Data Not Obtained.");
         apiModel.setCode("202");
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
 
-    public static l_2<ApiModel> successTest() {
+    public static Observable<ApiModel> successTest() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setMessage("Request completed.");
         apiModel.setCode("200");
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
     /**
      * Failure with retry set and no code.
      */
-    static l_2<ApiModel> failureResponse() {
+    static Observable<ApiModel> failureResponse() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setMessage("failed");
         apiModel.setRetry(true);
-        return l_2.z(apiModel).g(3L, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(3L, TimeUnit.SECONDS);
     }
 }

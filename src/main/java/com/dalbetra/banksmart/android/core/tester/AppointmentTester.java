@@ -3,9 +3,9 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.AppointmentApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Canned appointment replies built from JSON text. "success" is a JSON boolean in both.
@@ -17,13 +17,13 @@ public final class AppointmentTester {
     /**
      * The message text is shown to the user as written, so wording changes here are visible.
      */
-    public static l_2<ApiModel> makeAppointmentTest() {
+    public static Observable<ApiModel> makeAppointmentTest() {
         String json = "{\n" +
                 "\"success\": true,\n" +
                 "\"message\": \"Dear Customer , you appointment requet has been successfully submitted\",\n" +
                 "\"unicodeMessage\": \"Unicode Message\"\n" +
                 "}";
-        return l_2.z(new f_2().i(json, ApiModel.class));
+        return Observable.z(new Gson().i(json, ApiModel.class));
     }
 
     /**
@@ -31,7 +31,7 @@ public final class AppointmentTester {
      * alternate OPEN and CLOSED, all at branch "005". appointmentDate is a date and time string
      * ending in ".0", so any parser of this field must accept that fractional-second suffix.
      */
-    public static l_2<AppointmentApi> appointmentDetails() {
+    public static Observable<AppointmentApi> appointmentDetails() {
         String json = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"data\": {\n" +
@@ -71,6 +71,6 @@ public final class AppointmentTester {
                 "    ]\n" +
                 "  }\n" +
                 "}";
-        return l_2.z(new f_2().i(json, AppointmentApi.class));
+        return Observable.z(new Gson().i(json, AppointmentApi.class));
     }
 }

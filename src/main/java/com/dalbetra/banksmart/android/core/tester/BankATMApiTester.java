@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.BranchDetail;
 import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class BankATMApiTester {
     private BankATMApiTester() {
     }
 
-    public static l_2<BranchLocation> test() {
+    public static Observable<BranchLocation> test() {
         BranchLocation response = new BranchLocation();
         response.setSuccess(true);
         List<BranchDetail> branchDetail = new ArrayList<>();
@@ -50,6 +50,6 @@ public final class BankATMApiTester {
         response.setAtmLocationList(branchDetail);
 
 
-        return l_2.z(response);
+        return Observable.z(response);
     }
 }

@@ -3,9 +3,9 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
 import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,17 +20,17 @@ public final class BankAccountsApiTester {
      * Yields an unsuccessful MyAccounts whose message is the literal text "false"; no account data
      * is set on it.
      */
-    private static l_2<MyAccounts> failure(){
+    private static Observable<MyAccounts> failure(){
         MyAccounts myAccounts = new MyAccounts();
         myAccounts.setSuccess(false);
         myAccounts.setMessage("false");
-        return l_2.z(myAccounts);
+        return Observable.z(myAccounts);
     }
 
-    public static l_2<MyAccounts> particularBankAccount() {
+    public static Observable<MyAccounts> particularBankAccount() {
         // The statement lists are empty, and the opening, closing and ledger balances are 0, so
         // only availableBalance (2872.14) and accruedInterest (20.76) carry figures.
-        MyAccounts myAccounts = new f_2().i("{\n" +
+        MyAccounts myAccounts = new Gson().i("{\n" +
                 "  \"data\": {\n" +
                 "    \"accountNumber\": \"18.1694.01.1.PS.1\",\n" +
                 "    \"ledgerBalanceType\": \"N/A\",\n" +
@@ -46,13 +46,13 @@ public final class BankAccountsApiTester {
                 "  },\n" +
                 "  \"success\": true\n" +
                 "}", MyAccounts.class);
-        return l_2.z(myAccounts);
+        return Observable.z(myAccounts);
     }
 
     /**
      * params is never read, so every call returns the same two accounts in the same order.
      */
-    public static l_2<MyAccounts> test(Map<String, String> params) {
+    public static Observable<MyAccounts> test(Map<String, String> params) {
         MyAccounts response = new MyAccounts();
         response.setSuccess(true);
         response.setMessage("Success");
@@ -97,6 +97,6 @@ public final class BankAccountsApiTester {
 
 
         response.setBankAccounts(accounts);
-        return l_2.z(response);
+        return Observable.z(response);
     }
 }

@@ -4,9 +4,9 @@ import com.dalbetra.banksmart.android.core.domain.model.BranchDetail;
 import com.dalbetra.banksmart.android.core.domain.model.BranchDetailApi;
 import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class BankBranchesApiTester {
      * Nine branches under the JSON key "branches" for BranchDetailApi; BankBranchesTester uses
      * nearly the same entries under "data" for a different model class.
      */
-    public static l_2<BranchDetailApi> publicBranchesTest(){
+    public static Observable<BranchDetailApi> publicBranchesTest(){
         // branchCode is branchId zero-padded to three digits, so id 7 gives "007". Latitude and
         // longitude are JSON strings here, and all nine entries share one coordinate pair, so they
         // cannot be told apart by position.
@@ -94,8 +94,8 @@ public final class BankBranchesApiTester {
                 "]\n" +
                 "}";
 
-        BranchDetailApi response = new f_2().i(json, BranchDetailApi.class);
-        return l_2.z(response);
+        BranchDetailApi response = new Gson().i(json, BranchDetailApi.class);
+        return Observable.z(response);
     }
 
 
@@ -103,7 +103,7 @@ public final class BankBranchesApiTester {
      * Three branches whose coordinates are passed as doubles, unlike the string coordinates in
      * publicBranchesTest. The list keeps insertion order.
      */
-    public static l_2<BranchLocation> test() {
+    public static Observable<BranchLocation> test() {
 
 
         BranchLocation response = new BranchLocation();
@@ -148,6 +148,6 @@ public final class BankBranchesApiTester {
         response.setBranchDetail(branchDetail);
 
 
-        return l_2.z(response);
+        return Observable.z(response);
     }
 }

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.BankBranchesApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public class BankBranchesTester {
     /**
@@ -12,7 +12,7 @@ public class BankBranchesTester {
      * "branches" key that BankBranchesApiTester.publicBranchesTest uses for BranchDetailApi, so
      * the two strings are not interchangeable.
      */
-    public static l_2<BankBranchesApi> bankBranches() {
+    public static Observable<BankBranchesApi> bankBranches() {
 
         // Every entry repeats the same latitude and longitude, given as strings, so only branchId,
         // branchCode and name differ. The ids run 1 to 9 with no gaps, and each branchCode is its
@@ -86,7 +86,7 @@ public class BankBranchesTester {
                 "]\n" +
                 "}";
 
-        BankBranchesApi response = new f_2().i(createRequest, BankBranchesApi.class);
-        return l_2.z(response);
+        BankBranchesApi response = new Gson().i(createRequest, BankBranchesApi.class);
+        return Observable.z(response);
     }
 }

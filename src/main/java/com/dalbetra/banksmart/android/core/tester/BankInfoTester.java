@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BankInfoApi;
 import com.dalbetra.banksmart.android.core.domain.model.ContactDetails;
 import com.dalbetra.banksmart.android.core.domain.model.ContactModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class BankInfoTester {
     private BankInfoTester() {
     }
 
-    public static l_2<BankInfoApi> test() {
+    public static Observable<BankInfoApi> test() {
 
         // There are exactly five labels, matching the outer loop bound below; with fewer,
         // labels.get(i) would throw IndexOutOfBoundsException.
@@ -55,6 +55,6 @@ public final class BankInfoTester {
         api.setBankDetails(bankDetails);
         api.setContactDetails(contactDetails);
 
-        return l_2.z(api);
+        return Observable.z(api);
     }
 }

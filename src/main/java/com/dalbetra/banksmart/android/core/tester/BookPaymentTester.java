@@ -2,14 +2,14 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public final class BookPaymentTester {
     private BookPaymentTester(){}
 
-    public static l_2<BookPaymentDetailsApi> test(){
+    public static Observable<BookPaymentDetailsApi> test(){
         // Amounts are JSON strings. With chargeInfo.amount at "0", amount and payableAmount are
         // equal at "200". The booking fields sit at the top level beside success, not inside a
         // nested object.
@@ -27,8 +27,8 @@ public final class BookPaymentTester {
                 "    }\n" +
                 "}";
 
-        BookPaymentDetailsApi response = new f_2().i(bookingDetails, BookPaymentDetailsApi.class);
-        return l_2.z(response);
+        BookPaymentDetailsApi response = new Gson().i(bookingDetails, BookPaymentDetailsApi.class);
+        return Observable.z(response);
     }
 
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
 import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public final class BookResetDeviceTester {
 
@@ -15,7 +15,7 @@ public final class BookResetDeviceTester {
      * A null in any of the seven request fields returns an unsuccessful, invalid response before
      * decryption, so decrypt is never handed a null username.
      */
-    public static l_2<ApiModel> test(ResetDeviceRequest request) {
+    public static Observable<ApiModel> test(ResetDeviceRequest request) {
         if (request.getUsername() == null || request.getPassword() == null || request.getTxnPassword() == null
                 || request.getDeviceDetail() == null || request.getAppRegistrationId() == null || request.getOsType() == null
                 || request.getDeviceId() == null) {
@@ -23,7 +23,7 @@ public final class BookResetDeviceTester {
             apiModel.setMessage("Request parameter is missing. Please verify...");
             apiModel.setSuccess(false);
             apiModel.setValid(false);
-            return l_2.z(apiModel);
+            return Observable.z(apiModel);
         }
 
         // The comparison runs on the decrypted username and ignores case. That one fixed value
@@ -41,6 +41,6 @@ public final class BookResetDeviceTester {
             response.setValid(true);
         }
 
-        return l_2.z(response);
+        return Observable.z(response);
     }
 }

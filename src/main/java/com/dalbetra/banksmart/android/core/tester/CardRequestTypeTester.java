@@ -3,9 +3,9 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CardRequestApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,19 +17,19 @@ public class CardRequestTypeTester {
     /**
      * Takes no input and always reports success with code "200".
      */
-    public static l_2<ApiModel> cardRequest() {
+    public static Observable<ApiModel> cardRequest() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setCode("200");
         apiModel.setMessage("success");
-        return l_2.z(apiModel).g(2, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2, TimeUnit.SECONDS);
     }
 
     /**
      * The ids skip 3, and two entries share the code "CREDIT", so code alone does not identify a
      * card type; id or cardType does.
      */
-    public static l_2<CardRequestApi> cardRequestType() {
+    public static Observable<CardRequestApi> cardRequestType() {
         String request = "{\n" +
                 "\"success\": true,\n" +
                 "\"message\": \"card types obtained \",\n" +
@@ -51,8 +51,8 @@ public class CardRequestTypeTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        CardRequestApi cardRequestApi = new f_2().i(request, CardRequestApi.class);
-        return l_2.z(cardRequestApi);
+        CardRequestApi cardRequestApi = new Gson().i(request, CardRequestApi.class);
+        return Observable.z(cardRequestApi);
     }
 
 }

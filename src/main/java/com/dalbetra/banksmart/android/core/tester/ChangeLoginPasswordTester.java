@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -15,11 +15,11 @@ public final class ChangeLoginPasswordTester {
      * params is never read. Every call fails with the message "failed", even though code is still
      * "200".
      */
-    public static l_2<ApiModel> test(Map<String, Object> params) {
+    public static Observable<ApiModel> test(Map<String, Object> params) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("200");
         apiModel.setMessage("failed");
-        return l_2.z(apiModel).g(2, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2, TimeUnit.SECONDS);
     }
 }

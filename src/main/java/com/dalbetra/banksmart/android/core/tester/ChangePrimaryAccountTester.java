@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public class ChangePrimaryAccountTester {
 
@@ -12,7 +12,7 @@ public class ChangePrimaryAccountTester {
 
     }
 
-    public static l_2<ApiModel> changePrimaryAccountTest() {
+    public static Observable<ApiModel> changePrimaryAccountTest() {
         // success is true and message congratulates, while developerMessage refuses the change.
         // code and status are JSON numbers here, not strings.
         String json ="{\n"+
@@ -27,7 +27,7 @@ public class ChangePrimaryAccountTester {
                 "\"askCitizenshipId\": false\n"+
                 "}";
 
-        ApiModel apiModel = new f_2().i(json,ApiModel.class);
-        return l_2.z(apiModel);
+        ApiModel apiModel = new Gson().i(json,ApiModel.class);
+        return Observable.z(apiModel);
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -15,11 +15,11 @@ public final class ChangeTxnPasswordTester {
      * params is never read, so this missing-parameter failure comes back even when every parameter
      * is present.
      */
-    public static l_2<ApiModel> test(Map<String, Object> params) {
+    public static Observable<ApiModel> test(Map<String, Object> params) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("200");
         apiModel.setMessage("Request parameter is missing. Please verify...");
-        return l_2.z(apiModel).g(2, TimeUnit.SECONDS);
+        return Observable.z(apiModel).g(2, TimeUnit.SECONDS);
     }
 }

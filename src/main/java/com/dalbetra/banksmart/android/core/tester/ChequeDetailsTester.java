@@ -3,9 +3,9 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ChequeDetailsApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public class ChequeDetailsTester {
     private ChequeDetailsTester() {
@@ -16,7 +16,7 @@ public class ChequeDetailsTester {
      * Two cheque books, each listing five consecutive cheque numbers. Every status text is paired
      * with a one-letter code: PAID with P, Drafted with D, UNUSED with U and STOPPED with S.
      */
-    public static l_2<ChequeDetailsApi> chequeDetailsTest() {
+    public static Observable<ChequeDetailsApi> chequeDetailsTest() {
         // The first book carries all four statuses; the second carries only P and U. Keep at least
         // one entry per status in the first book if every status should stay covered.
         String json = "{\n" +
@@ -101,15 +101,15 @@ public class ChequeDetailsTester {
                 "}";
         // Both books repeat the same cheque numbers, so chequeNo alone does not identify a cheque
         // across books; the book together with chequeNo does.
-        ChequeDetailsApi chequeDetailsApi = new f_2().i(json, ChequeDetailsApi.class);
-        return l_2.z(chequeDetailsApi);
+        ChequeDetailsApi chequeDetailsApi = new Gson().i(json, ChequeDetailsApi.class);
+        return Observable.z(chequeDetailsApi);
     }
 
     /**
      * success is true while message and developerMessage both report that stopping the cheque
      * failed, so the two signals in this response disagree.
      */
-    public static l_2<ApiModel> chequeStopTest() {
+    public static Observable<ApiModel> chequeStopTest() {
         String json = "{\n" +
                 "\"success\": true,\n" +
                 "\"status\": 200,\n" +
@@ -118,8 +118,8 @@ public class ChequeDetailsTester {
                 "\"link\": \"\",\n" +
                 "\"developerMessage\": \"Failed to stop Cheque 0010011010010009\"\n" +
                 "}";
-        ApiModel apiModel = new f_2().i(json, ApiModel.class);
-        return l_2.z(apiModel);
+        ApiModel apiModel = new Gson().i(json, ApiModel.class);
+        return Observable.z(apiModel);
     }
 
 }

@@ -2,16 +2,16 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ComplainApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public final class ComplainApiTester {
 
     private ComplainApiTester() {
     }
 
-    public static l_2<ComplainApi> getComplainCategories() {
+    public static Observable<ComplainApi> getComplainCategories() {
 
 
         // Four categories with ids 1 to 4. success and message come after the array, which does
@@ -39,8 +39,8 @@ public final class ComplainApiTester {
                 "  \"message\": \"Categories obtained successfully\"\n" +
                 "}";
 
-        ComplainApi complainApi = new f_2().i(json, ComplainApi.class);
-        return l_2.z(complainApi);
+        ComplainApi complainApi = new Gson().i(json, ComplainApi.class);
+        return Observable.z(complainApi);
     }
 
 }

@@ -3,9 +3,9 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConnectIpsApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,8 +22,8 @@ public final class ConnectIpsBankBranchesTester {
      * three. Bank ids and branch codes are JSON strings, so leading zeros such as in 0401 and 0001
      * are kept.
      */
-    public static l_2<ConnectIpsApi> test() {
-        return l_2.z(new f_2().i("{  \n" +
+    public static Observable<ConnectIpsApi> test() {
+        return Observable.z(new Gson().i("{  \n" +
                 "   \"banks\":[  \n" +
                 "      {  \n" +
                 "         \"bankId\":\"0401\",\n" +
@@ -66,7 +66,7 @@ public final class ConnectIpsBankBranchesTester {
      * The payment result comes from ApiModelTester.test, so this tester and that one return the
      * same response.
      */
-    public static l_2<ApiModel> testPayment(Map<String, Object> requestBody) {
+    public static Observable<ApiModel> testPayment(Map<String, Object> requestBody) {
         return ApiModelTester.test();
     }
 }

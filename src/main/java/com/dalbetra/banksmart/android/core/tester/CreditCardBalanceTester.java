@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardBalanceApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Canned card balance response with two cards, one Active with transactions enabled and one
@@ -19,8 +19,8 @@ public class CreditCardBalanceTester {
      * due amount and minimum payment hold the text "N/A", so code that reads them as numbers has
      * to handle that. Expiry dates take the two-part form 12/21.
      */
-    public static l_2<CreditCardBalanceApi> creditCardBalanceTest() {
-        return l_2.z(new f_2().i("{\n" +
+    public static Observable<CreditCardBalanceApi> creditCardBalanceTest() {
+        return Observable.z(new Gson().i("{\n" +
                 "  \"success\": true,\n" +
                 "  \"data\": [\n" +
                 "    {\n" +

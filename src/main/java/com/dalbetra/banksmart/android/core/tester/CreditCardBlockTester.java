@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardBlock;
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardBlockTypes;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public class CreditCardBlockTester {
      * Builds the response in code, not from JSON. The block list always holds exactly one entry,
      * with id "1", and the response carries success true and message "Success".
      */
-    public static l_2<CreditCardBlockTypes> creditCardBlock() {
+    public static Observable<CreditCardBlockTypes> creditCardBlock() {
         CreditCardBlockTypes creditCardTypes = new CreditCardBlockTypes();
         creditCardTypes.setMessage("Success");
         creditCardTypes.setSuccess(true);
@@ -25,6 +25,6 @@ public class CreditCardBlockTester {
         cardBlockTypes.setId("1");
         blockList.add(cardBlockTypes);
         creditCardTypes.setData(blockList);
-        return l_2.z(creditCardTypes);
+        return Observable.z(creditCardTypes);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation;
 import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +17,11 @@ public final class CreditCardInformationApiTester {
     /**
      * Response with success false and the literal message "false".
      */
-    private static l_2<MyAccounts> failure() {
+    private static Observable<MyAccounts> failure() {
         MyAccounts model = new MyAccounts();
         model.setSuccess(false);
         model.setMessage("false");
-        return l_2.z(model);
+        return Observable.z(model);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class CreditCardInformationApiTester {
      * limits are strings with two decimals, while outstanding, minimum due and total due are
      * doubles.
      */
-    public static l_2<MyAccounts> test(Map<String, String> myAccounts) {
+    public static Observable<MyAccounts> test(Map<String, String> myAccounts) {
         MyAccounts model = new MyAccounts();
         model.setSuccess(true);
         model.setMerchantCode("CP");
@@ -90,6 +90,6 @@ public final class CreditCardInformationApiTester {
         creditCardList.add(creditAccountInformation1);
         model.setCreditCards(creditCardList);
 
-        return l_2.z(model);
+        return Observable.z(model);
     }
 }

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardStatementApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Canned credit card statement holding nine entries.
@@ -19,8 +19,8 @@ public final class CreditCardStatementTester {
      * entries: two debits of 112001 on 2019-02-21, and a credit and a debit of 100000 on
      * 2019-03-06.
      */
-    public static l_2<CreditCardStatementApi> test() {
-        return l_2.z(new f_2().i("{\n" +
+    public static Observable<CreditCardStatementApi> test() {
+        return Observable.z(new Gson().i("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Statement Obtained Successfully\",\n" +
                 "  \"statements\": [\n" +

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.CustomerCareApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public final class CustomerCareTester {
     private CustomerCareTester() {
@@ -14,8 +14,8 @@ public final class CustomerCareTester {
      * The code field is the string "0", not a number. Phone numbers are strings, so their leading
      * zeros and hyphens are kept.
      */
-    public static l_2<CustomerCareApi> test() {
-        return l_2.z(new f_2().i("{\n" +
+    public static Observable<CustomerCareApi> test() {
+        return Observable.z(new Gson().i("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Customer Care data obtained successfully\",\n" +
                 "  \"code\": \"0\",\n" +

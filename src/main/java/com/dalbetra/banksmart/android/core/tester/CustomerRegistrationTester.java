@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.model.CustomerRegistrationApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public final class CustomerRegistrationTester {
     private CustomerRegistrationTester() {
@@ -13,8 +13,8 @@ public final class CustomerRegistrationTester {
     /**
      * Always reports success and carries the same registration id on every call.
      */
-    public static l_2<CustomerRegistrationApi> test() {
-        return l_2.z(new f_2().i("{\n" +
+    public static Observable<CustomerRegistrationApi> test() {
+        return Observable.z(new Gson().i("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Proceed to next page\",\n" +
                 "  \"registrationId\": \"fkjfnfadaknf\"\n" +

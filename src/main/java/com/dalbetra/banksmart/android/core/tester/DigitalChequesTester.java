@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.DigitalChequesApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public class DigitalChequesTester {
 
@@ -14,8 +14,8 @@ public class DigitalChequesTester {
      * ascending order (927862, 927865, 927864, 927866), so nothing should rely on their order. The
      * list is nested under "data" and then "digitalCheques".
      */
-    public static l_2<DigitalChequesApi> digitalChequeInformation() {
-        return l_2.z(new f_2().i("{\n" +
+    public static Observable<DigitalChequesApi> digitalChequeInformation() {
+        return Observable.z(new Gson().i("{\n" +
                 "  \"success\": true,\n" +
                 "  \"data\": {\n" +
                 "    \"digitalCheques\": [\n" +

@@ -4,9 +4,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.DisputeTypeApi;
 import com.dalbetra.banksmart.android.core.domain.model.Invoice;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class DisputeTypeTester {
      * Builds the lodge response in code. The loop bound fixes it at ten invoice rows, all
      * identical, with key "Param Key" and value "Param Value".
      */
-    public static l_2<ApiModel> disputeLodge() {
+    public static Observable<ApiModel> disputeLodge() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setMessage("Success");
@@ -29,15 +29,15 @@ public class DisputeTypeTester {
             invoiceList.add(invoice);
         }
         apiModel.setInvoice(invoiceList);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
     /**
      * The dispute type ids skip 3: the six entries use 1, 2, 4, 5, 6 and 7. Their positions in the
      * list therefore differ from their ids from the third entry on.
      */
-    public static l_2<DisputeTypeApi> disputeType() {
-        return l_2.z(new f_2().i("{\n" +
+    public static Observable<DisputeTypeApi> disputeType() {
+        return Observable.z(new Gson().i("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Dispute types fetched successfully.\",\n" +
                 "  \"disputeTypeResponses\": [\n" +

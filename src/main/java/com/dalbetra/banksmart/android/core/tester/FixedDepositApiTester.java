@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.FixedDepositInformation;
 import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,18 +17,18 @@ public final class FixedDepositApiTester {
     /**
      * Response with success false and the literal message "false".
      */
-    private static l_2<MyAccounts> failure() {
+    private static Observable<MyAccounts> failure() {
         MyAccounts model = new MyAccounts();
         model.setSuccess(false);
         model.setMessage("false");
-        return l_2.z(model);
+        return Observable.z(model);
     }
 
     /**
      * Exactly one fixed deposit: 50000 at rate 7 for 60 months. All of its values are strings,
      * including amounts and the period.
      */
-    public static l_2<MyAccounts> test(Map<String, String> myAccounts) {
+    public static Observable<MyAccounts> test(Map<String, String> myAccounts) {
         MyAccounts model = new MyAccounts();
         model.setSuccess(true);
         model.setMessage("Success");
@@ -53,7 +53,7 @@ public final class FixedDepositApiTester {
         fixedDepositList.add(item);
 
         model.setFixedDeposits(fixedDepositList);
-        return l_2.z(model);
+        return Observable.z(model);
     }
 
 

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestTypeApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public final class FixedDepositTypesTester {
     private FixedDepositTypesTester() {
@@ -15,8 +15,8 @@ public final class FixedDepositTypesTester {
      * Three request types, with ids running 1 to 3 in list order; the requestType strings are
      * labels.
      */
-    public static l_2<FixedDepositRequestTypeApi> fixedDepositTypes() {
-        return l_2.z(new f_2().i("{\n" +
+    public static Observable<FixedDepositRequestTypeApi> fixedDepositTypes() {
+        return Observable.z(new Gson().i("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Fixed Deposit Types Loaded Successfully\",\n" +
                 "  \"requestTypes\": [\n" +

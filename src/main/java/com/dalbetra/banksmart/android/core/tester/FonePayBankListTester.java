@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies a fixed bank list built from the inline JSON text below. Every call converts the same
@@ -24,7 +24,7 @@ public final class FonePayBankListTester {
      * picked. For example, 99 is below every bank's minimum and 50001 is above every bank's
      * maximum.
      */
-    public static l_2<FonepayBankList> test(String jsonFile) {
+    public static Observable<FonepayBankList> test(String jsonFile) {
         // To add a bank, copy a whole block and keep the "}, {" separator between blocks, with
         // none after the last block before " ]". A missing separator or a stray trailing comma
         // stops the text from being valid JSON. The accountRegex values differ from bank to bank.
@@ -269,13 +269,13 @@ public final class FonePayBankListTester {
                 "}";
 
         // A new f_2 is created on every call, so no instance is shared between calls.
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // The explicit cast means a result of any other runtime type fails right here with a
         // ClassCastException rather than later in a caller. A null result passes through the cast
         // unchanged.
         FonepayBankList fonepayBankList = (FonepayBankList) gson.i(json, FonepayBankList.class);
 
         // The converted object is passed to l_2.z as it is, with no null check in between.
-        return l_2.z(fonepayBankList);
+        return Observable.z(fonepayBankList);
     }
 }

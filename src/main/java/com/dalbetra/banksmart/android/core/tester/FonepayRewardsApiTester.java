@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies a fake rewards history whose content depends on how many calls came before. The counter
@@ -33,7 +33,7 @@ public final class FonepayRewardsApiTester {
      * backslash-escaped quote in the JSON, which in turn needs its own escaping in the Java
      * literal.
      */
-    public static l_2<FonepayRewardsApi> test() {
+    public static Observable<FonepayRewardsApi> test() {
         // Alternates between a populated and an empty history on each call.
         String json = count % 2 == 0 ? "{\n" +
                 "  \"serverResponse\": {\n" +
@@ -242,13 +242,13 @@ public final class FonepayRewardsApiTester {
         count++;
 
         // A new f_2 is created for each call, so conversions do not share an instance.
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // The cast fails right here with a ClassCastException if the result has another runtime
         // type. A null result passes through the cast unchanged.
         FonepayRewardsApi fonepayRewardsApi = (FonepayRewardsApi) gson.i(json, FonepayRewardsApi.class);
 
         // The converted object is passed to l_2.z without a null check.
-        return l_2.z(fonepayRewardsApi);
+        return Observable.z(fonepayRewardsApi);
     }
 
 }

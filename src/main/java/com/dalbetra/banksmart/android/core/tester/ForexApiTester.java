@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Forex;
 import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class ForexApiTester {
     private ForexApiTester() {
     }
 
-    public static l_2<ForexApi> test() {
+    public static Observable<ForexApi> test() {
         ForexApi result = new ForexApi();
         ArrayList<Forex> forexArrayList = new ArrayList<>();
 
@@ -36,6 +36,6 @@ public final class ForexApiTester {
         }
 
         result.setForex(forexArrayList);
-        return l_2.z(result);
+        return Observable.z(result);
     }
 }

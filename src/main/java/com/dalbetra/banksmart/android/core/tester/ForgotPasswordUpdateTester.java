@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -19,13 +19,13 @@ public final class ForgotPasswordUpdateTester {
      * forgotPasswordModel is never read, so every call gets success=false and "Failed", whatever
      * map is passed, including null.
      */
-    public static l_2<ApiModel> test(Map<String, Object> forgotPasswordModel) {
+    public static Observable<ApiModel> test(Map<String, Object> forgotPasswordModel) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setMessage("Failed");
         // A new ApiModel is built on each call, so changes a caller makes to one reply never reach
         // the next.
-        return l_2.z(apiModel)
+        return Observable.z(apiModel)
                 .g(3, TimeUnit.SECONDS);
     }
 }

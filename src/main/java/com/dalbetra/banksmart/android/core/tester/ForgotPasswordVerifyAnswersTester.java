@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ForgotPasswordAnswerRequest;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +19,7 @@ public final class ForgotPasswordVerifyAnswersTester {
      * answerRequest must not be null. Past the id checks, getSecurityQuestionAnswer() must also
      * return a non-null list.
      */
-    public static l_2<ApiModel> test(
+    public static Observable<ApiModel> test(
             ForgotPasswordAnswerRequest answerRequest) {
         ApiModel apiModel = new ApiModel();
         // The && short-circuits, so the answer list is only read when deviceId and username are
@@ -31,13 +31,13 @@ public final class ForgotPasswordVerifyAnswersTester {
             apiModel.setSuccess(true);
             apiModel.setMessage("Success");
             apiModel.setRetry(true);
-            return l_2.z(apiModel)
+            return Observable.z(apiModel)
                     .g(3, TimeUnit.SECONDS);
         }
         apiModel.setSuccess(false);
         apiModel.setMessage("Success");
         apiModel.setRetry(false);
-        return l_2.z(apiModel)
+        return Observable.z(apiModel)
                 .g(3, TimeUnit.SECONDS);
     }
 }

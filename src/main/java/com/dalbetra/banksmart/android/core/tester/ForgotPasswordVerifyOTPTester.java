@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -18,11 +18,11 @@ public final class ForgotPasswordVerifyOTPTester {
      * inputMap is never read, so every call gets success=false and "Invalid Token", whatever map
      * is passed.
      */
-    public static l_2<ApiModel> test(Map<String, Object> inputMap) {
+    public static Observable<ApiModel> test(Map<String, Object> inputMap) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setMessage("Invalid Token");
-        return l_2.z(apiModel)
+        return Observable.z(apiModel)
                 .g(3, TimeUnit.SECONDS);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.FullStatementApi;
 import com.dalbetra.banksmart.android.core.domain.model.Statement;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class FullSatementApiTester {
      * statementRequest is never read. Every call returns the six-row result built by
      * successWithStatements.
      */
-    public static l_2<FullStatementApi> test(Map<String, String> statementRequest) {
+    public static Observable<FullStatementApi> test(Map<String, String> statementRequest) {
 
         FullStatementApi statementApi = new FullStatementApi();
         statementApi.setSuccess(false);
@@ -34,7 +34,7 @@ public final class FullSatementApiTester {
         return successWithStatements();
     }
 
-    private static l_2<FullStatementApi> failure() {
+    private static Observable<FullStatementApi> failure() {
         FullStatementApi statementApi = new FullStatementApi();
         statementApi.setSuccess(false);
         statementApi.setOpeningBalance("N/A");
@@ -42,10 +42,10 @@ public final class FullSatementApiTester {
         statementApi.setMessage("Failed");
         statementApi.setSessionTimeout("Session Time out");
         statementApi.setStatements(new ArrayList<>());
-        return l_2.z(statementApi);
+        return Observable.z(statementApi);
     }
 
-    private static l_2<FullStatementApi> successWithoutStatements() {
+    private static Observable<FullStatementApi> successWithoutStatements() {
         FullStatementApi statementApi = new FullStatementApi();
         statementApi.setSuccess(true);
         statementApi.setOpeningBalance("1500");
@@ -53,14 +53,14 @@ public final class FullSatementApiTester {
         statementApi.setMessage("Success");
         statementApi.setSessionTimeout("Session Time out");
         statementApi.setStatements(new ArrayList<>());
-        return l_2.z(statementApi);
+        return Observable.z(statementApi);
     }
 
     /**
      * Builds a fresh reply and list on each call, so a caller that edits the rows leaves later
      * calls unchanged.
      */
-    public static l_2<FullStatementApi> successWithStatements() {
+    public static Observable<FullStatementApi> successWithStatements() {
         FullStatementApi statementApi = new FullStatementApi();
         List<Statement> list = new ArrayList<>();
         statementApi.setSuccess(true);
@@ -89,6 +89,6 @@ public final class FullSatementApiTester {
             list.add(statement);
         }
         statementApi.setStatements(list);
-        return l_2.z(statementApi);
+        return Observable.z(statementApi);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionsKeyValue;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class GetUserSecurityQuestionsTester {
     /**
      * The list is rebuilt on each call, so edits a caller makes to it stay local.
      */
-    public static l_2<SecurityQuestionApi> test() {
+    public static Observable<SecurityQuestionApi> test() {
         SecurityQuestionApi api = new SecurityQuestionApi();
 
         api.setSuccess(true);
@@ -46,6 +46,6 @@ public final class GetUserSecurityQuestionsTester {
 
         api.setQuestions(securityQuestionsKeyValues);
 
-        return l_2.z(api);
+        return Observable.z(api);
     }
 }

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.HTMLContentApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Stub for the HTML content call. The reply comes from one fixed text literal, not from any input.
@@ -16,7 +16,7 @@ public final class HTMLContentTester {
     /**
      * A new f_2 and a new HTMLContentApi are made on each call. No state is kept between calls.
      */
-    public static l_2<HTMLContentApi> htmlContent() {
+    public static Observable<HTMLContentApi> htmlContent() {
         // The literal is a JSON object with the keys success, type and content. The whole terms
         // page is the content string value, so text inside it is escaped twice, once for Java and
         // once for JSON. For a quote, the source has \\\", the Java string holds \", and the JSON
@@ -28,7 +28,7 @@ public final class HTMLContentTester {
         // spacing by hand. The list items must keep their <li>…</li> pairing, and the
         // Scan&amp;withdraw points sit in a nested <ul> inside the outer list. Adding or removing
         // items there changes the nesting the page shows.
-        HTMLContentApi api = new f_2().i("{\n  \"success\": true,\n  \"type\": \"CUSTOMER_POLICY\",\n" +
+        HTMLContentApi api = new Gson().i("{\n  \"success\": true,\n  \"type\": \"CUSTOMER_POLICY\",\n" +
                 "  \"content\": \"<body>\\n    <h3 style=\\\"text-align: center;\\\">Example Mobile Service Terms and " +
                 "Conditions</h3>\\n\\n    <ul>\\n\\n    <li><b>Definitions: </b>Unless otherwise meant with " +
                 "reference to the subject or the context, the following words and phrases in this document " +
@@ -97,6 +97,6 @@ public final class HTMLContentTester {
 
 
         // The api built just above is the only value this method hands back.
-        return l_2.z(api);
+        return Observable.z(api);
     }
 }

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Fixed InitialData fixture. test() always builds it from the same literal JSON text below, so
@@ -19,10 +19,10 @@ public final class InitialDataTester {
      * comma, and a trailing comma or an unescaped quote breaks it. The embedded \n characters only
      * format the text.
      */
-    public static l_2<InitialData> test() {
+    public static Observable<InitialData> test() {
         // otpLength is a bare number (3), but the enable flags are the strings "Y", not JSON
         // booleans. Keep each value in the JSON type it has here.
-        return l_2.z(new f_2().i(
+        return Observable.z(new Gson().i(
                 "{\n" +
                 "  \"otpSenders\": [\n" +
                 "    \"SAMPLE\",\n" +

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistory;
 
 import lib.json.mapper.ScanPayDependency;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class InvoiceHistoryTester {
      * This builds a failure-shaped response in memory with setters instead of parsing JSON, so its
      * fields follow the setter types directly.
      */
-    private static l_2<InvoiceApi> failureTest() {
+    private static Observable<InvoiceApi> failureTest() {
         final InvoiceApi invoiceApi = new InvoiceApi();
         // The response is marked unsuccessful, yet it still carries a message and a filled history
         // list. A consumer that ignores the success flag would show eight rows.
@@ -59,7 +59,7 @@ public final class InvoiceHistoryTester {
         // The list is attached only after the loop has filled it, so callers see all eight rows.
         invoiceApi.setInvoiceHistory(invoiceList);
 
-        return l_2.z(invoiceApi);
+        return Observable.z(invoiceApi);
     }
 
     /**
@@ -67,17 +67,17 @@ public final class InvoiceHistoryTester {
      * Only success is set to true; the history list and message are left as InvoiceApi leaves
      * them.
      */
-    public static l_2<InvoiceApi> test(Map<String, String> postData) {
+    public static Observable<InvoiceApi> test(Map<String, String> postData) {
         InvoiceApi invoiceApi = new InvoiceApi();
         invoiceApi.setSuccess(true);
-        return l_2.z(invoiceApi);
+        return Observable.z(invoiceApi);
     }
 
     /**
      * Returns a successful response whose history comes from the JSON literal below, with success
      * true and a message set in the same literal.
      */
-    public static l_2<InvoiceApi> successTest() {
+    public static Observable<InvoiceApi> successTest() {
         // The "invoice" value in each entry is a JSON array stored as a JSON string, not a nested
         // array. In Java each \\\" becomes \" in the JSON text, which becomes a plain quote once
         // the outer document is parsed. A consumer needs a second parse to get the
@@ -262,6 +262,6 @@ public final class InvoiceHistoryTester {
         // makes the literal invalid JSON is therefore only detected when this line runs, not at
         // compile time.
         InvoiceApi invoiceApi = new ScanPayDependency().fromJson(json, InvoiceApi.class);
-        return l_2.z(invoiceApi);
+        return Observable.z(invoiceApi);
     }
 }

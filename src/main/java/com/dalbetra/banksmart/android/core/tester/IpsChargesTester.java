@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.IpsChargesApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Fixed IpsChargesApi fixture with four charge slabs in ascending amount order.
@@ -14,11 +14,11 @@ public final class IpsChargesTester {
     private IpsChargesTester() {
     }
 
-    public static l_2<IpsChargesApi> test() {
+    public static Observable<IpsChargesApi> test() {
         // Neighbouring slabs share a boundary: 500.0 is the first slab's maxAmount and the second
         // slab's minAmount. Whether NPR 500 costs 2.0 or 5.0 depends on how the reader treats the
         // ends. The charges string repeats charge as display text.
-        return l_2.z(new f_2().i(
+        return Observable.z(new Gson().i(
                 "{  \n" +
                 "   \"slabs\":[  \n" +
                 "      {  \n" +

@@ -4,9 +4,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.KhanepaniBillInquiryDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.model.KhanepaniCounterApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Fixed Khanepani fixtures: one bill inquiry, one payment result and one counter list.
@@ -15,11 +15,11 @@ public final class KhanepaniTester {
 
     private KhanepaniTester() {}
 
-    public static l_2<KhanepaniBillInquiryDetailsApi> billInquiryDetails() {
+    public static Observable<KhanepaniBillInquiryDetailsApi> billInquiryDetails() {
         // totalDue 3861 equals previousDues 3841.0 plus totalCreditSalesAmount 20, and amount
         // repeats totalDue, so change them together. totalDue, amount and totalCreditSalesAmount
         // are bare numbers, while the other amounts are quoted strings.
-        return l_2.z(new f_2().i(
+        return Observable.z(new Gson().i(
                 "{\n" +
                 "\n" +
                 "   \"success\":true,\n" +
@@ -42,11 +42,11 @@ public final class KhanepaniTester {
                 "}", KhanepaniBillInquiryDetailsApi.class));
     }
 
-    public static l_2<ApiModel> billPayment() {
+    public static Observable<ApiModel> billPayment() {
         // The amount (3,861.00) and the payment attribute in message match the Amount(NPR) and
         // Payment Attribute invoice rows. The amount also matches billInquiryDetails, so keep all
         // of these in step when editing. Invoice rows are key/value pairs in the listed order.
-        return l_2.z(new f_2().i(
+        return Observable.z(new Gson().i(
                 "{\n" +
                 "\n" +
                 "   \"success\":true,\n" +
@@ -89,10 +89,10 @@ public final class KhanepaniTester {
                 "}", ApiModel.class));
     }
 
-    public static l_2<KhanepaniCounterApi> counterTest() {
+    public static Observable<KhanepaniCounterApi> counterTest() {
         // Two counters with distinct ids 1 and 2. code stays a string even when it looks numeric
         // ("1"), while id is a number.
-        return l_2.z(new f_2().i(
+        return Observable.z(new Gson().i(
                 "{  \n" +
                 "\n" +
                 "   \"success\":true,\n" +

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.LinkAccountApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Fixed LinkAccountApi fixture for a successful link.
@@ -13,11 +13,11 @@ public final class LinkAccountTester {
 
     private LinkAccountTester() {}
 
-    public static l_2<LinkAccountApi> linkAccountTest() {
+    public static Observable<LinkAccountApi> linkAccountTest() {
         // unicodeMessage holds non-ASCII text, so this file must be compiled with an encoding that
         // keeps it, such as UTF-8. mobileNumber and accountNumber are strings, so the leading
         // zeros in "0012321432" survive.
-        return l_2.z(new f_2().i(
+        return Observable.z(new Gson().i(
                 "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Account linked successfully\",\n" +

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount;
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountApi;
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccounts;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,31 +22,31 @@ public final class LinkedAccountApiTester {
     /**
      * Always returns the failure shape: message "failure", code "202", success false.
      */
-    public static l_2<ApiModel> addLinkedAccountTest(Map<String, Object> addAccountParam) {
+    public static Observable<ApiModel> addLinkedAccountTest(Map<String, Object> addAccountParam) {
         ApiModel apiModel = new ApiModel();
         apiModel.setMessage("failure");
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
-    private static l_2<ApiModel> failureAddTestLinkedAccount() {
+    private static Observable<ApiModel> failureAddTestLinkedAccount() {
         ApiModel apiModel = new ApiModel();
         apiModel.setMessage("failure");
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
-    private static l_2<ApiModel> failureRemoveTestLinkedAccount() {
+    private static Observable<ApiModel> failureRemoveTestLinkedAccount() {
         ApiModel apiModel = new ApiModel();
         apiModel.setMessage("failure");
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
-    private static l_2<LinkedAccountApi> failureTestLinkedAccount() {
+    private static Observable<LinkedAccountApi> failureTestLinkedAccount() {
         LinkedAccountApi linkedAccountHolder = new LinkedAccountApi();
         linkedAccountHolder.setMessage("failure");
         linkedAccountHolder.setSuccess(false);
@@ -78,45 +78,45 @@ public final class LinkedAccountApiTester {
         LinkedAccounts linkedAccounts = new LinkedAccounts();
         linkedAccounts.setLinkedAccounts(linkedAccountList);
         linkedAccountHolder.setLinkedAccountList(linkedAccountList);
-        return l_2.z(linkedAccountHolder);
+        return Observable.z(linkedAccountHolder);
     }
 
     /**
      * Returns the same failure shape as addLinkedAccountTest.
      */
-    public static l_2<ApiModel> removeLinkedAccountTest(Map<String, String> removeAccountParams) {
+    public static Observable<ApiModel> removeLinkedAccountTest(Map<String, String> removeAccountParams) {
         ApiModel apiModel = new ApiModel();
         apiModel.setMessage("failure");
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
     /**
      * Success shape: message "success", code "200", success true.
      */
-    public static l_2<ApiModel> removeTest() {
+    public static Observable<ApiModel> removeTest() {
         ApiModel apiModel = new ApiModel();
         apiModel.setMessage("success");
         apiModel.setCode("200");
         apiModel.setSuccess(true);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
-    private static l_2<ApiModel> successAddTestLinkedAccount() {
+    private static Observable<ApiModel> successAddTestLinkedAccount() {
         ApiModel apiModel = new ApiModel();
         apiModel.setMessage("success");
         apiModel.setCode("200");
         apiModel.setSuccess(true);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
-    private static l_2<ApiModel> successRemoveTestLinkedAccount() {
+    private static Observable<ApiModel> successRemoveTestLinkedAccount() {
         ApiModel apiModel = new ApiModel();
         apiModel.setMessage("success");
         apiModel.setCode("200");
         apiModel.setSuccess(true);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class LinkedAccountApiTester {
      * bound 6 must not exceed either array's length, or accountAlias[i] throws
      * ArrayIndexOutOfBoundsException.
      */
-    public static l_2<LinkedAccountApi> successTestLinkedAccount() {
+    public static Observable<LinkedAccountApi> successTestLinkedAccount() {
         LinkedAccountApi linkedAccountHolder = new LinkedAccountApi();
         linkedAccountHolder.setMessage("success");
         linkedAccountHolder.setSuccess(true);
@@ -159,15 +159,15 @@ public final class LinkedAccountApiTester {
             linkedAccountList.add(linkedAccount);
         }
         linkedAccountHolder.setLinkedAccountList(linkedAccountList);
-        return l_2.z(linkedAccountHolder);
+        return Observable.z(linkedAccountHolder);
     }
 
     /**
      * Returns success false with no message and no account list set.
      */
-    public static l_2<LinkedAccountApi> testLinkedAccount(Map<String, String> targetAccountsParams) {
+    public static Observable<LinkedAccountApi> testLinkedAccount(Map<String, String> targetAccountsParams) {
         LinkedAccountApi apiModel = new LinkedAccountApi();
         apiModel.setSuccess(false);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 }

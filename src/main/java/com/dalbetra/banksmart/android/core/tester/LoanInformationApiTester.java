@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.LoanInformation;
 import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,17 +16,17 @@ public final class LoanInformationApiTester {
 
     private LoanInformationApiTester() {}
 
-    private static l_2<MyAccounts> failure() {
+    private static Observable<MyAccounts> failure() {
         MyAccounts myAccounts = new MyAccounts();
         myAccounts.setSuccess(false);
         myAccounts.setMessage("false");
-        return l_2.z(myAccounts);
+        return Observable.z(myAccounts);
     }
 
     /**
      * Always reports success, with message "Success".
      */
-    public static l_2<MyAccounts> test(Map<String, String> params) {
+    public static Observable<MyAccounts> test(Map<String, String> params) {
         MyAccounts myAccounts = new MyAccounts();
         myAccounts.setSuccess(true);
         myAccounts.setMessage("Success");
@@ -56,6 +56,6 @@ public final class LoanInformationApiTester {
         loanInformationList.add(loanInformation);
         loanInformationList.add(loanInformation);
         myAccounts.setLoanInformations(loanInformationList);
-        return l_2.z(myAccounts);
+        return Observable.z(myAccounts);
     }
 }

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ProfileModule;
 import com.dalbetra.banksmart.android.core.domain.model.SubFeature;
 import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class LoginApiTester {
      * Both passwords expired. The status pair is "PE"/"TPE", and the rest is the standard payload
      * with valid true.
      */
-    public static l_2<LoginApi> bothPasswordExpiredTest() {
+    public static Observable<LoginApi> bothPasswordExpiredTest() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -180,7 +180,7 @@ public final class LoginApiTester {
         loginApi.setModules(modules);
         // The object is complete before it is wrapped, and this class keeps no reference to it
         // afterwards.
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class LoginApiTester {
      * "PA"/"TPA". The message still says login information was obtained. Callers must decide on
      * the valid flag, not on the message text.
      */
-    public static l_2<LoginApi> failureTest() {
+    public static Observable<LoginApi> failureTest() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -307,7 +307,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
@@ -315,7 +315,7 @@ public final class LoginApiTester {
      * true and UNAUTHORIZED like the standard scenarios. What sets it apart is its token and its
      * account numbers.
      */
-    private static l_2<LoginApi> genericFailure() {
+    private static Observable<LoginApi> genericFailure() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -434,14 +434,14 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
      * The login password is expired ("PE") while the transaction password is active ("TPA"). The
      * rest is the standard payload.
      */
-    public static l_2<LoginApi> passwordExpiredTest() {
+    public static Observable<LoginApi> passwordExpiredTest() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -559,13 +559,13 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
      * Standard payload with both passwords active, except that hasSecurityQuestion is "Y".
      */
-    public static l_2<LoginApi> securityQuestionEnabledUser() {
+    public static Observable<LoginApi> securityQuestionEnabledUser() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -682,14 +682,14 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
      * Standard payload with both passwords active and hasSecurityQuestion "N". It differs from
      * securityQuestionEnabledUser in that one flag.
      */
-    public static l_2<LoginApi> setSecurityQuestion() {
+    public static Observable<LoginApi> setSecurityQuestion() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -807,14 +807,14 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
      * The only scenario that sets hasTxnPassword, here to "N". The other scenarios leave it at
      * LoginApi's default.
      */
-    public static l_2<LoginApi> setTxnPasswordTest() {
+    public static Observable<LoginApi> setTxnPasswordTest() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -933,7 +933,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
@@ -942,7 +942,7 @@ public final class LoginApiTester {
      * transaction flag on both accounts, sets EnableMobileIbft and uses a 35-day statement
      * interval. userName must not be null, because equalsIgnoreCase is called on it.
      */
-    public static l_2<LoginApi> successTest(String userName) {
+    public static Observable<LoginApi> successTest(String userName) {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -1132,13 +1132,13 @@ public final class LoginApiTester {
             loginApi.setHasAccount("N");
         }
 
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
      * Policy acceptance is pending ("N") while the security question flag is "Y".
      */
-    public static l_2<LoginApi> termsAndConditionNotAccepted() {
+    public static Observable<LoginApi> termsAndConditionNotAccepted() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -1257,7 +1257,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
@@ -1265,7 +1265,7 @@ public final class LoginApiTester {
      * termsAndConditionNotAccepted it covers both security-question states while the policy is not
      * accepted.
      */
-    public static l_2<LoginApi> termsAndConditionWithSecurityAnswerNotEnabled() {
+    public static Observable<LoginApi> termsAndConditionWithSecurityAnswerNotEnabled() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -1383,7 +1383,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
@@ -1392,7 +1392,7 @@ public final class LoginApiTester {
      * such as "UserName" or "PASSWORD" count as missing. If any one of the seven conditions fails,
      * the caller gets the short invalid response below instead of a scenario.
      */
-    public static l_2<LoginApi> test(final Map<String, String> authReqMap) {
+    public static Observable<LoginApi> test(final Map<String, String> authReqMap) {
         // The user name and the device detail each accept two spellings, and either form passes.
         // password, appRegistrationId, osType, deviceId and versionId each have only one accepted
         // key. Only presence is checked, so a key mapped to an empty string still passes.
@@ -1454,7 +1454,7 @@ public final class LoginApiTester {
             final LoginApi loginApi = new LoginApi();
             loginApi.setValid(false);
             loginApi.setMessage("Request parameter is missing. Please verify...");
-            return l_2.z(loginApi);
+            return Observable.z(loginApi);
         }
     }
 
@@ -1462,7 +1462,7 @@ public final class LoginApiTester {
      * The only scenario with one transaction-enabled account and one disabled account. Everything
      * else matches the standard payload.
      */
-    public static l_2<LoginApi> txnDisabledUser() {
+    public static Observable<LoginApi> txnDisabledUser() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -1582,14 +1582,14 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
      * The transaction password is expired ("TPE") while the login password is active ("PA"). The
      * rest is the standard payload.
      */
-    public static l_2<LoginApi> txnPasswordExpiredTest() {
+    public static Observable<LoginApi> txnPasswordExpiredTest() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -1706,14 +1706,14 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 
     /**
      * valid is false with processing code UNAUTHORIZED. It differs from failureTest only in that
      * code, and the full payload is still present.
      */
-    public static l_2<LoginApi> unauthorizedTest() {
+    public static Observable<LoginApi> unauthorizedTest() {
         final LoginApi loginApi = new LoginApi();
         final List<BankAccountInformation> bankAccInfoList = new ArrayList<>();
         final List<CustomerActivityType> customerActivityTypes = new ArrayList<>();
@@ -1831,6 +1831,6 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return l_2.z(loginApi);
+        return Observable.z(loginApi);
     }
 }

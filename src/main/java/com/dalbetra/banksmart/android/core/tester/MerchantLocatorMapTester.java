@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class MerchantLocatorMapTester {
 
-    public static l_2<List<MerchantLocatorMap>> test() {
+    public static Observable<List<MerchantLocatorMap>> test() {
         List<MerchantLocatorMap> MerchantLocatorMapList = new ArrayList<>();
         MerchantLocatorMap merchantLocatorMap1, merchantLocatorMap2, merchantLocatorMap3;
         merchantLocatorMap1 = new MerchantLocatorMap();
@@ -48,6 +48,6 @@ public class MerchantLocatorMapTester {
 
         merchantLocatorMap3.setCategory("Hotels");
         MerchantLocatorMapList.add(merchantLocatorMap3);
-        return l_2.z(MerchantLocatorMapList);
+        return Observable.z(MerchantLocatorMapList);
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class MerchantLocatorTester {
 
-    public static l_2<List<MerchantLocator>> test() {
+    public static Observable<List<MerchantLocator>> test() {
         List<MerchantLocator> merchantLocators = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
             MerchantLocator merchantLocator = new MerchantLocator();
@@ -23,6 +23,6 @@ public class MerchantLocatorTester {
             merchantLocator.setUrl("www.google.com");
             merchantLocators.add(merchantLocator);
         }
-        return l_2.z(merchantLocators);
+        return Observable.z(merchantLocators);
     }
 }

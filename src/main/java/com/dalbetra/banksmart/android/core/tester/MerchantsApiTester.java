@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 
 import json.mapping.core.JsonMapper;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -31,8 +31,8 @@ public final class MerchantsApiTester {
      * never reveal it. Merchant id 12 appears under both the EC group and the NEA group, so
      * nothing reading this fixture can treat a merchant id as unique across groups.
      */
-    private static l_2<MerchantsApi> failureTestMenuList() {
-        return l_2.z(new JsonMapper().fromJson("{\n" +
+    private static Observable<MerchantsApi> failureTestMenuList() {
+        return Observable.z(new JsonMapper().fromJson("{\n" +
                 "  \"merchantGroups\": [\n" +
                 "    {\n" +
                 "      \"name\": \"Load eSewa\",\n" +
@@ -1651,14 +1651,14 @@ public final class MerchantsApiTester {
      * three fields, a range of 1 to 25000 and featureCode WALLET. Every other merchant uses
      * featureCode MER.
      */
-    public static l_2<MerchantsApi> successTestMenuList() {
+    public static Observable<MerchantsApi> successTestMenuList() {
         // The literal follows the same layout rules as the failure fixture. Amount comes first at
         // paramOrder 0. A type "R" merchant gets one range entry; NCELL is the only one in TOPUP
         // and allows 10 to 10000. A type "F" merchant lists fixed choices with min and max at 0;
         // DH, for example, offers eleven choices from 350 to 7000. Parsing happens on each call
         // before l_2.z receives the result, so no parsed instance is held between calls by this
         // class.
-        return l_2.z(new JsonMapper().fromJson("{\n" +
+        return Observable.z(new JsonMapper().fromJson("{\n" +
                 "  \"merchantGroups\": [\n" +
                 "    {\n" +
                 "      \"name\": \"Load eSewa\",\n" +
@@ -3047,7 +3047,7 @@ public final class MerchantsApiTester {
     }
 
     // The request map is ignored; the canned successful list is always returned.
-    public static l_2<MerchantsApi> testMerchantList(Map<String, String> requestBody) {
+    public static Observable<MerchantsApi> testMerchantList(Map<String, String> requestBody) {
         final MerchantsApi merchantsApi = new MerchantsApi();
         merchantsApi.setSuccess(false);
 

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.MenuApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Holds one fixed menu response for a signed-in user. It is kept in source so menu screens can run
@@ -23,7 +23,7 @@ public final class ProtectedMenuTester {
      * Parses the literal below into MenuApi and passes the result to l_2.z. Nothing is cached:
      * every call parses the whole string again.
      */
-    public static l_2<MenuApi> test() {
+    public static Observable<MenuApi> test() {
         String s = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Menu fetched\",\n" +
@@ -381,7 +381,7 @@ public final class ProtectedMenuTester {
 
         // The compiler does not check the JSON text. A missing quote, a stray comma or a misspelt
         // key only shows up when this line runs. Rerun test() after editing the literal.
-        return l_2.z(new f_2().i(s, MenuApi.class));
+        return Observable.z(new Gson().i(s, MenuApi.class));
 
     }
 

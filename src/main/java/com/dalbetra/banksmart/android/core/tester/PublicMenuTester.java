@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.MenuApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Holds one fixed menu response for the signed-out, or login, state. It has the same form as
@@ -23,7 +23,7 @@ public final class PublicMenuTester {
      * Parses the literal below into MenuApi and passes the result to l_2.z. The string is parsed
      * again on every call.
      */
-    public static l_2<MenuApi> test() {
+    public static Observable<MenuApi> test() {
         // Unlike ProtectedMenuTester, the menu fields here are at the top level, with no "data"
         // wrapper. Both strings are parsed into the same MenuApi class. There are eight top-level
         // entries. LOGIN_BOTTOM holds five of them with menuId 25 to 29, in array order 25, 30,
@@ -201,7 +201,7 @@ public final class PublicMenuTester {
                 "}";
 
         // A malformed literal fails only here, at run time, never at compile time.
-        return l_2.z(new f_2().i(s, MenuApi.class));
+        return Observable.z(new Gson().i(s, MenuApi.class));
     }
 
 }

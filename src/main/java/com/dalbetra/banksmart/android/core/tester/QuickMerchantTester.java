@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class QuickMerchantTester {
      * Returns six QuickMerchant objects, in array order, passed to l_2.z. A new list is built on
      * every call.
      */
-    public static l_2<List<QuickMerchant>> test() {
+    public static Observable<List<QuickMerchant>> test() {
         List<QuickMerchant> merchants = new ArrayList<>();
 
         String[] labels = {"QFX", "Airlines", "NEA Payment", "NTC", "World Link", "Subisu"};
@@ -45,7 +45,7 @@ public final class QuickMerchantTester {
             merchants.add(merchant);
         }
 
-        return l_2.z(merchants);
+        return Observable.z(merchants);
     }
 
 }

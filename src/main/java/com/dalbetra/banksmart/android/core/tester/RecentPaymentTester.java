@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.RecentPaymentApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Holds one canned recent-payment response; the private constructor keeps the class from being
@@ -14,7 +14,7 @@ public final class RecentPaymentTester {
     private RecentPaymentTester() {
     }
 
-    public static l_2<RecentPaymentApi> test() {
+    public static Observable<RecentPaymentApi> test() {
         // Three entries: the first two are in group TOPUP and the last is in MPAY. All three share
         // one icon URL, so the icon cannot tell them apart.
         String json = "{\n" +
@@ -43,7 +43,7 @@ public final class RecentPaymentTester {
                 "  }\n" +
                 "}";
 
-        RecentPaymentApi recentPaymentApi = new f_2().i(json, RecentPaymentApi.class);
-        return l_2.z(recentPaymentApi);
+        RecentPaymentApi recentPaymentApi = new Gson().i(json, RecentPaymentApi.class);
+        return Observable.z(recentPaymentApi);
     }
 }

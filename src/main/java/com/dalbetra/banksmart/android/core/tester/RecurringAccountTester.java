@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MinMaxAmount;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringTenureInitialData;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * never as a number.
  */
 public class RecurringAccountTester {
-    public static l_2<ApiModel> RecurringAccountFT() {
+    public static Observable<ApiModel> RecurringAccountFT() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setMessage("Success");
@@ -33,10 +33,10 @@ public class RecurringAccountTester {
 
         apiModel.setInvoice(provisions);
 
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
-    public static l_2<RecurringAccountTenureInitialApi> recurringTenureList() {
+    public static Observable<RecurringAccountTenureInitialApi> recurringTenureList() {
 
         // The limits are strings and must be parsed before comparing. With a range of 1000 to 5000
         // and amountMultipleOf 100, 1500 passes while 1550 and 5100 do not.
@@ -78,7 +78,7 @@ public class RecurringAccountTester {
 
         recurringAccountTenureInitialApi.setTenures(recurringTenureInitialData);
 
-        return l_2.z(recurringAccountTenureInitialApi);
+        return Observable.z(recurringAccountTenureInitialApi);
 
 
     }

@@ -10,9 +10,9 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitLocationApi;
 import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.domain.model.RemitServiceChargeApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class RemitTester {
      * Two banks with two branches each. The locationId values are quoted strings in the text, not
      * numbers.
      */
-    public static l_2<RemitBanksApi> remitBankBranches() {
+    public static Observable<RemitBanksApi> remitBankBranches() {
         String json = "{  \n" +
                 "   \"bankList\":[  \n" +
                 "      {  \n" +
@@ -60,15 +60,15 @@ public final class RemitTester {
                 "   ],\n" +
                 "   \"success\":true\n" +
                 "}";
-        RemitBanksApi remitBank = new f_2().i(json, RemitBanksApi.class);
-        return l_2.z(remitBank);
+        RemitBanksApi remitBank = new Gson().i(json, RemitBanksApi.class);
+        return Observable.z(remitBank);
     }
 
     /**
      * Ten identical key/value invoice rows, the same shape as RecurringAccountFT in the
      * recurring-account tester.
      */
-    public static l_2<ApiModel> remitPayment() {
+    public static Observable<ApiModel> remitPayment() {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
         apiModel.setMessage("Success");
@@ -80,14 +80,14 @@ public final class RemitTester {
             provisions.add(provision);
         }
         apiModel.setInvoice(provisions);
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 
 
     /**
      * Purpose ids are JSON numbers from 1 to 6; purposeType holds the display text.
      */
-    public static l_2<PaymentPurposeApi> remitPurpose() {
+    public static Observable<PaymentPurposeApi> remitPurpose() {
         String json = "{\n" +
                 "  \"success\" : true,\n" +
                 "  \"message\" : \"Payment purpose list obtained successfully\",\n" +
@@ -111,14 +111,14 @@ public final class RemitTester {
                 "    \"purposeType\" : \"Investment & Trade\"\n" +
                 "  } ]\n" +
                 "}";
-        PaymentPurposeApi paymentPurposeApi = new f_2().i(json, PaymentPurposeApi.class);
-        return l_2.z(paymentPurposeApi);
+        PaymentPurposeApi paymentPurposeApi = new Gson().i(json, PaymentPurposeApi.class);
+        return Observable.z(paymentPurposeApi);
     }
 
     /**
      * Both amounts are quoted strings: a payout of 10000 with a service charge of 100.
      */
-    public static l_2<RemitServiceCharge> remitServiceCharge() {
+    public static Observable<RemitServiceCharge> remitServiceCharge() {
         String json = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Service Charge Detail Obtained.\",\n" +
@@ -126,14 +126,14 @@ public final class RemitTester {
                 "  \"serviceCharge\": \"100\"\n" +
                 "}";
 
-        RemitServiceCharge remitServiceCharge = new f_2().i(json, RemitServiceCharge.class);
-        return l_2.z(remitServiceCharge);
+        RemitServiceCharge remitServiceCharge = new Gson().i(json, RemitServiceCharge.class);
+        return Observable.z(remitServiceCharge);
     }
 
     /**
      * The beneficaryIdType array holds two plain strings rather than objects.
      */
-    public static l_2<BeneficiaryTypeApi> beneficiaryTypes() {
+    public static Observable<BeneficiaryTypeApi> beneficiaryTypes() {
         String json = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Beneficary Id type obtained successfully\",\n" +
@@ -142,15 +142,15 @@ public final class RemitTester {
                 "    \"License\"\n" +
                 "  ]\n" +
                 "}";
-        BeneficiaryTypeApi types = new f_2().i(json, BeneficiaryTypeApi.class);
-        return l_2.z(types);
+        BeneficiaryTypeApi types = new Gson().i(json, BeneficiaryTypeApi.class);
+        return Observable.z(types);
     }
 
     /**
      * Four districts in alphabetical order. remitLocation below uses two of these names as its
      * districtName values.
      */
-    public static l_2<RemitDistrictApi> remitDistrict() {
+    public static Observable<RemitDistrictApi> remitDistrict() {
         String json = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"District list obtained successfully\",\n" +
@@ -169,15 +169,15 @@ public final class RemitTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        RemitDistrictApi remitDistrictApi = new f_2().i(json, RemitDistrictApi.class);
-        return l_2.z(remitDistrictApi);
+        RemitDistrictApi remitDistrictApi = new Gson().i(json, RemitDistrictApi.class);
+        return Observable.z(remitDistrictApi);
     }
 
     /**
      * Each districtName matches an entry in remitDistrict. Filtering by a picked district finds
      * location 534 for Bhaktapur and 557 for Kathmandu, and nothing for Dhading or Kavrepalanchok.
      */
-    public static l_2<RemitLocationApi> remitLocation() {
+    public static Observable<RemitLocationApi> remitLocation() {
         String json = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"resultCode\": \"0\",\n" +
@@ -195,8 +195,8 @@ public final class RemitTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        RemitLocationApi remitLocationApi = new f_2().i(json, RemitLocationApi.class);
-        return l_2.z(remitLocationApi);
+        RemitLocationApi remitLocationApi = new Gson().i(json, RemitLocationApi.class);
+        return Observable.z(remitLocationApi);
     }
 
     /**
@@ -204,7 +204,7 @@ public final class RemitTester {
      * transfer of 30000 falls in 25001 to 50000 and is charged 200. Amounts below 1 or above
      * 100000 match no tier.
      */
-    public static l_2<RemitServiceChargeApi> serviceCharge() {
+    public static Observable<RemitServiceChargeApi> serviceCharge() {
         String json = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Data successfully obtained.\",\n" +
@@ -237,7 +237,7 @@ public final class RemitTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        RemitServiceChargeApi remitServiceChargeApi = new f_2().i(json, RemitServiceChargeApi.class);
-        return l_2.z(remitServiceChargeApi);
+        RemitServiceChargeApi remitServiceChargeApi = new Gson().i(json, RemitServiceChargeApi.class);
+        return Observable.z(remitServiceChargeApi);
     }
 }

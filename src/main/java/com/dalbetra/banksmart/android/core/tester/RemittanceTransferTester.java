@@ -4,9 +4,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.RemittanceSenderRelationApi;
 import com.dalbetra.banksmart.android.core.domain.model.RemittingNameApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Canned remittance-transfer responses; the private constructor blocks instances.
@@ -18,7 +18,7 @@ public class RemittanceTransferTester {
      * Two remit names with ids 1 and 2. The second name keeps a trailing space inside its quotes,
      * so an exact string match against it must include that space.
      */
-    public static l_2<RemittingNameApi> remitNameTest() {
+    public static Observable<RemittingNameApi> remitNameTest() {
         String json = "{\n" +
                 "\"success\": true,\n" +
                 "\"message\": \"Remit list Loaded Successfully\",\n" +
@@ -33,14 +33,14 @@ public class RemittanceTransferTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        RemittingNameApi RemittingNameApi = new f_2().i(json, RemittingNameApi.class);
-        return l_2.z(RemittingNameApi);
+        RemittingNameApi RemittingNameApi = new Gson().i(json, RemittingNameApi.class);
+        return Observable.z(RemittingNameApi);
     }
 
     /**
      * Three sender relations with upper-case labels and ids 1 to 3 in order.
      */
-    public static l_2<RemittanceSenderRelationApi> remittanceNomineeRelationTest() {
+    public static Observable<RemittanceSenderRelationApi> remittanceNomineeRelationTest() {
         String json = "{\n" +
                 "\"success\": true,\n" +
                 "\"message\": \"Customer Relation Loaded Successfully\",\n" +
@@ -59,20 +59,20 @@ public class RemittanceTransferTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        RemittanceSenderRelationApi remittanceSenderRelationApi = new f_2().i(json, RemittanceSenderRelationApi.class);
-        return l_2.z(remittanceSenderRelationApi);
+        RemittanceSenderRelationApi remittanceSenderRelationApi = new Gson().i(json, RemittanceSenderRelationApi.class);
+        return Observable.z(remittanceSenderRelationApi);
     }
 
     /**
      * Only success and message appear in this text; no other ApiModel field is given a value here.
      */
-    public static l_2<ApiModel> remittanceTransferTest() {
+    public static Observable<ApiModel> remittanceTransferTest() {
         String json = "{\n" +
                 "\"success\": true,\n" +
                 "\"message\": \"Dear customer, your request has been submitted. We will notify via sms regarding the status of the remittance.\"\n" +
                 "}";
-        ApiModel apiModel = new f_2().i(json, ApiModel.class);
-        return l_2.z(apiModel);
+        ApiModel apiModel = new Gson().i(json, ApiModel.class);
+        return Observable.z(apiModel);
     }
 
 

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
 import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * The one tester in this set whose result depends on the request it receives.
@@ -16,7 +16,7 @@ public final class ResetDeviceIdTester {
     /**
      * resetDeviceRequest must not be null, because all eight getters are called before any check.
      */
-    public static l_2<ApiModel> test(ResetDeviceRequest resetDeviceRequest) {
+    public static Observable<ApiModel> test(ResetDeviceRequest resetDeviceRequest) {
         String username = resetDeviceRequest.getUsername();
         String password = resetDeviceRequest.getPassword();
         String tPin = resetDeviceRequest.getTxnPassword();
@@ -42,7 +42,7 @@ public final class ResetDeviceIdTester {
             apiModel.setMessage("Request parameter is missing. Please verify...");
             apiModel.setSuccess(false);
             apiModel.setValid(false);
-            return l_2.z(apiModel);
+            return Observable.z(apiModel);
         }
 
         // Only the decrypted username decides the outcome; the other seven values just need to be
@@ -64,6 +64,6 @@ public final class ResetDeviceIdTester {
         }
 
 
-        return l_2.z(apiModel);
+        return Observable.z(apiModel);
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public final class SanimaPrivilegeStatusTester {
     private SanimaPrivilegeStatusTester() {
@@ -11,11 +11,11 @@ public final class SanimaPrivilegeStatusTester {
     /**
      * Always reports success with privilege status "N"; nothing varies between calls.
      */
-    public static l_2<PrivilegedStatus> test() {
+    public static Observable<PrivilegedStatus> test() {
         PrivilegedStatus privilegedStatus = new PrivilegedStatus();
         privilegedStatus.setSuccess(true);
         privilegedStatus.setPrivilegeStatus("N");
         privilegedStatus.setMessage("Privilege successfully.");
-        return l_2.z(privilegedStatus);
+        return Observable.z(privilegedStatus);
     }
 }

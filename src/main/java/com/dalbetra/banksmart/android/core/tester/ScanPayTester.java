@@ -4,9 +4,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerification
 import com.dalbetra.banksmart.android.core.domain.model.QRInfo;
 import com.dalbetra.banksmart.android.core.utils.LoggerUtils;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public final class ScanPayTester {
     private ScanPayTester() {
@@ -15,7 +15,7 @@ public final class ScanPayTester {
     /**
      * Payment result carrying QR details, with status and code both set to 200.
      */
-    public static l_2<ConvergentQrVerificationApi> testPayment() {
+    public static Observable<ConvergentQrVerificationApi> testPayment() {
         ConvergentQrVerificationApi convergentQrVerificationApi = new ConvergentQrVerificationApi();
         convergentQrVerificationApi.setSuccess(true);
         convergentQrVerificationApi.setMessage("payment Successful");
@@ -33,13 +33,13 @@ public final class ScanPayTester {
         QrInfo.setQrType("ONLINE");
         // setQrInfo takes the String from f_2().r, not the QRInfo object. The same text is passed
         // to LoggerUtils.dLog first.
-        String payload = new f_2().r(QrInfo);
+        String payload = new Gson().r(QrInfo);
         LoggerUtils.dLog(payload);
         convergentQrVerificationApi.setQrInfo(payload);
-        return l_2.z(convergentQrVerificationApi);
+        return Observable.z(convergentQrVerificationApi);
     }
 
-    public static l_2<ConvergentQrVerificationApi> testVerifyQr() {
+    public static Observable<ConvergentQrVerificationApi> testVerifyQr() {
         ConvergentQrVerificationApi convergentQrVerificationApi = new ConvergentQrVerificationApi();
         convergentQrVerificationApi.setSuccess(true);
         convergentQrVerificationApi.setMessage("Verification Successful");
@@ -59,9 +59,9 @@ public final class ScanPayTester {
         // commissionType is set to null explicitly, while the commission amount is present.
         QrInfo.setCommissionType(null);
         QrInfo.setCommissionAmount("10");
-        String payload = new f_2().r(QrInfo);
+        String payload = new Gson().r(QrInfo);
         LoggerUtils.dLog(payload);
         convergentQrVerificationApi.setQrInfo(payload);
-        return l_2.z(convergentQrVerificationApi);
+        return Observable.z(convergentQrVerificationApi);
     }
 }

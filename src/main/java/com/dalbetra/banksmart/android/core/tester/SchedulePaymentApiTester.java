@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.PaymentParameterList;
 import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment;
 import com.dalbetra.banksmart.android.core.domain.model.SchedulePaymentApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -15,17 +15,17 @@ public final class SchedulePaymentApiTester {
     private SchedulePaymentApiTester() {
     }
 
-    private static l_2<SchedulePaymentApi> failedSchedulePaymentApi() {
+    private static Observable<SchedulePaymentApi> failedSchedulePaymentApi() {
         SchedulePaymentApi schedulePaymentApi = new SchedulePaymentApi();
         schedulePaymentApi.setSuccess(false);
-        return l_2.z(schedulePaymentApi);
+        return Observable.z(schedulePaymentApi);
     }
 
     /**
      * Both values are cast to String, so a non-String under "name" or "amount" throws
      * ClassCastException. A missing key reads as null and leads to the success path.
      */
-    public static l_2<ApiModel> schedulePaymentResponseTest(Map<String, Object> dataMap) {
+    public static Observable<ApiModel> schedulePaymentResponseTest(Map<String, Object> dataMap) {
         String name = (String) dataMap.get("name");
         String amount = (String) dataMap.get("amount");
 
@@ -42,7 +42,7 @@ public final class SchedulePaymentApiTester {
     /**
      * dataMap is never read; the result is always the same three payments.
      */
-    public static l_2<SchedulePaymentApi> test(Map<String, String> dataMap) {
+    public static Observable<SchedulePaymentApi> test(Map<String, String> dataMap) {
         SchedulePaymentApi schedulePaymentApi = new SchedulePaymentApi();
         schedulePaymentApi.setSuccess(true);
         ArrayList<SchedulePayment> schedulePayments = new ArrayList<>();
@@ -83,6 +83,6 @@ public final class SchedulePaymentApiTester {
         }
 
         schedulePaymentApi.setSchedulePayments(schedulePayments);
-        return l_2.z(schedulePaymentApi);
+        return Observable.z(schedulePaymentApi);
     }
 }

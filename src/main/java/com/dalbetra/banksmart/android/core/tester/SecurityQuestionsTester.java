@@ -4,9 +4,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Canned security-question responses; the private constructor blocks instances.
@@ -15,18 +15,18 @@ public final class SecurityQuestionsTester {
     private SecurityQuestionsTester() {
     }
 
-    private static l_2<SecurityQuestionApi> nullTest() {
+    private static Observable<SecurityQuestionApi> nullTest() {
         SecurityQuestionApi securityQuestionApi = new SecurityQuestionApi();
         securityQuestionApi.setSuccess(false);
         securityQuestionApi.setMessage("Data not found");
-        return l_2.z(securityQuestionApi);
+        return Observable.z(securityQuestionApi);
     }
 
     /**
      * username must not be null, since equals is called on it directly. Exactly "test",
      * case-sensitive, returns the failed "Data not found" response instead of the list.
      */
-    public static l_2<SecurityQuestionApi> test(String username) {
+    public static Observable<SecurityQuestionApi> test(String username) {
         if (username.equals("test")) {
             return nullTest();
         }
@@ -69,14 +69,14 @@ public final class SecurityQuestionsTester {
                 "\"message\": \"Security Question retrived successfully.\"\n" +
                 "}";
 
-        SecurityQuestionApi securityQuestionApi = new f_2().i(json, SecurityQuestionApi.class);
-        return l_2.z(securityQuestionApi);
+        SecurityQuestionApi securityQuestionApi = new Gson().i(json, SecurityQuestionApi.class);
+        return Observable.z(securityQuestionApi);
     }
 
     /**
      * The request argument is never read; every call reports success with status and code 200.
      */
-    public static l_2<ApiModel> testSetQuestion(SecurityAnswerRequest username) {
+    public static Observable<ApiModel> testSetQuestion(SecurityAnswerRequest username) {
         // sessionTimeout "N" and blocked "Y" are quoted strings, while askConfirmation and
         // askCitizenshipId are JSON booleans.
         String json = "{\n" +
@@ -91,7 +91,7 @@ public final class SecurityQuestionsTester {
                 "  \"askConfirmation\": false,\n" +
                 "  \"askCitizenshipId\": false\n" +
                 "}";
-        ApiModel apiModel = new f_2().i(json, ApiModel.class);
-        return l_2.z(apiModel);
+        ApiModel apiModel = new Gson().i(json, ApiModel.class);
+        return Observable.z(apiModel);
     }
 }

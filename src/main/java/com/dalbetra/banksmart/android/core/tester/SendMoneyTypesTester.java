@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.SendMoneyTypesApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public final class SendMoneyTypesTester {
     private SendMoneyTypesTester() {
@@ -14,7 +14,7 @@ public final class SendMoneyTypesTester {
      * Four send-money types in a fixed order. code holds the upper-case identifier and name holds
      * the display label; the top-level code "0" is a string.
      */
-    public static l_2<SendMoneyTypesApi> sendMoneyTypes() {
+    public static Observable<SendMoneyTypesApi> sendMoneyTypes() {
         String json = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Data successfully obtained.\",\n" +
@@ -39,7 +39,7 @@ public final class SendMoneyTypesTester {
                 "  ]\n" +
                 "}";
 
-        SendMoneyTypesApi sendMoneyTypesApi = new f_2().i(json, SendMoneyTypesApi.class);
-        return l_2.z(sendMoneyTypesApi);
+        SendMoneyTypesApi sendMoneyTypesApi = new Gson().i(json, SendMoneyTypesApi.class);
+        return Observable.z(sendMoneyTypesApi);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.SmartPaymentApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -98,7 +98,7 @@ public final class SmartPaymentTester {
                 " \"success\" : true,\n" +
                 " \"message\" : \"Fav Merchant Payments obtained successfully.\"\n" +
                 " }";
-        SmartPaymentApi smartPaymentApi = new f_2().i(data, SmartPaymentApi.class);
+        SmartPaymentApi smartPaymentApi = new Gson().i(data, SmartPaymentApi.class);
         return Observable.just(smartPaymentApi);
     }
 

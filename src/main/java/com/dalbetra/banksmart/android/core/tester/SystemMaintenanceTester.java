@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.SystemMaintenance;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -14,6 +14,6 @@ public final class SystemMaintenanceTester {
 
     public static Observable<SystemMaintenance> systemMaintenance() {
         // An empty string is handed to f_2().i here, so no JSON fields are supplied at all.
-        return Observable.just(new f_2().i("", SystemMaintenance.class));
+        return Observable.just(new Gson().i("", SystemMaintenance.class));
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -63,6 +63,6 @@ public final class TenureTester {
                 "    ]\n" +
                 "}";
 
-        return Observable.just(new f_2().i(tenureJson, TenureApi.class));
+        return Observable.just(new Gson().i(tenureJson, TenureApi.class));
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.PaymentCharge;
 import com.dalbetra.banksmart.android.core.domain.model.TopupData;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -53,7 +53,7 @@ public final class TopupTester {
                 "  ]\n" +
                 "}";
 
-        TopupData topupData = new f_2().i(data, TopupData.class);
+        TopupData topupData = new Gson().i(data, TopupData.class);
         return Observable.just(topupData);
     }
 
@@ -70,7 +70,7 @@ public final class TopupTester {
                 "  \"payableAmount\": \"490\"\n" +
                 "}";
 
-        PaymentCharge paymentCharge = new f_2().i(data, PaymentCharge.class);
+        PaymentCharge paymentCharge = new Gson().i(data, PaymentCharge.class);
         return Observable.just(paymentCharge);
     }
 }

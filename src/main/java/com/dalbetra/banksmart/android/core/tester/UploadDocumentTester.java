@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public final class UploadDocumentTester {
                 "    ]\n" +
                 "  }\n" +
                 "}";
-        ApiModel apiModel = new f_2().i(json, ApiModel.class);
+        ApiModel apiModel = new Gson().i(json, ApiModel.class);
         return Observable.just(apiModel);
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.UtilityDataApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -278,7 +278,7 @@ public final class UtilityDataTester {
                 "  ]\n" +
                 "}";
 
-        UtilityDataApi utilityDataApi = new f_2().i(data, UtilityDataApi.class);
+        UtilityDataApi utilityDataApi = new Gson().i(data, UtilityDataApi.class);
         return Observable.just(utilityDataApi);
     }
 }

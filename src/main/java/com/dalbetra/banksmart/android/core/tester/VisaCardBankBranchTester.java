@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -90,7 +90,7 @@ public final class VisaCardBankBranchTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        VisaCardBankApi visaCardBankApi = new f_2().i(data, VisaCardBankApi.class);
+        VisaCardBankApi visaCardBankApi = new Gson().i(data, VisaCardBankApi.class);
         return Observable.just(visaCardBankApi);
     }
 }

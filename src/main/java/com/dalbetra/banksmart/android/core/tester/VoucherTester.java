@@ -5,9 +5,9 @@ import com.dalbetra.banksmart.android.core.domain.model.EVoucherApi;
 import com.dalbetra.banksmart.android.core.domain.model.EVoucherDetails;
 import com.dalbetra.banksmart.android.core.domain.model.VoucherOptionsApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Holds only static methods that return fixed voucher JSON parsed into domain models; the private
@@ -23,7 +23,7 @@ public final class VoucherTester {
      * both CASH and CHEQUE deposit modes. The ids are 1, 2 and 4, so list code must not assume
      * contiguous ids.
      */
-    public static l_2<EVoucherApi> getAllVouchers() {
+    public static Observable<EVoucherApi> getAllVouchers() {
         // Amounts agree in every entry: 2 notes × 500 = 1000 = depositAmount = totalAmount, with
         // returnAmount 0. The cheque entry's single amount is also 1000. Empty cashDeposit,
         // chequeDeposit and fileUrls arrays appear here, so consumers must handle empty lists.
@@ -121,14 +121,14 @@ public final class VoucherTester {
         // The JSON is parsed when this method is called, before l_2.z receives the result, because
         // Java evaluates the argument first. A malformed string therefore fails at call time, not
         // later.
-        return l_2.z(new f_2().i(resp, EVoucherApi.class));
+        return Observable.z(new Gson().i(resp, EVoucherApi.class));
     }
 
     /**
      * Unlike the list response, the voucher fields sit at the top level beside success and code,
      * with no responses wrapper. EVoucherDetails must map that flat shape.
      */
-    public static l_2<EVoucherDetails> getVoucherDetails() {
+    public static Observable<EVoucherDetails> getVoucherDetails() {
         // The cash lines again total 2 × 500 = 1000, which matches depositAmount. The status is
         // PENDING here, while the list gives DEPOSITED for the same id 2.
         String resp = "{\n" +
@@ -162,14 +162,14 @@ public final class VoucherTester {
                 "    ]\n" +
                 "}";
         // Each call builds a new f_2 and parses again, so calls share no parsed instance.
-        return l_2.z(new f_2().i(resp, EVoucherDetails.class));
+        return Observable.z(new Gson().i(resp, EVoucherDetails.class));
     }
 
     /**
      * Returns the choices for the source and purpose pickers. In every entry label and value are
      * the same text, and the list order is kept as written.
      */
-    public static l_2<VoucherOptionsApi> voucherOptions() {
+    public static Observable<VoucherOptionsApi> voucherOptions() {
         String resp = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"code\": \"0\",\n" +
@@ -211,7 +211,7 @@ public final class VoucherTester {
                 "  ]\n" +
                 "}";
         // Parsed eagerly on each call, like the other methods in this class.
-        return l_2.z(new f_2().i(resp, VoucherOptionsApi.class));
+        return Observable.z(new Gson().i(resp, VoucherOptionsApi.class));
     }
 
     /**
@@ -219,20 +219,20 @@ public final class VoucherTester {
      * this JSON can fill. Code "0" together with success true is the success shape used throughout
      * this class.
      */
-    public static l_2<ApiModel> createVoucher() {
+    public static Observable<ApiModel> createVoucher() {
         String resp = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Request Submitted Successfully\",\n" +
                 "  \"unicodeMessage\": \"test\",\n" +
                 "  \"code\": \"0\"\n" +
                 "}";
-        return l_2.z(new f_2().i(resp, ApiModel.class));
+        return Observable.z(new Gson().i(resp, ApiModel.class));
     }
 
     /**
      * The blank line before the closing brace is whitespace and does not change the parsed result.
      */
-    public static l_2<ApiModel> cancelVoucher() {
+    public static Observable<ApiModel> cancelVoucher() {
         String resp = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Canceled\",\n" +
@@ -240,7 +240,7 @@ public final class VoucherTester {
                 "  \"code\": \"0\"\n" +
                 "  \n" +
                 "}";
-        return l_2.z(new f_2().i(resp, ApiModel.class));
+        return Observable.z(new Gson().i(resp, ApiModel.class));
     }
 
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.utils;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.R;
@@ -79,10 +79,10 @@ public class AlertDialogUtils {
         // The text is set on the binding before the dialog is built, so it is already present on
         // first display.
         binding.tvMessage.setText(message);
-        c.a mBuilder = new c.a(context);
+        AlertDialog.a mBuilder = new AlertDialog.a(context);
         mBuilder.d(false);
         mBuilder.r(binding.getRoot());
-        c dialog = mBuilder.a();
+        AlertDialog dialog = mBuilder.a();
         // A transparent window background lets the layout's own background show without the
         // default dialog frame behind it. getWindow() is called on the dialog created by a(), just
         // before show().

@@ -10,14 +10,14 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 import android.view.View;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.dalbetra.banksmart.android.core.R;
 
-import io.reactivex.android.schedulers.a;
-import io.reactivex.disposables.c;
-import io.reactivex.l_2;
-import io.reactivex.p_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Shows a resource image as a view background and swaps in a blurred copy once the blur is ready.
@@ -36,7 +36,7 @@ public class BlurBackground {
     }
 
     public static void loadBlurBackground(final Context context, View view) {
-        view.setBackground(b.f(context, R.drawable.dashboard_bg));
+        view.setBackground(ContextCompat.f(context, R.drawable.dashboard_bg));
     }
 
     public static void makeBlurBackground(final Context context, final View view, int background) {
@@ -45,9 +45,9 @@ public class BlurBackground {
         // pending.
         view.setBackgroundDrawable(new BitmapDrawable(orgBitmap));
         getInstance().blurBitmap(orgBitmap, context)
-                .N(io.reactivex.schedulers.a.d())
-                .C(a.a())
-                .a(new p_2<Bitmap>() {
+                .N(io.reactivex.schedulers.Schedulers.d())
+                .C(AndroidSchedulers.a())
+                .a(new Observer<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
@@ -74,7 +74,7 @@ public class BlurBackground {
                 });
     }
 
-    public l_2<Bitmap> blurBitmap(Bitmap bitmap, Context context) {
+    public Observable<Bitmap> blurBitmap(Bitmap bitmap, Context context) {
 
         // Shrinks to 60% before blurring so fewer pixels are processed, e.g. 1000x500 becomes
         // 600x300.
@@ -99,7 +99,7 @@ public class BlurBackground {
         tmpOut.copyTo(bitmapFinal);
         // All blur work above has already run on the caller's thread; only the finished bitmap is
         // emitted on subscription.
-        return l_2.f(emitter -> {
+        return Observable.f(emitter -> {
             emitter.onNext(bitmapFinal);
             emitter.onComplete();
         });

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.github.clans.fab.FloatingActionButton;
-import com.github.clans.fab.a;
+import com.github.clans.fab.FloatingActionMenu;
 
 public class FABAnimationUtils {
 
@@ -17,7 +17,7 @@ public class FABAnimationUtils {
         if (fab instanceof FloatingActionButton) {
             ((FloatingActionButton) fab).setShowAnimation(android.view.animation.AnimationUtils.loadAnimation(context, R.anim.scale_up));
         } else {
-            ((a) fab).setMenuButtonShowAnimation(android.view.animation.AnimationUtils.loadAnimation(context, R.anim.scale_up));
+            ((FloatingActionMenu) fab).setMenuButtonShowAnimation(android.view.animation.AnimationUtils.loadAnimation(context, R.anim.scale_up));
         }
     }
 
@@ -28,7 +28,7 @@ public class FABAnimationUtils {
         if (fab instanceof FloatingActionButton) {
             ((FloatingActionButton) fab).setHideAnimation(android.view.animation.AnimationUtils.loadAnimation(context, R.anim.scale_down));
         } else {
-            ((a) fab).setMenuButtonHideAnimation(android.view.animation.AnimationUtils.loadAnimation(context, R.anim.scale_down));
+            ((FloatingActionMenu) fab).setMenuButtonHideAnimation(android.view.animation.AnimationUtils.loadAnimation(context, R.anim.scale_down));
         }
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.dalbetra.banksmart.android.core.R;
 
 public class FontUtils {
     public static void setNepaliFont(Context context, AppCompatTextView textView) {
         // Loads the bundled nepali font resource.
-        Typeface typeface = f_2.c(context, R.font.nepali);
+        Typeface typeface = ResourcesCompat.c(context, R.font.nepali);
         textView.setTypeface(typeface);
     }
     public static void restoreDefaultFont(AppCompatTextView textView){

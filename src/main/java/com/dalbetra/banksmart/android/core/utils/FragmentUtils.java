@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.utils;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;

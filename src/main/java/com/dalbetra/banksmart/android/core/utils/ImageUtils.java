@@ -30,8 +30,8 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a0;
-import o.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Class to perform common image modifications
@@ -216,8 +216,8 @@ public class ImageUtils {
         int bufferSize = inputStream.available();
         byte[] buffer = new byte[bufferSize];
         while (inputStream.read(buffer) != -1) ;
-        a0 mediaType = a0.e(mimeType);
-        return f0.g(buffer, mediaType, 0, bufferSize);
+        MediaType mediaType = MediaType.e(mimeType);
+        return RequestBody.g(buffer, mediaType, 0, bufferSize);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.utils;
 
 import android.util.Log;
 
-import com.google.firebase.crashlytics.c;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class Logger {
 
@@ -42,10 +42,10 @@ public final class Logger {
      */
     public static void error(Throwable error) {
         error.printStackTrace();
-        c.a().c(error);
+        FirebaseCrashlytics.a().c(error);
     }
 
     public static void setUserIdentifier(String nameUser) {
-        c.a().e(nameUser);
+        FirebaseCrashlytics.a().e(nameUser);
     }
 }

@@ -5,25 +5,25 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.r.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 
-import f.c.a.m.a;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * Every load builds its options first and then attaches them, so the sizes passed in apply to that
  * load only.
  */
-public class MyGlideEngine implements a {
+public class MyGlideEngine implements ImageEngine {
 
     @Override
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        h_2 requestOptions = new h_2()
+        RequestOptions requestOptions = new RequestOptions()
                 .h0(resizeX, resizeY)
-                .l0(g_2.HIGH)
+                .l0(Priority.HIGH)
                 .e();
-        c.t(context)
+        Glide.t(context)
                 .e()
                 .P0(uri)
                 .b(requestOptions)
@@ -32,11 +32,11 @@ public class MyGlideEngine implements a {
 
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        h_2 requestOptions = new h_2()
+        RequestOptions requestOptions = new RequestOptions()
                 .h0(resize, resize)
                 .e()
                 .k0(placeholder);
-        c.t(context)
+        Glide.t(context)
                 .c()
                 .P0(uri)
                 .b(requestOptions)
@@ -45,11 +45,11 @@ public class MyGlideEngine implements a {
 
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        h_2 options = new h_2()
+        RequestOptions options = new RequestOptions()
                 .h0(resizeX, resizeY)
-                .l0(g_2.HIGH)
+                .l0(Priority.HIGH)
                 .e();
-        c.t(context)
+        Glide.t(context)
                 .j(uri)
                 .b(options)
                 .M0(imageView);
@@ -57,11 +57,11 @@ public class MyGlideEngine implements a {
 
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        h_2 requestOptions = new h_2()
+        RequestOptions requestOptions = new RequestOptions()
                 .h0(resize, resize)
                 .e()
                 .k0(placeholder);
-        c.t(context)
+        Glide.t(context)
                 .c()
                 .P0(uri)
                 .b(requestOptions)

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
@@ -29,7 +29,7 @@ public class NotificationUtils {
      * The only button dismisses and does nothing more, so any Context will do.
      */
     public static void errorDialog(Context context, String errorMsg) {
-        c.a errorDialog = getErrorDialog(context, errorMsg);
+        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
         errorDialog.o(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss());
         errorDialog.s();
     }
@@ -39,7 +39,7 @@ public class NotificationUtils {
      * errorDialogFinishActivity except for the action_done label.
      */
     public static void errorDialogActivityFinish(Activity context, String errorMsg) {
-        c.a errorDialog = getErrorDialog(context, errorMsg);
+        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
         errorDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             context.finish();
@@ -53,7 +53,7 @@ public class NotificationUtils {
      * when the button is pressed.
      */
     public static void errorDialogClearStack(Context context, String errorMsg, Class clearUpTo) {
-        c.a errorDialog = getErrorDialog(context, errorMsg);
+        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
         errorDialog.o(context.getString(R.string.label_ok),
                 (dialog, which) -> {
                     dialog.dismiss();
@@ -63,7 +63,7 @@ public class NotificationUtils {
     }
 
     public static void errorDialogFinishActivity(Activity context, String errorMsg) {
-        c.a errorDialog = getErrorDialog(context, errorMsg);
+        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
         errorDialog.o(context.getString(R.string.label_ok),
                 (dialog, which) -> {
                     dialog.dismiss();
@@ -77,7 +77,7 @@ public class NotificationUtils {
      * dismissing.
      */
     public static void errorDialogOpenActivity(Context context, String errorMsg, Class openUpTo) {
-        c.a errorDialog = getErrorDialog(context, errorMsg);
+        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
         errorDialog.o(context.getString(R.string.action_cancel), (dialog, which) -> {
             dialog.dismiss();
             Router.getInstance(context).upTo(openUpTo);
@@ -89,7 +89,7 @@ public class NotificationUtils {
     public static void errorDialogWithCallback(Context context, String errorMsg, DialogCallBack dialogCallBack) {
         // dialogCallBack is used only inside the click handler, so a null one fails when the
         // button is pressed, not here.
-        c.a errorDialog = getErrorDialog(context, errorMsg);
+        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
         errorDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             dialogCallBack.dismissButtonClick();
@@ -101,9 +101,9 @@ public class NotificationUtils {
      * Comes back without a button and not shown; the caller adds buttons and shows it, with the
      * same d(false) setting as the other builders.
      */
-    public static c.a getDisputeDialog(Context context) {
+    public static AlertDialog.a getDisputeDialog(Context context) {
         ViewDataBinding disputeBinding = AlertDialogUtils.getReportDisputeDialog(context);
-        c.a alertDialog = new c.a(context);
+        AlertDialog.a alertDialog = new AlertDialog.a(context);
         alertDialog.r(disputeBinding.getRoot());
         alertDialog.d(false);
         return alertDialog;
@@ -113,11 +113,11 @@ public class NotificationUtils {
      * Shared by all error variants: the title is always title_error and the message is set as
      * given.
      */
-    private static c.a getErrorDialog(Context context, String errorMsg) {
+    private static AlertDialog.a getErrorDialog(Context context, String errorMsg) {
         DialogAlertViewBinding binding = AlertDialogUtils.getDialogViewBinding(context);
         binding.tvTitle.setText(R.string.title_error);
         binding.tvMessage.setText(errorMsg);
-        c.a dialog = new c.a(context);
+        AlertDialog.a dialog = new AlertDialog.a(context);
         dialog.r(binding.getRoot());
         dialog.d(false);
         return dialog;
@@ -127,34 +127,34 @@ public class NotificationUtils {
      * Public, unlike the error and success builders, so callers can add their own buttons; the
      * title is the app name.
      */
-    public static c.a getInfoDialog(Context context, String infoMsg) {
+    public static AlertDialog.a getInfoDialog(Context context, String infoMsg) {
         DialogAlertViewBinding binding = AlertDialogUtils.getDialogViewBinding(context);
         binding.tvTitle.setText(R.string.app_name);
         binding.tvMessage.setText(infoMsg);
-        c.a dialog = new c.a(context);
+        AlertDialog.a dialog = new AlertDialog.a(context);
         dialog.r(binding.getRoot());
         dialog.d(false);
         return dialog;
     }
 
-    private static c.a getSuccessDialog(Context context, String successMsg) {
+    private static AlertDialog.a getSuccessDialog(Context context, String successMsg) {
         DialogAlertViewBinding binding = AlertDialogUtils.getDialogViewBinding(context);
         binding.tvTitle.setText(R.string.title_success);
         binding.tvMessage.setText(successMsg);
-        c.a dialog = new c.a(context);
+        AlertDialog.a dialog = new AlertDialog.a(context);
         dialog.r(binding.getRoot());
         dialog.d(false);
         return dialog;
     }
 
     public static void infoDialog(Context context, String infoMsg) {
-        c.a infoDialog = getInfoDialog(context, infoMsg);
+        AlertDialog.a infoDialog = getInfoDialog(context, infoMsg);
         infoDialog.o(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss());
         infoDialog.s();
     }
 
     public static void infoDialogActivityFinish(Activity context, String infoMsg) {
-        c.a infoDialog = getInfoDialog(context, infoMsg);
+        AlertDialog.a infoDialog = getInfoDialog(context, infoMsg);
         infoDialog.o(context.getString(R.string.label_ok), (dialog, which) -> {
             dialog.dismiss();
             context.finish();
@@ -186,13 +186,13 @@ public class NotificationUtils {
      * The only button is labelled action_done and just dismisses.
      */
     public static void successDialog(Context context, String successMsg) {
-        c.a successDialog = getSuccessDialog(context, successMsg);
+        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
         successDialog.o(context.getString(R.string.action_done), (dialog, which) -> dialog.dismiss());
         successDialog.s();
     }
 
     public static void successDialogActivityFinish(Activity context, String successMsg) {
-        c.a successDialog = getSuccessDialog(context, successMsg);
+        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
         successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             context.finish();
@@ -202,7 +202,7 @@ public class NotificationUtils {
     }
 
     public static void successDialogClearStack(Context context, String successMsg, Class clearUpTo) {
-        c.a successDialog = getSuccessDialog(context, successMsg);
+        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
         successDialog.o(context.getString(R.string.action_done),
                 (dialog, which) -> {
                     dialog.dismiss();
@@ -212,7 +212,7 @@ public class NotificationUtils {
     }
 
     public static void successDialogOpenActivity(Context context, String successMsg, Class openUpTo) {
-        c.a successDialog = getSuccessDialog(context, successMsg);
+        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
         successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             Router.getInstance(context).upTo(openUpTo);
@@ -222,7 +222,7 @@ public class NotificationUtils {
 
     //    Success Dialog With Callback
     public static void successDialogWithCallback(Context context, String successMsg, DialogCallBack dialogCallBack) {
-        c.a successDialog = getSuccessDialog(context, successMsg);
+        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
         successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             dialogCallBack.dismissButtonClick();
@@ -235,7 +235,7 @@ public class NotificationUtils {
      * routing happens only after the dialog is dismissed.
      */
     public static void successDialogOpenActivity(Context context, String successMsg, Class openUpTo, Bundle extras) {
-        c.a successDialog = getSuccessDialog(context, successMsg);
+        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
         successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             Router.getInstance(context, extras).upTo(openUpTo);

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e.a.k.a.a;
-import e.g.m.v;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.view.ViewCompat;
 
 public class TabLayoutUtils {
 
@@ -27,16 +27,16 @@ public class TabLayoutUtils {
             int paddingTop = tabOne.getPaddingTop();
             int paddingEnd = tabOne.getPaddingEnd();
             int paddingBottom = tabOne.getPaddingBottom();
-            v.k0(tabOne, a.d(tabOne.getContext(), lftClr));
-            v.u0(tabOne, paddingStart, paddingTop, paddingEnd, paddingBottom);
+            ViewCompat.k0(tabOne, AppCompatResources.d(tabOne.getContext(), lftClr));
+            ViewCompat.u0(tabOne, paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
         if (tabTwo != null) {
             int paddingStart = tabTwo.getPaddingStart();
             int paddingTop = tabTwo.getPaddingTop();
             int paddingEnd = tabTwo.getPaddingEnd();
             int paddingBottom = tabTwo.getPaddingBottom();
-            v.k0(tabTwo, a.d(tabTwo.getContext(), rightClr));
-            v.u0(tabTwo, paddingStart, paddingTop, paddingEnd, paddingBottom);
+            ViewCompat.k0(tabTwo, AppCompatResources.d(tabTwo.getContext(), rightClr));
+            ViewCompat.u0(tabTwo, paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,19 +20,19 @@ public class ViewToImageConverter {
         return new ViewToImageConverter();
     }
 
-    public l_2<Bitmap> convertToImage(View V) {
+    public Observable<Bitmap> convertToImage(View V) {
         // The drawing cache is turned on here and left on after the call.
         V.setDrawingCacheEnabled(true);
         V.buildDrawingCache();
 
-        return l_2.z(V.getDrawingCache());
+        return Observable.z(V.getDrawingCache());
     }
 
     /**
      * insertImage gets the bitmap with an empty title and description, and the string it returns
      * is parsed into the Uri.
      */
-    public l_2<Uri> getImageUri(View v) {
+    public Observable<Uri> getImageUri(View v) {
         return convertToImage(v)
                 .A(bitmap -> {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();

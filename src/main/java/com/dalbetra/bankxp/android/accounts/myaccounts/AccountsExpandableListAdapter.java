@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.config.AppConfig;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
@@ -46,14 +46,14 @@ import com.dalbetra.bankxp.android.accounts.databinding.CreditCardListItemsBindi
 import com.dalbetra.bankxp.android.accounts.databinding.FixedDepositListItemsBinding;
 import com.dalbetra.bankxp.android.accounts.databinding.LoanAccountListItemsBinding;
 
-import io.reactivex.l_2;
-import io.reactivex.subjects.b;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Adapter for the grouped account list. Group names are plain strings that getChild, getChildView,
@@ -72,7 +72,7 @@ public class AccountsExpandableListAdapter extends BaseExpandableListAdapter imp
      */
     private Context mContext;
     private int position;
-    private ChangePrimaryBankAccountVm changePrimaryBankAccountVm = a.a(ChangePrimaryBankAccountVm.class);
+    private ChangePrimaryBankAccountVm changePrimaryBankAccountVm = KoinJavaComponent.a(ChangePrimaryBankAccountVm.class);
     /**
      * Both stay "N/A" until a valid customer info result with a customer name arrives, and
      * shareAccountInfo prints whatever they hold at that moment.
@@ -81,12 +81,12 @@ public class AccountsExpandableListAdapter extends BaseExpandableListAdapter imp
     private String customerName = "N/A";
 
     private Menu mFundTransferMenu;
-    public o_2<Integer> creditCardPosition = new o_2<>();
+    public MutableLiveData<Integer> creditCardPosition = new MutableLiveData<>();
 
     /**
      * Emits the account number when "primary" is picked in a bank account row menu.
      */
-    public b<String> changePrimaryAccount = b.a0();
+    public PublishSubject<String> changePrimaryAccount = PublishSubject.a0();
 
     @SuppressLint("CheckResult")
     public AccountsExpandableListAdapter(CustomerInfoUc customerInfoUc, MenuUc menuUc, AppConfig appConfig) {
@@ -96,10 +96,10 @@ public class AccountsExpandableListAdapter extends BaseExpandableListAdapter imp
         // Keeps the menu whose code equals "ATAT", ignoring case. If several match, the last one
         // stored wins. Until one arrives, openFundTransfer does nothing.
         mMenuUc.getAllMenus()
-                .q(menus -> l_2.x(menus))
+                .q(menus -> Observable.x(menus))
                 .p(menu -> menu.getCode().equalsIgnoreCase("ATAT"))
-                .N(io.reactivex.schedulers.a.c())
-                .C(io.reactivex.android.schedulers.a.a())
+                .N(io.reactivex.schedulers.Schedulers.c())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .K(menu -> {
                     setFundTransferMenu(menu);
                 }, error -> Logger.error(error));
@@ -322,8 +322,8 @@ public class AccountsExpandableListAdapter extends BaseExpandableListAdapter imp
                 // the call finishes, whether it succeeds or fails. A successful call also
                 // refreshes customerName and bankName for sharing.
                 mCustomerInfoUc.getCustomerInfo()
-                        .N(io.reactivex.schedulers.a.c())
-                        .C(io.reactivex.android.schedulers.a.a())
+                        .N(io.reactivex.schedulers.Schedulers.c())
+                        .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                         .K(loginApi -> {
                             bindBankAccountRow(binding, bankAccountInformation, loginApi);
                         }, error -> {

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows bank accounts, cards, fixed deposits and loans as groups of one expandable list. Each
@@ -35,9 +35,9 @@ import q.c.e.a;
  */
 public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> {
 
-    protected MyAccountsVm myAccountsVm = a.a(MyAccountsVm.class);
-    protected ChangePrimaryBankAccountVm changePrimaryBankAccountVm = a.a(ChangePrimaryBankAccountVm.class);
-    protected AccountsExpandableListAdapter adapter = a.a(AccountsExpandableListAdapter.class);
+    protected MyAccountsVm myAccountsVm = KoinJavaComponent.a(MyAccountsVm.class);
+    protected ChangePrimaryBankAccountVm changePrimaryBankAccountVm = KoinJavaComponent.a(ChangePrimaryBankAccountVm.class);
+    protected AccountsExpandableListAdapter adapter = KoinJavaComponent.a(AccountsExpandableListAdapter.class);
 
     public MutableLiveData<Boolean> showDashboard = new MutableLiveData<>();
 

@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Form screen that collects count question/answer pairs, rejects repeats and submits them.
@@ -30,7 +30,7 @@ import q.c.e.a;
  */
 public abstract class SecurityQuestionsActivity extends GenericFormActivity {
 
-    SecurityQuestionsVm mSecurityQuestionVm = a.a(SecurityQuestionsVm.class);
+    SecurityQuestionsVm mSecurityQuestionVm = KoinJavaComponent.a(SecurityQuestionsVm.class);
     protected int count;
     private Observer<ApiModel> setSecurityQuestionSuccessObs = this::setSecurityQuestionSuccess;
     private Observer<ApiModel> setSecurityQuestionFailureObs = this::showError;

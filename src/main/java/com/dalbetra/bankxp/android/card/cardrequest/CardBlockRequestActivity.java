@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class CardBlockRequestActivity extends GenericFormActivity {
 
-    private CardRequestVm mCardRequestVm = q.c.e.a.a(CardRequestVm.class);
+    private CardRequestVm mCardRequestVm = org.koin.java.KoinJavaComponent.a(CardRequestVm.class);
 
     private Observer<ApiModel> blockCardRequestSuccessObs = this::onBlockCardSuccess;
     private Observer<ApiModel> blockCardRequestFailureObs = this::showErrorDialog;

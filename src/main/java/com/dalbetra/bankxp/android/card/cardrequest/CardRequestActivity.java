@@ -30,7 +30,7 @@ public class CardRequestActivity extends GenericFormActivity {
     /**
      * Protected so subclasses send their requests through the same instance.
      */
-    protected CardRequestVm mCardRequestVm = q.c.e.a.a(CardRequestVm.class);
+    protected CardRequestVm mCardRequestVm = org.koin.java.KoinJavaComponent.a(CardRequestVm.class);
 
     private Observer<ApiModel> cardRequestSuccessObs = this::onCardRequestSuccess;
     private Observer<ApiModel> cardRequestFailureObs = this::showErrorDialog;

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists the card's statements for a range picked on either the English or the Nepali date tab. The
@@ -44,7 +44,7 @@ import q.c.e.a;
  */
 public class CardStatementFragment extends BaseFragment<FragmentCardStatementBinding> {
 
-    protected CardVm mCardVm = a.a(CardVm.class);
+    protected CardVm mCardVm = KoinJavaComponent.a(CardVm.class);
     protected DateFragment dateFragment;
     protected String cardIdentifier;
     protected String currencyCode;

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class CreditCardStopActivity extends GenericFormActivity {
 
-    CardVm mCardVm = q.c.e.a.a(CardVm.class);
+    CardVm mCardVm = org.koin.java.KoinJavaComponent.a(CardVm.class);
 
     private Observer<ApiModel> cardStopSuccessObs = model -> showSuccessMessage(model);
 

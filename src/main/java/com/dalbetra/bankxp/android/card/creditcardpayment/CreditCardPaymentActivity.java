@@ -37,8 +37,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class CreditCardPaymentActivity extends GenericFormActivity {
 
-    MerchantPaymentVm mMerchantPaymentVm = q.c.e.a.a(MerchantPaymentVm.class);
-    protected BookPaymentVm mBookPaymentVm = q.c.e.a.a(BookPaymentVm.class);
+    MerchantPaymentVm mMerchantPaymentVm = org.koin.java.KoinJavaComponent.a(MerchantPaymentVm.class);
+    protected BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
 
     /**
      * Keeps the confirmation rows between the booking request and its success callback, because

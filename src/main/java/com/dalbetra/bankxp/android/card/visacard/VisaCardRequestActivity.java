@@ -27,8 +27,8 @@ import java.util.Map;
  */
 public class VisaCardRequestActivity extends GenericFormActivity {
 
-    private final VisaCardVm mVisaCardVm = q.c.e.a.a(VisaCardVm.class);
-    private final BookPaymentVm mBookPaymentVm = q.c.e.a.a(BookPaymentVm.class);
+    private final VisaCardVm mVisaCardVm = org.koin.java.KoinJavaComponent.a(VisaCardVm.class);
+    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
 
     private final List<ConfirmationModel> mConfirmationModelList = new ArrayList<>();
 

@@ -33,10 +33,10 @@ import java.util.Map;
  */
 public class MobileRegisteredUserActivity extends BaseBottomNavigationActivity<ActivityRegisteredUserContainerBinding> {
 
-    private HomeVm mHomeVm = q.c.e.a.a(HomeVm.class);
-    private ClearDataVm mClearDataVm = q.c.e.a.a(ClearDataVm.class);
-    MenuVm menuVm = q.c.e.a.a(MenuVm.class);
-    AlertLogVm alertLogVm = q.c.e.a.a(AlertLogVm.class);
+    private HomeVm mHomeVm = org.koin.java.KoinJavaComponent.a(HomeVm.class);
+    private ClearDataVm mClearDataVm = org.koin.java.KoinJavaComponent.a(ClearDataVm.class);
+    MenuVm menuVm = org.koin.java.KoinJavaComponent.a(MenuVm.class);
+    AlertLogVm alertLogVm = org.koin.java.KoinJavaComponent.a(AlertLogVm.class);
 
     /**
      * Clears stored data before routing to the login activity with the task cleared, so no screen

@@ -22,7 +22,7 @@ import com.dalbetra.bankxp.android.menu.NonAccountDashboardMoreActionItemsFragme
 import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.ProductFragmentV6;
 import com.yalantis.ucrop.UCrop;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Dashboard body with a header, a product list, and a link-account panel that appears only when
@@ -30,7 +30,7 @@ import q.c.e.a;
  */
 public class MobileRegisteredUserFragment extends BaseDashboard<FragmentMobileRegisteredUserBinding> {
 
-    private CustomerInfoVm mCustomerInfoVm = a.a(CustomerInfoVm.class);
+    private CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
 
     private String customerName;
     /**

@@ -14,7 +14,7 @@ import com.dalbetra.bankxp.android.digital_banking.databinding.RowEvoucherBindin
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows one tab's voucher details, taken only from the fragment arguments, with an empty message
@@ -24,7 +24,7 @@ public class EVoucherFragment extends BaseFragment<FragmentEvoucherBinding> {
 
     private final static String EVOUCHER_DETAILS = "EVOUCHER_DETAILS";
 
-    private EVoucherVm mEVoucherVm = a.a(EVoucherVm.class);
+    private EVoucherVm mEVoucherVm = KoinJavaComponent.a(EVoucherVm.class);
 
     @Override
     public int getLayoutId() {

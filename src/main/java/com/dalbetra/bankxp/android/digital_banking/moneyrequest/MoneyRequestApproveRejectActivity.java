@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public abstract class MoneyRequestApproveRejectActivity extends GenericFormActivity {
 
-    protected MoneyRequestVm mMoneyRequestVm = q.c.e.a.a(MoneyRequestVm.class);
+    protected MoneyRequestVm mMoneyRequestVm = org.koin.java.KoinJavaComponent.a(MoneyRequestVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Base list screen for money requests. A subclass chooses what to load in getMoneyRequestData.
@@ -35,7 +35,7 @@ import q.c.e.a;
  */
 public abstract class MoneyRequestFragment extends BaseFragment<FragmentMoneyRequestBinding> {
 
-    protected MoneyRequestVm mMoneyRequestVm = a.a(MoneyRequestVm.class);
+    protected MoneyRequestVm mMoneyRequestVm = KoinJavaComponent.a(MoneyRequestVm.class);
 
     @Override
     public int getLayoutId() {

@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity;
 import com.dalbetra.bankxp.android.digital_banking.R;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class MakeAppointmentRequestActivity extends GenericFormActivity {
 
-    private AppointmentVm mAppointmentVm = a.a(AppointmentVm.class);
+    private AppointmentVm mAppointmentVm = KoinJavaComponent.a(AppointmentVm.class);
 
     private Observer<ApiModel> makeAppointmentSuccessObs = this::onMakeAppointmentSucceeded;
     private Observer<ApiModel> makeAppointmentFailureObs = this::showErrorDialog;

@@ -19,7 +19,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * One tab page listing AppointmentDetails rows. The first list arrives through arguments and later
@@ -28,7 +28,7 @@ import q.c.e.a;
 public class MyAppointmentFragment extends BaseFragment<FragmentAppointmentsBinding> {
 
     private static final String APPOINTMENT_DETAILS = "APPOINTMENT_DETAILS";
-    private AppointmentVm mAppointmentVm = a.a(AppointmentVm.class);
+    private AppointmentVm mAppointmentVm = KoinJavaComponent.a(AppointmentVm.class);
 
     private void refreshAppointments() {
         mAppointmentVm.refresh();

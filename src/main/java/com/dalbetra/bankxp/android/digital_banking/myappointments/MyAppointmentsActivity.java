@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.bankxp.android.digital_banking.R;
 import com.dalbetra.bankxp.android.digital_banking.databinding.ActivityMyAppointmentsContainerBinding;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Hosts one tab per appointment group returned by the view model.
  */
 public class MyAppointmentsActivity extends BaseActivity<ActivityMyAppointmentsContainerBinding> {
-    private AppointmentVm mAppointmentVm = a.a(AppointmentVm.class);
+    private AppointmentVm mAppointmentVm = KoinJavaComponent.a(AppointmentVm.class);
     private MyAppointmentsAdapter myAppointmentsAdapter;
 
     private void onBackClicked(View view) {

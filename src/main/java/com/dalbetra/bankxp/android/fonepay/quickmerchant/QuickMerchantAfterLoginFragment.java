@@ -19,7 +19,7 @@ import com.dalbetra.bankxp.android.fonepay.databinding.RowQuickMerchantAfterLogi
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Signed-in version of QuickMerchantFragment. It uses its own row layout, sets no layout manager
@@ -27,7 +27,7 @@ import q.c.e.a;
  */
 public class QuickMerchantAfterLoginFragment extends BaseFragment<FragmentQuickMerchantAfterLoginBinding> {
 
-    private QuickMerchantVm mQuickMerchantVm = a.a(QuickMerchantVm.class);
+    private QuickMerchantVm mQuickMerchantVm = KoinJavaComponent.a(QuickMerchantVm.class);
     private final Observer<List<QuickMerchant>> listQuickMerListObs = this::onQuickMerchantsLoaded;
 
     private void onQuickMerchantsLoaded(List<QuickMerchant> quickMerchants) {

@@ -20,14 +20,14 @@ import com.dalbetra.bankxp.android.fonepay.databinding.RowQuickMerchantBinding;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Horizontal strip of quick merchants. Tapping a row that has a URL opens it in the merchant web
  * view.
  */
 public class QuickMerchantFragment extends BaseFragment<FragmentQuickMerchantBinding> {
-    QuickMerchantVm mQuickMerchantVm = a.a(QuickMerchantVm.class);
+    QuickMerchantVm mQuickMerchantVm = KoinJavaComponent.a(QuickMerchantVm.class);
     private final Observer<List<QuickMerchant>> listQuickMerListObs = this::onQuickMerchantsLoaded;
 
     private void onQuickMerchantsLoaded(List<QuickMerchant> quickMerchants) {

@@ -44,9 +44,9 @@ import java.util.Map;
  */
 public class FundTransferBankActivity extends GenericFormActivity {
 
-    protected FundTransferBankVm mFundTransferBankVm = q.c.e.a.a(FundTransferBankVm.class);
-    protected TransferFeesVm mTransferFeesVm = q.c.e.a.a(TransferFeesVm.class);
-    protected AppConfig mAppConfig = q.c.e.a.a(AppConfig.class);
+    protected FundTransferBankVm mFundTransferBankVm = org.koin.java.KoinJavaComponent.a(FundTransferBankVm.class);
+    protected TransferFeesVm mTransferFeesVm = org.koin.java.KoinJavaComponent.a(TransferFeesVm.class);
+    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
     protected List<ConfirmationModel> confirmationModelList = new ArrayList<>();
 
     @Override

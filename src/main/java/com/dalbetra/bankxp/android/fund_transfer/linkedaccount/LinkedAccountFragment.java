@@ -38,10 +38,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBinding> {
-    LinkedAccountVm mLinkedAccountVm = a.a(LinkedAccountVm.class);
+    LinkedAccountVm mLinkedAccountVm = KoinJavaComponent.a(LinkedAccountVm.class);
     private List<LinkedAccount> mLinkedAccountList;
     /**
      * The account number of the row whose image was tapped. It is kept across the picker round

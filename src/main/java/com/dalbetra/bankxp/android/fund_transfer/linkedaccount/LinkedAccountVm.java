@@ -93,8 +93,8 @@ public class LinkedAccountVm extends BaseVm {
     public void addLinkedAccount(Map<String, Object> map) {
         loading.setValue(true);
         disposables.c(mLinkedAccountUc.addLinkedAccount(map)
-                .N(io.reactivex.schedulers.a.c())
-                .C(io.reactivex.android.schedulers.a.a())
+                .N(io.reactivex.schedulers.Schedulers.c())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .K(data -> onAddResponse(data),
                         error -> onAddError(error))
         );
@@ -104,8 +104,8 @@ public class LinkedAccountVm extends BaseVm {
         showProgress.setValue(true);
         mLinkedAccountUc.refresh();
         disposables.c(mLinkedAccountUc.getLinkedAccounts()
-                .N(io.reactivex.schedulers.a.c())
-                .C(io.reactivex.android.schedulers.a.a())
+                .N(io.reactivex.schedulers.Schedulers.c())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .K(data -> onLinkedAccountsLoaded(data),
                         error -> onLinkedAccountsError(error))
         );
@@ -114,8 +114,8 @@ public class LinkedAccountVm extends BaseVm {
     public void removeLinkedAccount(String linkedAccountId) {
         loading.setValue(true);
         disposables.c(mLinkedAccountUc.removeLinkedAccount(linkedAccountId)
-                .N(io.reactivex.schedulers.a.c())
-                .C(io.reactivex.android.schedulers.a.a())
+                .N(io.reactivex.schedulers.Schedulers.c())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .K(data -> onRemoveResponse(data),
                         error -> onRemoveError(error))
         );

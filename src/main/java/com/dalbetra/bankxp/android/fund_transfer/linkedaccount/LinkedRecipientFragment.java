@@ -21,14 +21,14 @@ import imageview.avatar.com.avatarimageview.k_2;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows at most six saved recipients. Tapping one routes to that account, and the empty state
  * offers to send money instead.
  */
 public class LinkedRecipientFragment extends BasePaymentFragment {
-    private final LinkedAccountVm mLinkedAccountVm = a.a(LinkedAccountVm.class);
+    private final LinkedAccountVm mLinkedAccountVm = KoinJavaComponent.a(LinkedAccountVm.class);
 
     private void onAccountClicked(LinkedAccount account, View v) {
         Router.getInstance(mContext).route(account);

@@ -43,7 +43,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists linked accounts, narrows them by an optional keyword, and lets the user delete an account
@@ -51,7 +51,7 @@ import q.c.e.a;
  */
 public class LinkedRecipientListFragment extends BaseFragment<FragmentLinkedAccountBinding> {
 
-    LinkedAccountVm mLinkedAccountVm = a.a(LinkedAccountVm.class);
+    LinkedAccountVm mLinkedAccountVm = KoinJavaComponent.a(LinkedAccountVm.class);
     /**
      * This one list is shared by the adapter and the keyword filter. It is cleared and refilled in
      * place, never reassigned, so both keep seeing current data.

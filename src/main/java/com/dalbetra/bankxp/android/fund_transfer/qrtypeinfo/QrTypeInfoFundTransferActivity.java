@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.appcompat.app.c;
-import androidx.lifecycle.p_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
@@ -62,14 +62,14 @@ public class QrTypeInfoFundTransferActivity extends GenericFormActivity {
         }
     };
 
-    private p_2<String> transferFeeObs = this::onTransferFeeLoaded;
-    private p_2<ApiModel> nameValidationObs = this::showErrorDialog;
-    private p_2<ApiModel> transferSuccessObs = this::showErrorInfo;
-    private p_2<ApiModel> transferFailureObs = this::showTransferFailure;
+    private Observer<String> transferFeeObs = this::onTransferFeeLoaded;
+    private Observer<ApiModel> nameValidationObs = this::showErrorDialog;
+    private Observer<ApiModel> transferSuccessObs = this::showErrorInfo;
+    private Observer<ApiModel> transferFailureObs = this::showTransferFailure;
 
     public QrTypeInfoFundTransferActivity() {
-        this.mFundTransferBankVm = q.c.e.a.a(FundTransferBankVm.class);
-        this.mTransferFeesVm = q.c.e.a.a(TransferFeesVm.class);
+        this.mFundTransferBankVm = org.koin.java.KoinJavaComponent.a(FundTransferBankVm.class);
+        this.mTransferFeesVm = org.koin.java.KoinJavaComponent.a(TransferFeesVm.class);
     }
 
     /**
@@ -199,7 +199,7 @@ public class QrTypeInfoFundTransferActivity extends GenericFormActivity {
         dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
         dialogViewBinding.tvMessage.setText(message);
 
-        c.a dialog = new c.a(this);
+        AlertDialog.a dialog = new AlertDialog.a(this);
         dialog.d(false);
         dialog.r(dialogViewBinding.getRoot());
         dialog.n(R.string.action_yes, this::overrideNameValidationAndTransfer);

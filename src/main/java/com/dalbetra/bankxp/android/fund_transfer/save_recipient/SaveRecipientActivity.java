@@ -3,7 +3,7 @@ package com.dalbetra.bankxp.android.fund_transfer.save_recipient;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
@@ -26,11 +26,11 @@ public class SaveRecipientActivity extends GenericFormActivity {
 
     private Map<String, Object> data;
 
-    private p_2<ApiModel> saveRecipientSuccessObs = this::onSaveRecipientSuccess;
-    private p_2<ApiModel> saveRecipientFailureObs = this::showErrorDialog;
+    private Observer<ApiModel> saveRecipientSuccessObs = this::onSaveRecipientSuccess;
+    private Observer<ApiModel> saveRecipientFailureObs = this::showErrorDialog;
 
     public SaveRecipientActivity() {
-        this.mSaveRecipientVm = q.c.e.a.a(SaveRecipientVm.class);
+        this.mSaveRecipientVm = org.koin.java.KoinJavaComponent.a(SaveRecipientVm.class);
     }
 
     private void onSaveRecipientSuccess(ApiModel apiModel) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
@@ -32,11 +32,11 @@ public class SaveRecipientMenuActivity extends GenericFormActivity {
      * field, and it stays null if the form has none.
      */
     private List<AppCompatCheckBox> mSchedulePaymentCheckBoxes;
-    private p_2<ApiModel> saveRecipientSuccessObs = this::onSaveRecipientSuccess;
-    private p_2<ApiModel> saveRecipientFailureObs = this::showErrorDialog;
+    private Observer<ApiModel> saveRecipientSuccessObs = this::onSaveRecipientSuccess;
+    private Observer<ApiModel> saveRecipientFailureObs = this::showErrorDialog;
 
     public SaveRecipientMenuActivity() {
-        this.mSaveRecipientVm = q.c.e.a.a(SaveRecipientVm.class);
+        this.mSaveRecipientVm = org.koin.java.KoinJavaComponent.a(SaveRecipientVm.class);
     }
 
     private void onSaveRecipientSuccess(ApiModel apiModel) {

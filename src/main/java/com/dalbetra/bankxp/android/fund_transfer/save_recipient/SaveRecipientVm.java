@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.utils.SingleLiveEvent;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -50,8 +50,8 @@ public class SaveRecipientVm extends BaseVm {
     public void saveRecipient(Map<String, Object> requestData) {
         loading.setValue(true);
         disposables.c(mSaveRecipientUc.saveRecipient(requestData)
-                .N(io.reactivex.schedulers.a.c())
-                .C(a.a())
+                .N(io.reactivex.schedulers.Schedulers.c())
+                .C(AndroidSchedulers.a())
                 .K(this::onSaveRecipientResponse, this::onSaveRecipientError));
     }
 
@@ -81,8 +81,8 @@ public class SaveRecipientVm extends BaseVm {
     public void saveRecipientWithSchedulePayment(Map<String, Object> requestData) {
         loading.setValue(true);
         disposables.c(mSaveRecipientUc.saveRecipientWithSchedulePayment(requestData)
-                .N(io.reactivex.schedulers.a.c())
-                .C(a.a())
+                .N(io.reactivex.schedulers.Schedulers.c())
+                .C(AndroidSchedulers.a())
                 .K(this::onSaveRecipientWithSchedulePaymentResponse, this::onSaveRecipientWithSchedulePaymentError));
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class FundTransferScanPayFormActivity extends GenericFormActivity {
 
-    private final FundTransferBankVm mFundTransferBankVm = q.c.e.a.a(FundTransferBankVm.class);
+    private final FundTransferBankVm mFundTransferBankVm = org.koin.java.KoinJavaComponent.a(FundTransferBankVm.class);
 
     private void onNameValidationRequired(ApiModel model) {
         showAskConfirmationDialogForNameValidation(model.getMessage());

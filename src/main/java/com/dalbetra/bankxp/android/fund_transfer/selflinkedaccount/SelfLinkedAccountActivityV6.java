@@ -41,9 +41,9 @@ import java.util.Map;
  */
 public class SelfLinkedAccountActivityV6 extends BaseStepViewGenericFormActivity {
 
-    private final FundTransferBankVm mFundTransferBankVm = q.c.e.a.a(FundTransferBankVm.class);
-    private final BookPaymentVm mBookPaymentVm = q.c.e.a.a(BookPaymentVm.class);
-    private final CustomerInfoVm mCustomerInfoVm = q.c.e.a.a(CustomerInfoVm.class);
+    private final FundTransferBankVm mFundTransferBankVm = org.koin.java.KoinJavaComponent.a(FundTransferBankVm.class);
+    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
+    private final CustomerInfoVm mCustomerInfoVm = org.koin.java.KoinJavaComponent.a(CustomerInfoVm.class);
     /**
      * Stays "" until customer info arrives. It also stays "" if that info or its bank name is
      * null, and that value is passed on when saving the recipient.

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Send-money hub. It holds cards for each transfer type and a bottom sheet with saved accounts,
@@ -43,7 +43,7 @@ public class SendMoneyDashboardFragment extends BaseFragment<FragmentSendMoneyDa
      */
     private BottomSheetBehavior<View> bottomSheetBehavior;
 
-    private final CustomerInfoVm mCustomerInfoVm = a.a(CustomerInfoVm.class);
+    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
 
     /**
      * One instance shared by both tabs, so a single query filters both lists.

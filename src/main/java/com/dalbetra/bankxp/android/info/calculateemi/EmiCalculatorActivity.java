@@ -26,7 +26,7 @@ import com.dalbetra.banksmart.android.core.view.NoChangingBackgroundTextInputLay
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity;
 import com.dalbetra.bankxp.android.info.R;
 
-import e.a.n.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.Map;
  * field below it shows the result.
  */
 public class EmiCalculatorActivity extends GenericFormActivity {
-    private CalculateEmiVm mCalculateEmiVm = q.c.e.a.a(CalculateEmiVm.class);
+    private CalculateEmiVm mCalculateEmiVm = org.koin.java.KoinJavaComponent.a(CalculateEmiVm.class);
     private NoChangingBackgroundTextInputLayout mCalculatedEmiTextInputLayout;
 
 //displays the emi amount
@@ -119,7 +119,7 @@ public class EmiCalculatorActivity extends GenericFormActivity {
                 FormHelper.dpToPx(this, 0),
                 FormHelper.dpToPx(this, 12)
         );
-        mCalculatedEmiTextInputLayout = new NoChangingBackgroundTextInputLayout(new d_2(this, R.style.TextInputLayout));
+        mCalculatedEmiTextInputLayout = new NoChangingBackgroundTextInputLayout(new ContextThemeWrapper(this, R.style.TextInputLayout));
         mCalculatedEmiTextInputLayout.setId(R.id.text_input_layout);
         mCalculatedEmiTextInputLayout.setLayoutParams(paramsRelativeLayout);
         mCalculatedEmiTextInputLayout.setHintTextAppearance(R.style.HintAppearance);

@@ -19,14 +19,14 @@ import com.dalbetra.bankxp.android.info.databinding.FragmentCustomerCareBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Loads customer care contacts from the server and offers them in a call dialog.
  */
 public class CustomerCareFragment extends BaseFragment<FragmentCustomerCareBinding> {
 
-    private CustomerCareVm mCustomerCareVm = a.a(CustomerCareVm.class);
+    private CustomerCareVm mCustomerCareVm = KoinJavaComponent.a(CustomerCareVm.class);
 
     public static CustomerCareFragment getInstance() {
         return new CustomerCareFragment();

@@ -17,14 +17,14 @@ import com.dalbetra.bankxp.android.info.stock.StockFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Screen with two tabs, forex first and stock second, all shown from one view pager.
  */
 public class ExchangeRateActivity extends BaseActivity<ActivityExchangeRatesBinding> {
 
-    private ApplicationConfiguration mApplicationConfiguration = a.a(ApplicationConfiguration.class);
+    private ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.a(ApplicationConfiguration.class);
 
     private void onBackClicked(View view) {
         onBackPressed();

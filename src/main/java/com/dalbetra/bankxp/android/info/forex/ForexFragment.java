@@ -18,13 +18,13 @@ import com.dalbetra.bankxp.android.info.databinding.RowForexListBinding;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Forex rate list with a refresh icon that rotates while data is loading.
  */
 public class ForexFragment extends BaseFragment<FragmentForexBinding> {
-    ForexVm mForexVm = a.a(ForexVm.class);
+    ForexVm mForexVm = KoinJavaComponent.a(ForexVm.class);
 
     public static ForexFragment getInstance() {
         return new ForexFragment();

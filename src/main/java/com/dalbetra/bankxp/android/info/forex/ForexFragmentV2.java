@@ -20,13 +20,13 @@ import com.dalbetra.bankxp.android.info.databinding.RowForexListV2Binding;
 import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Same as ForexFragment, plus a block of cash-buying notes below the list.
  */
 public class ForexFragmentV2 extends BaseFragment<FragmentForexV2Binding> {
-    ForexVm mForexVm = a.a(ForexVm.class);
+    ForexVm mForexVm = KoinJavaComponent.a(ForexVm.class);
     /**
      * Each line of this text becomes its own note row, so there are three rows here.
      */

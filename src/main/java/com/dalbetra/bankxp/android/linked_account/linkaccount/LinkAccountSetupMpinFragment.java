@@ -18,7 +18,7 @@ import com.dalbetra.bankxp.android.linked_account.databinding.FragmentLinkAccoun
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Third step of the flow. It asks for the transaction PIN twice and sends it to the server under
@@ -26,8 +26,8 @@ import q.c.e.a;
  */
 public class LinkAccountSetupMpinFragment extends BaseFragment<FragmentLinkAccountSetupMpinBinding> {
 
-    private LinkAccountVm mLinkAccountVm = a.a(LinkAccountVm.class);
-    private ClearDataVm mClearDataVm = a.a(ClearDataVm.class);
+    private LinkAccountVm mLinkAccountVm = KoinJavaComponent.a(LinkAccountVm.class);
+    private ClearDataVm mClearDataVm = KoinJavaComponent.a(ClearDataVm.class);
 
     private void moveToNextPage() {
         ((LinkAccountContainerActivity) mContext).loadFragment();

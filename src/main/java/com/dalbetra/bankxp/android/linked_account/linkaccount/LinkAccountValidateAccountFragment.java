@@ -22,7 +22,7 @@ import com.dalbetra.bankxp.android.linked_account.databinding.FragmentLinkAccoun
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * First step of the flow. It takes the account number and sends it to the server under the key
@@ -30,8 +30,8 @@ import q.c.e.a;
  */
 public class LinkAccountValidateAccountFragment extends BaseFragment<FragmentLinkAccountValidateAccountBinding> {
 
-    private LinkAccountVm mLinkAccountVm = a.a(LinkAccountVm.class);
-    private CredentialVm mCredentialVm = a.a(CredentialVm.class);
+    private LinkAccountVm mLinkAccountVm = KoinJavaComponent.a(LinkAccountVm.class);
+    private CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
 
     /**
      * The observers are held in fields so that each LiveData is given the same instance every time

@@ -23,12 +23,12 @@ import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
 import com.dalbetra.bankxp.android.linked_account.R;
 import com.dalbetra.bankxp.android.linked_account.databinding.FragmentLinkAccountValidateOtpBinding;
 
-import f.a.a.b.l.h_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Second step of the flow. It checks the OTP, which can be typed in or filled from an incoming
@@ -37,8 +37,8 @@ import q.c.e.a;
 public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAccountValidateOtpBinding>
         implements SMSReceiver.OTPReceiveListener {
 
-    private LinkAccountVm mLinkAccountVm = a.a(LinkAccountVm.class);
-    private InitialDataVm mInitialDataVm = a.a(InitialDataVm.class);
+    private LinkAccountVm mLinkAccountVm = KoinJavaComponent.a(LinkAccountVm.class);
+    private InitialDataVm mInitialDataVm = KoinJavaComponent.a(InitialDataVm.class);
     private final Observer<LinkAccountApi> verifyTokenSuccessObs = this::onVerifyTokenSuccess;
     private final Observer<ApiModel> verifyTokenFailureObs = this::showErrorDialog;
     /**
@@ -64,7 +64,7 @@ public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAcc
         if (otpLength != null) {
             mOtpLength = otpLength;
             setOtpLength(otpLength);
-            if (f.a.a.b.e.e_2.q().i(mContext) == 0){
+            if (com.google.android.gms.common.GoogleApiAvailability.q().i(mContext) == 0){
                 startSMSListener();
             }
         }
@@ -145,7 +145,7 @@ public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAcc
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             mContext.registerReceiver(smsReceiver, intentFilter);
 
-            h_2 task = f.a.a.b.b.a.d.a.b(mContext).p();
+            Task task = com.google.android.gms.auth.api.phone.SmsRetriever.b(mContext).p();
 
             task.h(aVoid -> {
 
@@ -233,7 +233,7 @@ public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAcc
         }
 
         if (smsReceiver != null) {
-            e.o.a.a.b(mContext).c(smsReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(mContext).c(smsReceiver);
         }
     }
 

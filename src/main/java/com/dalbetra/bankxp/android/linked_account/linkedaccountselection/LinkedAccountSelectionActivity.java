@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class LinkedAccountSelectionActivity extends BaseActivity<ActivityLinkedAccountSelectionBinding> {
 
-    LinkedAccountSelectionVm mLinkedAccountSelectionVm = q.c.e.a.a(LinkedAccountSelectionVm.class);
+    LinkedAccountSelectionVm mLinkedAccountSelectionVm = org.koin.java.KoinJavaComponent.a(LinkedAccountSelectionVm.class);
 
     private Observer<List<LinkedAccount>> listLinkedAccountObs = this::showLinkedAccounts;
 

@@ -41,7 +41,7 @@ public class LinkedAccountSelectionVm extends BaseVm {
      * accounts from the logged-in bank. Any other type keeps ACCOUNT_TRANSFER or
      * INTERBANK_TRANSFER accounts from any bank. All comparisons ignore case.
      */
-    private io.reactivex.o_2<List<LinkedAccount>> filterLinkedAccounts(String linkedAccountSelectionType, LoginApi loginApi) throws Exception {
+    private io.reactivex.ObservableSource<List<LinkedAccount>> filterLinkedAccounts(String linkedAccountSelectionType, LoginApi loginApi) throws Exception {
         return mLinkedAccountUc.getLinkedAccounts()
                 .A(linkedAccountApi -> {
                     // An unsuccessful response or a null or empty list yields an empty list, which

@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows ATM locations on a Google map. The user's own position is added only when location
@@ -38,7 +38,7 @@ public class AtmMapFragment extends BaseFragment<FragmentMapTraditionalBinding> 
 
     private Context mContext;
     private GoogleMap mMap;
-    private MapsVm mMapsVm = a.a(MapsVm.class);
+    private MapsVm mMapsVm = KoinJavaComponent.a(MapsVm.class);
 
     public AtmMapFragment() {
     }

@@ -36,7 +36,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Google map of branches. Tapping a branch marker shows btnContact, which opens a dialog listing
@@ -47,7 +47,7 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
     private Context mContext;
     private GoogleMap mMap;
     private List<BranchDetail> mBranchDetail;
-    private MapsVm mMapsVm = a.a(MapsVm.class);
+    private MapsVm mMapsVm = KoinJavaComponent.a(MapsVm.class);
 
     public BranchesMapFragment() {
     }

@@ -35,7 +35,7 @@ import com.huawei.hms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Huawei map screen for either ATMs or branches, chosen by the "mapType" argument. It also drives
@@ -52,7 +52,7 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
     private String mapType = "";
     private Context mContext;
     private List<BranchDetail> mBranchDetail = new ArrayList<>();
-    MapsVm mMapsVm = a.a(MapsVm.class);
+    MapsVm mMapsVm = KoinJavaComponent.a(MapsVm.class);
 
     public HuaweiMapFragment() {
     }

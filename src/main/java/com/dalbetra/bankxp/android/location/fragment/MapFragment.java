@@ -38,7 +38,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows either branch or ATM markers, chosen by the "mapType" argument. Tapping a branch marker
@@ -78,7 +78,7 @@ public class MapFragment extends BaseFragment<FragmentMapsBinding> implements On
         this.mContext = context;
     }
 
-    MapsVm mMapsVm = a.a(MapsVm.class);
+    MapsVm mMapsVm = KoinJavaComponent.a(MapsVm.class);
 
     @Override
     public View onCreateView(LayoutInflater inflater,

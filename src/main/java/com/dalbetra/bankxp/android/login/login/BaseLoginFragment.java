@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
@@ -43,7 +43,7 @@ import com.dalbetra.bankxp.android.login.resetdevice.ResetDeviceVm;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Login screen shared by subclasses. It reacts to LoginVm events (password, biometric, security
@@ -65,13 +65,13 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
 
     private ResetDeviceRequest resetDeviceRequest;
 
-    private final ResetDeviceVm resetDeviceVm = a
+    private final ResetDeviceVm resetDeviceVm = KoinJavaComponent
             .a(ResetDeviceVm.class);
-    protected LoginVm mLoginVm = a.a(LoginVm.class);
-    protected CredentialVm mCredentialVm = a.a(CredentialVm.class);
-    protected BiometricSetupVm mBiometricSetupVm = a.a(BiometricSetupVm.class);
-    protected BankInfoVm mBankInfoVm = a.a(BankInfoVm.class);
-    protected WalkthroughVm mWalkthroughVm = a.a(WalkthroughVm.class);
+    protected LoginVm mLoginVm = KoinJavaComponent.a(LoginVm.class);
+    protected CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
+    protected BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
+    protected BankInfoVm mBankInfoVm = KoinJavaComponent.a(BankInfoVm.class);
+    protected WalkthroughVm mWalkthroughVm = KoinJavaComponent.a(WalkthroughVm.class);
     private Login biometricLoginData = null;
 
     @Override
@@ -383,7 +383,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
             // A password login cleared for reset must not replay an earlier biometric attempt in
             // handleResetDeviceSuccess.
             biometricLoginData = null;
-            c.a alertDialogBuilder = new c.a(mContext);
+            AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
             alertDialogBuilder.r(mDialogBinding.getRoot());
             alertDialogBuilder.d(false);
             alertDialogBuilder.n(R.string.action_yes, (dialogInterface, i) -> confirmResetDevice(dialogInterface, i));
@@ -406,7 +406,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
             // Kept so handleResetDeviceSuccess can log in again with these credentials after the
             // reset.
             biometricLoginData = loginEvent.peekContent();
-            c.a alertDialogBuilder = new c.a(mContext);
+            AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
             alertDialogBuilder.r(mDialogBinding.getRoot());
             alertDialogBuilder.d(false);
             alertDialogBuilder.n(R.string.action_yes, (dialogInterface, i) -> confirmResetDeviceWithLogin(loginEvent, dialogInterface, i));
@@ -523,7 +523,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         DialogAlertViewBinding mDialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
         mDialogBinding.tvTitle.setText(getString(R.string.label_login_password_expired));
         mDialogBinding.tvMessage.setText(getString(R.string.msg_login_password_expired));
-        c.a alertDialogBuilder = new c.a(mContext);
+        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
         alertDialogBuilder.d(false);
         alertDialogBuilder.r(mDialogBinding.getRoot());
         alertDialogBuilder.n(R.string.action_proceed, (dialogInterface, i) -> {
@@ -539,7 +539,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         DialogAlertViewBinding mDialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
         mDialogBinding.tvTitle.setText(getString(R.string.label_login_password_expired));
         mDialogBinding.tvMessage.setText(getString(R.string.msg_login_password_expired));
-        c.a alertDialogBuilder = new c.a(mContext);
+        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
         alertDialogBuilder.d(false);
         alertDialogBuilder.r(mDialogBinding.getRoot());
         alertDialogBuilder.n(R.string.action_proceed, (dialogInterface, i) -> {
@@ -556,7 +556,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         DialogAlertViewBinding mDialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
         mDialogBinding.tvTitle.setText(getString(R.string.label_txn_pin_expired));
         mDialogBinding.tvMessage.setText(getString(R.string.msg_txn_pin_expired));
-        c.a alertDialogBuilder = new c.a(mContext);
+        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
         alertDialogBuilder.d(false);
         alertDialogBuilder.r(mDialogBinding.getRoot());
         alertDialogBuilder.n(R.string.action_proceed, (dialogInterface, i) -> {
@@ -575,7 +575,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         DialogAlertViewBinding mDialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
         mDialogBinding.tvTitle.setText(getString(R.string.label_txn_pin_expired));
         mDialogBinding.tvMessage.setText(getString(R.string.msg_change_txn_password_after_login_password));
-        c.a alertDialogBuilder = new c.a(mContext);
+        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
         alertDialogBuilder.d(false);
         alertDialogBuilder.r(mDialogBinding.getRoot());
         alertDialogBuilder.n(R.string.action_proceed, (dialogInterface, i) -> {
@@ -774,7 +774,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         // setTextSize(float) takes scaled pixels, so this is 12sp.
         mDialogBinding.tvMessage.setTextSize(12);
         mDialogBinding.tvMessage.setText(R.string.msg_help_activate_account);
-        c.a alertDialogBuilder = new c.a(mContext);
+        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
         alertDialogBuilder.d(false);
         alertDialogBuilder.r(mDialogBinding.getRoot());
         alertDialogBuilder.n(R.string.action_got_it, (dialogInterface, i) -> dialogInterface.dismiss());
@@ -788,7 +788,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         mDialogBinding.tvMessage.setTypeface(tf);
         mDialogBinding.tvMessage.setTextSize(12);
         mDialogBinding.tvMessage.setText(R.string.msg_help_password);
-        c.a alertDialogBuilder = new c.a(mContext);
+        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
         alertDialogBuilder.d(false);
         alertDialogBuilder.r(mDialogBinding.getRoot());
         alertDialogBuilder.n(R.string.action_got_it, (dialogInterface, i) -> dialogInterface.dismiss());
@@ -802,7 +802,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         mDialogBinding.tvMessage.setTypeface(tf);
         mDialogBinding.tvMessage.setTextSize(12);
         mDialogBinding.tvMessage.setText(R.string.msg_help_reset_device);
-        c.a alertDialogBuilder = new c.a(mContext);
+        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
         alertDialogBuilder.d(false);
         alertDialogBuilder.r(mDialogBinding.getRoot());
         alertDialogBuilder.n(R.string.action_got_it, (dialogInterface, i) -> dialogInterface.dismiss());

@@ -41,9 +41,9 @@ import java.util.Map;
  */
 public class ResetDeviceRequestActivity extends GenericFormActivity {
 
-    ResetDeviceVm mResetDeviceVm = q.c.e.a.a(ResetDeviceVm.class);
-    BiometricSetupVm mBiometricSetupVm = q.c.e.a.a(BiometricSetupVm.class);
-    PasswordPolicyVm mPasswordPolicyVm = q.c.e.a.a(PasswordPolicyVm.class);
+    ResetDeviceVm mResetDeviceVm = org.koin.java.KoinJavaComponent.a(ResetDeviceVm.class);
+    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.a(BiometricSetupVm.class);
+    PasswordPolicyVm mPasswordPolicyVm = org.koin.java.KoinJavaComponent.a(PasswordPolicyVm.class);
 
     private final Observer<ApiModel> bookResetDeviceSuccessObs = model -> onBookResetDeviceSuccess(model);
     private final Observer<ApiModel> bookResetDeviceFailureObs = model -> showErrorDialog(model);

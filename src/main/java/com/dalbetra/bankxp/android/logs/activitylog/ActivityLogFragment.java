@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Activity log screen with a collapsible search panel holding two tabs, Date and Type. The Search
@@ -52,7 +52,7 @@ public class ActivityLogFragment extends BaseFragment<FragmentActivityLogBinding
     public ActivityLogFragment() {
         // The view model is assigned in the constructor so it is already set when onCreateView
         // binds it to the layout.
-        this.mActivityLogVm = a.a(ActivityLogVm.class);
+        this.mActivityLogVm = KoinJavaComponent.a(ActivityLogVm.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Grouped activity log: each group row holds its own nested list of logs. Filtering goes through
@@ -34,7 +34,7 @@ public class ActivityLogV6Fragment extends BaseFragment<FragmentActivityLogV6Bin
     ActivityLogVm mActivityLogVm;
 
     public ActivityLogV6Fragment() {
-        this.mActivityLogVm = a.a(ActivityLogVm.class);
+        this.mActivityLogVm = KoinJavaComponent.a(ActivityLogVm.class);
     }
 
     @Override

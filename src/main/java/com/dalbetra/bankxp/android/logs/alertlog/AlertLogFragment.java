@@ -24,14 +24,14 @@ import imageview.avatar.com.avatarimageview.b;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the alert logs from AlertLogVm. Every list update marks them read and reports them as
  * seen.
  */
 public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
-    private final AlertLogVm mAlertLogVm = a.a(AlertLogVm.class);
+    private final AlertLogVm mAlertLogVm = KoinJavaComponent.a(AlertLogVm.class);
 
     @Override
     public int getLayoutId() {

@@ -31,18 +31,18 @@ import com.dalbetra.bankxp.android.menu.R;
 import com.dalbetra.bankxp.android.menu.databinding.FragmentHomeMoreItemsBinding;
 import com.yalantis.ucrop.UCrop;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the customer's name and profile image, hosts the menu items in a child fragment, and
  * handles picking a new profile image and logging out.
  */
 public class HomeMoreItemsFragment extends BaseFragment<FragmentHomeMoreItemsBinding> {
-    private HomeVm mHomeVm = a.a(HomeVm.class);
-    private ClearDataVm mClearDataVm = a.a(ClearDataVm.class);
-    private ProfileImageManager mProfileImageManager = a.a(ProfileImageManager.class);
-    private CustomerInfoVm mCustomerInfoVm = a.a(CustomerInfoVm.class);
-    private AccountBalanceVm mAccountBalanceVm = a.a(AccountBalanceVm.class);
+    private HomeVm mHomeVm = KoinJavaComponent.a(HomeVm.class);
+    private ClearDataVm mClearDataVm = KoinJavaComponent.a(ClearDataVm.class);
+    private ProfileImageManager mProfileImageManager = KoinJavaComponent.a(ProfileImageManager.class);
+    private CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
+    private AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.a(AccountBalanceVm.class);
 
     /**
      * The image is reloaded each time the name arrives, because processImage saves the picture to

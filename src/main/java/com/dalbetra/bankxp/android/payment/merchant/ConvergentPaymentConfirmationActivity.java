@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class ConvergentPaymentConfirmationActivity extends GenericFormActivity {
 
-    private Scan2PayVm mScan2PayVm = q.c.e.a.a(Scan2PayVm.class);
+    private Scan2PayVm mScan2PayVm = org.koin.java.KoinJavaComponent.a(Scan2PayVm.class);
     private ConvergentPayment mConvergentPayment = new ConvergentPayment();
 
     @Override

@@ -30,8 +30,8 @@ import java.util.Map;
  */
 public class MerchantOfflineScanPayFormActivity extends GenericFormActivity {
 
-    protected Scan2PayVm mScan2PayVm = q.c.e.a.a(Scan2PayVm.class);
-    protected Gson mGson = q.c.e.a.a(Gson.class);
+    protected Scan2PayVm mScan2PayVm = org.koin.java.KoinJavaComponent.a(Scan2PayVm.class);
+    protected Gson mGson = org.koin.java.KoinJavaComponent.a(Gson.class);
     private String merchantCode = "";
     private String merchantName = "";
     private String deviceId = "";

@@ -27,16 +27,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Merchant grid grouped under full-width group headers, with a name search over the merchants.
  */
 public class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
 
-    private final PaymentVm mPaymentVm = a.a(PaymentVm.class);
-    private final QuickMenuVm mQuickMenuVm = a.a(QuickMenuVm.class);
-    private final BaseMenuConfig mMenuConfig = a.a(BaseMenuConfig.class);
+    private final PaymentVm mPaymentVm = KoinJavaComponent.a(PaymentVm.class);
+    private final QuickMenuVm mQuickMenuVm = KoinJavaComponent.a(QuickMenuVm.class);
+    private final BaseMenuConfig mMenuConfig = KoinJavaComponent.a(BaseMenuConfig.class);
     private PaymentGridAdapter paymentGridAdapter;
     private String accountNumber = "";
 

@@ -96,7 +96,7 @@ public class PaymentFragmentExt extends BaseFragment<FragmentPaymentExtBinding> 
     public void setupViews() {
         // findViewById returns null if that view is not in the search view's hierarchy, hence the
         // check.
-        TextView searchAutoComplete = mBinding.searchPayments.findViewById(e.a.f_2.D);
+        TextView searchAutoComplete = mBinding.searchPayments.findViewById(androidx.appcompat.R.id.D);
         if (searchAutoComplete != null) {
             searchAutoComplete.setTextAppearance(mContext, ResourceUtils.getResolvedThemeAttribute(mContext, R.attr.textAppearanceBody1));
             searchAutoComplete.setHintTextColor(ResourceUtils.getColorFromThemeAttributes(mContext, R.attr.colorOnMainBackground));

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.r.h_2;
-import com.bumptech.glide.r.l.g_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
@@ -36,13 +36,13 @@ public class RowPaymentListGroupVm extends BaseVm {
         }
 
         // These options go into the request, with a core drawable passed to them.
-        h_2 requestOptions = new h_2();
+        RequestOptions requestOptions = new RequestOptions();
         requestOptions.r(com.dalbetra.banksmart.android.core.R.drawable.ic_payments_64_4);
 
         Glide.with(imageView)
                 .a(requestOptions)
                 .m(url)
-                .J0(new g_2<Drawable>() {
+                .J0(new CustomTarget<Drawable>() {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
@@ -53,7 +53,7 @@ public class RowPaymentListGroupVm extends BaseVm {
                     }
 
                     @Override
-                    public void onResourceReady(Drawable resource, com.bumptech.glide.r.m.b<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         // A successful load puts the drawable on the view from inside this
                         // callback.
                         imageView.setImageDrawable(resource);

@@ -46,7 +46,7 @@ import com.dalbetra.banksmart.android.core.vm.confirmation.RowConfirmationVm;
 import com.dalbetra.bankxp.android.payment.R;
 import com.dalbetra.bankxp.android.payment.databinding.RowConfirmationTopupBinding;
 import com.dalbetra.bankxp.android.payment.payment.form.MerchantPaymentV6FormActivity;
-import com.google.gson.internal.g_2;
+import com.google.gson.internal.LinkedTreeMap;
 
 import imageview.avatar.com.avatarimageview.ImageLoader;
 
@@ -78,7 +78,7 @@ public class TopupActivity extends MerchantPaymentV6FormActivity {
     private String merchantName = "";
     private String amount = "";
     private Map<String, Object> finalRequestParams = new HashMap<>();
-    private List<g_2<String, String>> fieldParamMapList = new ArrayList<>();
+    private List<LinkedTreeMap<String, String>> fieldParamMapList = new ArrayList<>();
 
     /**
      * Bound to paymentChargeFailure. It hides the charge breakdown and does not read the response.
@@ -384,7 +384,7 @@ public class TopupActivity extends MerchantPaymentV6FormActivity {
         // From here on the request is built on the map returned by getRequestData(). The fields
         // list, merchantCode and, later, bookingId are put into that map.
         finalRequestParams = getRequestData();
-        g_2<String, String> param = new g_2<>();
+        LinkedTreeMap<String, String> param = new LinkedTreeMap<>();
 
         // paramOrder is sent as a string. Amount is always order "0" and the typed mobile number
         // is order "1".
@@ -395,7 +395,7 @@ public class TopupActivity extends MerchantPaymentV6FormActivity {
         param.put("paramValue", amount);
         fieldParamMapList.add(param);
 
-        g_2<String, String> param2 = new g_2<>();
+        LinkedTreeMap<String, String> param2 = new LinkedTreeMap<>();
         param2.put("paramOrder", "1");
         param2.put("label", "Mobile Number");
         param2.put("paramValue", String.valueOf(phoneNumberTextInputLayout.getEditText().getText()));

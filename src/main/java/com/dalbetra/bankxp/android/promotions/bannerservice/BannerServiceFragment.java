@@ -23,7 +23,7 @@ import imageview.avatar.com.avatarimageview.b;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists banner services from PromoProductOfferVm in a vertical RecyclerView, and hides the whole
@@ -35,7 +35,7 @@ public class BannerServiceFragment extends BaseFragment<FragmentBannerServiceBin
         return new BannerServiceFragment();
     }
 
-    private PromoProductOfferVm mPromoProductOfferVm = a.a(PromoProductOfferVm.class);
+    private PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
 
     public BannerServiceFragment() {
     }

@@ -23,7 +23,7 @@ import imageview.avatar.com.avatarimageview.b;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the same promo images as PromoFragment, but as a vertical list. The bottom sheet is hidden
@@ -31,7 +31,7 @@ import q.c.e.a;
  */
 public class CustomPromoFragment extends BaseFragment<FragmentCustomPromoBinding> {
 
-    private PromoProductOfferVm mPromoProductOfferVm = a.a(PromoProductOfferVm.class);
+    private PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
 
     public static CustomPromoFragment getInstance() {
         return new CustomPromoFragment();

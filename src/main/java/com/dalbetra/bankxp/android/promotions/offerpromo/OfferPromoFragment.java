@@ -26,7 +26,7 @@ import imageview.avatar.com.avatarimageview.ImageLoader;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists offers. Each row has a banner, a copy-code action and a terms action, and the offers shown
@@ -34,7 +34,7 @@ import q.c.e.a;
  */
 public class OfferPromoFragment extends BaseFragment<FragmentOfferPromoBinding> {
 
-    private final OfferPromoVm mOfferPromoVm = a.a(OfferPromoVm.class);
+    private final OfferPromoVm mOfferPromoVm = KoinJavaComponent.a(OfferPromoVm.class);
 
     @Override
     public int getLayoutId() {

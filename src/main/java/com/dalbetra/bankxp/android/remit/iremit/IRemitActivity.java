@@ -27,8 +27,8 @@ import java.util.Map;
  * shows confirmation. remitPayment runs only after authentication.
  */
 public class IRemitActivity extends GenericFormActivity {
-    protected final RemitVm mRemitVm = q.c.e.a.a(RemitVm.class);
-    private final BookPaymentVm mBookPaymentVm = q.c.e.a.a(BookPaymentVm.class);
+    protected final RemitVm mRemitVm = org.koin.java.KoinJavaComponent.a(RemitVm.class);
+    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
     private List<ConfirmationModel> confirmationModelList = new ArrayList<>();
 
     @Override

@@ -33,8 +33,8 @@ import com.dalbetra.bankxp.android.settings.databinding.ActivityTxnFingerprintSe
  */
 public class TransactionBiometricSetupActivity extends BaseActivity<ActivityTxnFingerprintSetupBinding> {
 
-    BiometricSetupVm biometricSetupVm = q.c.e.a.a(BiometricSetupVm.class);
-    CredentialVm mCredentialVm = q.c.e.a.a(CredentialVm.class);
+    BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.a(BiometricSetupVm.class);
+    CredentialVm mCredentialVm = org.koin.java.KoinJavaComponent.a(CredentialVm.class);
 
 
     @Override

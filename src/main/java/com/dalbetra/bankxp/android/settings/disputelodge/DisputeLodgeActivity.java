@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class DisputeLodgeActivity extends GenericFormActivity {
 
-    private DisputeLodgeVm mDisputeLodgeVm = q.c.e.a.a(DisputeLodgeVm.class);
+    private DisputeLodgeVm mDisputeLodgeVm = org.koin.java.KoinJavaComponent.a(DisputeLodgeVm.class);
 
     private Observer<ApiModel> successResponseObs = model -> showSuccessAndFinish(model);
 

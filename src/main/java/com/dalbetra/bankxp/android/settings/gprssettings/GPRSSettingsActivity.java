@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class GPRSSettingsActivity extends BaseActivity<ActivityListBinding> {
 
-    CustomerInfoVm mCustomerInfoVm = q.c.e.a.a(CustomerInfoVm.class);
-    BaseMenuConfig mMenuConfig = q.c.e.a.a(BaseMenuConfig.class);
+    CustomerInfoVm mCustomerInfoVm = org.koin.java.KoinJavaComponent.a(CustomerInfoVm.class);
+    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.a(BaseMenuConfig.class);
 
     /**
      * Called again on every value, so the adapter is rebuilt from a fresh menu list each time.

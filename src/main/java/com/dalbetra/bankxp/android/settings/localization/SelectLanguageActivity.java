@@ -25,7 +25,7 @@ public class SelectLanguageActivity extends BaseActivity<ActivitySelectLanguageB
     private final String LANGUAGE_ENGLISH = "en";
     private final String LANGUAGE_NEPALI = "ne";
 
-    LocalizationVm mLocalizationVm = q.c.e.a.a(LocalizationVm.class);
+    LocalizationVm mLocalizationVm = org.koin.java.KoinJavaComponent.a(LocalizationVm.class);
 
     @Override
     public int getLayoutId() {

@@ -22,7 +22,7 @@ import com.dalbetra.bankxp.android.sms.databinding.ActivitySmsFundTransferFavAcc
  */
 public class SMSFundTransferFavAccountActivity extends BaseActivity<ActivitySmsFundTransferFavAccountBinding> {
 
-    SMSBankAccountVm mSmsBankAccountVm = q.c.e.a.a(SMSBankAccountVm.class);
+    SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.a(SMSBankAccountVm.class);
 
     @Override
     public int getLayoutId() {

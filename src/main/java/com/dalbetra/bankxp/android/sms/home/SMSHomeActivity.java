@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class SMSHomeActivity extends BaseActivity<ActivitySmsHomeBinding> {
 
-    BaseMenuConfig mMenuConfig = q.c.e.a.a(BaseMenuConfig.class);
+    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.a(BaseMenuConfig.class);
 
     @Override
     public int getLayoutId() {

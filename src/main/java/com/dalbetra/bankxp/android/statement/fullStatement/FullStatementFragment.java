@@ -53,7 +53,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows one account's statement for a date range picked in English or Nepali dates, and exports it
@@ -61,10 +61,10 @@ import q.c.e.a;
  */
 public class FullStatementFragment extends BaseFragment<FragmentFullStatementBinding> {
 
-    protected FullStatementVm mFullStatementVm = a.a(FullStatementVm.class);
-    FullStatementReceiptGenerator fullStatementReceiptGenerator = a.a(FullStatementReceiptGenerator.class);
-    AppConfig appConfig = a.a(AppConfig.class);
-    AccountBalanceVm mAccountBalanceVm = a.a(AccountBalanceVm.class);
+    protected FullStatementVm mFullStatementVm = KoinJavaComponent.a(FullStatementVm.class);
+    FullStatementReceiptGenerator fullStatementReceiptGenerator = KoinJavaComponent.a(FullStatementReceiptGenerator.class);
+    AppConfig appConfig = KoinJavaComponent.a(AppConfig.class);
+    AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.a(AccountBalanceVm.class);
 
     private boolean isExpanded = false;
     /**

@@ -141,7 +141,7 @@ public class FullStatementVm extends BaseVm {
         );
     }
 
-    private io.reactivex.o_2 refreshStatementForAccount(String accountNumber, String fromDate, String toDate,
+    private io.reactivex.ObservableSource refreshStatementForAccount(String accountNumber, String fromDate, String toDate,
                                                         List<BankAccountInformation> bankAccountInformation)
             throws Exception {
         // Account numbers are matched ignoring case. If nothing matches, accountType and
@@ -332,7 +332,7 @@ public class FullStatementVm extends BaseVm {
     /**
      * Same account lookup as refreshStatementForAccount, then asks for the grouped statement.
      */
-    private io.reactivex.o_2 fetchGroupedStatementForAccount(String accountNumber, String fromDate, String toDate,
+    private io.reactivex.ObservableSource fetchGroupedStatementForAccount(String accountNumber, String fromDate, String toDate,
                                                              List<BankAccountInformation> bankAccountInformation)
             throws Exception {
         if (!bankAccountInformation.isEmpty()) {

@@ -52,17 +52,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the grouped full statement of one account for a date range, with a date filter,
  * per-transaction problem reports and an optional PDF download.
  */
 public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStatementExtendedBinding> {
-    private final FullStatementVm mFullStatementVm = a.a(FullStatementVm.class);
-    private final FullStatementReceiptGenerator fullStatementReceiptGenerator = a.a(FullStatementReceiptGenerator.class);
-    private final AppConfig appConfig = a.a(AppConfig.class);
-    private final CustomerInfoVm mCustomerInfoVm = a.a(CustomerInfoVm.class);
+    private final FullStatementVm mFullStatementVm = KoinJavaComponent.a(FullStatementVm.class);
+    private final FullStatementReceiptGenerator fullStatementReceiptGenerator = KoinJavaComponent.a(FullStatementReceiptGenerator.class);
+    private final AppConfig appConfig = KoinJavaComponent.a(AppConfig.class);
+    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
     private MenuItem mDownloadPDFMenuItem;
     /**
      * Index into the customer's bank account list. It is 0 unless getInstance passed

@@ -44,10 +44,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shared date-filtered history list. Its groups each hold invoice rows. Subclasses choose the
@@ -55,8 +55,8 @@ import q.c.e.a;
  */
 public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvoiceHistoryV6Binding> {
 
-  InvoiceHistoryVm mInvoiceHistoryVm = a.a(InvoiceHistoryVm.class);
-  private final TransactionReceiptGenerator transactionReceiptGenerator = a.a(TransactionReceiptGenerator.class);
+  InvoiceHistoryVm mInvoiceHistoryVm = KoinJavaComponent.a(InvoiceHistoryVm.class);
+  private final TransactionReceiptGenerator transactionReceiptGenerator = KoinJavaComponent.a(TransactionReceiptGenerator.class);
   /**
    * Invoices of the row whose PDF icon was tapped last. They are kept here because the permission
    * result arrives later in a separate callback.
@@ -99,7 +99,7 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
     b.setVm(new RowInvoiceHistoryVm(item));
     // The parsed Invoice entries feed the reference code below and both click actions. A row with
     // no entries still binds.
-    List<Invoice> invoiceList = new f_2().j(item.getInvoice(), new f.a.c.y.a<List<Invoice>>() {
+    List<Invoice> invoiceList = new Gson().j(item.getInvoice(), new com.google.gson.reflect.TypeToken<List<Invoice>>() {
     }.getType());
     // A row without an icon URL hides the image view, so a recycled row does not keep another
     // row's icon.

@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.accountname.AccountNameUc;
 import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class AccountNameUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, AccountNameUc> {
+final class AccountNameUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameUc> {
     public static final AccountNameUcDefinition INSTANCE = new AccountNameUcDefinition();
 
     AccountNameUcDefinition() {
@@ -22,8 +22,8 @@ final class AccountNameUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.
      */
     @NotNull
     @Override
-    public final AccountNameUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object repo = scope.d(q_2.a(AccountNameRepo.class), null, null);
+    public final AccountNameUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object repo = scope.d(Reflection.a(AccountNameRepo.class), null, null);
         // The cast throws ClassCastException if scope returns another type.
         return new AccountNameUc((AccountNameRepo) repo);
     }

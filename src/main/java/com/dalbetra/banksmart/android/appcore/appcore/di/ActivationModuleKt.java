@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ActivationModuleKt {
     @NotNull
-    public static final q.c.b.h.a activationModule() {
-        return q.c.c.a.b(false, false, ActivationModule.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module activationModule() {
+        return org.koin.dsl.ModuleKt.b(false, false, ActivationModule.INSTANCE, 3, null);
     }
 }

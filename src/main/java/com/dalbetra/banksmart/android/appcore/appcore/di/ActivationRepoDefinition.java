@@ -8,13 +8,13 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.Function2;
-import m.x.d.Intrinsics;
-import m.x.d.Lambda;
-import m.x.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.c.b.i.a;
-import q.c.b.l.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
 
     @NotNull
     @Override
-    public final ActivationRepo invoke(@NotNull Scope scope, @NotNull a it) {
+    public final ActivationRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.c(scope, "$receiver");
         Intrinsics.c(it, "it");
         // The flag is read on every call, so each new repo follows the flag's value at that

@@ -8,10 +8,10 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * is Single, so the flag is read only once. Changing it later leaves the existing instance in
  * place.
  */
-final class ActivationRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ActivationRepo> {
+final class ActivationRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationRepo> {
     public static final ActivationRepoFactory INSTANCE = new ActivationRepoFactory();
 
     ActivationRepoFactory() {
@@ -29,15 +29,15 @@ final class ActivationRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.
 
     @Override
     @NotNull
-    public final ActivationRepo invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        q.c.b.l.a scope = $receiver;
+    public final ActivationRepo invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        org.koin.core.scope.Scope scope = $receiver;
         // A true isEnableNewActivationFlow selects ForgotPasswordActivationRepoImpl, otherwise
         // V5ActivationRepoImpl. Both take the same three lookups.
-        if (((AppConfig) scope.d(q_2.a(AppConfig.class), null, null)).isEnableNewActivationFlow()) {
-            return new ForgotPasswordActivationRepoImpl((Endpoint) scope.d(q_2.a(Endpoint.class), null, null), (RouteProvider) scope.d(q_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(q_2.a(ApplicationConfiguration.class), null, null));
+        if (((AppConfig) scope.d(Reflection.a(AppConfig.class), null, null)).isEnableNewActivationFlow()) {
+            return new ForgotPasswordActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
         }
-        return new V5ActivationRepoImpl((Endpoint) scope.d(q_2.a(Endpoint.class), null, null), (RouteProvider) scope.d(q_2.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(q_2.a(ApplicationConfiguration.class), null, null));
+        return new V5ActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory for the V6 activation repository. The second argument is never read.
  */
 final class ActivationRepoV6Definition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, ActivationRepoImplV6> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationRepoImplV6> {
   public static final ActivationRepoV6Definition INSTANCE = new ActivationRepoV6Definition();
 
   ActivationRepoV6Definition() {
@@ -23,9 +23,9 @@ final class ActivationRepoV6Definition
 
   @Override
   @NotNull
-  public final ActivationRepoImplV6 invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final ActivationRepoImplV6 invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Endpoint comes first and RouteProvider second, matching ActivationRepoImplV6's constructor.
-    return new ActivationRepoImplV6((Endpoint) receiver$0.d(q_2.a(Endpoint.class), null, null),
-            (RouteProvider) receiver$0.d(q_2.a(RouteProvider.class), null, null));
+    return new ActivationRepoImplV6((Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null),
+            (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null));
   }
 }

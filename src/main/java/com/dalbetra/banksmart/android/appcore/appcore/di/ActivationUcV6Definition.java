@@ -7,17 +7,17 @@ import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.Device
 import com.dalbetra.banksmart.android.core.domain.interactor.location.branches.BranchesUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepoV6;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless, so INSTANCE is the only instance created here.
  */
-final class ActivationUcV6Definition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ActivationUcV6> {
+final class ActivationUcV6Definition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationUcV6> {
     public static final ActivationUcV6Definition INSTANCE = new ActivationUcV6Definition();
 
     ActivationUcV6Definition() {
@@ -26,15 +26,15 @@ final class ActivationUcV6Definition extends j_2 implements p_2<q.c.b.l.a, q.c.b
 
     @Override
     @NotNull
-    public final ActivationUcV6 invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
+    public final ActivationUcV6 invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
         return new ActivationUcV6(
-                (ActivationRepoV6) receiver.d(q_2.a(ActivationRepoV6.class), null, null),
-                (ResendOtpUc) receiver.d(q_2.a(ResendOtpUc.class), null, null),
-                (DeviceDetailUc) receiver.d(q_2.a(DeviceDetailUc.class), null, null),
-                (BranchesUc) receiver.d(q_2.a(BranchesUc.class), null, null),
-                (ApplicationConfiguration) receiver.d(q_2.a(ApplicationConfiguration.class), null, null)
+                (ActivationRepoV6) receiver.d(Reflection.a(ActivationRepoV6.class), null, null),
+                (ResendOtpUc) receiver.d(Reflection.a(ResendOtpUc.class), null, null),
+                (DeviceDetailUc) receiver.d(Reflection.a(DeviceDetailUc.class), null, null),
+                (BranchesUc) receiver.d(Reflection.a(BranchesUc.class), null, null),
+                (ApplicationConfiguration) receiver.d(Reflection.a(ApplicationConfiguration.class), null, null)
         );
     }
 }

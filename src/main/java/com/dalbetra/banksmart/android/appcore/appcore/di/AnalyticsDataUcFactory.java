@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds an AnalyticsDataUc from an AnalyticsDataRepo and a CustomerInfoUc, each looked up by type
  * through the first argument.
  */
-final class AnalyticsDataUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, AnalyticsDataUc> {
+final class AnalyticsDataUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AnalyticsDataUc> {
   public static final AnalyticsDataUcFactory INSTANCE = new AnalyticsDataUcFactory();
 
   AnalyticsDataUcFactory() {
@@ -24,7 +24,7 @@ final class AnalyticsDataUcFactory extends Lambda implements Function2<q.c.b.l.a
 
   @Override
   @NotNull
-  public final AnalyticsDataUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final AnalyticsDataUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     AnalyticsDataRepo analyticsDataRepo = (AnalyticsDataRepo) $receiver.d(Reflection.a(AnalyticsDataRepo.class), null, null);

@@ -1,10 +1,10 @@
 package com.dalbetra.banksmart.android.appcore.appcore.di;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.r_2;
+import okhttp3.Dispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates the one cookie jar shared through the container. ApiInterceptorService gets it by
  * lookup.
  */
-final class ApiCookieJarFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, r_2> {
+final class ApiCookieJarFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Dispatcher> {
     public static final ApiCookieJarFactory INSTANCE = new ApiCookieJarFactory();
 
     ApiCookieJarFactory() {
@@ -21,9 +21,9 @@ final class ApiCookieJarFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a,
 
     @Override
     @NotNull
-    public final r_2 invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new r_2();
+    public final r_2 invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new Dispatcher();
     }
 }

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 
 import com.dalbetra.banksmart.android.core.config.AppConfig;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates AppConfig with no dependencies; TransactionReceiptGeneratorFactory resolves this entry
  * when it builds a receipt generator.
  */
-final class AppConfigFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, AppConfig> {
+final class AppConfigFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppConfig> {
     public static final AppConfigFactory INSTANCE = new AppConfigFactory();
 
     AppConfigFactory() {
@@ -21,9 +21,9 @@ final class AppConfigFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Ap
 
     @Override
     @NotNull
-    public final AppConfig invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final AppConfig invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         return new AppConfig();
     }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AppModuleKt2 {
     @NotNull
-    public static final q.c.b.h.a createAppModule(
+    public static final org.koin.core.module.Module createAppModule(
             @NotNull Application application,
             @NotNull String bankSmartUrl,
             @NotNull String baseUrl,
@@ -17,6 +17,6 @@ public final class AppModuleKt2 {
     ) {
         // CoreModule takes the application last, unlike this method. The five URL strings share
         // one type, so a swapped order still compiles.
-        return q.c.c.a.b(false, false, new CoreModule(bankSmartUrl, baseUrl, middlewareUrl, quickMerchantUrl, fonepayRewardUrl, versionCode, application), 3, null);
+        return org.koin.dsl.ModuleKt.b(false, false, new CoreModule(bankSmartUrl, baseUrl, middlewareUrl, quickMerchantUrl, fonepayRewardUrl, versionCode, application), 3, null);
     }
 }

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 
 import com.dalbetra.banksmart.android.appcore.menu.AppSubMenuConfig;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Named for app state but builds AppSubMenuConfig; it is registered, and must be looked up, under
  * AppSubMenuConfig.
  */
-final class AppStateFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, AppSubMenuConfig> {
+final class AppStateFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppSubMenuConfig> {
     public static final AppStateFactory INSTANCE = new AppStateFactory();
 
     AppStateFactory() {
@@ -21,9 +21,9 @@ final class AppStateFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, App
 
     @Override
     @NotNull
-    public final AppSubMenuConfig invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final AppSubMenuConfig invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         return new AppSubMenuConfig();
     }
 }

@@ -3,9 +3,9 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.appcore.appcore.BankSmartApplication;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds nothing itself. It returns what BankSmartApplication.getConfiguration holds at the time
  * this factory runs, and keeps no copy of its own.
  */
-final class ApplicationConfigurationFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ApplicationConfiguration> {
+final class ApplicationConfigurationFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ApplicationConfiguration> {
     public static final ApplicationConfigurationFactory INSTANCE = new ApplicationConfigurationFactory();
 
     ApplicationConfigurationFactory() {
@@ -21,9 +21,9 @@ final class ApplicationConfigurationFactory extends j_2 implements p_2<q.c.b.l.a
     }
 
     @Override
-    public final ApplicationConfiguration invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final ApplicationConfiguration invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         return BankSmartApplication.getConfiguration();
     }
 }

@@ -4,13 +4,13 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.appointment.AppointmentRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.Function2;
-import m.x.d.Intrinsics;
-import m.x.d.Lambda;
-import m.x.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.c.b.i.a;
-import q.c.b.l.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ final class AppointmentRepoDefinition extends Lambda implements Function2<Scope,
 
     @NotNull
     @Override
-    public final AppointmentRepoImpl invoke(@NotNull Scope scope, @NotNull a it) {
+    public final AppointmentRepoImpl invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.c(scope, "$receiver");
         Intrinsics.c(it, "it");
         // A new repo is created on every call. Nothing is cached in this class.

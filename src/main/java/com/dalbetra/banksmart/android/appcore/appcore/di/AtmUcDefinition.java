@@ -4,13 +4,13 @@ import com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.Cur
 import com.dalbetra.banksmart.android.core.domain.interactor.location.atms.AtmUc;
 import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
 
-import m.x.c.Function2;
-import m.x.d.Intrinsics;
-import m.x.d.Lambda;
-import m.x.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.c.b.i.a;
-import q.c.b.l.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ final class AtmUcDefinition extends Lambda implements Function2<Scope, a, AtmUc>
 
     @NotNull
     @Override
-    public final AtmUc invoke(@NotNull Scope scope, @NotNull a it) {
+    public final AtmUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.c(scope, "$receiver");
         Intrinsics.c(it, "it");
         // The order is AtmRepo, then CurrentLocationUc. AtmRepo is requested by its interface, not

@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a BankAccountUc from BankAccountsRepo and CustomerInfoUc. CardlessWithdrawUcFactory and
  * KhanepaniUcFactory both request BankAccountUc from scope too.
  */
-final class BankAccountUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, BankAccountUc> {
+final class BankAccountUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankAccountUc> {
     public static final BankAccountUcFactory INSTANCE = new BankAccountUcFactory();
 
     BankAccountUcFactory() {
@@ -24,11 +24,11 @@ final class BankAccountUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a
 
     @NotNull
     @Override
-    public final BankAccountUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final BankAccountUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // CustomerInfoUc is also requested by LogOutUcFactory. Both receive whatever scope
         // resolves for that class.
-        return new BankAccountUc((BankAccountsRepo) scope.d(q_2.a(BankAccountsRepo.class), null, null), (CustomerInfoUc) scope.d(q_2.a(CustomerInfoUc.class), null, null));
+        return new BankAccountUc((BankAccountsRepo) scope.d(Reflection.a(BankAccountsRepo.class), null, null), (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null));
     }
 }

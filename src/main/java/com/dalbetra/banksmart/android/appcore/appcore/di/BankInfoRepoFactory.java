@@ -5,10 +5,10 @@ import com.dalbetra.banksmart.android.core.data.bankinfo.BankInfoRepoImpl;
 import com.dalbetra.banksmart.android.core.data.cache.AppCache;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a BankInfoRepoImpl. Besides Endpoint and RouteProvider, it receives AppCache, the same
  * type QuickLinksUcFactory requests from scope.
  */
-final class BankInfoRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, BankInfoRepoImpl> {
+final class BankInfoRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankInfoRepoImpl> {
     public static final BankInfoRepoFactory INSTANCE = new BankInfoRepoFactory();
 
     BankInfoRepoFactory() {
@@ -25,11 +25,11 @@ final class BankInfoRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a,
 
     @NotNull
     @Override
-    public final BankInfoRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final BankInfoRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // Lookups run left to right, Endpoint then RouteProvider then AppCache, matching the
         // constructor parameters.
-        return new BankInfoRepoImpl((Endpoint) scope.d(q_2.a(Endpoint.class), null, null), (RouteProvider) scope.d(q_2.a(RouteProvider.class), null, null), (AppCache) scope.d(q_2.a(AppCache.class), null, null));
+        return new BankInfoRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (AppCache) scope.d(Reflection.a(AppCache.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a BankInfoUc around the BankInfoRepo looked up through the first argument.
  */
-final class BankInfoUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, BankInfoUc> {
+final class BankInfoUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankInfoUc> {
   public static final BankInfoUcFactory INSTANCE = new BankInfoUcFactory();
 
   BankInfoUcFactory() {
@@ -22,7 +22,7 @@ final class BankInfoUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c
 
   @Override
   @NotNull
-  public final BankInfoUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final BankInfoUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // The lookup asks for the interface type, not an implementation class.

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a BankSmartHooksUc, which takes no dependencies.
  */
-final class BankSmartHooksUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, BankSmartHooksUc> {
+final class BankSmartHooksUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankSmartHooksUc> {
   public static final BankSmartHooksUcFactory INSTANCE = new BankSmartHooksUcFactory();
 
   BankSmartHooksUcFactory() {
@@ -20,7 +20,7 @@ final class BankSmartHooksUcFactory extends Lambda implements Function2<q.c.b.l.
 
   @Override
   @NotNull
-  public final BankSmartHooksUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final BankSmartHooksUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // Nothing is looked up, and every call returns a new instance.

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a fresh BaseMenuConfig with no arguments; how long that instance is kept depends on the
  * definition using this factory.
  */
-final class BaseMenuConfigFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, BaseMenuConfig> {
+final class BaseMenuConfigFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BaseMenuConfig> {
     public static final BaseMenuConfigFactory INSTANCE = new BaseMenuConfigFactory();
 
     BaseMenuConfigFactory() {
@@ -21,9 +21,9 @@ final class BaseMenuConfigFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.
 
     @Override
     @NotNull
-    public final BaseMenuConfig invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final BaseMenuConfig invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         return new BaseMenuConfig();
     }
 }

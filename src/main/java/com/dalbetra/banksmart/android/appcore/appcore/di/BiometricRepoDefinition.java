@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import com.dalbetra.banksmart.android.core.data.biometrics.BiometricRepoImpl;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
  * Builds BiometricRepoImpl from SharedPreferences alone. Unlike the sibling repository
  * definitions, it takes neither Endpoint nor RouteProvider.
  */
-final class BiometricRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, BiometricRepoImpl> {
+final class BiometricRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BiometricRepoImpl> {
     public static final BiometricRepoDefinition INSTANCE = new BiometricRepoDefinition();
 
     @Override
     @NotNull
-    public final BiometricRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        SharedPreferences sharedPreferences = $receiver.d(q_2.a(SharedPreferences.class), null, null);
+    public final BiometricRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        SharedPreferences sharedPreferences = $receiver.d(Reflection.a(SharedPreferences.class), null, null);
         return new BiometricRepoImpl(sharedPreferences);
     }
 

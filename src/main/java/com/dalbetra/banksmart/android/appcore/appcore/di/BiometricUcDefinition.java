@@ -3,10 +3,10 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.biometrics.BiometricUc;
 import com.dalbetra.banksmart.android.core.domain.repository.BiometricRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,15 +14,15 @@ import org.jetbrains.annotations.NotNull;
  * Builds BiometricUc over the BiometricRepo interface. No implementation class is named in this
  * definition.
  */
-final class BiometricUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, BiometricUc> {
+final class BiometricUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BiometricUc> {
     public static final BiometricUcDefinition INSTANCE = new BiometricUcDefinition();
 
     @Override
     @NotNull
-    public final BiometricUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        BiometricRepo repo = $receiver.d(q_2.a(BiometricRepo.class), null, null);
+    public final BiometricUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        BiometricRepo repo = $receiver.d(Reflection.a(BiometricRepo.class), null, null);
         return new BiometricUc(repo);
     }
 

@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.bookpayment.BookPaymentRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a BookPaymentRepoImpl from Endpoint and RouteProvider. A new repository object is built
  * on every invoke.
  */
-final class BookPaymentRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, BookPaymentRepoImpl> {
+final class BookPaymentRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentRepoImpl> {
     public static final BookPaymentRepoFactory INSTANCE = new BookPaymentRepoFactory();
 
     BookPaymentRepoFactory() {
@@ -24,11 +24,11 @@ final class BookPaymentRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i
 
     @NotNull
     @Override
-    public final BookPaymentRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final BookPaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // The casts to Endpoint and RouteProvider throw ClassCastException if scope returns
         // another type for either key.
-        return new BookPaymentRepoImpl((Endpoint) scope.d(q_2.a(Endpoint.class), null, null), (RouteProvider) scope.d(q_2.a(RouteProvider.class), null, null));
+        return new BookPaymentRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

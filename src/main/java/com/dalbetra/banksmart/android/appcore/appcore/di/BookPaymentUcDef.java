@@ -3,10 +3,10 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.bookpayment.BookPaymentUc;
 import com.dalbetra.banksmart.android.core.domain.repository.BookPaymentRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Wraps one BookPaymentRepo in a BookPaymentUc. Since it holds no state, the shared INSTANCE is
  * reused for every call.
  */
-final class BookPaymentUcDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, BookPaymentUc> {
+final class BookPaymentUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentUc> {
   public static final BookPaymentUcDef INSTANCE = new BookPaymentUcDef();
 
   BookPaymentUcDef() {
@@ -23,12 +23,12 @@ final class BookPaymentUcDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Bo
 
   @Override
   @NotNull
-  public final BookPaymentUc invoke(@NotNull q.c.b.l.a receiver,
-                                    @NotNull q.c.b.i.a params) {
-    i_2.c(receiver, "$receiver");
+  public final BookPaymentUc invoke(@NotNull org.koin.core.scope.Scope receiver,
+                                    @NotNull org.koin.core.parameter.DefinitionParameters params) {
+    Intrinsics.c(receiver, "$receiver");
     // Nothing from params reaches the constructor.
-    i_2.c(params, "it");
-    BookPaymentRepo bookPaymentRepo = (BookPaymentRepo) receiver.d(q_2.a(BookPaymentRepo.class), null, null);
+    Intrinsics.c(params, "it");
+    BookPaymentRepo bookPaymentRepo = (BookPaymentRepo) receiver.d(Reflection.a(BookPaymentRepo.class), null, null);
     return new BookPaymentUc(bookPaymentRepo);
   }
 }

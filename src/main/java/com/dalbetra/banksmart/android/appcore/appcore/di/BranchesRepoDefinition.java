@@ -4,13 +4,13 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.location.branches.BranchesRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class BranchesRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, BranchesRepoImpl> {
+final class BranchesRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchesRepoImpl> {
     public static final BranchesRepoDefinition INSTANCE = new BranchesRepoDefinition();
 
     BranchesRepoDefinition() {
@@ -23,9 +23,9 @@ final class BranchesRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i
      */
     @NotNull
     @Override
-    public final BranchesRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object endpoint = scope.d(q_2.a(Endpoint.class), null, null);
-        Object provider = scope.d(q_2.a(RouteProvider.class), null, null);
+    public final BranchesRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
+        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
         // Endpoint precedes RouteProvider in the constructor.
         return new BranchesRepoImpl((Endpoint) endpoint, (RouteProvider) provider);
     }

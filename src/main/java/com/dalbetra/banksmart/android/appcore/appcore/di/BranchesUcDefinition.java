@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.BranchesRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class BranchesUcDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, BranchesUc> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchesUc> {
   public static final BranchesUcDefinition INSTANCE = new BranchesUcDefinition();
 
   BranchesUcDefinition() {
@@ -23,10 +23,10 @@ final class BranchesUcDefinition
 
   @Override
   @NotNull
-  public final BranchesUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final BranchesUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // BranchesRepo is obtained before CurrentLocationUc, matching BranchesUc's parameter order. A
     // mismatched type from d fails with a ClassCastException.
-    return new BranchesUc((BranchesRepo) receiver$0.d(q_2.a(BranchesRepo.class), null, null),
-            (CurrentLocationUc) receiver$0.d(q_2.a(CurrentLocationUc.class), null, null));
+    return new BranchesUc((BranchesRepo) receiver$0.d(Reflection.a(BranchesRepo.class), null, null),
+            (CurrentLocationUc) receiver$0.d(Reflection.a(CurrentLocationUc.class), null, null));
   }
 }

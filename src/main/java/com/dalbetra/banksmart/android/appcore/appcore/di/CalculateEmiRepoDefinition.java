@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 
 import com.dalbetra.banksmart.android.core.data.calculateemi.CalculateEmiRepoImpl;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CalculateEmiRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CalculateEmiRepoImpl> {
+final class CalculateEmiRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CalculateEmiRepoImpl> {
     public static final CalculateEmiRepoDefinition INSTANCE = new CalculateEmiRepoDefinition();
 
     CalculateEmiRepoDefinition() {
@@ -20,7 +20,7 @@ final class CalculateEmiRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c
      */
     @NotNull
     @Override
-    public final CalculateEmiRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
+    public final CalculateEmiRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
         return new CalculateEmiRepoImpl();
     }
 }

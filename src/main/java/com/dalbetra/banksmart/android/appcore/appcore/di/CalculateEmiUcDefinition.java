@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory for CalculateEmiUc. Only the first argument is used.
  */
 final class CalculateEmiUcDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, CalculateEmiUc> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CalculateEmiUc> {
   public static final CalculateEmiUcDefinition INSTANCE = new CalculateEmiUcDefinition();
 
   CalculateEmiUcDefinition() {
@@ -22,9 +22,9 @@ final class CalculateEmiUcDefinition
 
   @Override
   @NotNull
-  public final CalculateEmiUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final CalculateEmiUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Each call wraps the CalculateEmiRepo returned by d in a new use case. A value of the wrong
     // type fails with a ClassCastException.
-    return new CalculateEmiUc((CalculateEmiRepo) receiver$0.d(q_2.a(CalculateEmiRepo.class), null, null));
+    return new CalculateEmiUc((CalculateEmiRepo) receiver$0.d(Reflection.a(CalculateEmiRepo.class), null, null));
   }
 }

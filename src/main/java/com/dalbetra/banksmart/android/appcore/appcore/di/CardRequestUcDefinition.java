@@ -3,17 +3,17 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc;
 import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless, so the single INSTANCE is reused for all calls.
  */
-final class CardRequestUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CardRequestUc> {
+final class CardRequestUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardRequestUc> {
     public static final CardRequestUcDefinition INSTANCE = new CardRequestUcDefinition();
 
     CardRequestUcDefinition() {
@@ -22,11 +22,11 @@ final class CardRequestUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.
 
     @Override
     @NotNull
-    public final CardRequestUc invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
+    public final CardRequestUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
         return new CardRequestUc(
-                (CardRequestRepo) receiver.d(q_2.a(CardRequestRepo.class), null, null)
+                (CardRequestRepo) receiver.d(Reflection.a(CardRequestRepo.class), null, null)
         );
     }
 }

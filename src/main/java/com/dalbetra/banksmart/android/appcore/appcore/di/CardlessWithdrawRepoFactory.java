@@ -4,15 +4,15 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.cardlesswithdraw.CardlessWithdrawRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link CardlessWithdrawRepoImpl} from dependencies resolved in the given scope. */
-final class CardlessWithdrawRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CardlessWithdrawRepoImpl> {
+final class CardlessWithdrawRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardlessWithdrawRepoImpl> {
     public static final CardlessWithdrawRepoFactory INSTANCE = new CardlessWithdrawRepoFactory();
 
     CardlessWithdrawRepoFactory() {
@@ -24,11 +24,11 @@ final class CardlessWithdrawRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.
      */
     @Override // m.x.c.p_2
     @NotNull
-    public final CardlessWithdrawRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final CardlessWithdrawRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // Uses the same two lookups as the other endpoint-backed repos, Endpoint then
         // RouteProvider. Each call returns a new CardlessWithdrawRepoImpl.
-        return new CardlessWithdrawRepoImpl((Endpoint) $receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(q_2.a(RouteProvider.class), null, null));
+        return new CardlessWithdrawRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

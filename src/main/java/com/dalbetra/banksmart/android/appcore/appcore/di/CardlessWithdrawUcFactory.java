@@ -5,10 +5,10 @@ import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniS
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.CardlessWithdrawRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a CardlessWithdrawUc from its repository and two other use cases. Each invoke returns a
  * new instance, while the stateless factory is shared through INSTANCE.
  */
-final class CardlessWithdrawUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CardlessWithdrawUc> {
+final class CardlessWithdrawUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardlessWithdrawUc> {
     public static final CardlessWithdrawUcFactory INSTANCE = new CardlessWithdrawUcFactory();
 
     CardlessWithdrawUcFactory() {
@@ -25,11 +25,11 @@ final class CardlessWithdrawUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.
 
     @NotNull
     @Override
-    public final CardlessWithdrawUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final CardlessWithdrawUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // Java evaluates the three lookups left to right, in constructor argument order. A value
         // of the wrong type fails its cast here with ClassCastException.
-        return new CardlessWithdrawUc((CardlessWithdrawRepo) scope.d(q_2.a(CardlessWithdrawRepo.class), null, null), (BankAccountUc) scope.d(q_2.a(BankAccountUc.class), null, null), (MiniStatementUc) scope.d(q_2.a(MiniStatementUc.class), null, null));
+        return new CardlessWithdrawUc((CardlessWithdrawRepo) scope.d(Reflection.a(CardlessWithdrawRepo.class), null, null), (BankAccountUc) scope.d(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc) scope.d(Reflection.a(MiniStatementUc.class), null, null));
     }
 }

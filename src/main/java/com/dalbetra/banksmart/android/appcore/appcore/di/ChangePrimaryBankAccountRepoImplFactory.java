@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a ChangePrimaryBankAccountRepoImpl from an Endpoint and a RouteProvider, each looked up
  * by type through the first argument.
  */
-final class ChangePrimaryBankAccountRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, ChangePrimaryBankAccountRepoImpl> {
+final class ChangePrimaryBankAccountRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangePrimaryBankAccountRepoImpl> {
   public static final ChangePrimaryBankAccountRepoImplFactory INSTANCE = new ChangePrimaryBankAccountRepoImplFactory();
 
   ChangePrimaryBankAccountRepoImplFactory() {
@@ -25,7 +25,7 @@ final class ChangePrimaryBankAccountRepoImplFactory extends Lambda implements Fu
 
   @Override
   @NotNull
-  public final ChangePrimaryBankAccountRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final ChangePrimaryBankAccountRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // Endpoint is looked up before RouteProvider. If either lookup throws, no repository is built.

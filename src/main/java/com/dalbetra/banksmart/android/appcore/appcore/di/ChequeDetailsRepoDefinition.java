@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.chequedetails.ChequeDetailsRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,16 +15,16 @@ import org.jetbrains.annotations.NotNull;
  * Builds a ChequeDetailsRepoImpl from an Endpoint and a RouteProvider. A single shared INSTANCE is
  * enough because this class holds no fields.
  */
-final class ChequeDetailsRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ChequeDetailsRepoImpl> {
+final class ChequeDetailsRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsRepoImpl> {
     public static final ChequeDetailsRepoDefinition INSTANCE = new ChequeDetailsRepoDefinition();
 
     @Override
     @NotNull
-    public final ChequeDetailsRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        Endpoint endpoint = $receiver.d(q_2.a(Endpoint.class), null, null);
-        RouteProvider routeProvider = $receiver.d(q_2.a(RouteProvider.class), null, null);
+    public final ChequeDetailsRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        Endpoint endpoint = $receiver.d(Reflection.a(Endpoint.class), null, null);
+        RouteProvider routeProvider = $receiver.d(Reflection.a(RouteProvider.class), null, null);
         // Arguments follow the constructor's order: endpoint first, then routeProvider.
         return new ChequeDetailsRepoImpl(endpoint, routeProvider);
     }

@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 
 import com.dalbetra.banksmart.android.core.data.cloudmessaging.CloudMessagingServiceRepoImpl;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CloudMessagingServiceRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CloudMessagingServiceRepoImpl> {
+final class CloudMessagingServiceRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingServiceRepoImpl> {
     /**
      * Has no fields, so this single instance is shared by every lookup.
      */
@@ -23,7 +23,7 @@ final class CloudMessagingServiceRepoDefinition extends j_2 implements p_2<q.c.b
      */
     @NotNull
     @Override
-    public final CloudMessagingServiceRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
+    public final CloudMessagingServiceRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
         return new CloudMessagingServiceRepoImpl();
     }
 }

@@ -5,14 +5,14 @@ import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.Device
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServiceRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CloudMessagingUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CloudMessagingUc> {
+final class CloudMessagingUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingUc> {
     public static final CloudMessagingUcFactory instance = new CloudMessagingUcFactory();
 
     CloudMessagingUcFactory() {
@@ -21,9 +21,9 @@ final class CloudMessagingUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.
 
     @Override
     @NotNull
-    public final CloudMessagingUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new CloudMessagingUc((CloudMessagingRepo)$receiver.d(q_2.a(CloudMessagingRepo.class), null, null), (DeviceDetailUc)$receiver.d(q_2.a(DeviceDetailUc.class), null, null), (CloudMessagingServiceRepo)$receiver.d(q_2.a(CloudMessagingServiceRepo.class), null, null));
+    public final CloudMessagingUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new CloudMessagingUc((CloudMessagingRepo)$receiver.d(Reflection.a(CloudMessagingRepo.class), null, null), (DeviceDetailUc)$receiver.d(Reflection.a(DeviceDetailUc.class), null, null), (CloudMessagingServiceRepo)$receiver.d(Reflection.a(CloudMessagingServiceRepo.class), null, null));
     }
 }

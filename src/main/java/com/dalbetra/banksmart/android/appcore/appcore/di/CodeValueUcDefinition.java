@@ -3,25 +3,25 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.codevalue.CodeValueUc;
 import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds CodeValueUc around a CodeValueRepo. The result depends on nothing in the it parameter.
  */
-final class CodeValueUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CodeValueUc> {
+final class CodeValueUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CodeValueUc> {
     public static final CodeValueUcDefinition INSTANCE = new CodeValueUcDefinition();
 
     @Override
     @NotNull
-    public final CodeValueUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        CodeValueRepo repo = $receiver.d(q_2.a(CodeValueRepo.class), null, null);
+    public final CodeValueUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        CodeValueRepo repo = $receiver.d(Reflection.a(CodeValueRepo.class), null, null);
         return new CodeValueUc(repo);
     }
 

@@ -5,10 +5,10 @@ import com.dalbetra.banksmart.android.core.data.cache.AppCache;
 import com.dalbetra.banksmart.android.core.data.complain.ComplainRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a ComplainRepoImpl from an Endpoint, a RouteProvider and an AppCache. No state is kept
  * between calls.
  */
-final class ComplainRepoDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ComplainRepoImpl> {
+final class ComplainRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ComplainRepoImpl> {
   public static final ComplainRepoDef INSTANCE = new ComplainRepoDef();
 
   ComplainRepoDef() {
@@ -25,15 +25,15 @@ final class ComplainRepoDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Com
 
   @Override
   @NotNull
-  public final ComplainRepoImpl invoke(@NotNull q.c.b.l.a receiver,
-                                       @NotNull q.c.b.i.a params) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(params, "it");
-    Endpoint endpoint = (Endpoint) receiver.d(q_2.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(q_2.a(RouteProvider.class), null, null);
+  public final ComplainRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
+                                       @NotNull org.koin.core.parameter.DefinitionParameters params) {
+    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.c(params, "it");
+    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
     // The AppCache is looked up on every call, like the other two. A null result reaches the
     // constructor unchanged.
-    AppCache appCache = (AppCache) receiver.d(q_2.a(AppCache.class), null, null);
+    AppCache appCache = (AppCache) receiver.d(Reflection.a(AppCache.class), null, null);
     return new ComplainRepoImpl(endpoint, routeProvider, appCache);
   }
 }

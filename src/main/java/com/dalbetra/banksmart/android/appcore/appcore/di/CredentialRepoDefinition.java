@@ -6,17 +6,17 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.credential.CredentialRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Unlike the other repository definitions here, this one also needs SharedPreferences.
  */
-final class CredentialRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CredentialRepoImpl> {
+final class CredentialRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CredentialRepoImpl> {
 
     public static final CredentialRepoDefinition INSTANCE = new CredentialRepoDefinition();
 
@@ -26,13 +26,13 @@ final class CredentialRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b
 
     @Override
     @NotNull
-    public final CredentialRepoImpl invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
+    public final CredentialRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
         return new CredentialRepoImpl(
-                (Endpoint) receiver.d(q_2.a(Endpoint.class), null, null),
-                (SharedPreferences) receiver.d(q_2.a(SharedPreferences.class), null, null),
-                (RouteProvider) receiver.d(q_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null),
+                (SharedPreferences) receiver.d(Reflection.a(SharedPreferences.class), null, null),
+                (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null)
         );
     }
 }

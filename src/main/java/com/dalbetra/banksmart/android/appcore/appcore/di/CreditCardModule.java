@@ -2,11 +2,11 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 
 import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 
-import m.r_2;
-import m.x.c.l_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Registers CreditCardRepo with kind Single, built by CreditCardNepsRepoFactory. The factory
  * returns the concrete class, which must stay assignable to CreditCardRepo.
  */
-final class CreditCardModule extends j_2 implements l_2<q.c.b.h.a, r_2> {
+final class CreditCardModule extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
     public static final CreditCardModule INSTANCE = new CreditCardModule();
 
     CreditCardModule() {
@@ -22,16 +22,16 @@ final class CreditCardModule extends j_2 implements l_2<q.c.b.h.a, r_2> {
     }
 
     @Override
-    public final r_2 invoke(@NotNull q.c.b.h.a $receiver) {
-        i_2.c($receiver, "$receiver");
-        q.c.b.h.a module = $receiver;
+    public final r_2 invoke(@NotNull org.koin.core.module.Module $receiver) {
+        Intrinsics.c($receiver, "$receiver");
+        org.koin.core.module.Module module = $receiver;
         CreditCardNepsRepoFactory creditCardRepoFactory = CreditCardNepsRepoFactory.INSTANCE;
-        q.c.b.d.c definitions = q.c.b.d.c.a;
-        q.c.b.d.d_2 kind = q.c.b.d.d_2.Single;
-        q.c.b.d.b definition = new q.c.b.d.b(null, null, q_2.a(CreditCardRepo.class));
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(CreditCardRepo.class));
         definition.n(creditCardRepoFactory);
         definition.o(kind);
-        module.a(definition, new q.c.b.d.e_2(false, true));
-        return r_2.a;
+        module.a(definition, new org.koin.core.definition.Options(false, true));
+        return Unit.a;
     }
 }

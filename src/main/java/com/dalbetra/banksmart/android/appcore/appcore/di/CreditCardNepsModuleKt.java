@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CreditCardNepsModuleKt {
     @NotNull
-    public static final q.c.b.h.a creditCardNepsModule() {
-        return q.c.c.a.b(false, false, CreditCardModule.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module creditCardNepsModule() {
+        return org.koin.dsl.ModuleKt.b(false, false, CreditCardModule.INSTANCE, 3, null);
     }
 }

@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.myaccounts.CreditCardNepsRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds the credit card repository from the shared Endpoint and RouteProvider. Endpoint is
  * registered by the network module, so that module must be loaded too.
  */
-final class CreditCardNepsRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CreditCardNepsRepoImpl> {
+final class CreditCardNepsRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CreditCardNepsRepoImpl> {
     public static final CreditCardNepsRepoFactory INSTANCE = new CreditCardNepsRepoFactory();
 
     CreditCardNepsRepoFactory() {
@@ -24,10 +24,10 @@ final class CreditCardNepsRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.
 
     @Override
     @NotNull
-    public final CreditCardNepsRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        q.c.b.l.a scope = $receiver;
-        return new CreditCardNepsRepoImpl((Endpoint) scope.d(q_2.a(Endpoint.class), null, null), (RouteProvider) scope.d(q_2.a(RouteProvider.class), null, null));
+    public final CreditCardNepsRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        org.koin.core.scope.Scope scope = $receiver;
+        return new CreditCardNepsRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.myaccounts.CreditCardRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a CreditCardRepoImpl from an Endpoint and a RouteProvider. It keeps no state, so the one
  * INSTANCE is reused.
  */
-final class CreditCardRepoDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CreditCardRepoImpl> {
+final class CreditCardRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CreditCardRepoImpl> {
   public static final CreditCardRepoDef INSTANCE = new CreditCardRepoDef();
 
   CreditCardRepoDef() {
@@ -25,12 +25,12 @@ final class CreditCardRepoDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, C
 
   @Override
   @NotNull
-  public final CreditCardRepoImpl invoke(@NotNull q.c.b.l.a receiver,
-                                         @NotNull q.c.b.i.a params) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(params, "it");
-    Endpoint endpoint = (Endpoint) receiver.d(q_2.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(q_2.a(RouteProvider.class), null, null);
+  public final CreditCardRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
+                                         @NotNull org.koin.core.parameter.DefinitionParameters params) {
+    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.c(params, "it");
+    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
     return new CreditCardRepoImpl(endpoint, routeProvider);
   }
 }

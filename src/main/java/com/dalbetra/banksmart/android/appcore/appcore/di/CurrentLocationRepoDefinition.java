@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 
 import com.dalbetra.banksmart.android.core.data.currentlocation.CurrentLocationRepoImpl;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CurrentLocationRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CurrentLocationRepoImpl> {
+final class CurrentLocationRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CurrentLocationRepoImpl> {
     public static final CurrentLocationRepoDefinition INSTANCE = new CurrentLocationRepoDefinition();
 
     CurrentLocationRepoDefinition() {
@@ -20,7 +20,7 @@ final class CurrentLocationRepoDefinition extends j_2 implements p_2<q.c.b.l.a, 
      */
     @NotNull
     @Override
-    public final CurrentLocationRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
+    public final CurrentLocationRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
         return new CurrentLocationRepoImpl();
     }
 }

@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.CurrentLocationUc;
 import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CurrentLocationUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CurrentLocationUc> {
+final class CurrentLocationUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CurrentLocationUc> {
     public static final CurrentLocationUcDefinition INSTANCE = new CurrentLocationUcDefinition();
 
     CurrentLocationUcDefinition() {
@@ -22,8 +22,8 @@ final class CurrentLocationUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.
      */
     @NotNull
     @Override
-    public final CurrentLocationUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object repo = scope.d(q_2.a(CurrentLocationRepo.class), null, null);
+    public final CurrentLocationUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object repo = scope.d(Reflection.a(CurrentLocationRepo.class), null, null);
         // The cast is to the interface, so any CurrentLocationRepo implementation is accepted.
         return new CurrentLocationUc((CurrentLocationRepo) repo);
     }

@@ -3,15 +3,15 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.customeractivitytype.CustomerActivityTypeUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link CustomerActivityTypeUc} from dependencies resolved in the given scope. */
-final class CustomerActivityTypeUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CustomerActivityTypeUc> {
+final class CustomerActivityTypeUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerActivityTypeUc> {
     public static final CustomerActivityTypeUcFactory INSTANCE = new CustomerActivityTypeUcFactory();
 
     CustomerActivityTypeUcFactory() {
@@ -20,12 +20,12 @@ final class CustomerActivityTypeUcFactory extends j_2 implements p_2<q.c.b.l.a, 
 
     @Override // m.x.c.p_2
     @NotNull
-    public final CustomerActivityTypeUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
+    public final CustomerActivityTypeUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
         // it is checked but otherwise unused.
-        i_2.c(it, "it");
+        Intrinsics.c(it, "it");
         // Depends on another use case, CustomerInfoUc, not on a repository. A new
         // CustomerActivityTypeUc is made per call with whatever that lookup returns.
-        return new CustomerActivityTypeUc((CustomerInfoUc) $receiver.d(q_2.a(CustomerInfoUc.class), null, null));
+        return new CustomerActivityTypeUc((CustomerInfoUc) $receiver.d(Reflection.a(CustomerInfoUc.class), null, null));
     }
 }

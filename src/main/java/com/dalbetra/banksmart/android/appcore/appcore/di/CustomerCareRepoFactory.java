@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.customercare.CustomerCareRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a CustomerCareRepoImpl from Endpoint and RouteProvider. The declared result is the
  * implementation class itself, not an interface type.
  */
-final class CustomerCareRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CustomerCareRepoImpl> {
+final class CustomerCareRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerCareRepoImpl> {
     public static final CustomerCareRepoFactory INSTANCE = new CustomerCareRepoFactory();
 
     CustomerCareRepoFactory() {
@@ -24,11 +24,11 @@ final class CustomerCareRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.
 
     @NotNull
     @Override
-    public final CustomerCareRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final CustomerCareRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // Endpoint is resolved before RouteProvider, because Java evaluates constructor arguments
         // left to right.
-        return new CustomerCareRepoImpl((Endpoint) scope.d(q_2.a(Endpoint.class), null, null), (RouteProvider) scope.d(q_2.a(RouteProvider.class), null, null));
+        return new CustomerCareRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

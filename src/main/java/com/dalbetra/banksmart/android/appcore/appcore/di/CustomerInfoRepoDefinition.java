@@ -4,17 +4,17 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.customerinfo.CustomerInfoRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless, so the shared INSTANCE is the only instance this class needs.
  */
-final class CustomerInfoRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CustomerInfoRepoImpl> {
+final class CustomerInfoRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerInfoRepoImpl> {
     public static final CustomerInfoRepoDefinition INSTANCE = new CustomerInfoRepoDefinition();
 
     CustomerInfoRepoDefinition() {
@@ -23,12 +23,12 @@ final class CustomerInfoRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c
 
     @Override
     @NotNull
-    public final CustomerInfoRepoImpl invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
+    public final CustomerInfoRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
         return new CustomerInfoRepoImpl(
-                (Endpoint) receiver.d(q_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.d(q_2.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null)
         );
     }
 }

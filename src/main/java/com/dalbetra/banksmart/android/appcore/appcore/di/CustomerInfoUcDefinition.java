@@ -3,17 +3,17 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless, so one shared INSTANCE serves every invocation.
  */
-final class CustomerInfoUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CustomerInfoUc> {
+final class CustomerInfoUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerInfoUc> {
     public static final CustomerInfoUcDefinition INSTANCE = new CustomerInfoUcDefinition();
 
     CustomerInfoUcDefinition() {
@@ -22,11 +22,11 @@ final class CustomerInfoUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b
 
     @Override
     @NotNull
-    public final CustomerInfoUc invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
+    public final CustomerInfoUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
         return new CustomerInfoUc(
-                (CustomerInfoRepo) receiver.d(q_2.a(CustomerInfoRepo.class), null, null)
+                (CustomerInfoRepo) receiver.d(Reflection.a(CustomerInfoRepo.class), null, null)
         );
     }
 }

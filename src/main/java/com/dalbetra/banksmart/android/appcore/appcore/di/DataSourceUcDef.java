@@ -3,17 +3,17 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates a DataSourceUc around a single DataSourceRepo. params is never read beyond i_2.c.
  */
-final class DataSourceUcDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, DataSourceUc> {
+final class DataSourceUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DataSourceUc> {
   public static final DataSourceUcDef INSTANCE = new DataSourceUcDef();
 
   DataSourceUcDef() {
@@ -22,11 +22,11 @@ final class DataSourceUcDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Dat
 
   @Override
   @NotNull
-  public final DataSourceUc invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a params) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(params, "it");
+  public final DataSourceUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters params) {
+    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.c(params, "it");
     // The cast throws ClassCastException if the lookup returns anything but a DataSourceRepo.
-    DataSourceRepo dataSourceRepo = (DataSourceRepo) receiver.d(q_2.a(DataSourceRepo.class), null, null);
+    DataSourceRepo dataSourceRepo = (DataSourceRepo) receiver.d(Reflection.a(DataSourceRepo.class), null, null);
     return new DataSourceUc(dataSourceRepo);
   }
 }

@@ -3,15 +3,15 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.digitalcheque.DigitalChequeUc;
 import com.dalbetra.banksmart.android.core.domain.repository.DigitalChequesRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link DigitalChequeUc} from dependencies resolved in the given scope. */
-final class DigitalChequeUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, DigitalChequeUc> {
+final class DigitalChequeUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DigitalChequeUc> {
     public static final DigitalChequeUcFactory INSTANCE = new DigitalChequeUcFactory();
 
     DigitalChequeUcFactory() {
@@ -20,11 +20,11 @@ final class DigitalChequeUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i
 
     @Override // m.x.c.p_2
     @NotNull
-    public final DigitalChequeUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final DigitalChequeUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // The lookup type is DigitalChequesRepo, whose plural name differs from the use case.
         // Renaming either type means updating this class literal to match.
-        return new DigitalChequeUc((DigitalChequesRepo) $receiver.d(q_2.a(DigitalChequesRepo.class), null, null));
+        return new DigitalChequeUc((DigitalChequesRepo) $receiver.d(Reflection.a(DigitalChequesRepo.class), null, null));
     }
 }

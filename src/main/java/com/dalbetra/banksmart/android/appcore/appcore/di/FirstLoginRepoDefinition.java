@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. Only the first argument is used.
  */
 final class FirstLoginRepoDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, FirstLoginRepoImpl> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FirstLoginRepoImpl> {
   public static final FirstLoginRepoDefinition INSTANCE = new FirstLoginRepoDefinition();
 
   FirstLoginRepoDefinition() {
@@ -23,10 +23,10 @@ final class FirstLoginRepoDefinition
 
   @Override
   @NotNull
-  public final FirstLoginRepoImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final FirstLoginRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Endpoint comes first here, whereas OfferPromoRepoImpl takes RouteProvider first. Keep each
     // argument list in its own constructor's order.
-    return new FirstLoginRepoImpl((Endpoint) receiver$0.d(q_2.a(Endpoint.class), null, null),
-            (RouteProvider) receiver$0.d(q_2.a(RouteProvider.class), null, null));
+    return new FirstLoginRepoImpl((Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null),
+            (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null));
   }
 }

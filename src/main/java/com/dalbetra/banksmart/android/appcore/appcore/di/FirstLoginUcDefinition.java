@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FirstLoginRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. Only the first argument is used.
  */
 final class FirstLoginUcDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, FirstLoginUc> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FirstLoginUc> {
   public static final FirstLoginUcDefinition INSTANCE = new FirstLoginUcDefinition();
 
   FirstLoginUcDefinition() {
@@ -22,9 +22,9 @@ final class FirstLoginUcDefinition
 
   @Override
   @NotNull
-  public final FirstLoginUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final FirstLoginUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // The cast is to the FirstLoginRepo interface, so this use case does not depend on
     // FirstLoginRepoImpl directly.
-    return new FirstLoginUc((FirstLoginRepo) receiver$0.d(q_2.a(FirstLoginRepo.class), null, null));
+    return new FirstLoginUc((FirstLoginRepo) receiver$0.d(Reflection.a(FirstLoginRepo.class), null, null));
   }
 }

@@ -2,20 +2,20 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 
 import com.dalbetra.banksmart.android.core.api.FonepayEndPoint;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.u;
+import retrofit2.Retrofit;
 
 /**
  * Creates FonepayEndPoint from the same Retrofit instance as Endpoint. It shares the base URL,
  * client and interceptors, and ignores enableTestEndpoint.
  */
-final class FonepayEndpointFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, FonepayEndPoint> {
+final class FonepayEndpointFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FonepayEndPoint> {
     public static final FonepayEndpointFactory INSTANCE = new FonepayEndpointFactory();
 
     FonepayEndpointFactory() {
@@ -23,10 +23,10 @@ final class FonepayEndpointFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i
     }
 
     @Override
-    public final FonepayEndPoint invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        q.c.b.l.a scope = $receiver;
-        return (FonepayEndPoint) ((u) scope.d(q_2.a(u.class), null, null)).b(FonepayEndPoint.class);
+    public final FonepayEndPoint invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        org.koin.core.scope.Scope scope = $receiver;
+        return (FonepayEndPoint) ((Retrofit) scope.d(Reflection.a(Retrofit.class), null, null)).b(FonepayEndPoint.class);
     }
 }

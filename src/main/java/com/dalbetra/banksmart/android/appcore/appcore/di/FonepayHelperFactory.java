@@ -1,15 +1,15 @@
 package com.dalbetra.banksmart.android.appcore.appcore.di;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds its instance without any lookups. Being Single, it is built once and shared.
  */
-final class FonepayHelperFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, f.a.c.f_2> {
+final class FonepayHelperFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, com.google.gson.Gson> {
     public static final FonepayHelperFactory INSTANCE = new FonepayHelperFactory();
 
     FonepayHelperFactory() {
@@ -17,9 +17,9 @@ final class FonepayHelperFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a
     }
 
     @Override
-    public final f.a.c.f_2 invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new f.a.c.g_2().b();
+    public final com.google.gson.Gson invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new com.google.gson.GsonBuilder().b();
     }
 }

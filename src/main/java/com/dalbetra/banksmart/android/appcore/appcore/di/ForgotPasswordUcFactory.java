@@ -4,15 +4,15 @@ import com.dalbetra.banksmart.android.core.domain.interactor.biometrics.Biometri
 import com.dalbetra.banksmart.android.core.domain.interactor.forgotpassword.ForgotPasswordUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ForgotPasswordRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link ForgotPasswordUc} from dependencies resolved in the given scope. */
-final class ForgotPasswordUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ForgotPasswordUc> {
+final class ForgotPasswordUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordUc> {
     public static final ForgotPasswordUcFactory INSTANCE = new ForgotPasswordUcFactory();
 
     ForgotPasswordUcFactory() {
@@ -21,12 +21,12 @@ final class ForgotPasswordUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.
 
     @Override // m.x.c.p_2
     @NotNull
-    public final ForgotPasswordUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final ForgotPasswordUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // ForgotPasswordRepo comes before BiometricUc in constructor order. Swapping them fails to
         // compile because the types differ, but each cast fails at runtime if a lookup returns the
         // wrong type.
-        return new ForgotPasswordUc((ForgotPasswordRepo) $receiver.d(q_2.a(ForgotPasswordRepo.class), null, null), (BiometricUc) $receiver.d(q_2.a(BiometricUc.class), null, null));
+        return new ForgotPasswordUc((ForgotPasswordRepo) $receiver.d(Reflection.a(ForgotPasswordRepo.class), null, null), (BiometricUc) $receiver.d(Reflection.a(BiometricUc.class), null, null));
     }
 }

@@ -6,17 +6,17 @@ import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniS
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no fields, so the shared INSTANCE serves every call.
  */
-final class FundTransferUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, FundTransferUc> {
+final class FundTransferUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FundTransferUc> {
     public static final FundTransferUcDefinition INSTANCE = new FundTransferUcDefinition();
 
     FundTransferUcDefinition() {
@@ -25,14 +25,14 @@ final class FundTransferUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b
 
     @Override
     @NotNull
-    public final FundTransferUc invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
+    public final FundTransferUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
         return new FundTransferUc(
-                (FundTransferRepo) receiver.d(q_2.a(FundTransferRepo.class), null, null),
-                (CustomerInfoUc) receiver.d(q_2.a(CustomerInfoUc.class), null, null),
-                (BankAccountUc) receiver.d(q_2.a(BankAccountUc.class), null, null),
-                (MiniStatementUc) receiver.d(q_2.a(MiniStatementUc.class), null, null)
+                (FundTransferRepo) receiver.d(Reflection.a(FundTransferRepo.class), null, null),
+                (CustomerInfoUc) receiver.d(Reflection.a(CustomerInfoUc.class), null, null),
+                (BankAccountUc) receiver.d(Reflection.a(BankAccountUc.class), null, null),
+                (MiniStatementUc) receiver.d(Reflection.a(MiniStatementUc.class), null, null)
         );
     }
 }

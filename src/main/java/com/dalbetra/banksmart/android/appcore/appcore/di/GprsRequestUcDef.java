@@ -3,17 +3,17 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.gprsrequest.GPRSRequestUc;
 import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a GPRSRequestRepo in a new GPRSRequestUc on each call. INSTANCE itself stores nothing.
  */
-final class GprsRequestUcDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, GPRSRequestUc> {
+final class GprsRequestUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestUc> {
   public static final GprsRequestUcDef INSTANCE = new GprsRequestUcDef();
 
   GprsRequestUcDef() {
@@ -22,12 +22,12 @@ final class GprsRequestUcDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, GP
 
   @Override
   @NotNull
-  public final GPRSRequestUc invoke(@NotNull q.c.b.l.a receiver,
-                                    @NotNull q.c.b.i.a params) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(params, "it");
+  public final GPRSRequestUc invoke(@NotNull org.koin.core.scope.Scope receiver,
+                                    @NotNull org.koin.core.parameter.DefinitionParameters params) {
+    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.c(params, "it");
     // A null lookup result is cast without error and reaches the constructor.
-    GPRSRequestRepo gprsRequestRepo = (GPRSRequestRepo) receiver.d(q_2.a(GPRSRequestRepo.class), null, null);
+    GPRSRequestRepo gprsRequestRepo = (GPRSRequestRepo) receiver.d(Reflection.a(GPRSRequestRepo.class), null, null);
     return new GPRSRequestUc(gprsRequestRepo);
   }
 }

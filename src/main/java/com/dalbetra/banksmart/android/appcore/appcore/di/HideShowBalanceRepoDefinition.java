@@ -3,10 +3,10 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.data.hideshowbalance.HideShowBalanceRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,15 +14,15 @@ import org.jetbrains.annotations.NotNull;
  * Builds HideShowBalanceRepoImpl from a DataSourceUc rather than from Endpoint and RouteProvider,
  * unlike most repository definitions here.
  */
-final class HideShowBalanceRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, HideShowBalanceRepoImpl> {
+final class HideShowBalanceRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HideShowBalanceRepoImpl> {
     public static final HideShowBalanceRepoDefinition INSTANCE = new HideShowBalanceRepoDefinition();
 
     @Override
     @NotNull
-    public final HideShowBalanceRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        DataSourceUc dataSourceUc = $receiver.d(q_2.a(DataSourceUc.class), null, null);
+    public final HideShowBalanceRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        DataSourceUc dataSourceUc = $receiver.d(Reflection.a(DataSourceUc.class), null, null);
         return new HideShowBalanceRepoImpl(dataSourceUc);
     }
 

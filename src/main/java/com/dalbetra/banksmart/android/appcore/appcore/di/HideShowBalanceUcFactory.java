@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a HideShowBalanceUc around a single repository looked up by type.
  */
-final class HideShowBalanceUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, HideShowBalanceUc> {
+final class HideShowBalanceUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HideShowBalanceUc> {
   public static final HideShowBalanceUcFactory INSTANCE = new HideShowBalanceUcFactory();
 
   HideShowBalanceUcFactory() {
@@ -22,7 +22,7 @@ final class HideShowBalanceUcFactory extends Lambda implements Function2<q.c.b.l
 
   @Override
   @NotNull
-  public final HideShowBalanceUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final HideShowBalanceUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // The lookup uses the HideShowBalanceRepo interface, so whatever object is registered under

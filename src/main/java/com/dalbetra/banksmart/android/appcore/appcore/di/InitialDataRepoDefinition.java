@@ -6,13 +6,13 @@ import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
 import com.dalbetra.banksmart.android.core.data.initialdata.InitialDataRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 
-import m.x.c.Function2;
-import m.x.d.Intrinsics;
-import m.x.d.Lambda;
-import m.x.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.c.b.i.a;
-import q.c.b.l.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ final class InitialDataRepoDefinition extends Lambda implements Function2<Scope,
 
     @NotNull
     @Override
-    public final InitialDataRepoImpl invoke(@NotNull Scope scope, @NotNull a it) {
+    public final InitialDataRepoImpl invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.c(scope, "$receiver");
         Intrinsics.c(it, "it");
         // The order is Endpoint, AppCache, ApplicationConfiguration, FonepayCache. The two caches

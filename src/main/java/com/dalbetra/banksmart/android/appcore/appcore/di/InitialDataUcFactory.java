@@ -4,15 +4,15 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds an {@link InitialDataUc} from dependencies resolved in the given scope. */
-final class InitialDataUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, InitialDataUc> {
+final class InitialDataUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, InitialDataUc> {
     /**
      * One shared instance. The class has no fields.
      */
@@ -24,11 +24,11 @@ final class InitialDataUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a
 
     @Override // m.x.c.p_2
     @NotNull
-    public final InitialDataUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final InitialDataUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // The repository comes first, then ApplicationConfiguration, matching the InitialDataUc
         // constructor's parameter order. MenuRepoFactory also looks up InitialDataUc.
-        return new InitialDataUc((InitialDataRepo) $receiver.d(q_2.a(InitialDataRepo.class), null, null), (ApplicationConfiguration) $receiver.d(q_2.a(ApplicationConfiguration.class), null, null));
+        return new InitialDataUc((InitialDataRepo) $receiver.d(Reflection.a(InitialDataRepo.class), null, null), (ApplicationConfiguration) $receiver.d(Reflection.a(ApplicationConfiguration.class), null, null));
     }
 }

@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.ipscharges.IpsChargesRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds an IpsChargesRepoImpl from an Endpoint and a RouteProvider. With no fields, one shared
  * INSTANCE is enough.
  */
-final class IpsChargesRepoDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, IpsChargesRepoImpl> {
+final class IpsChargesRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IpsChargesRepoImpl> {
   public static final IpsChargesRepoDef INSTANCE = new IpsChargesRepoDef();
 
   IpsChargesRepoDef() {
@@ -25,13 +25,13 @@ final class IpsChargesRepoDef extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, I
 
   @Override
   @NotNull
-  public final IpsChargesRepoImpl invoke(@NotNull q.c.b.l.a receiver,
-                                         @NotNull q.c.b.i.a params) {
-    i_2.c(receiver, "$receiver");
+  public final IpsChargesRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
+                                         @NotNull org.koin.core.parameter.DefinitionParameters params) {
+    Intrinsics.c(receiver, "$receiver");
     // params goes only to i_2.c.
-    i_2.c(params, "it");
-    Endpoint endpoint = (Endpoint) receiver.d(q_2.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(q_2.a(RouteProvider.class), null, null);
+    Intrinsics.c(params, "it");
+    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
     return new IpsChargesRepoImpl(endpoint, routeProvider);
   }
 }

@@ -5,10 +5,10 @@ import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniS
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a KhanepaniUc with the same shape as CardlessWithdrawUc: its own repository plus
  * BankAccountUc and MiniStatementUc.
  */
-final class KhanepaniUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, KhanepaniUc> {
+final class KhanepaniUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, KhanepaniUc> {
     public static final KhanepaniUcFactory INSTANCE = new KhanepaniUcFactory();
 
     KhanepaniUcFactory() {
@@ -25,11 +25,11 @@ final class KhanepaniUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, 
 
     @NotNull
     @Override
-    public final KhanepaniUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final KhanepaniUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // The order must follow the KhanepaniUc constructor. The casts throw ClassCastException if
         // scope returns a different type for a key.
-        return new KhanepaniUc((KhanepaniRepo) scope.d(q_2.a(KhanepaniRepo.class), null, null), (BankAccountUc) scope.d(q_2.a(BankAccountUc.class), null, null), (MiniStatementUc) scope.d(q_2.a(MiniStatementUc.class), null, null));
+        return new KhanepaniUc((KhanepaniRepo) scope.d(Reflection.a(KhanepaniRepo.class), null, null), (BankAccountUc) scope.d(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc) scope.d(Reflection.a(MiniStatementUc.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class LinkedAccountRepoDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, LinkedAccountRepoImpl> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountRepoImpl> {
   public static final LinkedAccountRepoDefinition INSTANCE = new LinkedAccountRepoDefinition();
 
   LinkedAccountRepoDefinition() {
@@ -24,13 +24,13 @@ final class LinkedAccountRepoDefinition
 
   @Override
   @NotNull
-  public final LinkedAccountRepoImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final LinkedAccountRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Unlike the other repositories here, this one also takes ApplicationConfiguration. All three
     // values are obtained in constructor order: Endpoint, then RouteProvider, then
     // ApplicationConfiguration.
-    return new LinkedAccountRepoImpl((Endpoint) receiver$0.d(q_2.a(Endpoint.class), null, null),
-            (RouteProvider) receiver$0.d(q_2.a(RouteProvider.class), null, null),
-                (ApplicationConfiguration) receiver$0.d(q_2
+    return new LinkedAccountRepoImpl((Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null),
+            (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null),
+                (ApplicationConfiguration) receiver$0.d(Reflection
                     .a(ApplicationConfiguration.class), null, null));
   }
 }

@@ -4,14 +4,14 @@ import com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.Fonepay
 import com.dalbetra.banksmart.android.core.domain.interactor.linkedaccounts.LinkedAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class LinkedAccountUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, LinkedAccountUc> {
+final class LinkedAccountUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountUc> {
     public static final LinkedAccountUcDefinition INSTANCE = new LinkedAccountUcDefinition();
 
     LinkedAccountUcDefinition() {
@@ -20,12 +20,12 @@ final class LinkedAccountUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.
 
     @Override
     @NotNull
-    public final LinkedAccountUc invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
+    public final LinkedAccountUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
         return new LinkedAccountUc(
-                (LinkedAccountRepo) receiver.d(q_2.a(LinkedAccountRepo.class), null, null),
-                (FonepayBankListUc) receiver.d(q_2.a(FonepayBankListUc.class), null, null)
+                (LinkedAccountRepo) receiver.d(Reflection.a(LinkedAccountRepo.class), null, null),
+                (FonepayBankListUc) receiver.d(Reflection.a(FonepayBankListUc.class), null, null)
         );
     }
 }

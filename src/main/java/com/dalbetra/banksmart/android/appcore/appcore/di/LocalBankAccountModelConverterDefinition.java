@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * no dependencies.
  */
 final class LocalBankAccountModelConverterDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, LocalBankAccountModelConverterImpl> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocalBankAccountModelConverterImpl> {
   public static final LocalBankAccountModelConverterDefinition INSTANCE = new LocalBankAccountModelConverterDefinition();
 
   LocalBankAccountModelConverterDefinition() {
@@ -21,7 +21,7 @@ final class LocalBankAccountModelConverterDefinition
 
   @Override
   @NotNull
-  public final LocalBankAccountModelConverterImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final LocalBankAccountModelConverterImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Every call returns a new converter, and nothing is cached here.
     return new LocalBankAccountModelConverterImpl();
   }

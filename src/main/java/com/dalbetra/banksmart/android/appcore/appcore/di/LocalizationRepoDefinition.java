@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import com.dalbetra.banksmart.android.core.data.localization.LocalizationRepoImpl;
 
-import m.x.c.Function2;
-import m.x.d.Intrinsics;
-import m.x.d.Lambda;
-import m.x.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.c.b.i.a;
-import q.c.b.l.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ final class LocalizationRepoDefinition extends Lambda implements Function2<Scope
 
     @NotNull
     @Override
-    public final LocalizationRepoImpl invoke(@NotNull Scope scope, @NotNull a it) {
+    public final LocalizationRepoImpl invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.c(scope, "$receiver");
         Intrinsics.c(it, "it");
         // A new repo is made per call, and the parameter it is not read.

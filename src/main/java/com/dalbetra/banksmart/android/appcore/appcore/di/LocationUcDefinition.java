@@ -5,14 +5,14 @@ import com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless factory. The second argument is never read.
  */
-final class LocationUcDefinition extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, LocationUc> {
+final class LocationUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocationUc> {
     public static final LocationUcDefinition INSTANCE = new LocationUcDefinition();
 
     LocationUcDefinition() {
@@ -21,9 +21,9 @@ final class LocationUcDefinition extends Lambda implements Function2<q.c.b.l.a, 
 
     @Override
     @NotNull
-    public final LocationUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    public final LocationUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // LocationUc depends only on CurrentLocationUc, the same dependency BranchesUc receives
         // alongside its repository.
-        return new LocationUc((CurrentLocationUc) receiver$0.d(q_2.a(CurrentLocationUc.class), null, null));
+        return new LocationUc((CurrentLocationUc) receiver$0.d(Reflection.a(CurrentLocationUc.class), null, null));
     }
 }

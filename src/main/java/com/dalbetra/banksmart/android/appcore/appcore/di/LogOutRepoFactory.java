@@ -4,15 +4,15 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.logout.LogOutRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link LogOutRepoImpl} from dependencies resolved in the given scope. */
-final class LogOutRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, LogOutRepoImpl> {
+final class LogOutRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogOutRepoImpl> {
     public static final LogOutRepoFactory INSTANCE = new LogOutRepoFactory();
 
     LogOutRepoFactory() {
@@ -21,11 +21,11 @@ final class LogOutRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, L
 
     @Override // m.x.c.p_2
     @NotNull
-    public final LogOutRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final LogOutRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // Endpoint is looked up before RouteProvider. Each call builds a new LogOutRepoImpl, so
         // any state of its own is not shared between calls.
-        return new LogOutRepoImpl((Endpoint) $receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(q_2.a(RouteProvider.class), null, null));
+        return new LogOutRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

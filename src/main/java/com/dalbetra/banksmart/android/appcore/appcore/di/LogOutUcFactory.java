@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.interactor.logout.LogOutUc;
 import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.r_2;
+import okhttp3.Dispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a LogOutUc from its repository, the customer info and clear data use cases, and one
  * further dependency of type r_2.
  */
-final class LogOutUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, LogOutUc> {
+final class LogOutUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogOutUc> {
     public static final LogOutUcFactory INSTANCE = new LogOutUcFactory();
 
     LogOutUcFactory() {
@@ -27,11 +27,11 @@ final class LogOutUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Log
 
     @NotNull
     @Override
-    public final LogOutUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final LogOutUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // Each cast names the same class as its lookup key. A binding of another type under that
         // key throws ClassCastException here.
-        return new LogOutUc((LogOutRepo) scope.d(q_2.a(LogOutRepo.class), null, null), (CustomerInfoUc) scope.d(q_2.a(CustomerInfoUc.class), null, null), (ClearDataUc) scope.d(q_2.a(ClearDataUc.class), null, null), (r_2) scope.d(q_2.a(r_2.class), null, null));
+        return new LogOutUc((LogOutRepo) scope.d(Reflection.a(LogOutRepo.class), null, null), (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null), (ClearDataUc) scope.d(Reflection.a(ClearDataUc.class), null, null), (Dispatcher) scope.d(Reflection.a(Dispatcher.class), null, null));
     }
 }

@@ -5,10 +5,10 @@ import com.dalbetra.banksmart.android.core.data.login.LoginRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,17 +16,17 @@ import org.jetbrains.annotations.NotNull;
  * Unlike the other repository definitions here, LoginRepoImpl also takes ApplicationConfiguration,
  * which is looked up alongside Endpoint and RouteProvider.
  */
-final class LoginRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, LoginRepoImpl> {
+final class LoginRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginRepoImpl> {
     public static final LoginRepoDefinition INSTANCE = new LoginRepoDefinition();
 
     @Override
     @NotNull
-    public final LoginRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        Endpoint endpoint = $receiver.d(q_2.a(Endpoint.class), null, null);
-        RouteProvider routeProvider = $receiver.d(q_2.a(RouteProvider.class), null, null);
-        ApplicationConfiguration applicationConfiguration = $receiver.d(q_2.a(ApplicationConfiguration.class), null, null);
+    public final LoginRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        Endpoint endpoint = $receiver.d(Reflection.a(Endpoint.class), null, null);
+        RouteProvider routeProvider = $receiver.d(Reflection.a(RouteProvider.class), null, null);
+        ApplicationConfiguration applicationConfiguration = $receiver.d(Reflection.a(ApplicationConfiguration.class), null, null);
         // The three arguments follow constructor order: endpoint, routeProvider,
         // applicationConfiguration.
         return new LoginRepoImpl(endpoint, routeProvider, applicationConfiguration);

@@ -5,14 +5,14 @@ import com.dalbetra.banksmart.android.core.data.login.LoginRepoImplV6;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class LoginRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, LoginRepoImplV6> {
+final class LoginRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginRepoImplV6> {
     public static final LoginRepoFactory instance = new LoginRepoFactory();
 
     LoginRepoFactory() {
@@ -21,9 +21,9 @@ final class LoginRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Lo
 
     @Override
     @NotNull
-    public final LoginRepoImplV6 invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new LoginRepoImplV6((Endpoint)$receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(q_2.a(RouteProvider.class), null, null), (ApplicationConfiguration)$receiver.d(q_2.a(ApplicationConfiguration.class), null, null));
+    public final LoginRepoImplV6 invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new LoginRepoImplV6((Endpoint)$receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration)$receiver.d(Reflection.a(ApplicationConfiguration.class), null, null));
     }
 }

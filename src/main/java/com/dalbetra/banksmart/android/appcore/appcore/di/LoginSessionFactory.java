@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Delegates to LoginSession.getInstance instead of constructing, so the module holds whatever that
  * call returns rather than an instance of its own.
  */
-final class LoginSessionFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, LoginSession> {
+final class LoginSessionFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginSession> {
     public static final LoginSessionFactory INSTANCE = new LoginSessionFactory();
 
     LoginSessionFactory() {
@@ -20,9 +20,9 @@ final class LoginSessionFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a,
     }
 
     @Override
-    public final LoginSession invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final LoginSession invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         return LoginSession.getInstance();
     }
 }

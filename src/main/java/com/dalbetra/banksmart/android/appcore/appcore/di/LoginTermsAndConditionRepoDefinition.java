@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.logintermsandcondition.LoginTermsAndConditionRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,17 +15,17 @@ import org.jetbrains.annotations.NotNull;
  * Uses the same Endpoint and RouteProvider wiring as the other repository definitions to produce
  * LoginTermsAndConditionRepoImpl. A fresh instance is built on every invoke.
  */
-final class LoginTermsAndConditionRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, LoginTermsAndConditionRepoImpl> {
+final class LoginTermsAndConditionRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginTermsAndConditionRepoImpl> {
     public static final LoginTermsAndConditionRepoDefinition INSTANCE = new LoginTermsAndConditionRepoDefinition();
 
     @Override
     @NotNull
-    public final LoginTermsAndConditionRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
+    public final LoginTermsAndConditionRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
         // it is checked here but otherwise unused.
-        i_2.c(it, "it");
-        Endpoint endpoint = $receiver.d(q_2.a(Endpoint.class), null, null);
-        RouteProvider routeProvider = $receiver.d(q_2.a(RouteProvider.class), null, null);
+        Intrinsics.c(it, "it");
+        Endpoint endpoint = $receiver.d(Reflection.a(Endpoint.class), null, null);
+        RouteProvider routeProvider = $receiver.d(Reflection.a(RouteProvider.class), null, null);
         return new LoginTermsAndConditionRepoImpl(endpoint, routeProvider);
     }
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a LoginTermsAndConditionUc around the repository looked up through the first argument.
  */
-final class LoginTermsAndConditionUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, LoginTermsAndConditionUc> {
+final class LoginTermsAndConditionUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginTermsAndConditionUc> {
   /**
    * One shared instance serves every call. The class has no fields, so reusing it carries no state
    * between calls.
@@ -26,7 +26,7 @@ final class LoginTermsAndConditionUcFactory extends Lambda implements Function2<
 
   @Override
   @NotNull
-  public final LoginTermsAndConditionUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final LoginTermsAndConditionUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // The lookup uses the repository interface. The cast throws ClassCastException if the lookup

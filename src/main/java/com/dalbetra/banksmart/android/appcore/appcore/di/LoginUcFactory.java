@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a LoginUc from a LoginRepo, an ApplicationConfiguration and fourteen use cases, all
  * looked up by type through the first argument.
  */
-final class LoginUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, LoginUc> {
+final class LoginUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginUc> {
   /**
    * One shared instance serves every call. The class keeps no fields, so sharing it carries no
    * state from one call to the next.
@@ -42,7 +42,7 @@ final class LoginUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.
 
   @Override
   @NotNull
-  public final LoginUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final LoginUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // The sixteen lookups run in this order, and all must succeed before construction. If any

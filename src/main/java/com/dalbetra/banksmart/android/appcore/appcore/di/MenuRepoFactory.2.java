@@ -6,14 +6,14 @@ import com.dalbetra.banksmart.android.core.data.menu.MenuRepoV6Impl;
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class MenuRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, MenuRepoV6Impl> {
+final class MenuRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuRepoV6Impl> {
     public static final MenuRepoFactory instance = new MenuRepoFactory();
 
     MenuRepoFactory() {
@@ -22,9 +22,9 @@ final class MenuRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Men
 
     @Override
     @NotNull
-    public final MenuRepoV6Impl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new MenuRepoV6Impl((Endpoint)$receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(q_2.a(RouteProvider.class), null, null), (AppCache)$receiver.d(q_2.a(AppCache.class), null, null), (CustomerInfoUc)$receiver.d(q_2.a(CustomerInfoUc.class), null, null));
+    public final MenuRepoV6Impl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new MenuRepoV6Impl((Endpoint)$receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(Reflection.a(RouteProvider.class), null, null), (AppCache)$receiver.d(Reflection.a(AppCache.class), null, null), (CustomerInfoUc)$receiver.d(Reflection.a(CustomerInfoUc.class), null, null));
     }
 }

@@ -6,15 +6,15 @@ import com.dalbetra.banksmart.android.core.data.menu.MenuRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link MenuRepoImpl} from dependencies resolved in the given scope. */
-final class MenuRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, MenuRepoImpl> {
+final class MenuRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuRepoImpl> {
     public static final MenuRepoFactory INSTANCE = new MenuRepoFactory();
 
     MenuRepoFactory() {
@@ -23,12 +23,12 @@ final class MenuRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Men
 
     @Override // m.x.c.p_2
     @NotNull
-    public final MenuRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final MenuRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // Four lookups run left to right: Endpoint, RouteProvider, AppCache, InitialDataUc. The
         // InitialDataUc built by InitialDataUcFactory in turn needs InitialDataRepo and
         // ApplicationConfiguration.
-        return new MenuRepoImpl((Endpoint) $receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(q_2.a(RouteProvider.class), null, null), (AppCache) $receiver.d(q_2.a(AppCache.class), null, null), (InitialDataUc) $receiver.d(q_2.a(InitialDataUc.class), null, null));
+        return new MenuRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null), (AppCache) $receiver.d(Reflection.a(AppCache.class), null, null), (InitialDataUc) $receiver.d(Reflection.a(InitialDataUc.class), null, null));
     }
 }

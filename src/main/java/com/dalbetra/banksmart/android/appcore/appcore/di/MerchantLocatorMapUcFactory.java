@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless two-argument function that builds a MerchantLocatorMapUc from a repository looked up
  * by type through its first argument.
  */
-final class MerchantLocatorMapUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, MerchantLocatorMapUc> {
+final class MerchantLocatorMapUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorMapUc> {
   public static final MerchantLocatorMapUcFactory INSTANCE = new MerchantLocatorMapUcFactory();
 
   MerchantLocatorMapUcFactory() {
@@ -23,7 +23,7 @@ final class MerchantLocatorMapUcFactory extends Lambda implements Function2<q.c.
 
   @Override
   @NotNull
-  public final MerchantLocatorMapUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final MerchantLocatorMapUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // The lookup uses the repository interface, not an implementation class. The cast throws

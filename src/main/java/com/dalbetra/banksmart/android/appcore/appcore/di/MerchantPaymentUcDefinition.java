@@ -7,10 +7,10 @@ import com.dalbetra.banksmart.android.core.domain.interactor.recentpayment.Recen
 import com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc;
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantPaymentRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,21 +18,21 @@ import org.jetbrains.annotations.NotNull;
  * Assembles MerchantPaymentUc from its repository plus four other use cases, each looked up by
  * class before construction.
  */
-final class MerchantPaymentUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, MerchantPaymentUc> {
+final class MerchantPaymentUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantPaymentUc> {
     public static final MerchantPaymentUcDefinition INSTANCE = new MerchantPaymentUcDefinition();
 
     @Override
     @NotNull
-    public final MerchantPaymentUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        MerchantPaymentRepo merchantPaymentRepo = $receiver.d(q_2.a(MerchantPaymentRepo.class), null, null);
-        BankAccountUc bankAccountUc = $receiver.d(q_2.a(BankAccountUc.class), null, null);
+    public final MerchantPaymentUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        MerchantPaymentRepo merchantPaymentRepo = $receiver.d(Reflection.a(MerchantPaymentRepo.class), null, null);
+        BankAccountUc bankAccountUc = $receiver.d(Reflection.a(BankAccountUc.class), null, null);
         // The local name differs from its type. This is the SmartPaymentUc, and it is passed as
         // the third constructor argument.
-        SmartPaymentUc savedPaymentUc = $receiver.d(q_2.a(SmartPaymentUc.class), null, null);
-        MiniStatementUc miniStatementUc = $receiver.d(q_2.a(MiniStatementUc.class), null, null);
-        RecentPaymentUc recentPaymentUc = $receiver.d(q_2.a(RecentPaymentUc.class), null, null);
+        SmartPaymentUc savedPaymentUc = $receiver.d(Reflection.a(SmartPaymentUc.class), null, null);
+        MiniStatementUc miniStatementUc = $receiver.d(Reflection.a(MiniStatementUc.class), null, null);
+        RecentPaymentUc recentPaymentUc = $receiver.d(Reflection.a(RecentPaymentUc.class), null, null);
         // The order is repo, bank account, smart payment, mini statement, recent payment, and it
         // must match the constructor's parameter order.
         return new MerchantPaymentUc(merchantPaymentRepo, bankAccountUc, savedPaymentUc, miniStatementUc, recentPaymentUc);

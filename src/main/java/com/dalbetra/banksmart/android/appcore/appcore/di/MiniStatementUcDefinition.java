@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class MiniStatementUcDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, MiniStatementUc> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MiniStatementUc> {
   public static final MiniStatementUcDefinition INSTANCE = new MiniStatementUcDefinition();
 
   MiniStatementUcDefinition() {
@@ -23,10 +23,10 @@ final class MiniStatementUcDefinition
 
   @Override
   @NotNull
-  public final MiniStatementUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final MiniStatementUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // MiniStatementRepo is obtained before CustomerInfoUc. Each cast fails with a
     // ClassCastException if d returns another type.
-    return new MiniStatementUc((MiniStatementRepo) receiver$0.d(q_2.a(MiniStatementRepo.class), null, null),
-            (CustomerInfoUc) receiver$0.d(q_2.a(CustomerInfoUc.class), null, null));
+    return new MiniStatementUc((MiniStatementRepo) receiver$0.d(Reflection.a(MiniStatementRepo.class), null, null),
+            (CustomerInfoUc) receiver$0.d(Reflection.a(CustomerInfoUc.class), null, null));
   }
 }

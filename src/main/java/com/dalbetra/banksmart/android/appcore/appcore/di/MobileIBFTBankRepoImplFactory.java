@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a MobileIBFTBankRepoImpl from four values looked up by type: Endpoint, RouteProvider,
  * FonepayCache and ApplicationConfiguration.
  */
-final class MobileIBFTBankRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, MobileIBFTBankRepoImpl> {
+final class MobileIBFTBankRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MobileIBFTBankRepoImpl> {
   public static final MobileIBFTBankRepoImplFactory INSTANCE = new MobileIBFTBankRepoImplFactory();
 
   MobileIBFTBankRepoImplFactory() {
@@ -26,7 +26,7 @@ final class MobileIBFTBankRepoImplFactory extends Lambda implements Function2<q.
 
   @Override
   @NotNull
-  public final MobileIBFTBankRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final MobileIBFTBankRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);

@@ -4,13 +4,13 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc;
 import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class MobileIBFTBankUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, MobileIBFTBankUc> {
+final class MobileIBFTBankUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MobileIBFTBankUc> {
     public static final MobileIBFTBankUcDefinition INSTANCE = new MobileIBFTBankUcDefinition();
 
     MobileIBFTBankUcDefinition() {
@@ -22,9 +22,9 @@ final class MobileIBFTBankUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c
      */
     @NotNull
     @Override
-    public final MobileIBFTBankUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object repo = scope.d(q_2.a(MobileIBFTBankRepo.class), null, null);
-        Object customerInfoUc = scope.d(q_2.a(CustomerInfoUc.class), null, null);
+    public final MobileIBFTBankUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object repo = scope.d(Reflection.a(MobileIBFTBankRepo.class), null, null);
+        Object customerInfoUc = scope.d(Reflection.a(CustomerInfoUc.class), null, null);
         // The constructor takes the repository first, then CustomerInfoUc. Each cast throws
         // ClassCastException if scope hands back another type.
         return new MobileIBFTBankUc((MobileIBFTBankRepo) repo, (CustomerInfoUc) customerInfoUc);

@@ -58,12 +58,12 @@ import com.dalbetra.banksmart.android.core.view.CustomChartMarker;
 import com.dalbetra.banksmart.android.core.view.receipt.FullStatementReceiptGenerator;
 import com.dalbetra.banksmart.android.core.view.receipt.TransactionReceiptGenerator;
 
-import m.r_2;
-import m.x.c.l_2;
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -71,7 +71,7 @@ import org.jetbrains.annotations.NotNull;
  * Fills a module with the app-wide definitions. It keeps the Application and the preference name
  * so that the factories created here read them when they run, not when the module is built.
  */
-final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
+final class ModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
     /**
      * Every inner factory that needs a Context gets this same Application object.
      */
@@ -90,156 +90,156 @@ final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
 
     // Registers every definition as a single instance in the given module.
     @Override
-    public final r_2 invoke(@NotNull q.c.b.h.a module) {
-        i_2.c(module, "$receiver");
+    public final r_2 invoke(@NotNull org.koin.core.module.Module module) {
+        Intrinsics.c(module, "$receiver");
         // Built with new rather than taken from an INSTANCE field because it needs this module
         // definition to reach the application and the preference name.
         SharedPreferencesFactory sharedPreferencesFactory = new SharedPreferencesFactory(this);
-        q.c.b.d.c definitions = q.c.b.d.c.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
         // One kind value is reused for every definition below, so all entries share it; giving one
         // entry another kind means changing only its o(...) call.
-        q.c.b.d.d_2 kind = q.c.b.d.d_2.Single;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // Each definition is keyed by the class passed to q_2.a. Factories look others up with
         // that same class, so the key must be the type they ask for, not the concrete type built.
-        q.c.b.d.b sharedPreferencesDefinition = new q.c.b.d.b<>(null, null, q_2.a(SharedPreferences.class));
+        org.koin.core.definition.BeanDefinition sharedPreferencesDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(SharedPreferences.class));
         sharedPreferencesDefinition.n(sharedPreferencesFactory);
         sharedPreferencesDefinition.o(kind);
-        module.a(sharedPreferencesDefinition, new q.c.b.d.e_2(false, false));
+        module.a(sharedPreferencesDefinition, new org.koin.core.definition.Options(false, false));
         // Inner factories need the enclosing instance to read the Application, so they are created
         // with new here; the top-level ones are shared through their INSTANCE field.
         DeviceHelperFactory deviceHelperFactory = new DeviceHelperFactory();
-        q.c.b.d.b deviceHelperDefinition = new q.c.b.d.b<>(null, null, q_2.a(DeviceHelper.class));
+        org.koin.core.definition.BeanDefinition deviceHelperDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(DeviceHelper.class));
         deviceHelperDefinition.n(deviceHelperFactory);
         deviceHelperDefinition.o(kind);
-        module.a(deviceHelperDefinition, new q.c.b.d.e_2(false, false));
+        module.a(deviceHelperDefinition, new org.koin.core.definition.Options(false, false));
         // Every factory that needs ApplicationConfiguration (the database, the receipt generators,
         // the form data, the profile image manager) resolves it through this entry.
         ApplicationConfigurationFactory applicationConfigurationFactory = ApplicationConfigurationFactory.INSTANCE;
-        q.c.b.d.b applicationConfigurationDefinition = new q.c.b.d.b<>(null, null, q_2.a(ApplicationConfiguration.class));
+        org.koin.core.definition.BeanDefinition applicationConfigurationDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(ApplicationConfiguration.class));
         applicationConfigurationDefinition.n(applicationConfigurationFactory);
         applicationConfigurationDefinition.o(kind);
-        module.a(applicationConfigurationDefinition, new q.c.b.d.e_2(false, false));
+        module.a(applicationConfigurationDefinition, new org.koin.core.definition.Options(false, false));
         // Registered under DeviceDetailRepo although the factory builds DeviceDetailRepoImpl.
         // DeviceDetailUcFactory looks it up by DeviceDetailRepo, so keying it by the impl class
         // would break that lookup.
         DeviceDetailRepoFactory deviceDetailRepoFactory = DeviceDetailRepoFactory.INSTANCE;
-        q.c.b.d.b deviceDetailRepoDefinition = new q.c.b.d.b<>(null, null, q_2.a(DeviceDetailRepo.class));
+        org.koin.core.definition.BeanDefinition deviceDetailRepoDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(DeviceDetailRepo.class));
         deviceDetailRepoDefinition.n(deviceDetailRepoFactory);
         deviceDetailRepoDefinition.o(kind);
-        module.a(deviceDetailRepoDefinition, new q.c.b.d.e_2(false, false));
+        module.a(deviceDetailRepoDefinition, new org.koin.core.definition.Options(false, false));
         // The value comes from LoginSession.getInstance, not a constructor, so this entry holds
         // whatever that call returns.
         LoginSessionFactory loginSessionFactory = LoginSessionFactory.INSTANCE;
-        q.c.b.d.b loginSessionDefinition = new q.c.b.d.b<>(null, null, q_2.a(LoginSession.class));
+        org.koin.core.definition.BeanDefinition loginSessionDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(LoginSession.class));
         loginSessionDefinition.n(loginSessionFactory);
         loginSessionDefinition.o(kind);
-        module.a(loginSessionDefinition, new q.c.b.d.e_2(false, false));
+        module.a(loginSessionDefinition, new org.koin.core.definition.Options(false, false));
         // Depends on the DeviceDetailRepo entry, which depends on DeviceHelper: a chain of three
         // definitions that must all stay registered.
         DeviceDetailUcFactory deviceDetailUcFactory = DeviceDetailUcFactory.INSTANCE;
-        q.c.b.d.b deviceDetailUcDefinition = new q.c.b.d.b<>(null, null, q_2.a(DeviceDetailUc.class));
+        org.koin.core.definition.BeanDefinition deviceDetailUcDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(DeviceDetailUc.class));
         deviceDetailUcDefinition.n(deviceDetailUcFactory);
         deviceDetailUcDefinition.o(kind);
-        module.a(deviceDetailUcDefinition, new q.c.b.d.e_2(false, false));
+        module.a(deviceDetailUcDefinition, new org.koin.core.definition.Options(false, false));
         // The database needs both the Application and the configuration entry registered above.
         AppDatabaseFactory appDatabaseFactory = new AppDatabaseFactory();
-        q.c.b.d.b appDatabaseDefinition = new q.c.b.d.b<>(null, null, q_2.a(AppDatabase.class));
+        org.koin.core.definition.BeanDefinition appDatabaseDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(AppDatabase.class));
         appDatabaseDefinition.n(appDatabaseFactory);
         appDatabaseDefinition.o(kind);
-        module.a(appDatabaseDefinition, new q.c.b.d.e_2(false, false));
+        module.a(appDatabaseDefinition, new org.koin.core.definition.Options(false, false));
         ApplicationResourcesFactory applicationResourcesFactory = new ApplicationResourcesFactory();
-        q.c.b.d.b applicationResourcesDefinition = new q.c.b.d.b<>(null, null, q_2.a(ApplicationResources.class));
+        org.koin.core.definition.BeanDefinition applicationResourcesDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(ApplicationResources.class));
         applicationResourcesDefinition.n(applicationResourcesFactory);
         applicationResourcesDefinition.o(kind);
-        module.a(applicationResourcesDefinition, new q.c.b.d.e_2(false, false));
+        module.a(applicationResourcesDefinition, new org.koin.core.definition.Options(false, false));
         // AppCache and FonepayCache both resolve the single SharedPreferences entry, so both work
         // on the file named by preferenceName.
         AppCacheFactory appCacheFactory = AppCacheFactory.INSTANCE;
-        q.c.b.d.b appCacheDefinition = new q.c.b.d.b<>(null, null, q_2.a(AppCache.class));
+        org.koin.core.definition.BeanDefinition appCacheDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(AppCache.class));
         appCacheDefinition.n(appCacheFactory);
         appCacheDefinition.o(kind);
-        module.a(appCacheDefinition, new q.c.b.d.e_2(false, false));
+        module.a(appCacheDefinition, new org.koin.core.definition.Options(false, false));
         FonepayCacheFactory fonepayCacheFactory = FonepayCacheFactory.INSTANCE;
-        q.c.b.d.b fonepayCacheDefinition = new q.c.b.d.b<>(null, null, q_2.a(FonepayCache.class));
+        org.koin.core.definition.BeanDefinition fonepayCacheDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(FonepayCache.class));
         fonepayCacheDefinition.n(fonepayCacheFactory);
         fonepayCacheDefinition.o(kind);
-        module.a(fonepayCacheDefinition, new q.c.b.d.e_2(false, false));
+        module.a(fonepayCacheDefinition, new org.koin.core.definition.Options(false, false));
         // The factory name does not match what it builds: this entry is the AppSubMenuConfig, and
         // lookups must use that class.
         AppStateFactory appStateFactory = AppStateFactory.INSTANCE;
-        q.c.b.d.b appSubMenuConfigDefinition = new q.c.b.d.b<>(null, null, q_2.a(AppSubMenuConfig.class));
+        org.koin.core.definition.BeanDefinition appSubMenuConfigDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(AppSubMenuConfig.class));
         appSubMenuConfigDefinition.n(appStateFactory);
         appSubMenuConfigDefinition.o(kind);
-        module.a(appSubMenuConfigDefinition, new q.c.b.d.e_2(false, false));
+        module.a(appSubMenuConfigDefinition, new org.koin.core.definition.Options(false, false));
         BaseMenuConfigFactory baseMenuConfigFactory = BaseMenuConfigFactory.INSTANCE;
-        q.c.b.d.b baseMenuConfigDefinition = new q.c.b.d.b<>(null, null, q_2.a(BaseMenuConfig.class));
+        org.koin.core.definition.BeanDefinition baseMenuConfigDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(BaseMenuConfig.class));
         baseMenuConfigDefinition.n(baseMenuConfigFactory);
         baseMenuConfigDefinition.o(kind);
-        module.a(baseMenuConfigDefinition, new q.c.b.d.e_2(false, false));
+        module.a(baseMenuConfigDefinition, new org.koin.core.definition.Options(false, false));
         // The receipt generators pull use cases from the scope; each of those types has to be
         // resolvable when a generator is first built.
         FullStatementReceiptGeneratorFactory fullStatementReceiptGeneratorFactory = new FullStatementReceiptGeneratorFactory();
-        q.c.b.d.b fullStatementReceiptGeneratorDefinition = new q.c.b.d.b<>(null, null, q_2.a(FullStatementReceiptGenerator.class));
+        org.koin.core.definition.BeanDefinition fullStatementReceiptGeneratorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(FullStatementReceiptGenerator.class));
         fullStatementReceiptGeneratorDefinition.n(fullStatementReceiptGeneratorFactory);
         fullStatementReceiptGeneratorDefinition.o(kind);
-        module.a(fullStatementReceiptGeneratorDefinition, new q.c.b.d.e_2(false, false));
+        module.a(fullStatementReceiptGeneratorDefinition, new org.koin.core.definition.Options(false, false));
         TransactionReceiptGeneratorFactory transactionReceiptGeneratorFactory = new TransactionReceiptGeneratorFactory();
-        q.c.b.d.b transactionReceiptGeneratorDefinition = new q.c.b.d.b<>(null, null, q_2.a(TransactionReceiptGenerator.class));
+        org.koin.core.definition.BeanDefinition transactionReceiptGeneratorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(TransactionReceiptGenerator.class));
         transactionReceiptGeneratorDefinition.n(transactionReceiptGeneratorFactory);
         transactionReceiptGeneratorDefinition.o(kind);
-        module.a(transactionReceiptGeneratorDefinition, new q.c.b.d.e_2(false, false));
+        module.a(transactionReceiptGeneratorDefinition, new org.koin.core.definition.Options(false, false));
         // TransactionReceiptGeneratorFactory resolves this entry, so receipts built through the
         // module see this AppConfig.
         AppConfigFactory appConfigFactory = AppConfigFactory.INSTANCE;
-        q.c.b.d.b appConfigDefinition = new q.c.b.d.b<>(null, null, q_2.a(AppConfig.class));
+        org.koin.core.definition.BeanDefinition appConfigDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(AppConfig.class));
         appConfigDefinition.n(appConfigFactory);
         appConfigDefinition.o(kind);
-        module.a(appConfigDefinition, new q.c.b.d.e_2(false, false));
+        module.a(appConfigDefinition, new org.koin.core.definition.Options(false, false));
         ProfileImageManagerFactory profileImageManagerFactory = ProfileImageManagerFactory.INSTANCE;
-        q.c.b.d.b profileImageManagerDefinition = new q.c.b.d.b<>(null, null, q_2.a(ProfileImageManager.class));
+        org.koin.core.definition.BeanDefinition profileImageManagerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(ProfileImageManager.class));
         profileImageManagerDefinition.n(profileImageManagerFactory);
         profileImageManagerDefinition.o(kind);
-        module.a(profileImageManagerDefinition, new q.c.b.d.e_2(false, false));
+        module.a(profileImageManagerDefinition, new org.koin.core.definition.Options(false, false));
         // The chart marker reads the same SharedPreferences entry as the caches.
         CustomChartMarkerFactory customChartMarkerFactory = new CustomChartMarkerFactory();
-        q.c.b.d.b customChartMarkerDefinition = new q.c.b.d.b<>(null, null, q_2.a(CustomChartMarker.class));
+        org.koin.core.definition.BeanDefinition customChartMarkerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(CustomChartMarker.class));
         customChartMarkerDefinition.n(customChartMarkerFactory);
         customChartMarkerDefinition.o(kind);
-        module.a(customChartMarkerDefinition, new q.c.b.d.e_2(false, false));
+        module.a(customChartMarkerDefinition, new org.koin.core.definition.Options(false, false));
         SMSFormDataFactory smsFormDataFactory = new SMSFormDataFactory();
-        q.c.b.d.b smsFormDataDefinition = new q.c.b.d.b<>(null, null, q_2.a(SMSFormData.class));
+        org.koin.core.definition.BeanDefinition smsFormDataDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(SMSFormData.class));
         smsFormDataDefinition.n(smsFormDataFactory);
         smsFormDataDefinition.o(kind);
-        module.a(smsFormDataDefinition, new q.c.b.d.e_2(false, false));
+        module.a(smsFormDataDefinition, new org.koin.core.definition.Options(false, false));
         // FormData takes the largest dependency list in the module; adding a constructor argument
         // means adding a matching lookup in FormDataFactory.
         FormDataFactory formDataFactory = new FormDataFactory();
-        q.c.b.d.b formDataDefinition = new q.c.b.d.b<>(null, null, q_2.a(FormData.class));
+        org.koin.core.definition.BeanDefinition formDataDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(FormData.class));
         formDataDefinition.n(formDataFactory);
         formDataDefinition.o(kind);
-        module.a(formDataDefinition, new q.c.b.d.e_2(false, false));
+        module.a(formDataDefinition, new org.koin.core.definition.Options(false, false));
         FixedDepositFormDataFactory fixedDepositFormDataFactory = new FixedDepositFormDataFactory();
-        q.c.b.d.b fixedDepositFormDataDefinition = new q.c.b.d.b<>(null, null, q_2.a(FixedDepositFormData.class));
+        org.koin.core.definition.BeanDefinition fixedDepositFormDataDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(FixedDepositFormData.class));
         fixedDepositFormDataDefinition.n(fixedDepositFormDataFactory);
         fixedDepositFormDataDefinition.o(kind);
-        module.a(fixedDepositFormDataDefinition, new q.c.b.d.e_2(false, false));
-        return r_2.a;
+        module.a(fixedDepositFormDataDefinition, new org.koin.core.definition.Options(false, false));
+        return Unit.a;
     }
 
     /**
      * Builds DeviceHelper from the module's Application; DeviceDetailRepoFactory resolves it from
      * this entry.
      */
-    private final class DeviceHelperFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, DeviceHelper> {
+    private final class DeviceHelperFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeviceHelper> {
         DeviceHelperFactory() {
             super(2);
         }
 
         @Override
         @NotNull
-        public final DeviceHelper invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-            i_2.c(scope, "$receiver");
-            i_2.c(parameters, "it");
+        public final DeviceHelper invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+            Intrinsics.c(scope, "$receiver");
+            Intrinsics.c(parameters, "it");
             return new DeviceHelper(ModuleDefinition.this.application);
         }
     }
@@ -248,17 +248,17 @@ final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
      * The database comes from AppDatabase.getAppDatabase rather than a constructor, called with
      * the Application and the resolved configuration.
      */
-    private final class AppDatabaseFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, AppDatabase> {
+    private final class AppDatabaseFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppDatabase> {
         AppDatabaseFactory() {
             super(2);
         }
 
         @Override
-        public final AppDatabase invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-            i_2.c(scope, "$receiver");
-            i_2.c(parameters, "it");
+        public final AppDatabase invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+            Intrinsics.c(scope, "$receiver");
+            Intrinsics.c(parameters, "it");
             return AppDatabase.getAppDatabase(ModuleDefinition.this.application,
-                    (ApplicationConfiguration) scope.d(q_2.a(ApplicationConfiguration.class), null, null));
+                    (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
         }
     }
 
@@ -266,15 +266,15 @@ final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
      * Delegates to ApplicationResources.getInstance with the module's Application instead of
      * constructing one.
      */
-    private final class ApplicationResourcesFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ApplicationResources> {
+    private final class ApplicationResourcesFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ApplicationResources> {
         ApplicationResourcesFactory() {
             super(2);
         }
 
         @Override
-        public final ApplicationResources invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-            i_2.c(scope, "$receiver");
-            i_2.c(parameters, "it");
+        public final ApplicationResources invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+            Intrinsics.c(scope, "$receiver");
+            Intrinsics.c(parameters, "it");
             return ApplicationResources.getInstance(ModuleDefinition.this.application);
         }
     }
@@ -283,24 +283,24 @@ final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
      * Combines the Application, three use cases and the configuration, each resolved from the
      * scope at build time.
      */
-    private final class FullStatementReceiptGeneratorFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, FullStatementReceiptGenerator> {
+    private final class FullStatementReceiptGeneratorFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FullStatementReceiptGenerator> {
         FullStatementReceiptGeneratorFactory() {
             super(2);
         }
 
         @Override
         @NotNull
-        public final FullStatementReceiptGenerator invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-            i_2.c(scope, "$receiver");
-            i_2.c(parameters, "it");
+        public final FullStatementReceiptGenerator invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+            Intrinsics.c(scope, "$receiver");
+            Intrinsics.c(parameters, "it");
             Application application = ModuleDefinition.this.application;
             // Each lookup is cast to the requested class; an entry under this key holding another
             // type fails here with ClassCastException.
-            FullStatementUc fullStatementUc = (FullStatementUc) scope.d(q_2.a(FullStatementUc.class), null, null);
-            FullStatementAccountDetailsUc fullStatementAccountDetailsUc = (FullStatementAccountDetailsUc) scope.d(q_2.a(FullStatementAccountDetailsUc.class),
+            FullStatementUc fullStatementUc = (FullStatementUc) scope.d(Reflection.a(FullStatementUc.class), null, null);
+            FullStatementAccountDetailsUc fullStatementAccountDetailsUc = (FullStatementAccountDetailsUc) scope.d(Reflection.a(FullStatementAccountDetailsUc.class),
                     null, null);
-            CustomerInfoUc customerInfoUc = (CustomerInfoUc) scope.d(q_2.a(CustomerInfoUc.class), null, null);
-            ApplicationConfiguration configuration = (ApplicationConfiguration) scope.d(q_2.a(ApplicationConfiguration.class),
+            CustomerInfoUc customerInfoUc = (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null);
+            ApplicationConfiguration configuration = (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class),
                     null, null);
             return new FullStatementReceiptGenerator(application, fullStatementUc, fullStatementAccountDetailsUc, customerInfoUc, configuration);
         }
@@ -309,19 +309,19 @@ final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
     /**
      * Needs InitialDataUc and the AppConfig entry in addition to the Application.
      */
-    private final class TransactionReceiptGeneratorFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, TransactionReceiptGenerator> {
+    private final class TransactionReceiptGeneratorFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TransactionReceiptGenerator> {
         TransactionReceiptGeneratorFactory() {
             super(2);
         }
 
         @Override
         @NotNull
-        public final TransactionReceiptGenerator invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-            i_2.c(scope, "$receiver");
-            i_2.c(parameters, "it");
+        public final TransactionReceiptGenerator invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+            Intrinsics.c(scope, "$receiver");
+            Intrinsics.c(parameters, "it");
             Application application = ModuleDefinition.this.application;
-            InitialDataUc initialDataUc = (InitialDataUc) scope.d(q_2.a(InitialDataUc.class), null, null);
-            AppConfig config = (AppConfig) scope.d(q_2.a(AppConfig.class), null, null);
+            InitialDataUc initialDataUc = (InitialDataUc) scope.d(Reflection.a(InitialDataUc.class), null, null);
+            AppConfig config = (AppConfig) scope.d(Reflection.a(AppConfig.class), null, null);
             return new TransactionReceiptGenerator(application, initialDataUc, config);
         }
     }
@@ -329,18 +329,18 @@ final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
     /**
      * The marker gets the module's SharedPreferences, the file named by preferenceName.
      */
-    private final class CustomChartMarkerFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, CustomChartMarker> {
+    private final class CustomChartMarkerFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomChartMarker> {
         CustomChartMarkerFactory() {
             super(2);
         }
 
         @Override
         @NotNull
-        public final CustomChartMarker invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-            i_2.c(scope, "$receiver");
-            i_2.c(parameters, "it");
+        public final CustomChartMarker invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+            Intrinsics.c(scope, "$receiver");
+            Intrinsics.c(parameters, "it");
             Application application = ModuleDefinition.this.application;
-            SharedPreferences preferences = (SharedPreferences) scope.d(q_2.a(SharedPreferences.class), null, null);
+            SharedPreferences preferences = (SharedPreferences) scope.d(Reflection.a(SharedPreferences.class), null, null);
             return new CustomChartMarker(application, preferences);
         }
     }
@@ -348,18 +348,18 @@ final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
     /**
      * Needs only the Application and SMSBankAccountUc.
      */
-    private final class SMSFormDataFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, SMSFormData> {
+    private final class SMSFormDataFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SMSFormData> {
         SMSFormDataFactory() {
             super(2);
         }
 
         @Override
         @NotNull
-        public final SMSFormData invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-            i_2.c(scope, "$receiver");
-            i_2.c(parameters, "it");
+        public final SMSFormData invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+            Intrinsics.c(scope, "$receiver");
+            Intrinsics.c(parameters, "it");
             Application application = ModuleDefinition.this.application;
-            SMSBankAccountUc smsBankAccountUc = (SMSBankAccountUc) scope.d(q_2.a(SMSBankAccountUc.class), null, null);
+            SMSBankAccountUc smsBankAccountUc = (SMSBankAccountUc) scope.d(Reflection.a(SMSBankAccountUc.class), null, null);
             return new SMSFormData(application, smsBankAccountUc);
         }
     }
@@ -368,49 +368,49 @@ final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
      * Resolves every use case FormData takes. One lookup per constructor argument, so the lists
      * here and in the constructor must stay in step.
      */
-    private final class FormDataFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, FormData> {
+    private final class FormDataFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FormData> {
         FormDataFactory() {
             super(2);
         }
 
         @Override
         @NotNull
-        public final FormData invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-            i_2.c(scope, "$receiver");
-            i_2.c(parameters, "it");
+        public final FormData invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+            Intrinsics.c(scope, "$receiver");
+            Intrinsics.c(parameters, "it");
             Application application = ModuleDefinition.this.application;
-            BankAccountUc bankAccountUc = (BankAccountUc) scope.d(q_2.a(BankAccountUc.class), null, null);
-            CustomerInfoUc customerInfoUc = (CustomerInfoUc) scope.d(q_2.a(CustomerInfoUc.class), null, null);
-            FonepayBankListUc fonepayBankListUc = (FonepayBankListUc) scope.d(q_2.a(FonepayBankListUc.class), null, null);
-            ComplainUc complainUc = (ComplainUc) scope.d(q_2.a(ComplainUc.class), null, null);
-            PaymentUc paymentUc = (PaymentUc) scope.d(q_2.a(PaymentUc.class), null, null);
-            PasswordPolicyUc passwordPolicyUc = (PasswordPolicyUc) scope.d(q_2.a(PasswordPolicyUc.class), null, null);
-            SecurityQuestionsUc securityQuestionsUc = (SecurityQuestionsUc) scope.d(q_2.a(SecurityQuestionsUc.class), null, null);
-            ForgotPasswordUc forgotPasswordUc = (ForgotPasswordUc) scope.d(q_2.a(ForgotPasswordUc.class), null, null);
-            DeviceDetailUc deviceDetailUc = (DeviceDetailUc) scope.d(q_2.a(DeviceDetailUc.class), null, null);
-            ConnectIpsUc connectIpsUc = (ConnectIpsUc) scope.d(q_2.a(ConnectIpsUc.class), null, null);
-            MobileIBFTBankUc mobileIBFTBankUc = (MobileIBFTBankUc) scope.d(q_2.a(MobileIBFTBankUc.class), null, null);
-            BiometricUc biometricUc = (BiometricUc) scope.d(q_2.a(BiometricUc.class), null, null);
-            KhanepaniUc khanepaniUc = (KhanepaniUc) scope.d(q_2.a(KhanepaniUc.class), null, null);
-            CredentialUc credentialUc = (CredentialUc) scope.d(q_2.a(CredentialUc.class), null, null);
-            RemitUc remitUc = (RemitUc) scope.d(q_2.a(RemitUc.class), null, null);
-            NeaUc neaUc = (NeaUc) scope.d(q_2.a(NeaUc.class), null, null);
-            RecurringAccountUc recurringAccountUc = (RecurringAccountUc) scope.d(q_2.a(RecurringAccountUc.class), null, null);
-            DisputeLodgeUc disputeLodgeUc = (DisputeLodgeUc) scope.d(q_2.a(DisputeLodgeUc.class), null, null);
-            CreditCardAccountUc creditCardAccountUc = (CreditCardAccountUc) scope.d(q_2.a(CreditCardAccountUc.class), null, null);
-            CardRequestUc cardRequestUc = (CardRequestUc) scope.d(q_2.a(CardRequestUc.class), null, null);
-            RemittanceTransferUc remittanceTransferUc = (RemittanceTransferUc) scope.d(q_2.a(RemittanceTransferUc.class), null, null);
-            AppointmentUc appointmentUc = (AppointmentUc) scope.d(q_2.a(AppointmentUc.class), null, null);
-            BranchesUc branchesUc = (BranchesUc) scope.d(q_2.a(BranchesUc.class), null, null);
-            MenuUc menuUc = (MenuUc) scope.d(q_2.a(MenuUc.class), null, null);
-            EVoucherUc eVoucherUc = (EVoucherUc) scope.d(q_2.a(EVoucherUc.class), null, null);
-            UtilityDataUc utilityDataUc = (UtilityDataUc) scope.d(q_2.a(UtilityDataUc.class), null, null);
-            InitialDataUc initialDataUc = (InitialDataUc) scope.d(q_2.a(InitialDataUc.class), null, null);
-            ApplicationConfiguration configuration = (ApplicationConfiguration) scope.d(q_2.a(ApplicationConfiguration.class),
+            BankAccountUc bankAccountUc = (BankAccountUc) scope.d(Reflection.a(BankAccountUc.class), null, null);
+            CustomerInfoUc customerInfoUc = (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null);
+            FonepayBankListUc fonepayBankListUc = (FonepayBankListUc) scope.d(Reflection.a(FonepayBankListUc.class), null, null);
+            ComplainUc complainUc = (ComplainUc) scope.d(Reflection.a(ComplainUc.class), null, null);
+            PaymentUc paymentUc = (PaymentUc) scope.d(Reflection.a(PaymentUc.class), null, null);
+            PasswordPolicyUc passwordPolicyUc = (PasswordPolicyUc) scope.d(Reflection.a(PasswordPolicyUc.class), null, null);
+            SecurityQuestionsUc securityQuestionsUc = (SecurityQuestionsUc) scope.d(Reflection.a(SecurityQuestionsUc.class), null, null);
+            ForgotPasswordUc forgotPasswordUc = (ForgotPasswordUc) scope.d(Reflection.a(ForgotPasswordUc.class), null, null);
+            DeviceDetailUc deviceDetailUc = (DeviceDetailUc) scope.d(Reflection.a(DeviceDetailUc.class), null, null);
+            ConnectIpsUc connectIpsUc = (ConnectIpsUc) scope.d(Reflection.a(ConnectIpsUc.class), null, null);
+            MobileIBFTBankUc mobileIBFTBankUc = (MobileIBFTBankUc) scope.d(Reflection.a(MobileIBFTBankUc.class), null, null);
+            BiometricUc biometricUc = (BiometricUc) scope.d(Reflection.a(BiometricUc.class), null, null);
+            KhanepaniUc khanepaniUc = (KhanepaniUc) scope.d(Reflection.a(KhanepaniUc.class), null, null);
+            CredentialUc credentialUc = (CredentialUc) scope.d(Reflection.a(CredentialUc.class), null, null);
+            RemitUc remitUc = (RemitUc) scope.d(Reflection.a(RemitUc.class), null, null);
+            NeaUc neaUc = (NeaUc) scope.d(Reflection.a(NeaUc.class), null, null);
+            RecurringAccountUc recurringAccountUc = (RecurringAccountUc) scope.d(Reflection.a(RecurringAccountUc.class), null, null);
+            DisputeLodgeUc disputeLodgeUc = (DisputeLodgeUc) scope.d(Reflection.a(DisputeLodgeUc.class), null, null);
+            CreditCardAccountUc creditCardAccountUc = (CreditCardAccountUc) scope.d(Reflection.a(CreditCardAccountUc.class), null, null);
+            CardRequestUc cardRequestUc = (CardRequestUc) scope.d(Reflection.a(CardRequestUc.class), null, null);
+            RemittanceTransferUc remittanceTransferUc = (RemittanceTransferUc) scope.d(Reflection.a(RemittanceTransferUc.class), null, null);
+            AppointmentUc appointmentUc = (AppointmentUc) scope.d(Reflection.a(AppointmentUc.class), null, null);
+            BranchesUc branchesUc = (BranchesUc) scope.d(Reflection.a(BranchesUc.class), null, null);
+            MenuUc menuUc = (MenuUc) scope.d(Reflection.a(MenuUc.class), null, null);
+            EVoucherUc eVoucherUc = (EVoucherUc) scope.d(Reflection.a(EVoucherUc.class), null, null);
+            UtilityDataUc utilityDataUc = (UtilityDataUc) scope.d(Reflection.a(UtilityDataUc.class), null, null);
+            InitialDataUc initialDataUc = (InitialDataUc) scope.d(Reflection.a(InitialDataUc.class), null, null);
+            ApplicationConfiguration configuration = (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class),
                     null, null);
-            VisaCardUc visaCardUc = (VisaCardUc) scope.d(q_2.a(VisaCardUc.class), null, null);
-            TopupUc topupUc = (TopupUc) scope.d(q_2.a(TopupUc.class), null, null);
-            SendMoneyDataUc sendMoneyDataUc = (SendMoneyDataUc) scope.d(q_2.a(SendMoneyDataUc.class), null, null);
+            VisaCardUc visaCardUc = (VisaCardUc) scope.d(Reflection.a(VisaCardUc.class), null, null);
+            TopupUc topupUc = (TopupUc) scope.d(Reflection.a(TopupUc.class), null, null);
+            SendMoneyDataUc sendMoneyDataUc = (SendMoneyDataUc) scope.d(Reflection.a(SendMoneyDataUc.class), null, null);
             // Positional argument list. Each lookup has a distinct type, so a misordered argument
             // fails to compile rather than passing the wrong use case.
             return new FormData(application, bankAccountUc, customerInfoUc, fonepayBankListUc, complainUc, paymentUc,
@@ -425,24 +425,24 @@ final class ModuleDefinition extends j_2 implements l_2<q.c.b.h.a, r_2> {
      * Resolves the configuration plus the customer, account, tenure, nominee relation and transfer
      * use cases that FixedDepositFormData takes.
      */
-    private final class FixedDepositFormDataFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, FixedDepositFormData> {
+    private final class FixedDepositFormDataFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FixedDepositFormData> {
         FixedDepositFormDataFactory() {
             super(2);
         }
 
         @Override
         @NotNull
-        public final FixedDepositFormData invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-            i_2.c(scope, "$receiver");
-            i_2.c(parameters, "it");
+        public final FixedDepositFormData invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+            Intrinsics.c(scope, "$receiver");
+            Intrinsics.c(parameters, "it");
             Application application = ModuleDefinition.this.application;
-            ApplicationConfiguration configuration = (ApplicationConfiguration) scope.d(q_2.a(ApplicationConfiguration.class),
+            ApplicationConfiguration configuration = (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class),
                     null, null);
-            CustomerInfoUc customerInfoUc = (CustomerInfoUc) scope.d(q_2.a(CustomerInfoUc.class), null, null);
-            BankAccountUc bankAccountUc = (BankAccountUc) scope.d(q_2.a(BankAccountUc.class), null, null);
-            TenureUc tenureUc = (TenureUc) scope.d(q_2.a(TenureUc.class), null, null);
-            NomineeRelationUc nomineeRelationUc = (NomineeRelationUc) scope.d(q_2.a(NomineeRelationUc.class), null, null);
-            FixedDepositTransferUc fixedDepositTransferUc = (FixedDepositTransferUc) scope.d(q_2.a(FixedDepositTransferUc.class),
+            CustomerInfoUc customerInfoUc = (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null);
+            BankAccountUc bankAccountUc = (BankAccountUc) scope.d(Reflection.a(BankAccountUc.class), null, null);
+            TenureUc tenureUc = (TenureUc) scope.d(Reflection.a(TenureUc.class), null, null);
+            NomineeRelationUc nomineeRelationUc = (NomineeRelationUc) scope.d(Reflection.a(NomineeRelationUc.class), null, null);
+            FixedDepositTransferUc fixedDepositTransferUc = (FixedDepositTransferUc) scope.d(Reflection.a(FixedDepositTransferUc.class),
                     null, null);
             // As with FormData, every argument has its own type, so a swapped position is caught
             // at compile time.

@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.moneyrequest.MoneyRequestUc;
 import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class MoneyRequestUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, MoneyRequestUc> {
+final class MoneyRequestUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MoneyRequestUc> {
     public static final MoneyRequestUcDefinition INSTANCE = new MoneyRequestUcDefinition();
 
     MoneyRequestUcDefinition() {
@@ -22,8 +22,8 @@ final class MoneyRequestUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b
      */
     @NotNull
     @Override
-    public final MoneyRequestUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object repo = scope.d(q_2.a(MoneyRequestRepo.class), null, null);
+    public final MoneyRequestUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object repo = scope.d(Reflection.a(MoneyRequestRepo.class), null, null);
         // The cast targets the interface type, so any MoneyRequestRepo implementation is accepted.
         return new MoneyRequestUc((MoneyRequestRepo) repo);
     }

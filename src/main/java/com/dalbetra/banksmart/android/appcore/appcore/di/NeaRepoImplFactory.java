@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a NeaRepoImpl from an Endpoint and a RouteProvider, both looked up by type through the
  * first argument.
  */
-final class NeaRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, NeaRepoImpl> {
+final class NeaRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NeaRepoImpl> {
   public static final NeaRepoImplFactory INSTANCE = new NeaRepoImplFactory();
 
   NeaRepoImplFactory() {
@@ -24,7 +24,7 @@ final class NeaRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.
 
   @Override
   @NotNull
-  public final NeaRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final NeaRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // Every lookup passes null for its last two arguments. Only the class differs between lookups.

@@ -5,14 +5,14 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.interactor.nea.NeaUc;
 import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class NeaUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, NeaUc>{
+final class NeaUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NeaUc>{
     public static final NeaUcFactory instance = new NeaUcFactory();
 
     NeaUcFactory() {
@@ -21,9 +21,9 @@ final class NeaUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, NeaUc>
 
     @Override
     @NotNull
-    public final NeaUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new NeaUc((NeaRepo)$receiver.d(q_2.a(NeaRepo.class), null, null), (BankAccountUc)$receiver.d(q_2.a(BankAccountUc.class), null, null), (MiniStatementUc)$receiver.d(q_2.a(MiniStatementUc.class), null, null));
+    public final NeaUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new NeaUc((NeaRepo)$receiver.d(Reflection.a(NeaRepo.class), null, null), (BankAccountUc)$receiver.d(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc)$receiver.d(Reflection.a(MiniStatementUc.class), null, null));
     }
 }

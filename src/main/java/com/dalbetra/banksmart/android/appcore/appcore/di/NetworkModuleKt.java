@@ -9,45 +9,45 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 import com.dalbetra.banksmart.android.core.service.ApiInterceptorService;
 
-import m.r_2;
-import m.x.c.l_2;
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.c0;
+import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.u;
-import r.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public final class NetworkModuleKt {
     @NotNull
-    public static final q.c.b.h.a createNetworkModule(@NotNull String baseUrl, @NotNull Application application, boolean isLoggingEnabled, boolean enableTestEndpoint) {
-        i_2.c(baseUrl, "baseUrl");
-        i_2.c(application, "application");
-        final class NetworkDefinitions extends j_2 implements l_2<q.c.b.h.a, r_2> {
+    public static final org.koin.core.module.Module createNetworkModule(@NotNull String baseUrl, @NotNull Application application, boolean isLoggingEnabled, boolean enableTestEndpoint) {
+        Intrinsics.c(baseUrl, "baseUrl");
+        Intrinsics.c(application, "application");
+        final class NetworkDefinitions extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
             @Override
-            public final r_2 invoke(@NotNull q.c.b.h.a $receiver) {
-                i_2.c($receiver, "$receiver");
-                final class LoggingInterceptorFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, o.l0.a> {
+            public final r_2 invoke(@NotNull org.koin.core.module.Module $receiver) {
+                Intrinsics.c($receiver, "$receiver");
+                final class LoggingInterceptorFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, okhttp3.logging.HttpLoggingInterceptor> {
                     @Override
                     @NotNull
-                    public final o.l0.a invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a it) {
-                        i_2.c(scope, "$receiver");
-                        i_2.c(it, "it");
-                        o.l0.a interceptor;
+                    public final okhttp3.logging.HttpLoggingInterceptor invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+                        Intrinsics.c(scope, "$receiver");
+                        Intrinsics.c(it, "it");
+                        okhttp3.logging.HttpLoggingInterceptor interceptor;
                         // BODY logs whole request and response bodies, so it is tied to
                         // isLoggingEnabled. NONE still yields an interceptor, so the client always
                         // has one to add.
                         if (isLoggingEnabled) {
-                            interceptor = new o.l0.a(null, 1, null);
-                            interceptor.b(o.l0.a.a_2.BODY);
+                            interceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+                            interceptor.b(okhttp3.logging.HttpLoggingInterceptor.a_2.BODY);
                         } else {
-                            interceptor = new o.l0.a(null, 1, null);
-                            interceptor.b(o.l0.a.a_2.NONE);
+                            interceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+                            interceptor.b(okhttp3.logging.HttpLoggingInterceptor.a_2.NONE);
                         }
                         return interceptor;
                     }
@@ -57,32 +57,32 @@ public final class NetworkModuleKt {
                     }
                 }
                 LoggingInterceptorFactory loggingInterceptorFactory = new LoggingInterceptorFactory();
-                q.c.b.d.c definitions = q.c.b.d.c.a;
-                q.c.b.d.d_2 kind = q.c.b.d.d_2.Single;
-                q.c.b.d.b loggingDefinition = new q.c.b.d.b(null, null, q_2.a(o.l0.a.class));
+                org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
+                org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+                org.koin.core.definition.BeanDefinition loggingDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(okhttp3.logging.HttpLoggingInterceptor.class));
                 loggingDefinition.n(loggingInterceptorFactory);
                 loggingDefinition.o(kind);
                 // The client factory looks up its interceptors only when it runs. That lets it use
                 // ApiInterceptorService, which is registered further down.
-                $receiver.a(loggingDefinition, new q.c.b.d.e_2(false, false));
+                $receiver.a(loggingDefinition, new org.koin.core.definition.Options(false, false));
                 OkHttpClientFactory okHttpClientFactory = OkHttpClientFactory.INSTANCE;
-                q.c.b.d.b clientDefinition = new q.c.b.d.b(null, null, q_2.a(c0.class));
+                org.koin.core.definition.BeanDefinition clientDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(OkHttpClient.class));
                 clientDefinition.n(okHttpClientFactory);
                 clientDefinition.o(kind);
-                $receiver.a(clientDefinition, new q.c.b.d.e_2(false, false));
-                final class RetrofitFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, u> {
+                $receiver.a(clientDefinition, new org.koin.core.definition.Options(false, false));
+                final class RetrofitFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Retrofit> {
                     @Override
-                    public final u invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a it) {
-                        i_2.c(scope, "$receiver");
-                        i_2.c(it, "it");
+                    public final u invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+                        Intrinsics.c(scope, "$receiver");
+                        Intrinsics.c(it, "it");
                         // Retrofit uses the shared client, so its timeouts and both interceptors
                         // apply to every endpoint created from it. A base URL whose path does not
                         // end in a slash is rejected when Retrofit is built.
-                        u.b builder = new u.b();
-                        builder.g((c0) scope.d(q_2.a(c0.class), null, null));
+                        Retrofit.b builder = new Retrofit.b();
+                        builder.g((OkHttpClient) scope.d(Reflection.a(OkHttpClient.class), null, null));
                         builder.c(baseUrl);
-                        builder.b(r.a0.a.a.f());
-                        builder.a(h_2.d());
+                        builder.b(retrofit2.converter.gson.GsonConverterFactory.f());
+                        builder.a(RxJava2CallAdapterFactory.d());
                         return builder.e();
                     }
 
@@ -91,23 +91,23 @@ public final class NetworkModuleKt {
                     }
                 }
                 RetrofitFactory retrofitFactory = new RetrofitFactory();
-                q.c.b.d.b retrofitDefinition = new q.c.b.d.b(null, null, q_2.a(u.class));
+                org.koin.core.definition.BeanDefinition retrofitDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(Retrofit.class));
                 retrofitDefinition.n(retrofitFactory);
                 retrofitDefinition.o(kind);
-                $receiver.a(retrofitDefinition, new q.c.b.d.e_2(false, false));
-                final class EndpointFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Endpoint> {
+                $receiver.a(retrofitDefinition, new org.koin.core.definition.Options(false, false));
+                final class EndpointFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Endpoint> {
                     @Override
                     @NotNull
-                    public final Endpoint invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a it) {
-                        i_2.c(scope, "$receiver");
-                        i_2.c(it, "it");
+                    public final Endpoint invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+                        Intrinsics.c(scope, "$receiver");
+                        Intrinsics.c(it, "it");
                         Endpoint endpoint;
                         // With enableTestEndpoint, Endpoint is an EndpointTester and Retrofit is
                         // never consulted for it. FonepayEndPoint still goes through Retrofit.
                         if (enableTestEndpoint) {
                             endpoint = new EndpointTester();
                         } else {
-                            endpoint = (Endpoint) ((u) scope.d(q_2.a(u.class), null, null)).b(Endpoint.class);
+                            endpoint = (Endpoint) ((Retrofit) scope.d(Reflection.a(Retrofit.class), null, null)).b(Endpoint.class);
                         }
                         return endpoint;
                     }
@@ -117,37 +117,37 @@ public final class NetworkModuleKt {
                     }
                 }
                 EndpointFactory endpointFactory = new EndpointFactory();
-                q.c.b.d.b endpointDefinition = new q.c.b.d.b(null, null, q_2.a(Endpoint.class));
+                org.koin.core.definition.BeanDefinition endpointDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(Endpoint.class));
                 endpointDefinition.n(endpointFactory);
                 endpointDefinition.o(kind);
-                $receiver.a(endpointDefinition, new q.c.b.d.e_2(false, false));
+                $receiver.a(endpointDefinition, new org.koin.core.definition.Options(false, false));
                 FonepayEndpointFactory fonepayEndpointFactory = FonepayEndpointFactory.INSTANCE;
-                q.c.b.d.b fonepayDefinition = new q.c.b.d.b(null, null, q_2.a(FonepayEndPoint.class));
+                org.koin.core.definition.BeanDefinition fonepayDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(FonepayEndPoint.class));
                 fonepayDefinition.n(fonepayEndpointFactory);
                 fonepayDefinition.o(kind);
-                $receiver.a(fonepayDefinition, new q.c.b.d.e_2(false, false));
+                $receiver.a(fonepayDefinition, new org.koin.core.definition.Options(false, false));
                 FonepayHelperFactory fonepayHelperFactory = FonepayHelperFactory.INSTANCE;
-                q.c.b.d.b fonepayHelperDefinition = new q.c.b.d.b(null, null, q_2.a(f.a.c.f_2.class));
+                org.koin.core.definition.BeanDefinition fonepayHelperDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(com.google.gson.Gson.class));
                 fonepayHelperDefinition.n(fonepayHelperFactory);
                 fonepayHelperDefinition.o(kind);
-                $receiver.a(fonepayHelperDefinition, new q.c.b.d.e_2(false, false));
+                $receiver.a(fonepayHelperDefinition, new org.koin.core.definition.Options(false, false));
                 ApiCookieJarFactory apiCookieJarFactory = ApiCookieJarFactory.INSTANCE;
                 // A single cookie jar instance is registered, and ApiInterceptorService receives
                 // that same instance.
-                q.c.b.d.b cookieJarDefinition = new q.c.b.d.b(null, null, q_2.a(o.r_2.class));
+                org.koin.core.definition.BeanDefinition cookieJarDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(okhttp3.Dispatcher.class));
                 cookieJarDefinition.n(apiCookieJarFactory);
                 cookieJarDefinition.o(kind);
-                $receiver.a(cookieJarDefinition, new q.c.b.d.e_2(false, false));
-                final class ApiInterceptorServiceFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ApiInterceptorService> {
+                $receiver.a(cookieJarDefinition, new org.koin.core.definition.Options(false, false));
+                final class ApiInterceptorServiceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ApiInterceptorService> {
                     @Override
                     @NotNull
-                    public final ApiInterceptorService invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a it) {
-                        i_2.c(scope, "$receiver");
-                        i_2.c(it, "it");
+                    public final ApiInterceptorService invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+                        Intrinsics.c(scope, "$receiver");
+                        Intrinsics.c(it, "it");
                         // ApplicationConfiguration and LoginSession come from their own static
                         // instances rather than this container. Rebinding them elsewhere does not
                         // reach this service.
-                        return new ApiInterceptorService(application, (o.r_2) scope.d(q_2.a(o.r_2.class), null, null), ApplicationConfiguration.getInstance(), LoginSession.getInstance());
+                        return new ApiInterceptorService(application, (okhttp3.Dispatcher) scope.d(Reflection.a(okhttp3.Dispatcher.class), null, null), ApplicationConfiguration.getInstance(), LoginSession.getInstance());
                     }
 
                     ApiInterceptorServiceFactory() {
@@ -155,17 +155,17 @@ public final class NetworkModuleKt {
                     }
                 }
                 ApiInterceptorServiceFactory apiInterceptorServiceFactory = new ApiInterceptorServiceFactory();
-                q.c.b.d.b interceptorServiceDefinition = new q.c.b.d.b(null, null, q_2.a(ApiInterceptorService.class));
+                org.koin.core.definition.BeanDefinition interceptorServiceDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(ApiInterceptorService.class));
                 interceptorServiceDefinition.n(apiInterceptorServiceFactory);
                 interceptorServiceDefinition.o(kind);
-                $receiver.a(interceptorServiceDefinition, new q.c.b.d.e_2(false, false));
-                return r_2.a;
+                $receiver.a(interceptorServiceDefinition, new org.koin.core.definition.Options(false, false));
+                return Unit.a;
             }
 
             NetworkDefinitions() {
                 super(1);
             }
         }
-        return q.c.c.a.b(false, false, new NetworkDefinitions(), 3, null);
+        return org.koin.dsl.ModuleKt.b(false, false, new NetworkDefinitions(), 3, null);
     }
 }

@@ -4,13 +4,13 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.fixeddeposit.nomineerelation.NomineeRelationRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class NomineeRelationRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, NomineeRelationRepoImpl> {
+final class NomineeRelationRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NomineeRelationRepoImpl> {
     public static final NomineeRelationRepoDefinition INSTANCE = new NomineeRelationRepoDefinition();
 
     NomineeRelationRepoDefinition() {
@@ -23,9 +23,9 @@ final class NomineeRelationRepoDefinition extends j_2 implements p_2<q.c.b.l.a, 
      */
     @NotNull
     @Override
-    public final NomineeRelationRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object endpoint = scope.d(q_2.a(Endpoint.class), null, null);
-        Object provider = scope.d(q_2.a(RouteProvider.class), null, null);
+    public final NomineeRelationRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
+        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
         // Both casts throw ClassCastException if scope returns another type.
         return new NomineeRelationRepoImpl((Endpoint) endpoint, (RouteProvider) provider);
     }

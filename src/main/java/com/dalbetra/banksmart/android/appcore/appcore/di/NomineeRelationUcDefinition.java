@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * A single shared instance. invoke reads only its first argument and never the second.
  */
 final class NomineeRelationUcDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, NomineeRelationUc> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NomineeRelationUc> {
   public static final NomineeRelationUcDefinition INSTANCE = new NomineeRelationUcDefinition();
 
   NomineeRelationUcDefinition() {
@@ -22,9 +22,9 @@ final class NomineeRelationUcDefinition
 
   @Override
   @NotNull
-  public final NomineeRelationUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final NomineeRelationUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // The value returned by d is cast to NomineeRelationRepo, so any other type fails here with a
     // ClassCastException.
-    return new NomineeRelationUc((NomineeRelationRepo) receiver$0.d(q_2.a(NomineeRelationRepo.class), null, null));
+    return new NomineeRelationUc((NomineeRelationRepo) receiver$0.d(Reflection.a(NomineeRelationRepo.class), null, null));
   }
 }

@@ -6,14 +6,14 @@ import com.dalbetra.banksmart.android.core.db.AppDatabase;
 import com.dalbetra.banksmart.android.core.db.converter.AlertLogModelConverter;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class NotificationRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, NotificationRepoImpl> {
+final class NotificationRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NotificationRepoImpl> {
     public static final NotificationRepoFactory instance = new NotificationRepoFactory();
 
     NotificationRepoFactory() {
@@ -22,10 +22,10 @@ final class NotificationRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.
 
     @Override
     @NotNull
-    public final NotificationRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final NotificationRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
 
-        return new NotificationRepoImpl(((AppDatabase)$receiver.d(q_2.a(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter)$receiver.d(q_2.a(AlertLogModelConverter.class), null, null), (RouteProvider)$receiver.d(q_2.a(RouteProvider.class), null, null), (Endpoint)$receiver.d(q_2.a(Endpoint.class), null, null));
+        return new NotificationRepoImpl(((AppDatabase)$receiver.d(Reflection.a(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter)$receiver.d(Reflection.a(AlertLogModelConverter.class), null, null), (RouteProvider)$receiver.d(Reflection.a(RouteProvider.class), null, null), (Endpoint)$receiver.d(Reflection.a(Endpoint.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class OfferPromoRepoDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, OfferPromoRepoImpl> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OfferPromoRepoImpl> {
   public static final OfferPromoRepoDefinition INSTANCE = new OfferPromoRepoDefinition();
 
   OfferPromoRepoDefinition() {
@@ -23,11 +23,11 @@ final class OfferPromoRepoDefinition
 
   @Override
   @NotNull
-  public final OfferPromoRepoImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final OfferPromoRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // RouteProvider comes first here, unlike the other repositories in this package, which take
     // Endpoint first. Java evaluates the two d calls in this order.
     return new OfferPromoRepoImpl(
-            (RouteProvider) receiver$0.d(q_2.a(RouteProvider.class), null, null),
-                (Endpoint) receiver$0.d(q_2.a(Endpoint.class), null, null));
+            (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null),
+                (Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null));
   }
 }

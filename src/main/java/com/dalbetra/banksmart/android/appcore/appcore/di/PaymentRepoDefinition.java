@@ -6,17 +6,17 @@ import com.dalbetra.banksmart.android.core.data.payment.PaymentRepoImpl;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state, so one shared INSTANCE suffices.
  */
-final class PaymentRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, PaymentRepoImpl> {
+final class PaymentRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PaymentRepoImpl> {
     public static final PaymentRepoDefinition INSTANCE = new PaymentRepoDefinition();
 
     PaymentRepoDefinition() {
@@ -25,14 +25,14 @@ final class PaymentRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.
 
     @Override
     @NotNull
-    public final PaymentRepoImpl invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
+    public final PaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
         return new PaymentRepoImpl(
-                (Endpoint) receiver.d(q_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.d(q_2.a(RouteProvider.class), null, null),
-                (AppCache) receiver.d(q_2.a(AppCache.class), null, null),
-                (ApplicationConfiguration) receiver.d(q_2.a(ApplicationConfiguration.class), null, null)
+                (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null),
+                (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null),
+                (AppCache) receiver.d(Reflection.a(AppCache.class), null, null),
+                (ApplicationConfiguration) receiver.d(Reflection.a(ApplicationConfiguration.class), null, null)
         );
     }
 }

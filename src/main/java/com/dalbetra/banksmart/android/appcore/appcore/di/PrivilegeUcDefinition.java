@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.privilege.PrivilegeUc;
 import com.dalbetra.banksmart.android.core.domain.repository.PrivilegeRepo;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class PrivilegeUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, PrivilegeUc> {
+final class PrivilegeUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PrivilegeUc> {
     public static final PrivilegeUcDefinition INSTANCE = new PrivilegeUcDefinition();
 
     PrivilegeUcDefinition() {
@@ -22,8 +22,8 @@ final class PrivilegeUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.
      */
     @NotNull
     @Override
-    public final PrivilegeUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object repo = scope.d(q_2.a(PrivilegeRepo.class), null, null);
+    public final PrivilegeUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object repo = scope.d(Reflection.a(PrivilegeRepo.class), null, null);
         // The cast is to the PrivilegeRepo interface, so any implementation fits.
         return new PrivilegeUc((PrivilegeRepo) repo);
     }

@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.helper.profileimage.ProfileImageManager;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Needs no Context. Both arguments come from the scope: the configuration, which is the object
  * BankSmartApplication.getConfiguration returns through its entry, and CustomerInfoUc.
  */
-final class ProfileImageManagerFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ProfileImageManager> {
+final class ProfileImageManagerFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProfileImageManager> {
     public static final ProfileImageManagerFactory INSTANCE = new ProfileImageManagerFactory();
 
     ProfileImageManagerFactory() {
@@ -24,9 +24,9 @@ final class ProfileImageManagerFactory extends j_2 implements p_2<q.c.b.l.a, q.c
 
     @Override
     @NotNull
-    public final ProfileImageManager invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
-        return new ProfileImageManager((ApplicationConfiguration) scope.d(q_2.a(ApplicationConfiguration.class), null, null), (CustomerInfoUc) scope.d(q_2.a(CustomerInfoUc.class), null, null));
+    public final ProfileImageManager invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
+        return new ProfileImageManager((ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null), (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null));
     }
 }

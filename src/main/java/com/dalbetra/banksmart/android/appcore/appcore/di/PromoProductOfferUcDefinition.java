@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.promoproductoffer.PromoProductOfferUc;
 import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo;
 
-import m.x.c.Function2;
-import m.x.d.Intrinsics;
-import m.x.d.Lambda;
-import m.x.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import q.c.b.i.a;
-import q.c.b.l.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ final class PromoProductOfferUcDefinition extends Lambda implements Function2<Sc
 
     @NotNull
     @Override
-    public final PromoProductOfferUc invoke(@NotNull Scope scope, @NotNull a it) {
+    public final PromoProductOfferUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.c(scope, "$receiver");
         Intrinsics.c(it, "it");
         return new PromoProductOfferUc((PromoProductOfferRepo) scope.d(Reflection.a(PromoProductOfferRepo.class), null, null));

@@ -9,10 +9,10 @@ import com.dalbetra.banksmart.android.core.domain.interactor.payment.PaymentUc;
 
 import com.dalbetra.banksmart.android.appcore.menu.AppSubMenuConfig;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a QuickLinksUc from five dependencies taken from scope. Each invoke creates a new
  * instance; the factory holds no state, so INSTANCE is shared.
  */
-final class QuickLinksUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, QuickLinksUc> {
+final class QuickLinksUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, QuickLinksUc> {
     public static final QuickLinksUcFactory INSTANCE = new QuickLinksUcFactory();
 
     QuickLinksUcFactory() {
@@ -30,11 +30,11 @@ final class QuickLinksUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a,
 
     @NotNull
     @Override
-    public final QuickLinksUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
+    public final QuickLinksUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
         // The config is looked up under AppSubMenuConfig, not BaseMenuConfig. Whatever that key
         // resolves to must also be a BaseMenuConfig, or the cast throws ClassCastException.
-        return new QuickLinksUc((MenuUc) scope.d(q_2.a(MenuUc.class), null, null), (PaymentUc) scope.d(q_2.a(PaymentUc.class), null, null), (AppCache) scope.d(q_2.a(AppCache.class), null, null), (BaseMenuConfig) scope.d(q_2.a(AppSubMenuConfig.class), null, null), (InitialDataUc) scope.d(q_2.a(InitialDataUc.class), null, null));
+        return new QuickLinksUc((MenuUc) scope.d(Reflection.a(MenuUc.class), null, null), (PaymentUc) scope.d(Reflection.a(PaymentUc.class), null, null), (AppCache) scope.d(Reflection.a(AppCache.class), null, null), (BaseMenuConfig) scope.d(Reflection.a(AppSubMenuConfig.class), null, null), (InitialDataUc) scope.d(Reflection.a(InitialDataUc.class), null, null));
     }
 }

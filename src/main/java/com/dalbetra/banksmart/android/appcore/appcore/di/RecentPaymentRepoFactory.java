@@ -4,15 +4,15 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.recentpayment.RecentPaymentRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link RecentPaymentRepoImpl} from dependencies resolved in the given scope. */
-final class RecentPaymentRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, RecentPaymentRepoImpl> {
+final class RecentPaymentRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecentPaymentRepoImpl> {
     public static final RecentPaymentRepoFactory INSTANCE = new RecentPaymentRepoFactory();
 
     RecentPaymentRepoFactory() {
@@ -21,12 +21,12 @@ final class RecentPaymentRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b
 
     @Override // m.x.c.p_2
     @NotNull
-    public final RecentPaymentRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    public final RecentPaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Both parameters are annotated NotNull and checked here before any lookup runs.
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // A new repo is built per call. A non-null lookup result of the wrong type throws
         // ClassCastException at the cast.
-        return new RecentPaymentRepoImpl((Endpoint) $receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(q_2.a(RouteProvider.class), null, null));
+        return new RecentPaymentRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared stateless instance. invoke ignores its second argument.
  */
 final class RecurringAccountRepoDefinition
-        extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, RecurringAccountRepoImpl> {
+        extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecurringAccountRepoImpl> {
     public static final RecurringAccountRepoDefinition INSTANCE = new RecurringAccountRepoDefinition();
 
     RecurringAccountRepoDefinition() {
@@ -24,10 +24,10 @@ final class RecurringAccountRepoDefinition
 
     @Override
     @NotNull
-    public final RecurringAccountRepoImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    public final RecurringAccountRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Endpoint comes first and RouteProvider second, as TenureRepoImpl and FirstLoginRepoImpl
         // also take them.
-        return new RecurringAccountRepoImpl((Endpoint) receiver$0.d(q_2.a(Endpoint.class), null, null),
-                (RouteProvider) receiver$0.d(q_2.a(RouteProvider.class), null, null));
+        return new RecurringAccountRepoImpl((Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null),
+                (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

@@ -5,17 +5,17 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.interactor.recurringaccount.RecurringAccountUc;
 import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state, so the shared INSTANCE can be reused for every invocation.
  */
-final class RecurringAccountUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, RecurringAccountUc> {
+final class RecurringAccountUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecurringAccountUc> {
     public static final RecurringAccountUcDefinition INSTANCE = new RecurringAccountUcDefinition();
 
     RecurringAccountUcDefinition() {
@@ -24,13 +24,13 @@ final class RecurringAccountUcDefinition extends j_2 implements p_2<q.c.b.l.a, q
 
     @Override
     @NotNull
-    public final RecurringAccountUc invoke(@NotNull q.c.b.l.a receiver, @NotNull q.c.b.i.a it) {
-        i_2.c(receiver, "$receiver");
-        i_2.c(it, "it");
+    public final RecurringAccountUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.c(it, "it");
         return new RecurringAccountUc(
-                (RecurringAccountRepo) receiver.d(q_2.a(RecurringAccountRepo.class), null, null),
-                (BankAccountUc) receiver.d(q_2.a(BankAccountUc.class), null, null),
-                (MiniStatementUc) receiver.d(q_2.a(MiniStatementUc.class), null, null)
+                (RecurringAccountRepo) receiver.d(Reflection.a(RecurringAccountRepo.class), null, null),
+                (BankAccountUc) receiver.d(Reflection.a(BankAccountUc.class), null, null),
+                (MiniStatementUc) receiver.d(Reflection.a(MiniStatementUc.class), null, null)
         );
     }
 }

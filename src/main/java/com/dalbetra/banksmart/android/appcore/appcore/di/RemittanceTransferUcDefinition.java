@@ -3,24 +3,24 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer.RemittanceTransferUc;
 import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class RemittanceTransferUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, RemittanceTransferUc> {
+final class RemittanceTransferUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemittanceTransferUc> {
     public static final RemittanceTransferUcDefinition INSTANCE = new RemittanceTransferUcDefinition();
 
     @Override
     @NotNull
-    public final RemittanceTransferUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
+    public final RemittanceTransferUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
         // it is checked here but never read afterwards, so the use case depends only on the
         // RemittanceTransferRepo looked up below.
-        i_2.c(it, "it");
-        RemittanceTransferRepo remittanceTransferRepo = $receiver.d(q_2.a(RemittanceTransferRepo.class), null, null);
+        Intrinsics.c(it, "it");
+        RemittanceTransferRepo remittanceTransferRepo = $receiver.d(Reflection.a(RemittanceTransferRepo.class), null, null);
         return new RemittanceTransferUc(remittanceTransferRepo);
     }
 

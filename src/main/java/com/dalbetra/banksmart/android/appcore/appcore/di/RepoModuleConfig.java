@@ -5,15 +5,15 @@ import com.dalbetra.banksmart.android.core.domain.repository.LoginRepo;
 import com.dalbetra.banksmart.android.core.domain.repository.MenuRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.r_2;
-import m.x.c.l_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class RepoModuleConfig extends j_2 implements l_2<q.c.b.h.a, r_2> {
+final class RepoModuleConfig extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
     final String bankSmartUrl;
     final String baseUrl;
     final String middlewareUrl;
@@ -22,33 +22,33 @@ final class RepoModuleConfig extends j_2 implements l_2<q.c.b.h.a, r_2> {
     final String versionCode;
 
     // Registers the login, route, menu and alert log definitions as singletons.
-    public final void invoke(@NotNull q.c.b.h.a $receiver) {
-        i_2.c($receiver, "$receiver");
+    public final void invoke(@NotNull org.koin.core.module.Module $receiver) {
+        Intrinsics.c($receiver, "$receiver");
         LoginRepoFactory loginFactory = LoginRepoFactory.instance;
-        q.c.b.d.c
-                definitionScope = q.c.b.d.c.a;
-        q.c.b.d.d_2
-                kind = q.c.b.d.d_2.Single;
-        q.c.b.d.b loginDefinition = new q.c.b.d.b<>(null, null, q_2.a(LoginRepo.class));
+        org.koin.core.definition.DefinitionFactory
+                definitionScope = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.Kind
+                kind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition loginDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(LoginRepo.class));
         loginDefinition.n(loginFactory);
         loginDefinition.o(kind);
-        $receiver.a(loginDefinition, new q.c.b.d.e_2(false, true));
+        $receiver.a(loginDefinition, new org.koin.core.definition.Options(false, true));
         RouteProviderV6Factory
                 routeProviderFactory = new RouteProviderV6Factory(this);
-        q.c.b.d.b routerDefinition = new q.c.b.d.b<>(null, null, q_2.a(RouteProvider.class));
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(RouteProvider.class));
         routerDefinition.n(routeProviderFactory);
         routerDefinition.o(kind);
-        $receiver.a(routerDefinition, new q.c.b.d.e_2(false, true));
+        $receiver.a(routerDefinition, new org.koin.core.definition.Options(false, true));
         MenuRepoFactory menuFactory = MenuRepoFactory.instance;
-        q.c.b.d.b menuDefinition = new q.c.b.d.b<>(null, null, q_2.a(MenuRepo.class));
+        org.koin.core.definition.BeanDefinition menuDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(MenuRepo.class));
         menuDefinition.n(menuFactory);
         menuDefinition.o(kind);
-        $receiver.a(menuDefinition, new q.c.b.d.e_2(false, true));
+        $receiver.a(menuDefinition, new org.koin.core.definition.Options(false, true));
         NotificationRepoFactory notificationFactory = NotificationRepoFactory.instance;
-        q.c.b.d.b notificationDefinition = new q.c.b.d.b<>(null, null, q_2.a(AlertLogRepo.class));
+        org.koin.core.definition.BeanDefinition notificationDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(AlertLogRepo.class));
         notificationDefinition.n(notificationFactory);
         notificationDefinition.o(kind);
-        $receiver.a(notificationDefinition, new q.c.b.d.e_2(false, true));
+        $receiver.a(notificationDefinition, new org.koin.core.definition.Options(false, true));
     }
 
     RepoModuleConfig(String bankSmartUrl, String baseUrl, String middlewareUrl, String quickMerchantUrl, String fonepayRewardUrl, String versionCode) {
@@ -63,7 +63,7 @@ final class RepoModuleConfig extends j_2 implements l_2<q.c.b.h.a, r_2> {
 
     @Override
     public Object invoke(Object module) {
-        this.invoke((q.c.b.h.a)module);
-        return r_2.a;
+        this.invoke((org.koin.core.module.Module)module);
+        return Unit.a;
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a ResetDeviceRepoImpl from an Endpoint and a RouteProvider, both looked up by type
  * through the first argument.
  */
-final class ResetDeviceRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, ResetDeviceRepoImpl> {
+final class ResetDeviceRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceRepoImpl> {
   public static final ResetDeviceRepoImplFactory INSTANCE = new ResetDeviceRepoImplFactory();
 
   ResetDeviceRepoImplFactory() {
@@ -24,7 +24,7 @@ final class ResetDeviceRepoImplFactory extends Lambda implements Function2<q.c.b
 
   @Override
   @NotNull
-  public final ResetDeviceRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final ResetDeviceRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // If this lookup throws, the RouteProvider is never requested and no repository is created.

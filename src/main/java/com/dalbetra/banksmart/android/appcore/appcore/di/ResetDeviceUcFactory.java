@@ -7,14 +7,14 @@ import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.resetdevice.ResetDeviceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.ResetDeviceRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ResetDeviceUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ResetDeviceUc> {
+final class ResetDeviceUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceUc> {
     public static final ResetDeviceUcFactory instance = new ResetDeviceUcFactory();
 
     ResetDeviceUcFactory() {
@@ -23,9 +23,9 @@ final class ResetDeviceUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a
 
     @Override
     @NotNull
-    public final ResetDeviceUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new ResetDeviceUc((ResetDeviceRepo)$receiver.d(q_2.a(ResetDeviceRepo.class), null, null), (DeviceDetailUc)$receiver.d(q_2.a(DeviceDetailUc.class), null, null), (AppCache)$receiver.d(q_2.a(AppCache.class), null, null), (LoginUc)$receiver.d(q_2.a(LoginUc.class), null, null), (BiometricUc)$receiver.d(q_2.a(BiometricUc.class), null, null));
+    public final ResetDeviceUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new ResetDeviceUc((ResetDeviceRepo)$receiver.d(Reflection.a(ResetDeviceRepo.class), null, null), (DeviceDetailUc)$receiver.d(Reflection.a(DeviceDetailUc.class), null, null), (AppCache)$receiver.d(Reflection.a(AppCache.class), null, null), (LoginUc)$receiver.d(Reflection.a(LoginUc.class), null, null), (BiometricUc)$receiver.d(Reflection.a(BiometricUc.class), null, null));
     }
 }

@@ -3,22 +3,22 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.router.v6.RouteProviderV6;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class RouteProviderV6Factory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, RouteProviderV6>{
+final class RouteProviderV6Factory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RouteProviderV6>{
     final RepoModuleConfig outer;
 
     @Override
     @NotNull
-    public final RouteProviderV6 invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new RouteProviderV6((InitialDataUc)$receiver.d(q_2.a(InitialDataUc.class), null, null), RouteProviderV6Factory.this.outer.bankSmartUrl, RouteProviderV6Factory.this.outer.baseUrl, RouteProviderV6Factory.this.outer.middlewareUrl, RouteProviderV6Factory.this.outer.quickMerchantUrl, RouteProviderV6Factory.this.outer.fonepayRewardUrl, RouteProviderV6Factory.this.outer.versionCode);
+    public final RouteProviderV6 invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new RouteProviderV6((InitialDataUc)$receiver.d(Reflection.a(InitialDataUc.class), null, null), RouteProviderV6Factory.this.outer.bankSmartUrl, RouteProviderV6Factory.this.outer.baseUrl, RouteProviderV6Factory.this.outer.middlewareUrl, RouteProviderV6Factory.this.outer.quickMerchantUrl, RouteProviderV6Factory.this.outer.fonepayRewardUrl, RouteProviderV6Factory.this.outer.versionCode);
     }
 
     RouteProviderV6Factory(RepoModuleConfig outer) {

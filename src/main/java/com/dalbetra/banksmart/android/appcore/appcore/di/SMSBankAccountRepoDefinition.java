@@ -6,14 +6,14 @@ import com.dalbetra.banksmart.android.core.db.converter.LocalBankAccountModelCon
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless factory. The second argument is never read.
  */
-final class SMSBankAccountRepoDefinition extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SMSBankAccountRepoImpl> {
+final class SMSBankAccountRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SMSBankAccountRepoImpl> {
 	public static final SMSBankAccountRepoDefinition INSTANCE = new SMSBankAccountRepoDefinition();
 
 	SMSBankAccountRepoDefinition() {
@@ -22,10 +22,10 @@ final class SMSBankAccountRepoDefinition extends Lambda implements Function2<q.c
 
 	@Override
 	@NotNull
-	public final SMSBankAccountRepoImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+	public final SMSBankAccountRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
 		// The repository receives the DAO from localBankAccountDao, not the AppDatabase itself.
 		// The converter is typed by its interface, LocalBankAccountModelConverter, rather than the
 		// Impl class.
-		return new SMSBankAccountRepoImpl(((AppDatabase) receiver$0.d(q_2.a(AppDatabase.class), null, null)).localBankAccountDao(), (LocalBankAccountModelConverter) receiver$0.d(q_2.a(LocalBankAccountModelConverter.class), null, null));
+		return new SMSBankAccountRepoImpl(((AppDatabase) receiver$0.d(Reflection.a(AppDatabase.class), null, null)).localBankAccountDao(), (LocalBankAccountModelConverter) receiver$0.d(Reflection.a(LocalBankAccountModelConverter.class), null, null));
 	}
 }

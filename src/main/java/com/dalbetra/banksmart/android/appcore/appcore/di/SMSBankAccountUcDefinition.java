@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. Only the first argument is used.
  */
 final class SMSBankAccountUcDefinition
-    extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SMSBankAccountUc> {
+    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SMSBankAccountUc> {
   public static final SMSBankAccountUcDefinition INSTANCE = new SMSBankAccountUcDefinition();
 
   SMSBankAccountUcDefinition() {
@@ -22,9 +22,9 @@ final class SMSBankAccountUcDefinition
 
   @Override
   @NotNull
-  public final SMSBankAccountUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+  public final SMSBankAccountUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // The cast is to the SMSBankAccountRepo interface type, and a new use case is created on every
     // call.
-    return new SMSBankAccountUc((SMSBankAccountRepo) receiver$0.d(q_2.a(SMSBankAccountRepo.class), null, null));
+    return new SMSBankAccountUc((SMSBankAccountRepo) receiver$0.d(Reflection.a(SMSBankAccountRepo.class), null, null));
   }
 }

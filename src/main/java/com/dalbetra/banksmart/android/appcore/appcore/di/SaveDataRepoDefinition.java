@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Both arguments are ignored, because SaveDataRepoImpl is built with no dependencies.
  */
-final class SaveDataRepoDefinition extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SaveDataRepoImpl> {
+final class SaveDataRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveDataRepoImpl> {
     public static final SaveDataRepoDefinition INSTANCE = new SaveDataRepoDefinition();
 
     SaveDataRepoDefinition() {
@@ -19,7 +19,7 @@ final class SaveDataRepoDefinition extends Lambda implements Function2<q.c.b.l.a
 
     @Override
     @NotNull
-    public final SaveDataRepoImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    public final SaveDataRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Each call returns a new instance, and nothing is cached here.
         return new SaveDataRepoImpl();
     }

@@ -5,14 +5,14 @@ import com.dalbetra.banksmart.android.core.domain.repository.SaveDataRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless factory. Only the first argument is used.
  */
-final class SaveDataUcDefinition extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SaveDataUc> {
+final class SaveDataUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveDataUc> {
 	public static final SaveDataUcDefinition INSTANCE = new SaveDataUcDefinition();
 
 	SaveDataUcDefinition() {
@@ -21,9 +21,9 @@ final class SaveDataUcDefinition extends Lambda implements Function2<q.c.b.l.a, 
 
 	@Override
 	@NotNull
-	public final SaveDataUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+	public final SaveDataUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
 		// The cast is to the SaveDataRepo interface, not SaveDataRepoImpl, so it succeeds for any
 		// implementation that d returns.
-		return new SaveDataUc((SaveDataRepo) receiver$0.d(q_2.a(SaveDataRepo.class), null, null));
+		return new SaveDataUc((SaveDataRepo) receiver$0.d(Reflection.a(SaveDataRepo.class), null, null));
 	}
 }

@@ -4,13 +4,13 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.savepayment.SavePaymentRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SavePaymentRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, SavePaymentRepoImpl> {
+final class SavePaymentRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SavePaymentRepoImpl> {
     public static final SavePaymentRepoDefinition INSTANCE = new SavePaymentRepoDefinition();
 
     SavePaymentRepoDefinition() {
@@ -23,9 +23,9 @@ final class SavePaymentRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.
      */
     @NotNull
     @Override
-    public final SavePaymentRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object endpoint = scope.d(q_2.a(Endpoint.class), null, null);
-        Object provider = scope.d(q_2.a(RouteProvider.class), null, null);
+    public final SavePaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
+        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
         // Argument order must match the constructor: Endpoint, then RouteProvider.
         return new SavePaymentRepoImpl((Endpoint) endpoint, (RouteProvider) provider);
     }

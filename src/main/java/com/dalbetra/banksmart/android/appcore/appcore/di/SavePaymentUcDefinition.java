@@ -6,13 +6,13 @@ import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.Sch
 import com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc;
 import com.dalbetra.banksmart.android.core.domain.repository.SavePaymentRepo;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SavePaymentUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, SavePaymentUc> {
+final class SavePaymentUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SavePaymentUc> {
     public static final SavePaymentUcDefinition INSTANCE = new SavePaymentUcDefinition();
 
     SavePaymentUcDefinition() {
@@ -25,13 +25,13 @@ final class SavePaymentUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.
      */
     @NotNull
     @Override
-    public final SavePaymentUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
+    public final SavePaymentUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
         // All four lookups run before construction, so an exception from any of them stops
         // creation.
-        Object repo = scope.d(q_2.a(SavePaymentRepo.class), null, null);
-        Object smartPaymentUc = scope.d(q_2.a(SmartPaymentUc.class), null, null);
-        Object schedulePaymentUc = scope.d(q_2.a(SchedulePaymentUc.class), null, null);
-        Object saveDataUc = scope.d(q_2.a(SaveDataUc.class), null, null);
+        Object repo = scope.d(Reflection.a(SavePaymentRepo.class), null, null);
+        Object smartPaymentUc = scope.d(Reflection.a(SmartPaymentUc.class), null, null);
+        Object schedulePaymentUc = scope.d(Reflection.a(SchedulePaymentUc.class), null, null);
+        Object saveDataUc = scope.d(Reflection.a(SaveDataUc.class), null, null);
         // The constructor order is repository, SmartPaymentUc, SchedulePaymentUc, SaveDataUc. A
         // mismatched cast throws ClassCastException.
         return new SavePaymentUc((SavePaymentRepo) repo, (SmartPaymentUc) smartPaymentUc, (SchedulePaymentUc) schedulePaymentUc, (SaveDataUc) saveDataUc);

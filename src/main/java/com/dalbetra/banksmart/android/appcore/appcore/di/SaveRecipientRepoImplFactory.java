@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a SaveRecipientRepoImpl from an Endpoint and a RouteProvider looked up by type.
  */
-final class SaveRecipientRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SaveRecipientRepoImpl> {
+final class SaveRecipientRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveRecipientRepoImpl> {
   public static final SaveRecipientRepoImplFactory INSTANCE = new SaveRecipientRepoImplFactory();
 
   SaveRecipientRepoImplFactory() {
@@ -24,7 +24,7 @@ final class SaveRecipientRepoImplFactory extends Lambda implements Function2<q.c
 
   @Override
   @NotNull
-  public final SaveRecipientRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final SaveRecipientRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);

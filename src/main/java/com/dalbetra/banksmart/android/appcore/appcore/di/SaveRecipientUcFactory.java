@@ -6,14 +6,14 @@ import com.dalbetra.banksmart.android.core.domain.interactor.saverecipient.SaveR
 import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.SchedulePaymentUc;
 import com.dalbetra.banksmart.android.core.domain.repository.SaveRecipientRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SaveRecipientUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, SaveRecipientUc>{
+final class SaveRecipientUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveRecipientUc>{
     public static final SaveRecipientUcFactory instance = new SaveRecipientUcFactory();
 
     SaveRecipientUcFactory() {
@@ -22,9 +22,9 @@ final class SaveRecipientUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i
 
     @Override
     @NotNull
-    public final SaveRecipientUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new SaveRecipientUc((SaveRecipientRepo)$receiver.d(q_2.a(SaveRecipientRepo.class), null, null), (LinkedAccountUc)$receiver.d(q_2.a(LinkedAccountUc.class), null, null), (SchedulePaymentUc)$receiver.d(q_2.a(SchedulePaymentUc.class), null, null), (CustomerInfoUc)$receiver.d(q_2.a(CustomerInfoUc.class), null, null));
+    public final SaveRecipientUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        return new SaveRecipientUc((SaveRecipientRepo)$receiver.d(Reflection.a(SaveRecipientRepo.class), null, null), (LinkedAccountUc)$receiver.d(Reflection.a(LinkedAccountUc.class), null, null), (SchedulePaymentUc)$receiver.d(Reflection.a(SchedulePaymentUc.class), null, null), (CustomerInfoUc)$receiver.d(Reflection.a(CustomerInfoUc.class), null, null));
     }
 }

@@ -4,13 +4,13 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.scan2pay.ScanPayRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ScanPayRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ScanPayRepoImpl> {
+final class ScanPayRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ScanPayRepoImpl> {
     public static final ScanPayRepoDefinition INSTANCE = new ScanPayRepoDefinition();
 
     ScanPayRepoDefinition() {
@@ -23,11 +23,11 @@ final class ScanPayRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.
      */
     @NotNull
     @Override
-    public final ScanPayRepoImpl invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object endpoint = scope.d(q_2.a(Endpoint.class), null, null);
-        Object provider = scope.d(q_2.a(RouteProvider.class), null, null);
-        Object dependency = scope.d(q_2.a(f.a.c.f_2.class), null, null);
+    public final ScanPayRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
+        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
+        Object dependency = scope.d(Reflection.a(com.google.gson.Gson.class), null, null);
         // Argument order is Endpoint, then RouteProvider, then that third dependency.
-        return new ScanPayRepoImpl((Endpoint) endpoint, (RouteProvider) provider, (f.a.c.f_2) dependency);
+        return new ScanPayRepoImpl((Endpoint) endpoint, (RouteProvider) provider, (com.google.gson.Gson) dependency);
     }
 }

@@ -6,14 +6,14 @@ import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless factory. The second argument is never read.
  */
-final class ScanPayUcDefinition extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, ScanPayUc> {
+final class ScanPayUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ScanPayUc> {
     public static final ScanPayUcDefinition INSTANCE = new ScanPayUcDefinition();
 
     ScanPayUcDefinition() {
@@ -22,9 +22,9 @@ final class ScanPayUcDefinition extends Lambda implements Function2<q.c.b.l.a, q
 
     @Override
     @NotNull
-    public final ScanPayUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    public final ScanPayUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // ScanPayRepo is obtained before DeviceDetailUc, matching ScanPayUc's parameter order.
         // Both d calls pass null for their last two arguments, as every definition here does.
-        return new ScanPayUc((ScanPayRepo) receiver$0.d(q_2.a(ScanPayRepo.class), null, null), (DeviceDetailUc) receiver$0.d(q_2.a(DeviceDetailUc.class), null, null));
+        return new ScanPayUc((ScanPayRepo) receiver$0.d(Reflection.a(ScanPayRepo.class), null, null), (DeviceDetailUc) receiver$0.d(Reflection.a(DeviceDetailUc.class), null, null));
     }
 }

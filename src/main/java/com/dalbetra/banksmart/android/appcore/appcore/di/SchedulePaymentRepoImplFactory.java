@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a SchedulePaymentRepoImpl from an Endpoint and a RouteProvider, both looked up by type
  * through the first argument.
  */
-final class SchedulePaymentRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SchedulePaymentRepoImpl> {
+final class SchedulePaymentRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentRepoImpl> {
   public static final SchedulePaymentRepoImplFactory INSTANCE = new SchedulePaymentRepoImplFactory();
 
   SchedulePaymentRepoImplFactory() {
@@ -24,7 +24,7 @@ final class SchedulePaymentRepoImplFactory extends Lambda implements Function2<q
 
   @Override
   @NotNull
-  public final SchedulePaymentRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final SchedulePaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // Endpoint comes first both in lookup order and in the constructor call below, followed by

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a SchedulePaymentUc from the schedule payment repository and a CustomerInfoUc, both
  * looked up by type.
  */
-final class SchedulePaymentUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, SchedulePaymentUc> {
+final class SchedulePaymentUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentUc> {
   public static final SchedulePaymentUcFactory INSTANCE = new SchedulePaymentUcFactory();
 
   SchedulePaymentUcFactory() {
@@ -24,7 +24,7 @@ final class SchedulePaymentUcFactory extends Lambda implements Function2<q.c.b.l
 
   @Override
   @NotNull
-  public final SchedulePaymentUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final SchedulePaymentUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // The repository is looked up first. If that lookup throws, CustomerInfoUc is never requested

@@ -4,22 +4,22 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.send_money_data.SendMoneyDataRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SendMoneyDataRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, SendMoneyDataRepoImpl> {
+final class SendMoneyDataRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendMoneyDataRepoImpl> {
     public static final SendMoneyDataRepoFactory instance = new SendMoneyDataRepoFactory();
 
     @Override
     @NotNull
-    public final SendMoneyDataRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        SendMoneyDataRepoImpl sendMoneyDataRepo = new SendMoneyDataRepoImpl((Endpoint)$receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(q_2.a(RouteProvider.class), null, null));
+    public final SendMoneyDataRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        SendMoneyDataRepoImpl sendMoneyDataRepo = new SendMoneyDataRepoImpl((Endpoint)$receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(Reflection.a(RouteProvider.class), null, null));
 
         return sendMoneyDataRepo;
     }

@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.send_money_data.SendMoneyDataUc;
 import com.dalbetra.banksmart.android.core.domain.repository.SendMoneyDataRepo;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SendMoneyDataUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, SendMoneyDataUc> {
+final class SendMoneyDataUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendMoneyDataUc> {
     public static final SendMoneyDataUcDefinition INSTANCE = new SendMoneyDataUcDefinition();
 
     SendMoneyDataUcDefinition() {
@@ -22,8 +22,8 @@ final class SendMoneyDataUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.
      */
     @NotNull
     @Override
-    public final SendMoneyDataUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object repo = scope.d(q_2.a(SendMoneyDataRepo.class), null, null);
+    public final SendMoneyDataUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object repo = scope.d(Reflection.a(SendMoneyDataRepo.class), null, null);
         // Throws ClassCastException if scope yields something other than a SendMoneyDataRepo.
         return new SendMoneyDataUc((SendMoneyDataRepo) repo);
     }

@@ -5,15 +5,15 @@ import com.dalbetra.banksmart.android.core.data.cache.AppCache;
 import com.dalbetra.banksmart.android.core.data.serverversion.ServerVersionRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link ServerVersionRepoImpl} from dependencies resolved in the given scope. */
-final class ServerVersionRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, ServerVersionRepoImpl> {
+final class ServerVersionRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServerVersionRepoImpl> {
     public static final ServerVersionRepoFactory INSTANCE = new ServerVersionRepoFactory();
 
     ServerVersionRepoFactory() {
@@ -23,11 +23,11 @@ final class ServerVersionRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b
 
     @Override // m.x.c.p_2
     @NotNull
-    public final ServerVersionRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final ServerVersionRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // Three lookups run left to right, Endpoint, RouteProvider, then AppCache, before a new
         // repo is built.
-        return new ServerVersionRepoImpl((Endpoint) $receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(q_2.a(RouteProvider.class), null, null), (AppCache) $receiver.d(q_2.a(AppCache.class), null, null));
+        return new ServerVersionRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null), (AppCache) $receiver.d(Reflection.a(AppCache.class), null, null));
     }
 }

@@ -4,15 +4,15 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.stock.StockRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link StockRepoImpl} from dependencies resolved in the given scope. */
-final class StockRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, StockRepoImpl> {
+final class StockRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, StockRepoImpl> {
     /**
      * Holds no state, so this one instance can serve every call.
      */
@@ -24,11 +24,11 @@ final class StockRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, St
 
     @Override // m.x.c.p_2
     @NotNull
-    public final StockRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final StockRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // Each call builds a new repo. Endpoint is looked up before RouteProvider, and a result of
         // the wrong type throws ClassCastException at the cast.
-        return new StockRepoImpl((Endpoint) $receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(q_2.a(RouteProvider.class), null, null));
+        return new StockRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

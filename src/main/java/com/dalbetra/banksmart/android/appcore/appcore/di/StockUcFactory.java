@@ -3,15 +3,15 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.stock.StockUc;
 import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link StockUc} from dependencies resolved in the given scope. */
-final class StockUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, StockUc> {
+final class StockUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, StockUc> {
     public static final StockUcFactory INSTANCE = new StockUcFactory();
 
     StockUcFactory() {
@@ -20,11 +20,11 @@ final class StockUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, Stoc
 
     @Override // m.x.c.p_2
     @NotNull
-    public final StockUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final StockUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // The lookup key is the StockRepo interface, not the StockRepoImpl type that
         // StockRepoFactory returns. A new StockUc is built on each call.
-        return new StockUc((StockRepo) $receiver.d(q_2.a(StockRepo.class), null, null));
+        return new StockUc((StockRepo) $receiver.d(Reflection.a(StockRepo.class), null, null));
     }
 }

@@ -4,10 +4,10 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.systemmaintenance.SystemMaintenanceRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,17 +15,17 @@ import org.jetbrains.annotations.NotNull;
  * Package-private and final. It produces SystemMaintenanceRepoImpl with the same Endpoint and
  * RouteProvider pair as the other repository definitions here.
  */
-final class SystemMaintenanceRepoDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, SystemMaintenanceRepoImpl> {
+final class SystemMaintenanceRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SystemMaintenanceRepoImpl> {
     public static final SystemMaintenanceRepoDefinition INSTANCE = new SystemMaintenanceRepoDefinition();
 
     @Override
     @NotNull
-    public final SystemMaintenanceRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+    public final SystemMaintenanceRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Each string is the name of the parameter checked with it, so rename both together.
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        Endpoint endpoint = $receiver.d(q_2.a(Endpoint.class), null, null);
-        RouteProvider routeProvider = $receiver.d(q_2.a(RouteProvider.class), null, null);
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        Endpoint endpoint = $receiver.d(Reflection.a(Endpoint.class), null, null);
+        RouteProvider routeProvider = $receiver.d(Reflection.a(RouteProvider.class), null, null);
         return new SystemMaintenanceRepoImpl(endpoint, routeProvider);
     }
 

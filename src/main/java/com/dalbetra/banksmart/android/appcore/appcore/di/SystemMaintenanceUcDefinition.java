@@ -3,10 +3,10 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.systemmaintenance.SystemMaintenanceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.SystemMaintenanceRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,15 +14,15 @@ import org.jetbrains.annotations.NotNull;
  * Builds SystemMaintenanceUc over the SystemMaintenanceRepo interface type, not over the Impl
  * class built in SystemMaintenanceRepoDefinition.
  */
-final class SystemMaintenanceUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, SystemMaintenanceUc> {
+final class SystemMaintenanceUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SystemMaintenanceUc> {
     public static final SystemMaintenanceUcDefinition INSTANCE = new SystemMaintenanceUcDefinition();
 
     @Override
     @NotNull
-    public final SystemMaintenanceUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        SystemMaintenanceRepo systemMaintenanceRepo = $receiver.d(q_2.a(SystemMaintenanceRepo.class), null, null);
+    public final SystemMaintenanceUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
+        SystemMaintenanceRepo systemMaintenanceRepo = $receiver.d(Reflection.a(SystemMaintenanceRepo.class), null, null);
         // A new use case is created on every call, and nothing is cached in this object.
         return new SystemMaintenanceUc(systemMaintenanceRepo);
     }

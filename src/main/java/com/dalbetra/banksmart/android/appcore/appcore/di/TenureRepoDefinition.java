@@ -6,14 +6,14 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless factory. The second argument is never read.
  */
-final class TenureRepoDefinition extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, TenureRepoImpl> {
+final class TenureRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TenureRepoImpl> {
     public static final TenureRepoDefinition INSTANCE = new TenureRepoDefinition();
 
     TenureRepoDefinition() {
@@ -22,8 +22,8 @@ final class TenureRepoDefinition extends Lambda implements Function2<q.c.b.l.a, 
 
     @Override
     @NotNull
-    public final TenureRepoImpl invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    public final TenureRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Endpoint is obtained before RouteProvider, matching TenureRepoImpl's parameter order.
-        return new TenureRepoImpl((Endpoint) receiver$0.d(q_2.a(Endpoint.class), null, null), (RouteProvider) receiver$0.d(q_2.a(RouteProvider.class), null, null));
+        return new TenureRepoImpl((Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a TopupRepoImpl from an Endpoint and a RouteProvider, both looked up by type through the
  * first argument.
  */
-final class TopupRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, TopupRepoImpl> {
+final class TopupRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TopupRepoImpl> {
   public static final TopupRepoImplFactory INSTANCE = new TopupRepoImplFactory();
 
   TopupRepoImplFactory() {
@@ -24,7 +24,7 @@ final class TopupRepoImplFactory extends Lambda implements Function2<q.c.b.l.a, 
 
   @Override
   @NotNull
-  public final TopupRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final TopupRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // Each cast throws ClassCastException if its lookup returns an object of another type.

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a TopupUc around the TopupRepo looked up through the first argument.
  */
-final class TopupUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, TopupUc> {
+final class TopupUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TopupUc> {
   public static final TopupUcFactory INSTANCE = new TopupUcFactory();
 
   TopupUcFactory() {
@@ -22,7 +22,7 @@ final class TopupUcFactory extends Lambda implements Function2<q.c.b.l.a, q.c.b.
 
   @Override
   @NotNull
-  public final TopupUc invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
+  public final TopupUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.c($receiver, "$receiver");
     Intrinsics.c(it, "it");
     // The lookup uses the TopupRepo interface. A result of another type fails at this cast.

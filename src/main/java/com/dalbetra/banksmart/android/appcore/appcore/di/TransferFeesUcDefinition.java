@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.transferfees.Transf
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m.x.d.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class TransferFeesUcDefinition
-        extends Lambda implements Function2<q.c.b.l.a, q.c.b.i.a, TransferFeesUc> {
+        extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TransferFeesUc> {
     public static final TransferFeesUcDefinition INSTANCE = new TransferFeesUcDefinition();
 
     TransferFeesUcDefinition() {
@@ -23,10 +23,10 @@ final class TransferFeesUcDefinition
 
     @Override
     @NotNull
-    public final TransferFeesUc invoke(@NotNull q.c.b.l.a receiver$0, @NotNull q.c.b.i.a it) {
+    public final TransferFeesUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // TransferFeesUc needs no repository of its own. It is built from InitialDataUc and
         // ApplicationConfiguration, obtained in that order.
-        return new TransferFeesUc((InitialDataUc) receiver$0.d(q_2.a(InitialDataUc.class), null, null),
-                (ApplicationConfiguration) receiver$0.d(q_2.a(ApplicationConfiguration.class), null, null));
+        return new TransferFeesUc((InitialDataUc) receiver$0.d(Reflection.a(InitialDataUc.class), null, null),
+                (ApplicationConfiguration) receiver$0.d(Reflection.a(ApplicationConfiguration.class), null, null));
     }
 }

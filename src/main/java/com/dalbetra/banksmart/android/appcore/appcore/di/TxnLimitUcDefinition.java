@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.txnlimit.TxnLimitUc;
 import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 
-import m.x.c.p_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class TxnLimitUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, TxnLimitUc> {
+final class TxnLimitUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitUc> {
     public static final TxnLimitUcDefinition INSTANCE = new TxnLimitUcDefinition();
 
     TxnLimitUcDefinition() {
@@ -21,8 +21,8 @@ final class TxnLimitUcDefinition extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a
      */
     @NotNull
     @Override
-    public final TxnLimitUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        Object repo = scope.d(q_2.a(TxnLimitRepo.class), null, null);
+    public final TxnLimitUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Object repo = scope.d(Reflection.a(TxnLimitRepo.class), null, null);
         // The cast fails with ClassCastException on any other type.
         return new TxnLimitUc((TxnLimitRepo) repo);
     }

@@ -4,15 +4,15 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.uploaddocument.UploadDocumentRepoImpl;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds an {@link UploadDocumentRepoImpl} from dependencies resolved in the given scope. */
-final class UploadDocumentRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, UploadDocumentRepoImpl> {
+final class UploadDocumentRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UploadDocumentRepoImpl> {
     public static final UploadDocumentRepoFactory INSTANCE = new UploadDocumentRepoFactory();
 
     UploadDocumentRepoFactory() {
@@ -25,10 +25,10 @@ final class UploadDocumentRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.
      */
     @Override // m.x.c.p_2
     @NotNull
-    public final UploadDocumentRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final UploadDocumentRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // Endpoint and RouteProvider are looked up on every call, in that order.
-        return new UploadDocumentRepoImpl((Endpoint) $receiver.d(q_2.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(q_2.a(RouteProvider.class), null, null));
+        return new UploadDocumentRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null));
     }
 }

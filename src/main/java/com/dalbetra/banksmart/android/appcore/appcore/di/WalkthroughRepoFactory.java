@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import com.dalbetra.banksmart.android.core.data.walkthrough.WalkthroughRepoImpl;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link WalkthroughRepoImpl} from dependencies resolved in the given scope. */
-final class WalkthroughRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, WalkthroughRepoImpl> {
+final class WalkthroughRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalkthroughRepoImpl> {
     public static final WalkthroughRepoFactory INSTANCE = new WalkthroughRepoFactory();
 
     WalkthroughRepoFactory() {
@@ -21,11 +21,11 @@ final class WalkthroughRepoFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i
 
     @Override // m.x.c.p_2
     @NotNull
-    public final WalkthroughRepoImpl invoke(@NotNull q.c.b.l.a $receiver, @NotNull q.c.b.i.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final WalkthroughRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.c(it, "it");
         // This is the only repo here backed by SharedPreferences instead of Endpoint and
         // RouteProvider. The lookup key is the platform SharedPreferences class.
-        return new WalkthroughRepoImpl((SharedPreferences) $receiver.d(q_2.a(SharedPreferences.class), null, null));
+        return new WalkthroughRepoImpl((SharedPreferences) $receiver.d(Reflection.a(SharedPreferences.class), null, null));
     }
 }

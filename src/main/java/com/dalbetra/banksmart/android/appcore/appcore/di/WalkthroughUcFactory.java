@@ -3,10 +3,10 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.domain.interactor.walkthrough.WalkthroughUc;
 import com.dalbetra.banksmart.android.core.domain.repository.WalkthroughRepo;
 
-import m.x.c.p_2;
-import m.x.d.i_2;
-import m.x.d.j_2;
-import m.x.d.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a WalkthroughUc around the WalkthroughRepo resolved from scope. Each invoke creates a
  * fresh use case, and the factory itself is shared through INSTANCE.
  */
-final class WalkthroughUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a, WalkthroughUc> {
+final class WalkthroughUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalkthroughUc> {
     public static final WalkthroughUcFactory INSTANCE = new WalkthroughUcFactory();
 
     WalkthroughUcFactory() {
@@ -24,9 +24,9 @@ final class WalkthroughUcFactory extends j_2 implements p_2<q.c.b.l.a, q.c.b.i.a
 
     @NotNull
     @Override
-    public final WalkthroughUc invoke(@NotNull q.c.b.l.a scope, @NotNull q.c.b.i.a parameters) {
-        i_2.c(scope, "$receiver");
-        i_2.c(parameters, "it");
-        return new WalkthroughUc((WalkthroughRepo) scope.d(q_2.a(WalkthroughRepo.class), null, null));
+    public final WalkthroughUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.c(scope, "$receiver");
+        Intrinsics.c(parameters, "it");
+        return new WalkthroughUc((WalkthroughRepo) scope.d(Reflection.a(WalkthroughRepo.class), null, null));
     }
 }

@@ -19,11 +19,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class KhanepaniBillInquiryActivity extends GenericFormActivity {
 
-    private KhanepaniVm khanepaniVm = a.a(KhanepaniVm.class);
+    private KhanepaniVm khanepaniVm = KoinJavaComponent.a(KhanepaniVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

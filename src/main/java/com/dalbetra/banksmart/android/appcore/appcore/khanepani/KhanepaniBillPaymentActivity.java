@@ -12,11 +12,11 @@ import com.dalbetra.banksmart.android.core.vm.khanepani.KhanepaniVm;
 
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class KhanepaniBillPaymentActivity extends GenericFormActivity {
 
-    private KhanepaniVm khanepaniVm = a.a(KhanepaniVm.class);
+    private KhanepaniVm khanepaniVm = KoinJavaComponent.a(KhanepaniVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

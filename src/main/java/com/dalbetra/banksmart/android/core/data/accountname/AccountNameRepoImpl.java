@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public class AccountNameRepoImpl extends RepoImpl implements AccountNameRepo {
      * caller's params.
      */
     @Override
-    public l_2<ApiModel> getAccountName(Map<String, Object> params) {
+    public Observable<ApiModel> getAccountName(Map<String, Object> params) {
         return mRouteProvider
                 .getUrl("ACCH_INFO")
                 .O(1)
@@ -40,7 +40,7 @@ public class AccountNameRepoImpl extends RepoImpl implements AccountNameRepo {
      * endpoint.
      */
     @Override
-    public l_2<ApiModel> getCardHolderName(Map<String, Object> params) {
+    public Observable<ApiModel> getCardHolderName(Map<String, Object> params) {
         return mRouteProvider
                 .getUrl("CARDH_INFO")
                 .O(1)

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<CustomerAccountSetupApi> activationStatus(Map<String, Object> params) {
+    public Observable<CustomerAccountSetupApi> activationStatus(Map<String, Object> params) {
         return super.activationStatus(params);
     }
 
@@ -30,7 +30,7 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
      * base class adds its own fields.
      */
     @Override
-    public l_2<CustomerAccountSetupApi> activationTokenVerification(Map<String, Object> params) {
+    public Observable<CustomerAccountSetupApi> activationTokenVerification(Map<String, Object> params) {
         // mRegistrationId is filled only after a status check that is not "ACTIVATION", and
         // activationStatus clears it. The tag therefore follows the most recent status check.
         if (ActivationRepoImpl.this.mRegistrationId != null && !ActivationRepoImpl.this.mRegistrationId.isEmpty()) {
@@ -42,7 +42,7 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<CustomerAccountSetupApi> generateOTP() {
+    public Observable<CustomerAccountSetupApi> generateOTP() {
         return super.generateOTP();
     }
 
@@ -51,7 +51,7 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
      * set is overwritten.
      */
     @Override
-    public l_2<ApiModel> passwordValidator(Map<String, Object> params) {
+    public Observable<ApiModel> passwordValidator(Map<String, Object> params) {
         if (ActivationRepoImpl.this.mRegistrationId != null && !ActivationRepoImpl.this.mRegistrationId.isEmpty()) {
             params.put("type", "SELF_REGISTRATION");
         } else {
@@ -61,7 +61,7 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<ApiModel> resendOtp(Map<String, Object> params) {
+    public Observable<ApiModel> resendOtp(Map<String, Object> params) {
         if (ActivationRepoImpl.this.mRegistrationId != null && !ActivationRepoImpl.this.mRegistrationId.isEmpty()) {
             params.put("type", "SELF_REGISTRATION");
         } else {
@@ -71,7 +71,7 @@ public class ActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<CustomerAccountSetupApi> setupMPin(Map<String, Object> params) {
+    public Observable<CustomerAccountSetupApi> setupMPin(Map<String, Object> params) {
         if (ActivationRepoImpl.this.mRegistrationId != null && !ActivationRepoImpl.this.mRegistrationId.isEmpty()) {
             params.put("type", "SELF_REGISTRATION");
         } else {

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepoV6;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
   }
 
   @Override
-  public l_2<CustomerAccountSetupApi> validateUsername(Map<String, Object> params) {
+  public Observable<CustomerAccountSetupApi> validateUsername(Map<String, Object> params) {
     return mRouteProvider
         .getUrl("VALIDATE_USERNAME")
         .O(1)
@@ -49,7 +49,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
    * overwrite any values the caller put in params.
    */
   @Override
-  public l_2<CustomerAccountSetupApi> validateToken(Map<String, Object> params) {
+  public Observable<CustomerAccountSetupApi> validateToken(Map<String, Object> params) {
     params.put("username", mUsername);
     params.put("activationToken", mActivationToken);
     return mRouteProvider
@@ -59,7 +59,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
   }
 
   @Override
-  public l_2<CustomerAccountSetupApi> validateAccountDetails(Map<String, Object> params) {
+  public Observable<CustomerAccountSetupApi> validateAccountDetails(Map<String, Object> params) {
     params.put("username", mUsername);
     params.put("activationToken", mActivationToken);
     return mRouteProvider
@@ -69,7 +69,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
   }
 
   @Override
-  public l_2<ApiModel> validatePassword(Map<String, Object> params) {
+  public Observable<ApiModel> validatePassword(Map<String, Object> params) {
     params.put("username", mUsername);
     params.put("activationToken", mActivationToken);
     return mRouteProvider
@@ -94,7 +94,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
    * the account details.
    */
   @Override
-  public l_2<CustomerAccountSetupApi> confirmation(Map<String, Object> params) {
+  public Observable<CustomerAccountSetupApi> confirmation(Map<String, Object> params) {
     params.put("username", mUsername);
     params.putAll(accountDetails);
     params.put("otpCode", mOtpCode);
@@ -111,14 +111,14 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
    * activation token and user type.
    */
   @Override
-  public l_2<CustomerAccountSetupApi> generateOTP() {
+  public Observable<CustomerAccountSetupApi> generateOTP() {
     Map<String, Object> params = new HashMap<>();
     params.put("username", mUsername);
     return validateUsername(params);
   }
 
   @Override
-  public l_2<ApiModel> verifyImage(SecurityAnswerRequest params) {
+  public Observable<ApiModel> verifyImage(SecurityAnswerRequest params) {
     params.setVerificationToken(mVerificationToken);
     params.setUsername(mUsername);
     return mRouteProvider
@@ -143,7 +143,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
         .validatePassword(route.getUrl(), params)
         .q(apiModel -> {
           if (!apiModel.isSuccess()) {
-            return l_2.z(apiModel);
+            return Observable.z(apiModel);
           }
 
           // This must be set before confirmation runs, because confirmation reads mPassword into
@@ -157,7 +157,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
                 .q(this::toApiModel);
           }
 
-          return l_2.z(apiModel);
+          return Observable.z(apiModel);
         });
   }
 
@@ -171,13 +171,13 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
       apiModel.setSuccess(true);
       apiModel.setUserType(mUserType);
       apiModel.setMessage(customerAccountSetupApi.getMessage());
-      return l_2.z(apiModel);
+      return Observable.z(apiModel);
     }
 
     ApiModel apiModel = new ApiModel();
     apiModel.setSuccess(false);
     apiModel.setMessage(customerAccountSetupApi.getMessage());
-    return l_2.z(apiModel);
+    return Observable.z(apiModel);
   }
 
   /**

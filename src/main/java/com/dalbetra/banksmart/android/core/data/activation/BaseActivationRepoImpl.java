@@ -11,8 +11,8 @@ import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
    * keep steering later calls onto the self-registration routes.
    */
   @Override
-  public l_2<CustomerAccountSetupApi> activationStatus(Map<String, Object> params) {
+  public Observable<CustomerAccountSetupApi> activationStatus(Map<String, Object> params) {
     mRegistrationId = "";
     return mRouteProvider.getUrl("ACTIVATION_STATUS")
         .O(1)
@@ -51,7 +51,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
   }
 
   @Override
-  public l_2<CustomerAccountSetupApi> activationTokenVerification(Map<String, Object> params) {
+  public Observable<CustomerAccountSetupApi> activationTokenVerification(Map<String, Object> params) {
     // Self-registration path. It sends the stored username as "mobileNumber" and copies the
     // caller's "token" into "otpCode". The other path sends it as "username".
     if (mRegistrationId != null && !mRegistrationId.isEmpty()) {
@@ -73,7 +73,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
    * empty one is sent.
    */
   @Override
-  public l_2<CustomerAccountSetupApi> generateOTP() {
+  public Observable<CustomerAccountSetupApi> generateOTP() {
     Map params = new HashMap<>();
     params.put("username", mUsername);
     params.put("registrationId", mRegistrationId);
@@ -87,7 +87,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
    * Both token routes store the token only on success. setupMPin sends that token, so a failed
    * verification leaves the earlier value in place.
    */
-  l_2<CustomerAccountSetupApi> validateTokenWithoutRegistrationId(
+  Observable<CustomerAccountSetupApi> validateTokenWithoutRegistrationId(
       Map<String, Object> params) {
     params.put("username", mUsername);
 
@@ -102,7 +102,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
    * sent.
    */
   @Override
-  public l_2<CustomerAccountSetupApi> setupMPin(Map<String, Object> params) {
+  public Observable<CustomerAccountSetupApi> setupMPin(Map<String, Object> params) {
     if (mRegistrationId != null && !mRegistrationId.isEmpty()) {
       // Replaces the plain device id in the caller's map with its encrypted form. A missing
       // "deviceId" is encrypted as the text "null".
@@ -127,7 +127,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
    * Same fields as the self-registration branch but without "registrationId", sent to the
    * "SAVE_ACTIVATION_PSWD" route.
    */
-  l_2<CustomerAccountSetupApi> setupMpinWithoutRegistrationId(
+  Observable<CustomerAccountSetupApi> setupMpinWithoutRegistrationId(
       Map<String, Object> params) {
     params.put("deviceId", StandardEncryption.encrypt(String.valueOf(params.get("deviceId"))));
     params.put("versionId", mApplicationConfiguration.getVersionCode());
@@ -143,7 +143,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
   }
 
   @Override
-  public l_2<ApiModel> passwordValidator(Map<String, Object> params) {
+  public Observable<ApiModel> passwordValidator(Map<String, Object> params) {
     return mRouteProvider.getUrl("PSWD_VALIDATION")
         .O(1)
         .q(route -> requestPasswordValidation(params, route));
@@ -154,7 +154,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
    * with the stored value.
    */
   @Override
-  public l_2<ApiModel> resendOtp(Map<String, Object> params) {
+  public Observable<ApiModel> resendOtp(Map<String, Object> params) {
     if (mRegistrationId != null && !mRegistrationId.isEmpty()) {
       params.put("challengeToken", mRegistrationId);
     }
@@ -166,7 +166,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
   }
 
   @Override
-  public l_2<ApiModel> verifyImage(SecurityAnswerRequest params) {
+  public Observable<ApiModel> verifyImage(SecurityAnswerRequest params) {
 
     params.setVerificationToken(mVerificationToken);
     params.setUsername(mUsername);
@@ -250,11 +250,11 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
               return activationActivate(params);
             }
           }
-          return l_2.z(customerAccountSetupApi);
+          return Observable.z(customerAccountSetupApi);
         });
   }
 
-  private l_2<CustomerAccountSetupApi> activationActivate(Map<String, Object> params) {
+  private Observable<CustomerAccountSetupApi> activationActivate(Map<String, Object> params) {
     return mRouteProvider
         .getUrl("ACTIVATION_ACTIVATE")
         .O(1)
@@ -267,7 +267,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         });
   }
 
-  l_2<CustomerAccountSetupApi> accountActivation(Map<String, Object> params) {
+  Observable<CustomerAccountSetupApi> accountActivation(Map<String, Object> params) {
     return mRouteProvider.getUrl("ACTIVATION_ACCOUNT_ACTIVATION")
         .O(1)
         .q(route -> requestAccountActivation(params, route));

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class ForgotPasswordActivationImageVerificationRepoImpl extends ForgotPas
      * The parent's response passes through unchanged, and the token is saved as a side effect.
      */
     @Override
-    protected l_2<CustomerAccountSetupApi> forgotPassword(Map<String, Object> params) {
+    protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, Object> params) {
         return super.forgotPassword(params).A(ForgotPasswordActivationImageVerificationRepoImpl.this::storeVerificationToken);
 
     }

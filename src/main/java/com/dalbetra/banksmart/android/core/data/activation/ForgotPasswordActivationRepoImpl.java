@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<CustomerAccountSetupApi> activationStatus(Map<String, Object> details) {
+    public Observable<CustomerAccountSetupApi> activationStatus(Map<String, Object> details) {
         // Only the key's presence is checked and its value is never read, so even a null value
         // selects the forgot-password flow.
         if (details.containsKey("forgotPassword")) {
@@ -48,7 +48,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
      * ForgotPasswordStep sets the flag and username from this same details map once a response
      * comes back.
      */
-    protected l_2<CustomerAccountSetupApi> forgotPassword(Map<String, Object> details) {
+    protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, Object> details) {
         return mRouteProvider.getUrl("FORGOT_PASSWORD")
                 .O(1L)
                 .q(route -> forgotPasswordRequest(details, route))
@@ -60,7 +60,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<CustomerAccountSetupApi> activationTokenVerification(Map<String, Object> details) {
+    public Observable<CustomerAccountSetupApi> activationTokenVerification(Map<String, Object> details) {
         // FORGOT_PASSWORD wins, then SELF_REGISTRATION when mRegistrationId is non-empty, else
         // ACTIVATION. This overwrites any "type" the caller set, and details must be mutable. The
         // same rule repeats in the three methods below.
@@ -77,7 +77,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<CustomerAccountSetupApi> setupMPin(Map<String, Object> details) {
+    public Observable<CustomerAccountSetupApi> setupMPin(Map<String, Object> details) {
         if (mForgotPassword) {
             details.put("type", "FORGOT_PASSWORD");
         } else {
@@ -91,7 +91,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<ApiModel> passwordValidator(Map<String, Object> details) {
+    public Observable<ApiModel> passwordValidator(Map<String, Object> details) {
         if (mForgotPassword) {
             details.put("type", "FORGOT_PASSWORD");
         } else {
@@ -105,7 +105,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<ApiModel> resendOtp(Map<String, Object> details) {
+    public Observable<ApiModel> resendOtp(Map<String, Object> details) {
         if (mForgotPassword) {
             details.put("type", "FORGOT_PASSWORD");
         } else {

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.ResendOtpRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class ResendOtpRepoImpl extends RepoImpl implements ResendOtpRepo {
     }
 
     @Override
-    public l_2<ApiModel> resendOtp(Map<String, Object> details) {
+    public Observable<ApiModel> resendOtp(Map<String, Object> details) {
         return mRouteProvider.getUrl("ACTIVATION_RESEND_OTP")
                 .q(route -> resendActivationRequest(details, route));
     }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,17 +20,17 @@ public class V5ActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public l_2<CustomerAccountSetupApi> activationStatus(Map<String, Object> details) {
+    public Observable<CustomerAccountSetupApi> activationStatus(Map<String, Object> details) {
         return accountActivation(details);
     }
 
     @Override
-    public l_2<CustomerAccountSetupApi> activationTokenVerification(Map<String, Object> details) {
+    public Observable<CustomerAccountSetupApi> activationTokenVerification(Map<String, Object> details) {
         return validateTokenWithoutRegistrationId(details);
     }
 
     @Override
-    public l_2<CustomerAccountSetupApi> setupMPin(Map<String, Object> details) {
+    public Observable<CustomerAccountSetupApi> setupMPin(Map<String, Object> details) {
         return setupMpinWithoutRegistrationId(details);
     }
 }

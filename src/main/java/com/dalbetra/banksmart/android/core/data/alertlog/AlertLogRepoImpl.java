@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.AlertLogRepo;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
-import io.reactivex.r_2;
-import io.reactivex.v;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 import java.util.Map;
@@ -50,13 +50,13 @@ public class AlertLogRepoImpl extends RepoImpl implements AlertLogRepo {
     }
 
     @Override
-    public r_2<Long> insert(AlertLog alertLog) {
+    public Single<Long> insert(AlertLog alertLog) {
         return mAlertLogModelConverter.domainToModel(alertLog)
                 .d(this::insertDeferred);
     }
 
     private v insertDeferred(AlertLogModel alertLogModel) throws Exception {
-        return r_2.e(() -> insertModel(alertLogModel));
+        return Single.e(() -> insertModel(alertLogModel));
     }
 
     private Long insertModel(AlertLogModel alertLogModel) throws Exception {

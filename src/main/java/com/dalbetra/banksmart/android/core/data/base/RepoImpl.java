@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
 /**
  * Shared base for repositories. Subclasses set only the fields they use in their own constructors,
@@ -20,7 +20,7 @@ public class RepoImpl {
     protected Application mApplication;
     protected SharedPreferences mSharedPreferences;
     protected Endpoint mEndpoint;
-    protected f_2 mGson;
+    protected Gson mGson;
     protected InitialDataUc mInitialDataUc;
     protected AppCache mAppCache;
     protected FonepayCache mFonepayCache;

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.BookPaymentRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public class BookPaymentRepoImpl extends RepoImpl implements BookPaymentRepo {
     }
 
     @Override
-    public l_2<BookPaymentDetailsApi> bookPayment(String url, Map<String, Object> params) {
+    public Observable<BookPaymentDetailsApi> bookPayment(String url, Map<String, Object> params) {
         // The url argument is a key looked up through mRouteProvider. The request goes to the
         // resolved Route's getUrl(), not to the argument itself.
         return mRouteProvider.getUrl(url)
@@ -29,7 +29,7 @@ public class BookPaymentRepoImpl extends RepoImpl implements BookPaymentRepo {
     }
 
     @Override
-    public l_2<BookPaymentDetailsApi> bookPromoCode(Map<String, Object> params) {
+    public Observable<BookPaymentDetailsApi> bookPromoCode(Map<String, Object> params) {
         // The route is looked up by the fixed key "BOOK_PROMO_CODE".
         return mRouteProvider.getUrl("BOOK_PROMO_CODE")
                 .O(1L)

@@ -13,8 +13,8 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.domain.model.PromoApi;
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 
-import f.a.c.f_2;
-import f.a.c.y.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class AppCache {
     private final static String CACHE_VERSION = "CACHE_VERSION";
     private static final String APP_DATA_CACHE_VERSION = "APP_DATA_CACHE_VERSION";
     private final SharedPreferences mSharedPreferences;
-    private final f_2 mGson;
+    private final Gson mGson;
 
     public AppCache(SharedPreferences sharedPreferences, f_2 gson) {
         mSharedPreferences = sharedPreferences;
@@ -161,7 +161,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_ALL_MENU_MERCHANTS, null);
         if (json == null) return null;
-        return mGson.j(json, new a<List<Menu>>() {
+        return mGson.j(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 
@@ -169,7 +169,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_APP_DATA, null);
         if (json == null) return null;
-        return mGson.j(json, new a<AppData>() {
+        return mGson.j(json, new TypeToken<AppData>() {
         }.getType());
     }
 
@@ -177,21 +177,21 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_BANK_INFO, null);
         if (json == null) return null;
-        return mGson.j(json, new a<BankInfoApi>(){}.getType());
+        return mGson.j(json, new TypeToken<BankInfoApi>(){}.getType());
     }
 
     public FonepayCategoryApi getCachedFonepayCategories() {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_FONEPAY_CATEGORY_API, null);
         if (json == null) return null;
-        return mGson.j(json, new a<FonepayCategoryApi>(){}.getType());
+        return mGson.j(json, new TypeToken<FonepayCategoryApi>(){}.getType());
     }
 
     public InitialData getCachedInitialData() {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_INITIAL_DATA, null);
         if (json == null) return null;
-        return mGson.j(json, new a<InitialData>() {
+        return mGson.j(json, new TypeToken<InitialData>() {
         }.getType());
     }
 
@@ -199,7 +199,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_MENU, null);
         if (json == null) return null;
-        return mGson.j(json, new a<List<Menu>>() {
+        return mGson.j(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 
@@ -207,7 +207,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_MERCHANTS, null);
         if (json == null) return null;
-        return mGson.j(json, new a<MerchantsApi>() {
+        return mGson.j(json, new TypeToken<MerchantsApi>() {
         }.getType());
     }
 
@@ -215,7 +215,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_PROMOS, null);
         if (json == null) return null;
-        return mGson.j(json, new a<PromoApi>() {
+        return mGson.j(json, new TypeToken<PromoApi>() {
         }.getType());
     }
 
@@ -223,7 +223,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_PUBLIC_MENUS, null);
         if (json == null) return null;
-        return mGson.j(json, new a<List<Menu>>() {
+        return mGson.j(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 
@@ -231,14 +231,14 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_PUBLIC_MERCHANTS, null);
         if (json == null) return null;
-        return mGson.j(json, new a<MerchantsApi>() {
+        return mGson.j(json, new TypeToken<MerchantsApi>() {
         }.getType());
     }
 
     public List<Menu> getCachedQuickLinks() {
         String json = mSharedPreferences.getString(CACHE_QUICK_LINKS, null);
         if (json == null) return null;
-        return mGson.j(json, new a<List<Menu>>() {
+        return mGson.j(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 
@@ -246,7 +246,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_QUICK_MERCHANT, null);
         if (json == null) return null;
-        return mGson.j(json, new a<List<QuickMerchant>>() {
+        return mGson.j(json, new TypeToken<List<QuickMerchant>>() {
         }.getType());
     }
 
@@ -254,7 +254,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_COMPLAIN_CATEGORY, null);
         if (json == null) return null;
-        return mGson.j(json, new a<ComplainApi>() {
+        return mGson.j(json, new TypeToken<ComplainApi>() {
         }.getType());
     }
 
@@ -262,7 +262,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_NON_ACCOUNT_MENU, null);
         if (json == null) return null;
-        return mGson.j(json, new a<List<Menu>>() {
+        return mGson.j(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 

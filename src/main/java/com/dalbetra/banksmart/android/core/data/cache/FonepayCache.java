@@ -6,8 +6,8 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayData;
 
-import f.a.c.f_2;
-import f.a.c.y.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Works like AppCache but keeps its own keys and version counter. AppCache.clearCache() never
@@ -21,7 +21,7 @@ public class FonepayCache {
     private final static String FONEPAY_CACHE_VERSION = "FONEPAY_CACHE_VERSION";
 
     private final SharedPreferences mSharedPreferences;
-    private final f_2 mGson;
+    private final Gson mGson;
 
     public FonepayCache(SharedPreferences sharedPreferences, f_2 gson) {
         mSharedPreferences = sharedPreferences;
@@ -67,7 +67,7 @@ public class FonepayCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_FONEPAY_BANKLIST, null);
         if (json == null) return null;
-        return mGson.j(json, new a<FonepayBankList>() {
+        return mGson.j(json, new TypeToken<FonepayBankList>() {
         }.getType());
     }
 
@@ -75,7 +75,7 @@ public class FonepayCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_FONEPAY_DATA, null);
         if (json == null) return null;
-        return mGson.j(json, new a<FonepayData>() {
+        return mGson.j(json, new TypeToken<FonepayData>() {
         }.getType());
     }
 
@@ -83,7 +83,7 @@ public class FonepayCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_FONEPAY_MOBILE_BANKLIST, null);
         if (json == null) return null;
-        return mGson.j(json, new a<FonepayBankList>() {
+        return mGson.j(json, new TypeToken<FonepayBankList>() {
         }.getType());
     }
 

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.data.chargeslab;
 
 import com.dalbetra.banksmart.android.core.domain.model.ChargeSlabApi;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
 public class ChargeSlabDetails {
 
@@ -36,6 +36,6 @@ public class ChargeSlabDetails {
                 "  ]\n" +
                 "}";
 
-        return new f_2().i(str, ChargeSlabApi.class);
+        return new Gson().i(str, ChargeSlabApi.class);
     }
 }

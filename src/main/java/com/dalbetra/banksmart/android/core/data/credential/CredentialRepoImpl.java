@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -32,10 +32,10 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
     }
 
     @Override
-    public l_2<Credential> getLoginCredential() {
+    public Observable<Credential> getLoginCredential() {
         // Lazily creates an empty credential so callers never get null before anything was stored.
         if (mCredential == null) mCredential = new Credential();
-        return l_2.z(mCredential);
+        return Observable.z(mCredential);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
     }
 
     @Override
-    public l_2<ApiModel> validateTransactionPin(final Map<String, String> credentials) {
+    public Observable<ApiModel> validateTransactionPin(final Map<String, String> credentials) {
         // Looks up the "VTPN" route and posts the given credentials to its URL.
         return mRouteProvider.getUrl("VTPN")
                 .O(1L)

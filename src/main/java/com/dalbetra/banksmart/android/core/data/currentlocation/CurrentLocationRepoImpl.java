@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.model.CurrentLocation;
 import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public class CurrentLocationRepoImpl extends RepoImpl implements CurrentLocationRepo {
 
@@ -12,12 +12,12 @@ public class CurrentLocationRepoImpl extends RepoImpl implements CurrentLocation
     private CurrentLocation mCurrentLocation;
 
     @Override
-    public l_2<CurrentLocation> getCurrentLocation() {
+    public Observable<CurrentLocation> getCurrentLocation() {
         // Only a location stored through saveCurrentLocation counts; before any save the result
         // carries a NullPointerException instead.
         return mCurrentLocation != null && mCurrentLocation.isSuccess()
-                ? l_2.z(mCurrentLocation)
-                : l_2.n(new NullPointerException());
+                ? Observable.z(mCurrentLocation)
+                : Observable.n(new NullPointerException());
     }
 
     @Override

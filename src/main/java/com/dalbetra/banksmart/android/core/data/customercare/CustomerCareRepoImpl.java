@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.CustomerCareRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class CustomerCareRepoImpl extends RepoImpl implements CustomerCareRepo {
 
@@ -20,12 +20,12 @@ public class CustomerCareRepoImpl extends RepoImpl implements CustomerCareRepo {
     }
 
     @Override
-    public l_2<CustomerCareApi> customerCare() {
+    public Observable<CustomerCareApi> customerCare() {
 
         // A successful earlier reply is served from memory; otherwise the route is looked up and
         // the endpoint is called again.
         if(mCustomerCareApi.isSuccess()) {
-            return l_2.z(mCustomerCareApi);
+            return Observable.z(mCustomerCareApi);
         }
 
         return mRouteProvider.getUrl("CUSTOMER_CARE")

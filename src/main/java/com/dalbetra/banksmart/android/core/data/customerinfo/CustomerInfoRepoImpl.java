@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -33,33 +33,33 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
     }
 
     @Override
-    public l_2<LoginApi> getCustomerInfo() {
+    public Observable<LoginApi> getCustomerInfo() {
         // Before any login response is saved, an empty LoginApi is returned rather than null.
         return mLoginApi != null
-                ? l_2.z(mLoginApi)
-                : l_2.z(new LoginApi());
+                ? Observable.z(mLoginApi)
+                : Observable.z(new LoginApi());
     }
 
     @Override
-    public l_2<String> getToken() {
+    public Observable<String> getToken() {
         // A token saved through saveToken takes precedence over the one inside the login response.
         return mToken != null
-                ? l_2.z(mToken)
-                : l_2.z(mLoginApi.getToken());
+                ? Observable.z(mToken)
+                : Observable.z(mLoginApi.getToken());
     }
 
     @Override
-    public l_2<String> getUserName() {
+    public Observable<String> getUserName() {
         // Before credentials are saved this yields a NullPointerException error; afterwards it
         // gives the value under "username".
         return mLoginCredentials == null
-                ? l_2.n(new NullPointerException())
-                : l_2.z(mLoginCredentials.get("username"));
+                ? Observable.n(new NullPointerException())
+                : Observable.z(mLoginCredentials.get("username"));
     }
 
     @Override
-    public l_2<Map<String, String>> getLoginCredentials() {
-        return l_2.z(mLoginCredentials);
+    public Observable<Map<String, String>> getLoginCredentials() {
+        return Observable.z(mLoginCredentials);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
     }
 
     @Override
-    public l_2<UserData> getUserData() {
+    public Observable<UserData> getUserData() {
         return mRouteProvider.getUrl("USER_DETAILS")
                 .O(1L)
                 .q(it -> requestUserData(it));
@@ -100,8 +100,8 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
     }
 
     @Override
-    public l_2<String> getCreditCardPaymentCode() {
-        return l_2.z(mCreditCardPaymentCode);
+    public Observable<String> getCreditCardPaymentCode() {
+        return Observable.z(mCreditCardPaymentCode);
     }
 
     private o_2 requestUserData(Route route) throws Exception {

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.model.CustomerRegistrationApi;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
     }
 
     @Override
-    public l_2<CustomerRegistrationApi> verifyMobile(Map<String, Object> personalDetails) {
+    public Observable<CustomerRegistrationApi> verifyMobile(Map<String, Object> personalDetails) {
         return mRouteProvider.getUrl("CUSTOMER_REGISTRATION_VERIFY_MOBILE")
                 .O(1L)
                 .q(it -> requestMobileVerification(personalDetails, it));
@@ -56,7 +56,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
     }
 
     @Override
-    public l_2<CustomerRegistrationApi> generateToken(String loginPassword) {
+    public Observable<CustomerRegistrationApi> generateToken(String loginPassword) {
 
         // The password is sent with this request but kept only once the server reports success, in
         // cacheLoginPassword.
@@ -113,7 +113,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
     }
 
     @Override
-    public l_2<CustomerRegistrationApi> register(final String otp) {
+    public Observable<CustomerRegistrationApi> register(final String otp) {
 
         // This is the map stored by storePersonalDetails itself, so these puts also add the keys
         // to it; a repeated call overwrites them.
@@ -135,7 +135,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
     }
 
     @Override
-    public l_2<CustomerRegistrationApi> resendOTP() {
+    public Observable<CustomerRegistrationApi> resendOTP() {
         // Reuses the stored password instead of taking one, so before generateToken succeeds it
         // sends an empty password; nothing from the reply is cached.
         Map<String, Object> credentials = new HashMap<>();

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 
-import f.a.c.f_2;
+import com.google.gson.Gson;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Repository for key/value data kept in the injected SharedPreferences.
@@ -32,8 +32,8 @@ public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
     }
 
     @Override
-    public l_2<String> retrieveDataFromPreferences(String key) {
-        return l_2.z(mSharedPreferences.getString(key, ""));
+    public Observable<String> retrieveDataFromPreferences(String key) {
+        return Observable.z(mSharedPreferences.getString(key, ""));
     }
 
     @Override
@@ -47,6 +47,6 @@ public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
     }
 
     @Override
-    public l_2<Boolean> getBoolean(String s) { return l_2.z(mSharedPreferences.getBoolean(s, true));
+    public Observable<Boolean> getBoolean(String s) { return Observable.z(mSharedPreferences.getBoolean(s, true));
     }
 }

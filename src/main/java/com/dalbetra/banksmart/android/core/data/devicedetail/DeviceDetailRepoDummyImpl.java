@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.repository.DeviceDetailRepo;
 import com.dalbetra.banksmart.android.core.helper.DeviceHelper;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Same as DeviceDetailRepoImpl except for the device id, which comes from ApplicationConfiguration
@@ -23,39 +23,39 @@ public class DeviceDetailRepoDummyImpl extends RepoImpl implements DeviceDetailR
     }
 
     @Override
-    public l_2<String> getDeviceId() {
+    public Observable<String> getDeviceId() {
         // This yields whatever the configuration holds, not the id DeviceHelper would report, so
         // it stays fixed across devices that share one configuration.
-        return l_2.z(mApplicationConfiguration.getDeviceId());
+        return Observable.z(mApplicationConfiguration.getDeviceId());
     }
 
     @Override
-    public l_2<String> getDeviceModel() {
+    public Observable<String> getDeviceModel() {
         return mDeviceHelper.getDeviceModel();
     }
 
     @Override
-    public l_2<String> getEmailAddress() {
+    public Observable<String> getEmailAddress() {
         return mDeviceHelper.getEmailAddress();
     }
 
     @Override
-    public l_2<String> getModel() {
+    public Observable<String> getModel() {
         return mDeviceHelper.getModel();
     }
 
     @Override
-    public l_2<String> getDeviceDetails() {
+    public Observable<String> getDeviceDetails() {
         return mDeviceHelper.getDeviceDetails();
     }
 
     @Override
-    public l_2<Integer> getScreenHeightInPixels() {
+    public Observable<Integer> getScreenHeightInPixels() {
         return mDeviceHelper.getScreenHeightInPixels();
     }
 
     @Override
-    public l_2<Integer> getScreenWidthInPixels() {
+    public Observable<Integer> getScreenWidthInPixels() {
         return mDeviceHelper.getScreenWidthInPixels();
     }
 }

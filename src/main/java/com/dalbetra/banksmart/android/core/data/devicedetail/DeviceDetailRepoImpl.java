@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.data.devicedetail;
 import com.dalbetra.banksmart.android.core.domain.repository.DeviceDetailRepo;
 import com.dalbetra.banksmart.android.core.helper.DeviceHelper;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Hands every call straight to DeviceHelper. Unlike DeviceDetailRepoDummyImpl, the device id also
@@ -18,38 +18,38 @@ public class DeviceDetailRepoImpl implements DeviceDetailRepo {
     }
 
     @Override
-    public l_2<String> getDeviceId() {
+    public Observable<String> getDeviceId() {
         // This is the one method where the dummy variant differs.
         return mDeviceHelper.getDeviceId();
     }
 
     @Override
-    public l_2<String> getDeviceModel() {
+    public Observable<String> getDeviceModel() {
         return mDeviceHelper.getDeviceModel();
     }
 
     @Override
-    public l_2<String> getEmailAddress() {
+    public Observable<String> getEmailAddress() {
         return mDeviceHelper.getEmailAddress();
     }
 
     @Override
-    public l_2<String> getModel() {
+    public Observable<String> getModel() {
         return mDeviceHelper.getModel();
     }
 
     @Override
-    public l_2<String> getDeviceDetails() {
+    public Observable<String> getDeviceDetails() {
         return mDeviceHelper.getDeviceDetails();
     }
 
     @Override
-    public l_2<Integer> getScreenHeightInPixels() {
+    public Observable<Integer> getScreenHeightInPixels() {
         return mDeviceHelper.getScreenHeightInPixels();
     }
 
     @Override
-    public l_2<Integer> getScreenWidthInPixels() {
+    public Observable<Integer> getScreenWidthInPixels() {
         return mDeviceHelper.getScreenWidthInPixels();
     }
 

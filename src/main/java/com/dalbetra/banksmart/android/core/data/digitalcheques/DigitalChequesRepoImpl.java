@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.DigitalChequesRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public class DigitalChequesRepoImpl extends RepoImpl implements DigitalChequesRe
     }
 
     @Override
-    public l_2<ApiModel> digitalChequeIssue(Map<String, Object> map) {
+    public Observable<ApiModel> digitalChequeIssue(Map<String, Object> map) {
         // Issue and stop both go through the generic apiCall with the caller's map. Only the route
         // key differs.
         return mRouteProvider.getUrl("DIGITAL_CHEQUE_ISSUE")
@@ -35,14 +35,14 @@ public class DigitalChequesRepoImpl extends RepoImpl implements DigitalChequesRe
     }
 
     @Override
-    public l_2<ApiModel> digitalChequeStop(Map<String, Object> map) {
+    public Observable<ApiModel> digitalChequeStop(Map<String, Object> map) {
         return mRouteProvider.getUrl("DIGITAL_CHEQUE_STOP")
                 .O(1L)
                 .q(route -> stopDigitalCheque(map, route));
     }
 
     @Override
-    public l_2<DigitalChequesApi> getDigitalCheques() {
+    public Observable<DigitalChequesApi> getDigitalCheques() {
         // "Receive" and "issue" lists use separate routes and separate endpoint methods, and
         // neither takes parameters beyond the URL.
         return mRouteProvider.getUrl("DIGITAL_CHEQUE_RECEIVE_LIST")
@@ -51,7 +51,7 @@ public class DigitalChequesRepoImpl extends RepoImpl implements DigitalChequesRe
     }
 
     @Override
-    public l_2<DigitalChequesApi> getIssuedDigitalCheques() {
+    public Observable<DigitalChequesApi> getIssuedDigitalCheques() {
         return mRouteProvider.getUrl("DIGITAL_CHEQUE_ISSUE_LIST")
                 .O(1L)
                 .q(this::fetchIssuedDigitalCheques);

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
@@ -30,19 +30,19 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
     }
 
     @Override
-    public l_2<ApiModel> disputeLodge(Map<String, Object> map) {
+    public Observable<ApiModel> disputeLodge(Map<String, Object> map) {
         return mRouteProvider.getUrl("DISPUTE_LODGE")
                 .q(route -> lodgeDispute(map, route));
     }
 
     @Override
-    public l_2<List<DisputeType>> getDisputeType() {
+    public Observable<List<DisputeType>> getDisputeType() {
         // Cached types are served only when that response succeeded and had entries. Otherwise the
         // route is resolved and the server is asked again.
         if (mDisputeTypeApi.isSuccess()
                 && mDisputeTypeApi.getDisputeTypeResponses() != null
                 && !mDisputeTypeApi.getDisputeTypeResponses().isEmpty()) {
-            return l_2.z(mDisputeTypeApi.getDisputeTypeResponses());
+            return Observable.z(mDisputeTypeApi.getDisputeTypeResponses());
         }
 
         return mRouteProvider.getUrl("DISPUTE_TYPE")

@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.EVoucherRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
     }
 
     @Override
-    public l_2<ApiModel> cancelVoucher(String voucherId) {
+    public Observable<ApiModel> cancelVoucher(String voucherId) {
         return mRouteProvider.getUrl("CANCEL_VOUCHER")
                 .O(1L)
                 .q(route -> cancelVoucherCall(voucherId, route));
@@ -46,14 +46,14 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
     }
 
     @Override
-    public l_2<ApiModel> createVoucher(Map<String, Object> map) {
+    public Observable<ApiModel> createVoucher(Map<String, Object> map) {
         return mRouteProvider.getUrl("CREATE_VOUCHER")
                 .O(1L)
                 .q(route -> createVoucherCall(map, route));
     }
 
     @Override
-    public l_2<List<EVoucherDetails>> getAllVouchers(Map<String, Object> map) {
+    public Observable<List<EVoucherDetails>> getAllVouchers(Map<String, Object> map) {
         // The list and details calls share the GET_VOUCHER route. The list sends the map, while
         // details appends the voucher id to the URL.
         return mRouteProvider.getUrl("GET_VOUCHER")
@@ -62,14 +62,14 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
     }
 
     @Override
-    public l_2<EVoucherDetails> getVoucherDetails(String voucherId) {
+    public Observable<EVoucherDetails> getVoucherDetails(String voucherId) {
         return mRouteProvider.getUrl("GET_VOUCHER")
                 .O(1L)
                 .q(route -> getVoucherDetailsCall(voucherId, route));
     }
 
     @Override
-    public l_2<VoucherOptionsApi> voucherOptions() {
+    public Observable<VoucherOptionsApi> voucherOptions() {
         // A cache hit needs both purpose and source present and non-empty. If either is missing,
         // the options are fetched again.
         if (mVoucherOptionsApi.isSuccess()
@@ -77,7 +77,7 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
                 && !mVoucherOptionsApi.getPurpose().isEmpty()
                 && mVoucherOptionsApi.getSource() != null
                 && !mVoucherOptionsApi.getSource().isEmpty()) {
-            return l_2.z(mVoucherOptionsApi);
+            return Observable.z(mVoucherOptionsApi);
         }
 
         return mRouteProvider.getUrl("VOUCHER_OPTIONS")

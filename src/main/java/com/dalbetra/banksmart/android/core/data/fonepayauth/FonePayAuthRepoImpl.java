@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.FonePayAuthRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
     }
 
     @Override
-    public l_2<FonepayAuthResponse> authenticate(String qrCode, Map<String, Object> map) {
+    public Observable<FonepayAuthResponse> authenticate(String qrCode, Map<String, Object> map) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_AUTH")
                 .q(route -> fetchAuth(qrCode, map, route));
     }
@@ -38,13 +38,13 @@ public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
      * endpoint methods let each step use a different URL.
      */
     @Override
-    public l_2<FonepayAuthResponse> makePayment(String qrCode, Map<String, Object> map) {
+    public Observable<FonepayAuthResponse> makePayment(String qrCode, Map<String, Object> map) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_PAYMENT")
                 .q(route -> fetchPayment(qrCode, map, route));
     }
 
     @Override
-    public l_2<FonepayAuthResponse> cancelPayment(String qrCode, Map<String, Object> map) {
+    public Observable<FonepayAuthResponse> cancelPayment(String qrCode, Map<String, Object> map) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_CANCEL")
                 .q(route -> fetchCancel(qrCode, map, route));
     }

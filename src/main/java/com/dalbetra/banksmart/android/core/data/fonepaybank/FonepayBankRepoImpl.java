@@ -11,8 +11,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
     }
 
     @Override
-    public l_2<Map<String, String>> getBankList(String menu, String label) {
+    public Observable<Map<String, String>> getBankList(String menu, String label) {
         // A cached list is used whatever the configuration. Only on a miss does the V6 flag choose
         // the fetch path. The V6 path writes successful results to the cache and the other path
         // does not, so without V6 every miss goes back to the server.
@@ -44,22 +44,22 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
             }
             return getFonepayBankListMap(getFonepayBankListFromServer(), menu, label);
         }
-        return getFonepayBankListMap(l_2.just(fonepayBankList), menu, label);
+        return getFonepayBankListMap(Observable.just(fonepayBankList), menu, label);
     }
 
-    private l_2<Map<String, String>> getFonepayBankListMap(l_2<FonepayBankList> list, String menu, String label) {
+    private Observable<Map<String, String>> getFonepayBankListMap(Observable<FonepayBankList> list, String menu, String label) {
         return list
                 .q((l) -> buildBankMap(menu, label, (FonepayBankList) l));
     }
 
     @Override
-    public l_2<Map<String, String>> getIbftBanks() {
+    public Observable<Map<String, String>> getIbftBanks() {
         // Always fetches through the V6 path without reading the cache, though the fetch still
         // refreshes it. Banks are compared by name, and the LinkedHashMap keeps the order they
         // arrive in. A repeated code keeps its first position but takes the later name.
         return getFonepayBankListV6FromServer()
                 .map(FonepayBankList::getBanks)
-                .q(l_2::fromIterable)
+                .q(Observable::fromIterable)
                 .H((FonepayBank f1, FonepayBank f2) -> f1.getName().compareTo(f2.getName()))
                 .Q().k()
                 .map((banks) -> {
@@ -93,7 +93,7 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
             }
         }
         mFonepayBankList = map;
-        return l_2.just(map);
+        return Observable.just(map);
     }
 
     /**
@@ -104,12 +104,12 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
                 .map(new FonepayBankCacheMapper(this));
     }
 
-    private l_2<FonepayBankList> getFonepayBankListFromServer() {
+    private Observable<FonepayBankList> getFonepayBankListFromServer() {
         return mRouteProvider.getUrl("FPBL")
                 .q(this::fetchBankList);
     }
 
-    private l_2<FonepayBankList> getFonepayBankListV6FromServer() {
+    private Observable<FonepayBankList> getFonepayBankListV6FromServer() {
         return mRouteProvider.getUrl("FPBL")
                 .q(this::fetchBankListV6);
     }

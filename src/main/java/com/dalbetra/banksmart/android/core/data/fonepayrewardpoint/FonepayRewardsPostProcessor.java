@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.data.fonepayrewardpoint;
 
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Hands each fonepay rewards response to the repository's handleRewardResponse; any other object
  * type fails the cast.
  */
-public final class FonepayRewardsPostProcessor implements h_2 {
+public final class FonepayRewardsPostProcessor implements Function {
     public final FonepayRewardsRepoImpl repo;
 
     public FonepayRewardsPostProcessor(FonepayRewardsRepoImpl fonepayRewardsRepoImpl) {

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRe
         this.mApplicationConfiguration = mApplicationConfiguration;
     }
 
-    private o_2<FonepayRewardsApi> requestFonepayRewards(Map<String, String> headers, f.a.c.o_2 jsonRequest, Route route) throws Exception {
+    private ObservableSource<FonepayRewardsApi> requestFonepayRewards(Map<String, String> headers, com.google.gson.JsonObject jsonRequest, Route route) throws Exception {
         return mEndpoint.getFonepayRewards(route.getUrl(), headers, jsonRequest)
                 .A(new FonepayRewardsPostProcessor(this));
     }
@@ -58,7 +58,7 @@ public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRe
     }
 
     @Override
-    public l_2<FonepayRewardsApi> fetchFonepayRewards(f.a.c.o_2 jsonRequest) {
+    public Observable<FonepayRewardsApi> fetchFonepayRewards(com.google.gson.JsonObject jsonRequest) {
         // Only the content type is added here; the request body is passed through as given.
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");

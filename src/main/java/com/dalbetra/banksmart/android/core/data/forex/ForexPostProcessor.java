@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.data.forex;
 
 import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passes each forex response to handleForexResponse so successful ones get cached.
  */
-public final class ForexPostProcessor implements h_2 {
+public final class ForexPostProcessor implements Function {
     public final ForexRepoImpl repo;
 
     public ForexPostProcessor(ForexRepoImpl forexRepoImpl) {

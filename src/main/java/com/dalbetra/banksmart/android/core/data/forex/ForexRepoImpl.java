@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Keeps the last successful forex response for the lifetime of this instance.
@@ -22,7 +22,7 @@ public class ForexRepoImpl extends RepoImpl implements ForexRepo {
         this.mRouteProvider = mRouteProvider;
     }
 
-    private o_2<ForexApi> requestForex(Route route) throws Exception {
+    private ObservableSource<ForexApi> requestForex(Route route) throws Exception {
         return mEndpoint.getForexApi(route.getUrl())
                 .A(new ForexPostProcessor(this));
     }
@@ -38,10 +38,10 @@ public class ForexRepoImpl extends RepoImpl implements ForexRepo {
     }
 
     @Override
-    public l_2<ForexApi> getForex() {
+    public Observable<ForexApi> getForex() {
         // Once a success is cached, no further request is made and this instance never refreshes
         // it.
-        if (mForexApi != null) return l_2.z(mForexApi);
+        if (mForexApi != null) return Observable.z(mForexApi);
         return mRouteProvider.getUrl("FOREX").q(route -> requestForex(route));
     }
 

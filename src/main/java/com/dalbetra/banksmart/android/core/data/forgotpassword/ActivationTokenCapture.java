@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.data.forgotpassword;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Routes username-validation responses through the repository so that a successful one's
  * activation token is stored for later steps.
  */
-public final class ActivationTokenCapture implements h_2 {
+public final class ActivationTokenCapture implements Function {
     public final ForgotPasswordRepoImpl repo;
 
     public ActivationTokenCapture(ForgotPasswordRepoImpl forgotPasswordRepoImpl) {

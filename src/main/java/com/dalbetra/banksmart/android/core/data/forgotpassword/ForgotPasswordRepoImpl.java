@@ -11,8 +11,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.ForgotPasswordRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         this.mApplicationConfiguration = mApplicationConfiguration;
     }
 
-    private o_2<ApiModel> confirmForgotPasswordRequest(HashMap jsonRequest, Route route) throws Exception {
+    private ObservableSource<ApiModel> confirmForgotPasswordRequest(HashMap jsonRequest, Route route) throws Exception {
         return mEndpoint.updateForgottenPassword(route.getUrl(), jsonRequest);
     }
 
@@ -49,7 +49,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
      * null in the request.
      */
     @Override
-    public l_2<ApiModel> confirmForgotPassword() {
+    public Observable<ApiModel> confirmForgotPassword() {
         HashMap jsonRequest = new HashMap();
         jsonRequest.put("username", username);
         jsonRequest.put("activationToken", activationToken);
@@ -63,7 +63,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
                 .q(route -> confirmForgotPasswordRequest(jsonRequest, route));
     }
 
-    private o_2<ApiModel> confirmNonAccountRequest(HashMap jsonRequest, Route route) throws Exception {
+    private ObservableSource<ApiModel> confirmNonAccountRequest(HashMap jsonRequest, Route route) throws Exception {
         return mEndpoint.updateForgottenPassword(route.getUrl(), jsonRequest);
     }
 
@@ -71,7 +71,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
      * Same request and route as confirmForgotPassword, except that txnPassword is not sent.
      */
     @Override
-    public l_2<ApiModel> confirmForgotPasswordNonAccount() {
+    public Observable<ApiModel> confirmForgotPasswordNonAccount() {
         HashMap jsonRequest = new HashMap();
         jsonRequest.put("username", username);
         jsonRequest.put("activationToken", activationToken);
@@ -84,22 +84,22 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
                 .q(route -> confirmNonAccountRequest(jsonRequest, route));
     }
 
-    private o_2<SecurityQuestionApi> securityQuestionsRequest(Route route) throws Exception {
+    private ObservableSource<SecurityQuestionApi> securityQuestionsRequest(Route route) throws Exception {
         return mEndpoint.getForgotPasswordSecurityQuestions(route.getUrl());
     }
 
     @Override
-    public l_2<SecurityQuestionApi> getForgotPasswordSecurityQuestions() {
+    public Observable<SecurityQuestionApi> getForgotPasswordSecurityQuestions() {
         return mRouteProvider.getUrl("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS")
                 .O(1L).q(route -> securityQuestionsRequest(route));
     }
 
-    private o_2<SecurityQuestionApi> userSecurityQuestionsRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
+    private ObservableSource<SecurityQuestionApi> userSecurityQuestionsRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
         return mEndpoint.getUserSelectedSecurityQuestions(route.getUrl(), jsonRequest);
     }
 
     @Override
-    public l_2<SecurityQuestionApi> getSecurityQuestionByUsername(Map<String, Object> jsonRequest) {
+    public Observable<SecurityQuestionApi> getSecurityQuestionByUsername(Map<String, Object> jsonRequest) {
         // Mutates the caller's map; username is null unless validateUsername ran first.
         jsonRequest.put("username", username);
 
@@ -107,17 +107,17 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
                 .q(route -> userSecurityQuestionsRequest(jsonRequest, route));
     }
 
-    private o_2<ApiModel> updatePasswordRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
+    private ObservableSource<ApiModel> updatePasswordRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
         return mEndpoint.updateForgottenPassword(route.getUrl(), jsonRequest);
     }
 
     @Override
-    public l_2<ApiModel> updatePassword(Map<String, Object> jsonRequest) {
+    public Observable<ApiModel> updatePassword(Map<String, Object> jsonRequest) {
         return mRouteProvider.getUrl("UPDATE_FORGOT_PASSWORD").O(1L)
                 .q(route -> updatePasswordRequest(jsonRequest, route));
     }
 
-    private o_2<ApiModel> validateDetailsRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
+    private ObservableSource<ApiModel> validateDetailsRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), jsonRequest);
     }
 
@@ -131,7 +131,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
      * non-String value fails the cast.
      */
     @Override
-    public l_2<ApiModel> validateDetails(Map<String, Object> jsonRequest) {
+    public Observable<ApiModel> validateDetails(Map<String, Object> jsonRequest) {
         jsonRequest.put("activationToken", activationToken);
         jsonRequest.put("username", username);
         accountNumber = (String) jsonRequest.get("accountNumber");
@@ -141,12 +141,12 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
                 .A(ValidateDetailsSuccessCheck.INSTANCE);
     }
 
-    private o_2<ApiModel> validateMpinRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
+    private ObservableSource<ApiModel> validateMpinRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
         return mEndpoint.updateForgottenPassword(route.getUrl(), jsonRequest);
     }
 
     @Override
-    public l_2<ApiModel> validateMpin(Map<String, Object> jsonRequest) {
+    public Observable<ApiModel> validateMpin(Map<String, Object> jsonRequest) {
         // The MPIN is read before the map is changed and kept for the confirm step as txnPassword;
         // the map is still sent with its "password" entry.
         txnPassword = (String) jsonRequest.get("password");
@@ -157,12 +157,12 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         return mRouteProvider.getUrl("FORGOT_PASSWORD_VALIDATE_PASSWORD").O(1L).q(route -> validateMpinRequest(jsonRequest, route));
     }
 
-    private o_2<ApiModel> validatePasswordRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
+    private ObservableSource<ApiModel> validatePasswordRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
         return mEndpoint.updateForgottenPassword(route.getUrl(), jsonRequest);
     }
 
     @Override
-    public l_2<ApiModel> validatePassword(Map<String, Object> jsonRequest) {
+    public Observable<ApiModel> validatePassword(Map<String, Object> jsonRequest) {
         // Kept as loginPassword for the confirm step.
         loginPassword = (String) jsonRequest.get("password");
         jsonRequest.put("username", username);
@@ -171,7 +171,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         return mRouteProvider.getUrl("FORGOT_PASSWORD_VALIDATE_PASSWORD").O(1L).q(route -> validatePasswordRequest(jsonRequest, route));
     }
 
-    private o_2<ApiModel> validateUsernameRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
+    private ObservableSource<ApiModel> validateUsernameRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), jsonRequest);
     }
 
@@ -189,13 +189,13 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
      * username is stored before the request is sent, even if validation later fails.
      */
     @Override
-    public l_2<ApiModel> validateUsername(Map<String, Object> jsonRequest) {
+    public Observable<ApiModel> validateUsername(Map<String, Object> jsonRequest) {
         username = (String) jsonRequest.get("username");
         return mRouteProvider.getUrl("FORGOT_PASSWORD_USERNAME_VALIDATION").O(1L).q(route -> validateUsernameRequest(jsonRequest, route))
                 .A(new ActivationTokenCapture(this));
     }
 
-    private o_2<ApiModel> verifyOtpRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
+    private ObservableSource<ApiModel> verifyOtpRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
         return mEndpoint.verifyOtp(route.getUrl(), jsonRequest);
     }
 
@@ -205,7 +205,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
     }
 
     @Override
-    public l_2<ApiModel> verifyOtp(Map<String, Object> jsonRequest) {
+    public Observable<ApiModel> verifyOtp(Map<String, Object> jsonRequest) {
         // Without a token, username is not added either.
         if (activationToken != null) {
             jsonRequest.put("activationToken", activationToken);
@@ -215,12 +215,12 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
                 .A(VerifyOtpSuccessCheck.INSTANCE);
     }
 
-    private o_2<ApiModel> verifySecurityAnswerRequest(ForgotPasswordAnswerRequest jsonRequest, Route route) throws Exception {
+    private ObservableSource<ApiModel> verifySecurityAnswerRequest(ForgotPasswordAnswerRequest jsonRequest, Route route) throws Exception {
         return mEndpoint.verifySecurityAnswer(route.getUrl(), jsonRequest);
     }
 
     @Override
-    public l_2<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest jsonRequest) {
+    public Observable<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest jsonRequest) {
         securityAnswers = jsonRequest.getSecurityQuestionAnswer();
         jsonRequest.setUsername(username);
         jsonRequest.setActivationToken(activationToken);

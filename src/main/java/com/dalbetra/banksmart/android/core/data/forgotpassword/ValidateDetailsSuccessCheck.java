@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.data.forgotpassword;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so the single shared INSTANCE serves every validateDetails call; the private
  * constructor prevents other instances.
  */
-public final class ValidateDetailsSuccessCheck implements h_2 {
+public final class ValidateDetailsSuccessCheck implements Function {
 
     public static final ValidateDetailsSuccessCheck INSTANCE = new ValidateDetailsSuccessCheck();
 

@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.data.forgotpassword;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so the single shared INSTANCE serves every verifyOtp call; the private constructor
  * prevents other instances.
  */
-public final class VerifyOtpSuccessCheck implements h_2 {
+public final class VerifyOtpSuccessCheck implements Function {
 
     public static final VerifyOtpSuccessCheck INSTANCE = new VerifyOtpSuccessCheck();
 

@@ -11,9 +11,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.MenuRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
-import io.reactivex.schedulers.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,11 +125,11 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
         return map;
     }
 
-    private l_2<Map<String, List<Menu>>> getAccountHolderMenus() {
+    private Observable<Map<String, List<Menu>>> getAccountHolderMenus() {
         List<Menu> cachedData = mAppCache.getCachedMenu();
         // An empty cached list counts as a miss, so the server is queried again.
         if (cachedData != null && cachedData.size() > 0) {
-            return getOrganizedMenu(l_2.z(cachedData));
+            return getOrganizedMenu(Observable.z(cachedData));
         }
 
         return getOrganizedMenu(getAccountMenuFromServer());
@@ -152,10 +152,10 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
         return mainMenu;
     }
 
-    private l_2<Map<String, List<Menu>>> getNonAccountHolderMenus() {
+    private Observable<Map<String, List<Menu>>> getNonAccountHolderMenus() {
         List<Menu> cachedData = mAppCache.getNonAccountCachedMenu();
         if (cachedData != null && cachedData.size() > 0) {
-            return getOrganizedMenu(l_2.z(cachedData));
+            return getOrganizedMenu(Observable.z(cachedData));
         }
 
         return getOrganizedMenu(getNonAccountMenuFromServer());
@@ -264,34 +264,34 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
      * Account and non-account menus come from the same "DM" route and differ only in which cache
      * they are written to.
      */
-    protected l_2<List<Menu>> getAccountMenuFromServer() {
+    protected Observable<List<Menu>> getAccountMenuFromServer() {
         return mRouteProvider.getUrl("DM")
-                .N(a.c())
+                .N(Schedulers.c())
                 .q(route -> fetchV6Menus(route));
     }
 
     @Override
-    public l_2<Map<String, List<Menu>>> getMenus() {
+    public Observable<Map<String, List<Menu>>> getMenus() {
         // customer info tells whether the user is an account holder or not
         return mCustomerInfoUc.getCustomerInfo()
                 .q(customerProfile -> resolveMenus(customerProfile));
     }
 
-    protected l_2<List<Menu>> getNonAccountMenuFromServer() {
+    protected Observable<List<Menu>> getNonAccountMenuFromServer() {
         return mRouteProvider.getUrl("DM")
-                .N(a.c())
+                .N(Schedulers.c())
                 .q(route -> fetchNonAccountV6Menus(route));
     }
 
-    protected l_2<Map<String, List<Menu>>> getOrganizedMenu(l_2<List<Menu>> toBeOrganized) {
+    protected Observable<Map<String, List<Menu>>> getOrganizedMenu(Observable<List<Menu>> toBeOrganized) {
         return toBeOrganized.A(menus -> buildMenuMap(menus));
     }
 
     @Override
-    public l_2<List<Menu>> getPublicMenus() {
+    public Observable<List<Menu>> getPublicMenus() {
         List<Menu> cachedData = mAppCache.getCachedPublicMenu();
         if (cachedData != null && cachedData.size() > 0) {
-            return l_2.z(cachedData);
+            return Observable.z(cachedData);
         }
 
         // An unsuccessful response yields an empty list here, even though PublicMenuCacher has
@@ -305,9 +305,9 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
                 });
     }
 
-    protected l_2<MenuApi> getPublicMenusFromServer() {
+    protected Observable<MenuApi> getPublicMenusFromServer() {
         return mRouteProvider.getUrl("PUBLIC_MENUS")
-                .N(a.c())
+                .N(Schedulers.c())
                 .q(route -> fetchPublicMenus(route));
     }
 }

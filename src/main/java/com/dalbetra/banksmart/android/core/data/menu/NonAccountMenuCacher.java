@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.data.menu;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /**
  * Hands the list to the repo for caching, then returns that same list unchanged.
  */
-public final class NonAccountMenuCacher implements h_2 {
+public final class NonAccountMenuCacher implements Function {
     public final MenuRepoImpl repo;
 
     public NonAccountMenuCacher(MenuRepoImpl repo) {

@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.data.menu;
 
 import com.dalbetra.banksmart.android.core.domain.model.MenuApi;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the response to the repo for caching, then returns the same MenuApi object unchanged.
  */
-public final class PublicMenuCacher implements h_2 {
+public final class PublicMenuCacher implements Function {
     public final MenuRepoV6Impl repo;
 
     public PublicMenuCacher(MenuRepoV6Impl repo) {

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorRepo
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +43,10 @@ public class MerchantLocatorRepoImpl extends RepoImpl implements MerchantLocator
     }
 
     @Override
-    public l_2<List<MerchantLocator>> locateMerchants() {
+    public Observable<List<MerchantLocator>> locateMerchants() {
         // An empty list means nothing has been loaded yet, so the route is requested again.
         if (merchantLists != null && merchantLists.size() > 0) {
-            return l_2.z(merchantLists);
+            return Observable.z(merchantLists);
         }
         return mRouteProvider.getUrl("MERCHANT_LOCATOR")
                 .q(route -> fetchMerchants(route));

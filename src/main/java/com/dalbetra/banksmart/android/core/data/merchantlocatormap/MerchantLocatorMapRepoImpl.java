@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapR
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +43,10 @@ public class MerchantLocatorMapRepoImpl extends RepoImpl implements MerchantLoca
     }
 
     @Override
-    public l_2<List<MerchantLocatorMap>> locateMerchants() {
+    public Observable<List<MerchantLocatorMap>> locateMerchants() {
         // Only an empty list triggers a fetch through the "MERCHANT_LOCATOR_MAP" route.
         if (merchantLists != null && merchantLists.size() > 0) {
-            return l_2.z(merchantLists);
+            return Observable.z(merchantLists);
         }
         return mRouteProvider.getUrl("MERCHANT_LOCATOR_MAP")
                 .q(route -> fetchMerchantMaps(route));

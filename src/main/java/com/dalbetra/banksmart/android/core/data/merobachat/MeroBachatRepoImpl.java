@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBach
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,14 +23,14 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
     }
 
     @Override
-    public l_2<ApiModel> login() {
+    public Observable<ApiModel> login() {
         return mRouteProvider.getUrl("MEROBACHAT_LOGIN")
                 .O(1L)
                 .q(this::loginApiCall);
     }
 
     @Override
-    public l_2<ApiModel> register() {
+    public Observable<ApiModel> register() {
         return mRouteProvider.getUrl("MEROBACHAT_REGISTER")
                 .O(1L)
                 .q(this::registerApiCall);

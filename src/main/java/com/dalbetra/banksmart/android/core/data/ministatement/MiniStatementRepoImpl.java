@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public class MiniStatementRepoImpl extends RepoImpl implements MiniStatementRepo
     }
 
     @Override
-    public l_2<MiniStatementApi> refreshMiniStatements(Map<String, String> request) {
+    public Observable<MiniStatementApi> refreshMiniStatements(Map<String, String> request) {
         return mRouteProvider.getUrl("MS")
                 .q(route -> miniStatementCall(request, route));
     }

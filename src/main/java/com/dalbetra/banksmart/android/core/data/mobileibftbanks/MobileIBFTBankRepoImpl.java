@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
     }
 
     @Override
-    public l_2<Map<String, String>> getMobileIBFTBanks(String itemKey, String itemValue) {
+    public Observable<Map<String, String>> getMobileIBFTBanks(String itemKey, String itemValue) {
         FonepayBankList mobileIbftBanks = mFonepayCache.getCachedFonepayMobileBankList();
 
         if (mobileIbftBanks == null) {
@@ -41,18 +41,18 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
             }
 
         } else {
-            return getMobileIbftBankMap(l_2.z(mobileIbftBanks), itemKey, itemValue);
+            return getMobileIbftBankMap(Observable.z(mobileIbftBanks), itemKey, itemValue);
         }
     }
 
-    protected l_2<FonepayBankList> getMobileIbftBankFromServer() {
+    protected Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider.getUrl("FTMIBFTBANKS")
                 .O(1L)
                 .q(this::bankListCall);
     }
 
 
-    protected l_2<FonepayBankList> getMobileIbftBankListV6FromServer() {
+    protected Observable<FonepayBankList> getMobileIbftBankListV6FromServer() {
         return mRouteProvider.getUrl("FTMIBFTBANKS")
                 .O(1L)
                 .q(this::bankListV6Call);
@@ -82,7 +82,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
      * A=.., B=..}. A failed or empty list yields only the first entry. A code equal to itemKey, or
      * a repeated code, replaces the name but keeps its earlier position.
      */
-    private l_2<Map<String, String>> getMobileIbftBankMap(l_2<FonepayBankList> mobileIbftBanks, String itemKey, String itemValue) {
+    private Observable<Map<String, String>> getMobileIbftBankMap(Observable<FonepayBankList> mobileIbftBanks, String itemKey, String itemValue) {
         return mobileIbftBanks
                 .q(fonepayBankList -> {
                     Map<String, String> map = new LinkedHashMap<>();
@@ -92,7 +92,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
                             map.put(fonepayBank.getCode(), fonepayBank.getName());
                         }
                     }
-                    return l_2.z(map);
+                    return Observable.z(map);
                 });
     }
 

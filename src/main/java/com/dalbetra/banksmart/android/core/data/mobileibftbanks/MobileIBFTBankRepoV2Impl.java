@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Only the non-V6 source changes, to the "FPAYDIRECT_BANKS" route; the V6 path is inherited
@@ -21,7 +21,7 @@ public class MobileIBFTBankRepoV2Impl extends MobileIBFTBankRepoImpl {
     }
 
     @Override
-    protected l_2<FonepayBankList> getMobileIbftBankFromServer() {
+    protected Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider.getUrl("FPAYDIRECT_BANKS")
                 .O(1L)
                 .q(this::bankListCall);

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public l_2<ApiModel> approveMoneyRequest(Map<String, Object> map) {
+    public Observable<ApiModel> approveMoneyRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
                 .q((route -> approveCall(map, route)));
     }
@@ -42,7 +42,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public l_2<MoneyRequestApi> getReceivedMoneyDetails() {
+    public Observable<MoneyRequestApi> getReceivedMoneyDetails() {
         return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
                 .q((this::receivedDetailsCall));
     }
@@ -54,7 +54,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public l_2<MoneyRequestApi> getReceivedMoneyHistory() {
+    public Observable<MoneyRequestApi> getReceivedMoneyHistory() {
         return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
                 .q((this::receivedHistoryCall));
     }
@@ -66,7 +66,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public l_2<MoneyRequestApi> getSentMoneyDetails() {
+    public Observable<MoneyRequestApi> getSentMoneyDetails() {
         return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
                 .q((this::sentDetailsCall));
     }
@@ -78,7 +78,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public l_2<MoneyRequestApi> getSentMoneyHistory() {
+    public Observable<MoneyRequestApi> getSentMoneyHistory() {
         return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
                 .q((this::sentHistoryCall));
     }
@@ -90,7 +90,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public l_2<ApiModel> rejectMoneyRequest(Map<String, Object> map) {
+    public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
                 .q((route -> rejectCall(map, route)));
     }
@@ -105,7 +105,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public l_2<ApiModel> requestMoney(Map<String, Object> map) {
+    public Observable<ApiModel> requestMoney(Map<String, Object> map) {
         return mRouteProvider.getUrl("MONEY_REQUEST_NEW_REQUEST")
                 .q((route -> requestCall(map, route)));
     }

@@ -12,8 +12,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,23 +37,23 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     }
 
     @Override
-    public l_2<NeaBillDetailsApi> billInquiry(Map<String, Object> body) {
+    public Observable<NeaBillDetailsApi> billInquiry(Map<String, Object> body) {
         return mRouteProvider.getUrl("NEABILL")
                 .q(route -> this.fetchBillInquiry(body, route));
     }
 
     @Override
-    public l_2<ApiModel> billPayment(Map<String, Object> body) {
+    public Observable<ApiModel> billPayment(Map<String, Object> body) {
         return mRouteProvider.getUrl("NEABILLPAY")
                 .q(route -> this.submitBillPayment(body, route));
     }
 
     @Override
-    public l_2<List<NeaCounters>> neaCounters() {
+    public Observable<List<NeaCounters>> neaCounters() {
         // A failed or empty cached response never short-circuits, so every such call looks up
         // NEA_COUNTER and requests the list again.
         if (this.mNeaCountersApi.isSuccess() && !this.mNeaCountersApi.getNeaCounters().isEmpty()) {
-            return l_2.z(this.mNeaCountersApi.getNeaCounters());
+            return Observable.z(this.mNeaCountersApi.getNeaCounters());
         } else {
             return this.mRouteProvider.getUrl("NEA_COUNTER")
                     .q(route -> this.fetchNeaCounters(route));
@@ -61,11 +61,11 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     }
 
     @Override
-    public l_2<List<NeaOfflineCounters>> neaOfflineCounters() {
+    public Observable<List<NeaOfflineCounters>> neaOfflineCounters() {
         // Same rule as neaCounters, applied to the offline counter cache.
         if (this.mNeaOfflineCountersApi.isSuccess()
                 && !this.mNeaOfflineCountersApi.getNeaCounters().isEmpty()) {
-            return l_2.z(this.mNeaOfflineCountersApi.getNeaCounters());
+            return Observable.z(this.mNeaOfflineCountersApi.getNeaCounters());
         } else {
             return this.mRouteProvider.getUrl("NEA_OFFLINE_COUNTER")
                     .q(route -> this.fetchNeaOfflineCounters(route));
@@ -73,7 +73,7 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     }
 
     @Override
-    public l_2<ApiModel> neaOfflinePayment(Map<String, Object> body) {
+    public Observable<ApiModel> neaOfflinePayment(Map<String, Object> body) {
         return mRouteProvider.getUrl("NEA_OFFLINE_BILLPAY")
                 .q(route -> this.submitOfflineBillPayment(body, route));
     }

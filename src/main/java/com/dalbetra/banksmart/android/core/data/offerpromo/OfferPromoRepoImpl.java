@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.OfferPromoRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
@@ -25,20 +25,20 @@ public class OfferPromoRepoImpl extends RepoImpl implements OfferPromoRepo {
     }
 
     @Override
-    public l_2<OfferPromoResponse> getOfferPromo() {
+    public Observable<OfferPromoResponse> getOfferPromo() {
         return this.mRouteProvider.getUrl("OFFER_PROMO")
                 .O(1L)
                 .q(route -> this.fetchOffer(route));
     }
 
     @Override
-    public l_2<Integer> getUnreadOfferPromoCount() {
+    public Observable<Integer> getUnreadOfferPromoCount() {
         return this.mRouteProvider.getUrl("OFFER_PROMO")
                 .q(route -> this.fetchUnreadOfferCount(route));
     }
 
     @Override
-    public l_2<ApiModel> seenStatus(Map<String, Object> body) {
+    public Observable<ApiModel> seenStatus(Map<String, Object> body) {
         // The seen status goes through the generic apiCall with the caller's body unchanged.
         return this.mRouteProvider.getUrl("SEEN_STATUS_OFFER")
                 .O(1L)
@@ -55,7 +55,7 @@ public class OfferPromoRepoImpl extends RepoImpl implements OfferPromoRepo {
     private o_2 fetchUnreadOfferCount(Route route) throws Exception {
         return mEndpoint.getOffer(route.getUrl())
                 .A(OfferPromoResponse::getOffer)
-                .q(l_2::x)
+                .q(Observable::x)
                 .p(OfferPromo::notSeen)
                 .Q()
                 .k()

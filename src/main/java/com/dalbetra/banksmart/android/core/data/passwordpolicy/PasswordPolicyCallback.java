@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.data.passwordpolicy;
 
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passes each response to savePasswordPolicy so a successful policy is cached, and returns it
  * unchanged.
  */
-public final class PasswordPolicyCallback implements h_2 {
+public final class PasswordPolicyCallback implements Function {
     public final PasswordPolicyRepoImpl repo;
 
     public PasswordPolicyCallback(PasswordPolicyRepoImpl repo) {

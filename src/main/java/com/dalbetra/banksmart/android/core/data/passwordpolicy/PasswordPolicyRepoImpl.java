@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Keeps the last successful password policy in memory. Each getter reads one field from it and
@@ -26,11 +26,11 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public l_2<String> getLoginKeypad() {
+    public Observable<String> getLoginKeypad() {
         // If the policy is cached but this field is null, getPasswordPolicy hands back the same
         // cached object, so no new request is made for the missing field.
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getLoginKeypad() != null) {
-            return l_2.z(this.mPasswordPolicy.getLoginKeypad());
+            return Observable.z(this.mPasswordPolicy.getLoginKeypad());
         } else {
             return this.getPasswordPolicy()
                     .A(PasswordPolicy::getLoginKeypad);
@@ -38,9 +38,9 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public l_2<String> getLoginPasswordPolicy() {
+    public Observable<String> getLoginPasswordPolicy() {
         if (this.mPasswordPolicy != null && mPasswordPolicy.getPasswordPolicy() != null) {
-            return l_2.z(this.mPasswordPolicy.getPasswordPolicy());
+            return Observable.z(this.mPasswordPolicy.getPasswordPolicy());
         } else {
             return this.getPasswordPolicy()
                     .A(PasswordPolicy::getPasswordPolicy);
@@ -48,9 +48,9 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public l_2<String> getMpinKeypad() {
+    public Observable<String> getMpinKeypad() {
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getMpinKeypad() != null) {
-            return l_2.z(this.mPasswordPolicy.getMpinKeypad());
+            return Observable.z(this.mPasswordPolicy.getMpinKeypad());
         } else {
             return this.getPasswordPolicy()
                     .A(PasswordPolicy::getMpinKeypad);
@@ -58,9 +58,9 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public l_2<String> getOldLoginKeypad() {
+    public Observable<String> getOldLoginKeypad() {
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getLoginOldKeypad() != null) {
-            return l_2.z(this.mPasswordPolicy.getLoginOldKeypad());
+            return Observable.z(this.mPasswordPolicy.getLoginOldKeypad());
         } else {
             return this.getPasswordPolicy()
                     .A(PasswordPolicy::getLoginOldKeypad);
@@ -68,9 +68,9 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public l_2<String> getOldMpinKeypad() {
+    public Observable<String> getOldMpinKeypad() {
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getMpinOldKeypad() != null) {
-            return l_2.z(this.mPasswordPolicy.getMpinOldKeypad());
+            return Observable.z(this.mPasswordPolicy.getMpinOldKeypad());
         } else {
             return this.getPasswordPolicy()
                     .A(PasswordPolicy::getMpinOldKeypad);
@@ -78,20 +78,20 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public l_2<PasswordPolicy> getPasswordPolicy() {
+    public Observable<PasswordPolicy> getPasswordPolicy() {
         // Only a non-null cache skips the PSWPOLICY request. Fetched responses pass through
         // PasswordPolicyCallback, which caches them.
         return mPasswordPolicy != null
-                ? l_2.z(mPasswordPolicy)
+                ? Observable.z(mPasswordPolicy)
                 : mRouteProvider.getUrl("PSWPOLICY")
                 .O(1L)
                 .q(route -> this.fetchPasswordPolicy(route));
     }
 
     @Override
-    public l_2<String> getTransactionPinPolicy() {
+    public Observable<String> getTransactionPinPolicy() {
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getTxnPasswordPolicy() != null) {
-            return l_2.z(this.mPasswordPolicy.getTxnPasswordPolicy());
+            return Observable.z(this.mPasswordPolicy.getTxnPasswordPolicy());
         } else {
             return this.getPasswordPolicy()
                     .A(PasswordPolicy::getTxnPasswordPolicy);

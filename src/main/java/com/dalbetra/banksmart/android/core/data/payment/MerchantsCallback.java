@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.data.payment;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passes each merchant response to storeMerchants for caching, and returns it unchanged.
  */
-public final class MerchantsCallback implements h_2 {
+public final class MerchantsCallback implements Function {
     public final PaymentRepoImpl repo;
 
     public MerchantsCallback(PaymentRepoImpl repo) {

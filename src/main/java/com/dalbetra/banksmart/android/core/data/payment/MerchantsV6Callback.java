@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.data.payment;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passes each V6 merchant response to storeMerchantsV6 for caching, and returns it unchanged.
  */
-public final class MerchantsV6Callback implements h_2 {
+public final class MerchantsV6Callback implements Function {
     public final PaymentRepoImpl repo;
 
     public MerchantsV6Callback(PaymentRepoImpl repo) {

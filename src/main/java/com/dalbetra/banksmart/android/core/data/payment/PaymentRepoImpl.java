@@ -12,8 +12,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Payment repository. Merchants and Fonepay categories are cached in AppCache, and only from
@@ -29,38 +29,38 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
     }
 
     @Override
-    public l_2<FonepayCategoryApi> getFonepayCategories() {
+    public Observable<FonepayCategoryApi> getFonepayCategories() {
         // Only a null cache triggers a server fetch. Any cached value is returned without a
         // request.
         FonepayCategoryApi fonepayCategoryApi = mAppCache.getCachedFonepayCategories();
         if (fonepayCategoryApi == null) {
             return this.getFonepayCategoriesFromServer();
         } else {
-            return l_2.z(fonepayCategoryApi);
+            return Observable.z(fonepayCategoryApi);
         }
     }
 
     @Override
-    public l_2<FonepayUserTokenApi> getFonepayPublicUserToken(FonepayCategory body) {
+    public Observable<FonepayUserTokenApi> getFonepayPublicUserToken(FonepayCategory body) {
         return mRouteProvider.getUrl("FONEPAY_PUBLIC_USER_TOKEN")
                 .O(1L)
                 .q(route -> this.fetchFonepayPublicUserToken(body, route));
     }
 
     @Override
-    public l_2<FonepayUserTokenApi> getFonepayUserToken(FonepayCategory body) {
+    public Observable<FonepayUserTokenApi> getFonepayUserToken(FonepayCategory body) {
         return mRouteProvider.getUrl("FONEPAY_USER_TOKEN")
                 .O(1L)
                 .q(route -> this.fetchFonepayUserToken(body, route));
     }
 
     @Override
-    public l_2<MerchantsApi> getMerchants() {
+    public Observable<MerchantsApi> getMerchants() {
         MerchantsApi merchantsApi = mAppCache.getCachedMerchants();
         if (merchantsApi == null) {
             return this.getMerchantsFromServer();
         } else {
-            return l_2.z(merchantsApi);
+            return Observable.z(merchantsApi);
         }
     }
 
@@ -72,7 +72,7 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
      * Protected so PublicMerchantRepoImpl can replace the source. On V6 the same MERCHANT route is
      * read through getMerchantsDataV6 and MerchantsV6Callback.
      */
-    protected l_2<MerchantsApi> getMerchantsFromServer() {
+    protected Observable<MerchantsApi> getMerchantsFromServer() {
         if (mApplicationConfiguration.isV6()) {
             return getMerchantsApiFromServerV6();
         }
@@ -81,13 +81,13 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
                 .q(route -> this.fetchMerchants(route));
     }
 
-    private l_2<FonepayCategoryApi> getFonepayCategoriesFromServer() {
+    private Observable<FonepayCategoryApi> getFonepayCategoriesFromServer() {
         return mRouteProvider.getUrl("FONEPAY_CATEGORIES")
                 .O(1L)
                 .q(route -> this.fetchFonepayCategories(route));
     }
 
-    private l_2<MerchantsApi> getMerchantsApiFromServerV6() {
+    private Observable<MerchantsApi> getMerchantsApiFromServerV6() {
         return mRouteProvider.getUrl("MERCHANT")
                 .O(1L)
                 .q(route -> this.fetchMerchantsV6(route));

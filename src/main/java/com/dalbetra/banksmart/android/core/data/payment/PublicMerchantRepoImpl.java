@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Payment repository variant that keeps public merchants in their own AppCache entry and never
@@ -21,19 +21,19 @@ public class PublicMerchantRepoImpl extends PaymentRepoImpl {
     }
 
     @Override
-    public l_2<MerchantsApi> getMerchants() {
+    public Observable<MerchantsApi> getMerchants() {
         // Reads getCachedPublicMerchants rather than getCachedMerchants, so the two merchant lists
         // are cached apart.
         MerchantsApi merchantsApi = mAppCache.getCachedPublicMerchants();
         if (merchantsApi == null) {
             return this.getMerchantsFromServer();
         } else {
-            return l_2.z(merchantsApi);
+            return Observable.z(merchantsApi);
         }
     }
 
     @Override
-    protected l_2<MerchantsApi> getMerchantsFromServer() {
+    protected Observable<MerchantsApi> getMerchantsFromServer() {
         return this.mRouteProvider.getUrl("PUBLIC_MERCHANTS")
                 .O(1L)
                 .q(route -> this.fetchPublicMerchants(route));

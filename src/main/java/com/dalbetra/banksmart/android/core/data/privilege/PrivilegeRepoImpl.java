@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.PrivilegeRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Repository for privileged status. The endpoint URL comes from the route registered under
@@ -22,7 +22,7 @@ public class PrivilegeRepoImpl extends RepoImpl implements PrivilegeRepo {
     }
 
     @Override
-    public l_2<PrivilegedStatus> getPrivilegedStatus() {
+    public Observable<PrivilegedStatus> getPrivilegedStatus() {
         return mRouteProvider
                 .getUrl("SAPRIV")
                 .O(1L)
@@ -32,7 +32,7 @@ public class PrivilegeRepoImpl extends RepoImpl implements PrivilegeRepo {
     /**
      * Sends no body; only the resolved route URL is passed to the endpoint.
      */
-    private o_2<PrivilegedStatus> requestPrivilegedStatus(Route route) throws Exception {
+    private ObservableSource<PrivilegedStatus> requestPrivilegedStatus(Route route) throws Exception {
 
         return mEndpoint.sanimaPrivilegedStatus(route.getUrl());
     }

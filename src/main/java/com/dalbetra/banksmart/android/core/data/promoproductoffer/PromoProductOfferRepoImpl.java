@@ -18,8 +18,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRe
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,17 +49,17 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
      * Prefers the promo response held in AppCache. Only when that is null does it fetch from the
      * "PB" route.
      */
-    private l_2<PromoApi> getPromo() {
+    private Observable<PromoApi> getPromo() {
 
         PromoApi promoApi = mAppCache.getCachedPromos();
         if (promoApi == null) {
 
             return getPromoFromServer();
         } else
-            return l_2.z(promoApi);
+            return Observable.z(promoApi);
     }
 
-    private l_2<PromoApi> getPromoFromServer() {
+    private Observable<PromoApi> getPromoFromServer() {
 
         return mRouteProvider
                 .getUrl("PB")
@@ -70,7 +70,7 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
      * Every server response passes through resolvePromo before reaching callers. That call
      * rewrites image URLs and stores the lists on this repo.
      */
-    private o_2<PromoApi> requestPromoApi(Route route) {
+    private ObservableSource<PromoApi> requestPromoApi(Route route) {
         return mEndpoint.getPromoApi(route.getUrl())
                 .A(new PromoApiMapper(this)); // invokes resolvePromo
     }
@@ -149,12 +149,12 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     }
 
     @Override
-    public l_2<List<ProductImage>> getProducts() {
+    public Observable<List<ProductImage>> getProducts() {
 
         // A list set by an earlier fetch is returned without touching AppCache or the network. An
         // empty list also counts as set.
         if (mProductList != null) {
-            return l_2.z(mProductList);
+            return Observable.z(mProductList);
         }
 
         return getPromo()
@@ -162,10 +162,10 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     }
 
     @Override
-    public l_2<List<PromoImage>> getPromos() {
+    public Observable<List<PromoImage>> getPromos() {
 
         if (mPromoList != null) {
-            return l_2.z(mPromoList);
+            return Observable.z(mPromoList);
         }
 
         return getPromo()
@@ -173,10 +173,10 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     }
 
     @Override
-    public l_2<List<BannerService>> getBannerService() {
+    public Observable<List<BannerService>> getBannerService() {
 
         if (mBannerServiceList != null && !mBannerServiceList.isEmpty()) {
-            return l_2.z(mBannerServiceList);
+            return Observable.z(mBannerServiceList);
         }
 
         return mRouteProvider
@@ -185,12 +185,12 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     }
 
     @Override
-    public l_2<List<BannerType>> getBannerType() {
+    public Observable<List<BannerType>> getBannerType() {
 
         // Set only by extractBannerTypes, and only after a successful, non-empty response.
         if (mBannerTypes != null) {
 
-            return l_2.z(mBannerTypes);
+            return Observable.z(mBannerTypes);
         }
 
         return mRouteProvider
@@ -199,10 +199,10 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     }
 
     @Override
-    public l_2<ApiModel> offerInterested(Map<String, Object> body) {
+    public Observable<ApiModel> offerInterested(Map<String, Object> body) {
 
         if (mApiModel != null) {
-            return l_2.z(mApiModel);
+            return Observable.z(mApiModel);
         }
 
         return mRouteProvider
@@ -211,7 +211,7 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     }
 
     @Override
-    public l_2<OfferImageDetailApi> bannerSpecificItem(final String productId) {
+    public Observable<OfferImageDetailApi> bannerSpecificItem(final String productId) {
 
         // The product id travels both in the URL path and in this params map.
         final HashMap params = new HashMap();
@@ -223,12 +223,12 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     }
 
     @Override
-    public l_2<List<OfferImage>> getOffers() {
+    public Observable<List<OfferImage>> getOffers() {
 
         // mOfferList is also filled by resolvePromoImageUrls, so offers loaded with promos are
         // reused here. An empty list forces a request to "OFFER_IMAGE".
         if (mOfferList != null && !mOfferList.isEmpty()) {
-            return l_2.z(mOfferList);
+            return Observable.z(mOfferList);
         } else {
             return mRouteProvider
                     .getUrl("OFFER_IMAGE")
@@ -270,32 +270,32 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
         return apiModel;
     }
 
-    private o_2<List<BannerService>> requestBannerService(Route route) throws Exception {
+    private ObservableSource<List<BannerService>> requestBannerService(Route route) throws Exception {
         return mEndpoint.bannerService(
                 route.getUrl()
         ).A(BannerServiceApi::getBannerServices);
     }
 
-    private o_2<List<BannerType>> requestDashboardBanner(Route route) throws Exception {
+    private ObservableSource<List<BannerType>> requestDashboardBanner(Route route) throws Exception {
         return mEndpoint.dashboardBanner(
                 route.getUrl()
         ).A(dashboardBannerApi -> extractBannerTypes(dashboardBannerApi));
     }
 
-    private o_2<List<OfferImage>> requestOfferImages(Route route) throws Exception {
+    private ObservableSource<List<OfferImage>> requestOfferImages(Route route) throws Exception {
         return mEndpoint.offerImage(
                 route.getUrl()
         ).A(OfferImageApi::getOfferImages);
     }
 
-    private o_2<ApiModel> requestOfferInterested(Map<String, Object> body, Route route) throws Exception {
+    private ObservableSource<ApiModel> requestOfferInterested(Map<String, Object> body, Route route) throws Exception {
         return mEndpoint.offerInterested(
                 route.getUrl() + "/" + body.get("productId") + "/interest",
                 body)
                 .A(new ApiModelMapper(this)); // invokes resolveApiModel and storeApiModel
     }
 
-    private o_2<OfferImageDetailApi> requestBannerSpecificItem(String productId, HashMap params, Route route) throws Exception {
+    private ObservableSource<OfferImageDetailApi> requestBannerSpecificItem(String productId, HashMap params, Route route) throws Exception {
         return mEndpoint.bannerSpecificItem(
                 route.getUrl() + "/" + productId + "/details",
                 params)

@@ -5,8 +5,8 @@ import com.dalbetra.banksmart.android.core.db.dao.QuickMenuDao;
 import com.dalbetra.banksmart.android.core.db.model.QuickMenu;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
-import io.reactivex.e_2;
-import io.reactivex.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class QuickMenuRepoImpl extends RepoImpl implements QuickMenuRepo {
     }
 
     @Override
-    public e_2<List<QuickMenu>> getQuickMenus() {
+    public Flowable<List<QuickMenu>> getQuickMenus() {
         return mQuickMenuDao.getQuickMenus();
     }
 
@@ -33,9 +33,9 @@ public class QuickMenuRepoImpl extends RepoImpl implements QuickMenuRepo {
     }
 
     @Override
-    public r_2<Long> insert(QuickMenu quickMenu) {
+    public Single<Long> insert(QuickMenu quickMenu) {
         // The DAO insert sits inside the lambda, so it runs only when the lambda is invoked, not
         // when insert() is called.
-        return r_2.e(() -> insertQuickMenu(quickMenu));
+        return Single.e(() -> insertQuickMenu(quickMenu));
     }
 }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.data.quickmerchant;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Adapts prepareMerchantsSafely to h_2. The input must be a List of QuickMerchant, since any other
  * type fails the cast, and the same list comes back mutated.
  */
-public final class QuickMerchantPostProcessor implements h_2 {
+public final class QuickMerchantPostProcessor implements Function {
     public final QuickMerchantRepoImpl repo;
 
     public QuickMerchantPostProcessor(QuickMerchantRepoImpl repositoryImpl) {

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
@@ -34,23 +34,23 @@ public class QuickMerchantRepoImpl extends FonepayRepoImpl implements QuickMerch
     }
 
     // Step 1: Fetch quick merchants from server
-    private o_2<List<QuickMerchant>> fetchQuickMerchants(Route route) throws Exception {
+    private ObservableSource<List<QuickMerchant>> fetchQuickMerchants(Route route) throws Exception {
         return mEndpoint.getQuickMerchants(route.getUrl())
                 .q(this::cacheAndProcess);
     }
 
     // Step 2: Cache them and post-process
-    private o_2<List<QuickMerchant>> cacheAndProcess(List<QuickMerchant> merchants) throws Exception {
+    private ObservableSource<List<QuickMerchant>> cacheAndProcess(List<QuickMerchant> merchants) throws Exception {
         // An empty server list is neither cached nor decorated, so it gets no "Load More" entry
         // and leaves any earlier cache in place.
         if (!merchants.isEmpty()) {
             mAppCache.cacheQuickMerchant(merchants);
             processQuickMerchant(merchants);
         }
-        return l_2.z(merchants);
+        return Observable.z(merchants);
     }
 
-    private l_2<List<QuickMerchant>> getQuickMerchantsFromServer() {
+    private Observable<List<QuickMerchant>> getQuickMerchantsFromServer() {
         return mRouteProvider.getUrl("QM")
                 .q(this::fetchQuickMerchants);
     }
@@ -72,12 +72,12 @@ public class QuickMerchantRepoImpl extends FonepayRepoImpl implements QuickMerch
     }
 
     @Override
-    public l_2<List<QuickMerchant>> getQuickMerchants() {
+    public Observable<List<QuickMerchant>> getQuickMerchants() {
         // A non-null cached list takes this branch even when empty. Its entries go through
         // QuickMerchantPostProcessor, and the server source is passed along as well.
         final List<QuickMerchant> cachedMerchants = mAppCache.getCachedQuickMerchants();
         if (cachedMerchants != null) {
-            return l_2.z(cachedMerchants)
+            return Observable.z(cachedMerchants)
                     .A(new QuickMerchantPostProcessor(this))
                     .e(getQuickMerchantsFromServer())
                     .i();

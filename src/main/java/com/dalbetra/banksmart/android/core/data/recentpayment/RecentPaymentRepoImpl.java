@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.RecentPaymentRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class RecentPaymentRepoImpl extends RepoImpl implements RecentPaymentRepo
      * Never yields null. A failed response, or a null or empty list, becomes a new empty list, so
      * callers cannot tell a failure from having no payments.
      */
-    private o_2<List<RecentPaymentDetails>> fetchRecentPayments(Route route) throws Exception {
+    private ObservableSource<List<RecentPaymentDetails>> fetchRecentPayments(Route route) throws Exception {
         return mEndpoint.recentPayment(route.getUrl())
                 .A(api -> {
                     if (api.isSuccess()
@@ -38,7 +38,7 @@ public class RecentPaymentRepoImpl extends RepoImpl implements RecentPaymentRepo
     }
 
     @Override
-    public l_2<List<RecentPaymentDetails>> recentPayment() {
+    public Observable<List<RecentPaymentDetails>> recentPayment() {
         // This class keeps no copy of the result, so every call builds a fresh request to the
         // "RECENT_PAYMENT" route.
         return mRouteProvider.getUrl("RECENT_PAYMENT")

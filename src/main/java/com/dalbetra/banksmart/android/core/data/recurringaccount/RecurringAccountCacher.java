@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.data.recurringaccount;
 
 import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts cacheInitialDataSafely to h_2. It returns its input unchanged and, as a side effect,
  * stores it in the repo when successful. Non-matching input fails the cast.
  */
-public final class RecurringAccountCacher implements h_2 {
+public final class RecurringAccountCacher implements Function {
     public final RecurringAccountRepoImpl repo;
 
     public RecurringAccountCacher(RecurringAccountRepoImpl recurringAccountRepoImpl) {

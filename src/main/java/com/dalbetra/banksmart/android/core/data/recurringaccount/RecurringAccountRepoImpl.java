@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRep
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
     }
 
     // Step 1: Fetch initial account tenure data
-    private o_2<RecurringAccountTenureInitialApi> fetchInitialData(Route route) throws Exception {
+    private ObservableSource<RecurringAccountTenureInitialApi> fetchInitialData(Route route) throws Exception {
         return mEndpoint.recurringAccountInitialData(route.getUrl());
     }
 
@@ -40,15 +40,15 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
     }
 
     // Step 3: Call transfer for recurring account
-    private o_2<ApiModel> callTransfer(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource<ApiModel> callTransfer(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), params);
     }
 
     @Override
-    public l_2<RecurringAccountTenureInitialApi> initialData() {
+    public Observable<RecurringAccountTenureInitialApi> initialData() {
         // Once a successful response is held it is served with no expiry, and no request is built.
         if (mRecurringAccountTenureInitialApi != null && mRecurringAccountTenureInitialApi.isSuccess()) {
-            return l_2.z(mRecurringAccountTenureInitialApi);
+            return Observable.z(mRecurringAccountTenureInitialApi);
         }
         return mRouteProvider.getUrl("RECURRING_INITIAL_DATA")
                 .O(1L)
@@ -57,7 +57,7 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
     }
 
     @Override
-    public l_2<ApiModel> transfer(Map<String, Object> params) {
+    public Observable<ApiModel> transfer(Map<String, Object> params) {
         // Transfer results are never stored. Each call sends the caller's params to the
         // "RECURRING_FT" route.
         return mRouteProvider.getUrl("RECURRING_FT")

@@ -17,8 +17,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.RemitRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     // Fetch beneficiary types from server
-    private o_2<List<String>> fetchBeneficiaryTypes(Route route) throws Exception {
+    private ObservableSource<List<String>> fetchBeneficiaryTypes(Route route) throws Exception {
         return mEndpoint.beneficiaryTypes(route.getUrl())
                 .A(response -> extractBeneficiaryTypes(response));
     }
@@ -63,9 +63,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public l_2<List<String>> beneficiaryTypes() {
+    public Observable<List<String>> beneficiaryTypes() {
         if (beneficiaryTypes != null && !beneficiaryTypes.isEmpty()) {
-            return l_2.z(beneficiaryTypes);
+            return Observable.z(beneficiaryTypes);
         }
         return mRouteProvider.getUrl("IREMIT_BENEFICARY_ID_LIST")
                 .O(1L)
@@ -73,12 +73,12 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     // Collector transaction confirmation
-    private o_2<ApiModel> callWithParams(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource<ApiModel> callWithParams(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), params);
     }
 
     @Override
-    public l_2<ApiModel> collectorTxnConfirmation(Map<String, Object> params) {
+    public Observable<ApiModel> collectorTxnConfirmation(Map<String, Object> params) {
         // Mutates the caller's map, which must therefore accept put(). Any pinNo or collectorId
         // the caller set is overwritten with the values from the last successful verification.
         params.put("pinNo", pinNumber);
@@ -89,7 +89,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     // Collector transaction verification
-    private o_2<ApiModel> callAndRecord(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource<ApiModel> callAndRecord(Map<String, Object> params, Route route) throws Exception {
         // RemitResultMapper receives this same params map, so it can copy the requested amount
         // onto the result.
         return mEndpoint.apiCall(route.getUrl(), params)
@@ -111,14 +111,14 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public l_2<ApiModel> collectorTxnVerification(Map<String, Object> params) {
+    public Observable<ApiModel> collectorTxnVerification(Map<String, Object> params) {
         return mRouteProvider.getUrl("IREMIT_PAY_TXN_CHECK")
                 .O(1L)
                 .q(route -> callAndRecord(params, route));
     }
 
     // Fetch remit bank branches
-    private o_2<List<RemitBank>> fetchBankBranches(Route route) throws Exception {
+    private ObservableSource<List<RemitBank>> fetchBankBranches(Route route) throws Exception {
         return mEndpoint.remitBankBranches(route.getUrl())
                 .A(response -> {
                     // Failure, null or empty becomes a fresh empty list. Bank branches are never
@@ -131,14 +131,14 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public l_2<List<RemitBank>> remitBankBranches() {
+    public Observable<List<RemitBank>> remitBankBranches() {
         return mRouteProvider.getUrl("IREMIT_BANK_LIST")
                 .O(1L)
                 .q(this::fetchBankBranches);
     }
 
     // Fetch remit districts
-    private o_2<List<RemitDistrict>> fetchDistricts(Route route) throws Exception {
+    private ObservableSource<List<RemitDistrict>> fetchDistricts(Route route) throws Exception {
         return mEndpoint.remitDistrict(route.getUrl())
                 .A(response -> extractDistricts(response));
     }
@@ -154,15 +154,15 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public l_2<List<RemitDistrict>> remitDistrict() {
-        if (remitDistrictList != null && !remitDistrictList.isEmpty()) return l_2.z(remitDistrictList);
+    public Observable<List<RemitDistrict>> remitDistrict() {
+        if (remitDistrictList != null && !remitDistrictList.isEmpty()) return Observable.z(remitDistrictList);
         return mRouteProvider.getUrl("IREMIT_DISTRICT_LIST")
                 .O(1L)
                 .q(this::fetchDistricts);
     }
 
     // Fetch remit locations
-    private o_2<List<RemitLocation>> fetchLocations(Route route) throws Exception {
+    private ObservableSource<List<RemitLocation>> fetchLocations(Route route) throws Exception {
         return mEndpoint.remitLocation(route.getUrl())
                 .A(response -> {
                     // Failure, null or empty becomes a fresh empty list. Locations are never
@@ -175,26 +175,26 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public l_2<List<RemitLocation>> remitLocation() {
+    public Observable<List<RemitLocation>> remitLocation() {
         return mRouteProvider.getUrl("IREMIT_LOCATION_LIST")
                 .O(1L)
                 .q(this::fetchLocations);
     }
 
     // Send remit payment
-    private o_2<ApiModel> sendRemitPayment(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource<ApiModel> sendRemitPayment(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.remitPayment(route.getUrl(), params);
     }
 
     @Override
-    public l_2<ApiModel> remitPayment(Map<String, Object> params) {
+    public Observable<ApiModel> remitPayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("IREMIT_PAYMENT")
                 .O(1L)
                 .q(route -> sendRemitPayment(params, route));
     }
 
     // Fetch remit payment purposes
-    private o_2<List<PaymentPurposes>> fetchPaymentPurposes(Route route) throws Exception {
+    private ObservableSource<List<PaymentPurposes>> fetchPaymentPurposes(Route route) throws Exception {
         return mEndpoint.remitPaymentPurpose(route.getUrl())
                 .A(response -> extractPaymentPurposes(response));
     }
@@ -209,29 +209,29 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public l_2<List<PaymentPurposes>> remitPurpose() {
-        if (paymentPurpose != null && !paymentPurpose.isEmpty()) return l_2.z(paymentPurpose);
+    public Observable<List<PaymentPurposes>> remitPurpose() {
+        if (paymentPurpose != null && !paymentPurpose.isEmpty()) return Observable.z(paymentPurpose);
         return mRouteProvider.getUrl("IREMIT_PAYMENT_PURPOSE_LIST")
                 .O(1L)
                 .q(this::fetchPaymentPurposes);
     }
 
     // Fetch remit service charge
-    private o_2<RemitServiceCharge> fetchServiceChargeWithParams(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource<RemitServiceCharge> fetchServiceChargeWithParams(Map<String, Object> params, Route route) throws Exception {
         // This overload takes params, returns one RemitServiceCharge per request and is never
         // cached. The parameterless overload uses a different route key and feeds serviceCharges.
         return mEndpoint.remitServiceCharge(route.getUrl(), params);
     }
 
     @Override
-    public l_2<RemitServiceCharge> remitServiceCharge(Map<String, Object> params) {
+    public Observable<RemitServiceCharge> remitServiceCharge(Map<String, Object> params) {
         return mRouteProvider.getUrl("IREMIT_SERVICE_CHARGE")
                 .O(1L)
                 .q(route -> fetchServiceChargeWithParams(params, route));
     }
 
     // Fetch service charges
-    private o_2<List<ServiceCharge>> fetchServiceCharges(Route route) throws Exception {
+    private ObservableSource<List<ServiceCharge>> fetchServiceCharges(Route route) throws Exception {
         return mEndpoint.remitServiceCharge(route.getUrl())
                 .A(response -> extractServiceCharges(response));
     }
@@ -246,9 +246,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public l_2<List<ServiceCharge>> serviceCharge() {
+    public Observable<List<ServiceCharge>> serviceCharge() {
         if (serviceCharges != null && !serviceCharges.isEmpty()) {
-            return l_2.z(serviceCharges);
+            return Observable.z(serviceCharges);
         }
 
         return mRouteProvider.getUrl("REMIT_PAYMENT_SERVICE_CHARGE")

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.data.remit;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Adapts applyRemitResultSafely to h_2. It carries the request params, the same map instance the
  * caller passed, so the sent amount can be copied onto the verification result.
  */
-public final class RemitResultMapper implements h_2 {
+public final class RemitResultMapper implements Function {
     public final RemitRepoImpl repo;
     public final Map map;
 

@@ -11,8 +11,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferR
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
@@ -28,11 +28,11 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
     }
 
     @Override
-    public l_2<List<RemittingName>> remittanceName() {
+    public Observable<List<RemittingName>> remittanceName() {
         // Serves the stored list only if the last kept response succeeded with entries. Otherwise
         // it resolves the "REMITTING_BANK" route and fetches again.
         if (mRemittingNameApi.isSuccess() && !mRemittingNameApi.getRemitList().isEmpty()) {
-            return l_2.z(mRemittingNameApi.getRemitList());
+            return Observable.z(mRemittingNameApi.getRemitList());
         } else {
             return mRouteProvider.getUrl("REMITTING_BANK")
                     .q(this::fetchRemittingBanks);
@@ -51,16 +51,16 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
         return api.getRemitList();
     }
 
-    private o_2<List<RemittingName>> fetchRemittingBanks(Route route) throws Exception {
+    private ObservableSource<List<RemittingName>> fetchRemittingBanks(Route route) throws Exception {
         return mEndpoint.remittanceBank(route.getUrl())
                 .A(this::cacheRemittingNames);
     }
 
     @Override
-    public l_2<List<NomineeRelation>> remittanceSenderRelation() {
+    public Observable<List<NomineeRelation>> remittanceSenderRelation() {
         // Same caching rule as remittanceName, keyed on the "CUSTOMER_RELATION" route.
         if (mRemittanceSenderRelationApi.isSuccess() && !mRemittanceSenderRelationApi.getSenderRelations().isEmpty()) {
-            return l_2.z(mRemittanceSenderRelationApi.getSenderRelations());
+            return Observable.z(mRemittanceSenderRelationApi.getSenderRelations());
         } else {
             return mRouteProvider.getUrl("CUSTOMER_RELATION")
                     .q(this::fetchNomineeRelations);
@@ -77,20 +77,20 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
         return api.getSenderRelations();
     }
 
-    private o_2<List<NomineeRelation>> fetchNomineeRelations(Route route) throws Exception {
+    private ObservableSource<List<NomineeRelation>> fetchNomineeRelations(Route route) throws Exception {
         return mEndpoint.remittanceNomineeRelation(route.getUrl())
                 .A(this::cacheSenderRelations);
     }
 
     @Override
-    public l_2<ApiModel> remittanceTransfer(Map<String, Object> params) {
+    public Observable<ApiModel> remittanceTransfer(Map<String, Object> params) {
         // Transfers are never cached; each call resolves "REMIT_REQUEST" and posts the params as
         // given.
         return mRouteProvider.getUrl("REMIT_REQUEST")
                 .q(route -> requestRemittance(params, route));
     }
 
-    private o_2<ApiModel> requestRemittance(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource<ApiModel> requestRemittance(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.remittanceTransfer(route.getUrl(), params);
     }
 }

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
     public ResetDeviceRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
@@ -24,7 +24,7 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
      * already-encrypted id.
      */
     @Override
-    public l_2<ApiModel> bookResetDevice(ResetDeviceRequest request) {
+    public Observable<ApiModel> bookResetDevice(ResetDeviceRequest request) {
         request.setDeviceId(StandardEncryption.encrypt(request.getDeviceId()));
         return mRouteProvider.getUrl("BOOK_RESET_DEVICE")
                 .O(1L)
@@ -32,7 +32,7 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
     }
 
     @Override
-    public l_2<ApiModel> resetDevice(ResetDeviceRequest request) {
+    public Observable<ApiModel> resetDevice(ResetDeviceRequest request) {
         // Same in-place encryption as bookResetDevice; reuse a request object only with its plain
         // device id restored.
         request.setDeviceId(StandardEncryption.encrypt(request.getDeviceId()));
@@ -41,11 +41,11 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
                 .q(route -> resetDeviceCall(request, route));
     }
 
-    private o_2<ApiModel> bookResetDeviceCall(ResetDeviceRequest request, Route route) throws Exception {
+    private ObservableSource<ApiModel> bookResetDeviceCall(ResetDeviceRequest request, Route route) throws Exception {
         return mEndpoint.bookResetDeviceId(route.getUrl(), request);
     }
 
-    private o_2<ApiModel> resetDeviceCall(ResetDeviceRequest request, Route route) throws Exception {
+    private ObservableSource<ApiModel> resetDeviceCall(ResetDeviceRequest request, Route route) throws Exception {
         return mEndpoint.resetDeviceId(route.getUrl(), request);
     }
 }

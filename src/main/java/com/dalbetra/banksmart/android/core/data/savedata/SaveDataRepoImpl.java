@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.data.savedata;
 import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.SaveDataRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,11 +49,11 @@ public class SaveDataRepoImpl extends RepoImpl implements SaveDataRepo {
     }
 
     @Override
-    public l_2<Object> getSavedDataObs(String key) {
+    public Observable<Object> getSavedDataObs(String key) {
         if (savedData != null && savedData.containsKey(key) && savedData.get(key) != null) {
-            return l_2.z(savedData.get(key));
+            return Observable.z(savedData.get(key));
         } else {
-            return l_2.z(new Object());
+            return Observable.z(new Object());
         }
     }
 }

@@ -12,15 +12,15 @@ import androidx.core.content.FileProvider;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Objects;
 
-import o.h0;
+import okhttp3.ResponseBody;
 
-import r.t;
+import retrofit2.Response;
 
 public class SaveFileRepoImpl implements SaveFileRepo {
     private static final String DIRECTORY_NAME = "banksmart";
@@ -32,19 +32,19 @@ public class SaveFileRepoImpl implements SaveFileRepo {
     }
 
     @Override
-    public l_2<ApiModel> saveFile(t<h0> response, String documentType, String filename) {
-        return l_2.w(() -> writeAndOpenPdf(documentType, filename, response));
+    public Observable<ApiModel> saveFile(Response<ResponseBody> response, String documentType, String filename) {
+        return Observable.w(() -> writeAndOpenPdf(documentType, filename, response));
     }
 
     @Override
-    public l_2<ApiModel> saveFile(t<h0> response, String documentType, String fileName, String extension) {
-        return l_2.w(() -> writeAndOpenFile(documentType, fileName, extension, response));
+    public Observable<ApiModel> saveFile(Response<ResponseBody> response, String documentType, String fileName, String extension) {
+        return Observable.w(() -> writeAndOpenFile(documentType, fileName, extension, response));
     }
 
     private ApiModel writeAndOpenPdf(
             String documentType,
             String fileName,
-            t<h0> response
+            Response<ResponseBody> response
     ) throws Exception {
         File pdfFile = getFile(documentType, fileName);
        FileOutputStream fos = new FileOutputStream(pdfFile);
@@ -86,7 +86,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
             String documentType,
             String fileName,
             String extention,
-            t<h0> response
+            Response<ResponseBody> response
     ) throws Exception {
         File pdfFile = getFile(documentType, fileName, extention);
         FileOutputStream fos = new FileOutputStream(pdfFile);

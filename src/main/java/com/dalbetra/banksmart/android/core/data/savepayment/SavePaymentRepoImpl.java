@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.SavePaymentRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -24,14 +24,14 @@ public class SavePaymentRepoImpl extends RepoImpl implements SavePaymentRepo {
      * route key, "ADD_PAYMENT" or "SAVE_PAYMENT", differs.
      */
     @Override
-    public l_2<ApiModel> addPayment(Map<String, Object> params) {
+    public Observable<ApiModel> addPayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("ADD_PAYMENT")
                 .O(1L)
                 .q(route -> addPaymentCall(params, route));
     }
 
     @Override
-    public l_2<ApiModel> savePayment(Map<String, Object> params) {
+    public Observable<ApiModel> savePayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("SAVE_PAYMENT")
                 .O(1L)
                 .q(route -> savePaymentCall(params, route));
@@ -41,11 +41,11 @@ public class SavePaymentRepoImpl extends RepoImpl implements SavePaymentRepo {
      * Kept separate from addPaymentCall even though the body is identical, so each route can
      * diverge independently.
      */
-    private o_2<ApiModel> savePaymentCall(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource<ApiModel> savePaymentCall(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), params);
     }
 
-    private o_2<ApiModel> addPaymentCall(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource<ApiModel> addPaymentCall(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), params);
     }
 }

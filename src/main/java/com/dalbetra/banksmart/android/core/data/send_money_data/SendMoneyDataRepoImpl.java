@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.SendMoneyDataRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Fetches the send-money types from the server. It keeps no state beyond the endpoint and route
@@ -26,7 +26,7 @@ public class SendMoneyDataRepoImpl extends RepoImpl implements SendMoneyDataRepo
     }
 
     @Override
-    public l_2<SendMoneyTypesApi> sendMoneyTypes() {
+    public Observable<SendMoneyTypesApi> sendMoneyTypes() {
         // The URL is not fixed here. The "SEND_MONEY_TYPES" key is resolved to a Route first, and
         // only that route's URL reaches the endpoint.
         return mRouteProvider.getUrl("SEND_MONEY_TYPES")

@@ -10,9 +10,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.ServerVersionRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
-import io.reactivex.schedulers.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Asks the server for its version and passes the version id to AppCache, which decides whether
@@ -47,13 +47,13 @@ public class ServerVersionRepoImpl extends RepoImpl implements ServerVersionRepo
      */
     @SuppressLint("CheckResult")
     @Override
-    public l_2<ServerVersionApi> refreshCacheIfNeeded() {
+    public Observable<ServerVersionApi> refreshCacheIfNeeded() {
         // The fetch comes before refreshCache, so AppCache only ever sees a version id the server
         // has just returned.
         return mRouteProvider.getUrl("SERVER_VERSION")
                 .O(1L)
                 .q(this::fetchServerVersion)
-                .N(a.c())
+                .N(Schedulers.c())
                 .l(this::refreshCache);
     }
 }

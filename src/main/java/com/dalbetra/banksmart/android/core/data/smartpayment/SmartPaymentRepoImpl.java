@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
      * pParam goes to the endpoint as given. This class adds no keys and checks none.
      */
     @Override
-    public l_2<ApiModel> makePayment(Map<String, Object> pParam) {
+    public Observable<ApiModel> makePayment(Map<String, Object> pParam) {
         return mRouteProvider.getUrl("MER")
                 .q(route -> makePaymentCall(pParam, route));
     }
@@ -44,7 +44,7 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
     }
 
     @Override
-    public l_2<SmartPaymentApi> refreshSmartPayment() {
+    public Observable<SmartPaymentApi> refreshSmartPayment() {
         return mRouteProvider.getUrl("FAVP")
                 .q(this::fetchSmartPayment);
     }
@@ -58,7 +58,7 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
     }
 
     @Override
-    public l_2<ApiModel> removeSmartPayment(Map<String, String> pParam) {
+    public Observable<ApiModel> removeSmartPayment(Map<String, String> pParam) {
         return mRouteProvider.getUrl("FAVP")
                 .q(route -> deleteSmartPayment(pParam, route));
     }

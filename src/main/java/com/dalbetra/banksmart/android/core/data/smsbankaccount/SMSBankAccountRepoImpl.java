@@ -7,10 +7,10 @@ import com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
 
-import io.reactivex.e_2;
-import io.reactivex.i_2;
-import io.reactivex.r_2;
-import io.reactivex.v;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
@@ -30,13 +30,13 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
     }
 
     @Override
-    public e_2<List<LocalBankAccount>> getFavAccounts() {
+    public Flowable<List<LocalBankAccount>> getFavAccounts() {
         // Each list the DAO emits is converted to domain objects before it reaches callers.
         return mLocalBankAccountDao.getFavAccounts().f(mLocalBankAccountModelConverter::modelToDomain);
     }
 
     @Override
-    public r_2<Long> insert(LocalBankAccount pLocalBankAccount) {
+    public Single<Long> insert(LocalBankAccount pLocalBankAccount) {
         // Writes convert the domain object first, so insert, update and delete all act on the
         // model the converter produces, not on pLocalBankAccount itself.
         return mLocalBankAccountModelConverter.domainToModel(pLocalBankAccount)
@@ -44,19 +44,19 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
     }
 
     @Override
-    public r_2<Integer> update(LocalBankAccount pLocalBankAccount) {
+    public Single<Integer> update(LocalBankAccount pLocalBankAccount) {
         return mLocalBankAccountModelConverter.domainToModel(pLocalBankAccount)
                 .d(this::updateAccountAsync);
     }
 
     @Override
-    public r_2<Integer> delete(LocalBankAccount pLocalBankAccount) {
+    public Single<Integer> delete(LocalBankAccount pLocalBankAccount) {
         return mLocalBankAccountModelConverter.domainToModel(pLocalBankAccount)
                 .d(this::deleteAccountAsync);
     }
 
     @Override
-    public e_2<List<LocalBankAccount>> getBankAccounts() {
+    public Flowable<List<LocalBankAccount>> getBankAccounts() {
         return mLocalBankAccountDao.getBankAccounts().f(mLocalBankAccountModelConverter::modelToDomain);
     }
 
@@ -64,22 +64,22 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
      * These count queries pass their arguments to the DAO unchanged and do no checks here.
      */
     @Override
-    public i_2<Integer> getNoOfExistingBankAccountNo(long pId, String pBankAccountNo) {
+    public Maybe<Integer> getNoOfExistingBankAccountNo(long pId, String pBankAccountNo) {
         return mLocalBankAccountDao.getNoOfExistingBankAccountNo(pId, pBankAccountNo);
     }
 
     @Override
-    public i_2<Integer> getNoOfExistingFavAccountNo(long pId, String pMemId, String pType) {
+    public Maybe<Integer> getNoOfExistingFavAccountNo(long pId, String pMemId, String pType) {
         return mLocalBankAccountDao.getNoOfExistingFavAccountNo(pId, pMemId, pType);
     }
 
     @Override
-    public i_2<Integer> getNumberOfExistingBankAccounts(long pId, String pMemId) {
+    public Maybe<Integer> getNumberOfExistingBankAccounts(long pId, String pMemId) {
         return mLocalBankAccountDao.getNumberOfExistingBankAccounts(pId, pMemId);
     }
 
     @Override
-    public i_2<Integer> getNoOfExistingFavAccounts(long pId, String pMemId, String pType) {
+    public Maybe<Integer> getNoOfExistingFavAccounts(long pId, String pMemId, String pType) {
         return mLocalBankAccountDao.getNoOfExistingFavAccounts(pId, pMemId, pType);
     }
 
@@ -90,7 +90,7 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
     private v insertAccountAsync(LocalBankAccountModel pModel) throws Exception {
         // The DAO call sits inside a lambda, so it runs only when that lambda is invoked, not when
         // this method returns. The update and delete variants below work the same way.
-        return r_2.e(() -> insertAccount(pModel));
+        return Single.e(() -> insertAccount(pModel));
     }
 
     private Integer updateAccount(LocalBankAccountModel pModel) throws Exception {
@@ -98,7 +98,7 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
     }
 
     private v updateAccountAsync(LocalBankAccountModel pModel) throws Exception {
-        return r_2.e(() -> updateAccount(pModel));
+        return Single.e(() -> updateAccount(pModel));
     }
 
     private Integer deleteAccount(LocalBankAccountModel pModel) throws Exception {
@@ -106,6 +106,6 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
     }
 
     private v deleteAccountAsync(LocalBankAccountModel pModel) throws Exception {
-        return r_2.e(() -> deleteAccount(pModel));
+        return Single.e(() -> deleteAccount(pModel));
     }
 }

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Keeps the last successful StockApi in memory. Once one is stored, getStockData serves it without
@@ -41,13 +41,13 @@ public class StockRepoImpl extends RepoImpl implements StockRepo {
     }
 
     @Override
-    public l_2<StockApi> getStockData() {
+    public Observable<StockApi> getStockData() {
         // A failed response is never stored, so the next call fetches again.
         if (mStockApi != null) {
-            return l_2.z(mStockApi);
+            return Observable.z(mStockApi);
         }
         return mRouteProvider.getUrl("STOCK")
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .q(this::fetchStockApi);
     }
 

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.SystemMaintenanceRe
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Fetches the SystemMaintenance model from the server. The URL comes from the "SYSTEM_MAINTENANCE"
@@ -26,7 +26,7 @@ public class SystemMaintenanceRepoImpl extends RepoImpl implements SystemMainten
     }
 
     @Override
-    public l_2<SystemMaintenance> systemMaintenance() {
+    public Observable<SystemMaintenance> systemMaintenance() {
         return mRouteProvider.getUrl("SYSTEM_MAINTENANCE")
                 .O(1L)
                 .q(this::fetchSystemMaintenance);

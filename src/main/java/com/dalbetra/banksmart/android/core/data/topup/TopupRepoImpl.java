@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.TopupRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -37,14 +37,14 @@ public class TopupRepoImpl extends RepoImpl implements TopupRepo {
     }
 
     @Override
-    public l_2<PaymentCharge> paymentCharge(Map<String, Object> params) {
+    public Observable<PaymentCharge> paymentCharge(Map<String, Object> params) {
         return mRouteProvider.getUrl("PAYMENT_CHARGE")
                 .O(1)
                 .q(route -> paymentChargeRequest(params, route));
     }
 
     @Override
-    public l_2<TopupData> topupData() {
+    public Observable<TopupData> topupData() {
             // Refetch unless the cached response succeeded and has at least one mobile topup. A
             // failed or empty response is never served from the cache.
             if (!mTopupData.isSuccess() || mTopupData.getMobileTopups() == null || mTopupData.getMobileTopups().isEmpty()) {
@@ -52,7 +52,7 @@ public class TopupRepoImpl extends RepoImpl implements TopupRepo {
                     .O(1)
                     .q(this::fetchTopupData);
         } else {
-            return l_2.z(mTopupData);
+            return Observable.z(mTopupData);
         }
     }
 

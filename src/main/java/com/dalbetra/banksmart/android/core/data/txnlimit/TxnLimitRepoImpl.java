@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class TxnLimitRepoImpl extends RepoImpl implements TxnLimitRepo {
     }
 
     @Override
-    public l_2<TxnLimitApi> getTxnLimit(Map<String, String> params) {
+    public Observable<TxnLimitApi> getTxnLimit(Map<String, String> params) {
         // The params map goes to the endpoint as given, with no keys added or removed.
         return mRouteProvider.getUrl("TLI")
                 .q(route -> getTxnLimitRequest(params, route));

@@ -9,14 +9,14 @@ import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import com.dalbetra.banksmart.android.core.utils.ImageUtils;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.b0;
+import okhttp3.MultipartBody;
 
 public class UploadDocumentRepoImpl extends RepoImpl implements UploadDocumentRepo {
     public UploadDocumentRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
@@ -25,21 +25,21 @@ public class UploadDocumentRepoImpl extends RepoImpl implements UploadDocumentRe
     }
 
     @Override
-    public l_2<ApiModel> uploadImage(List<Attachment> attachments, String type) {
+    public Observable<ApiModel> uploadImage(List<Attachment> attachments, String type) {
         // An empty list returns a failed ApiModel at once, without looking up a route or
         // contacting the endpoint.
         if (attachments.isEmpty()) {
             ApiModel apiModel = new ApiModel();
             apiModel.setSuccess(false);
             apiModel.setMessage("Error processing request. Try Again!");
-            return l_2.z(apiModel);
+            return Observable.z(apiModel);
         }
-        List<b0.c> parts = new ArrayList<>();
+        List<MultipartBody.c> parts = new ArrayList<>();
         // One part per attachment, in list order, built from the attachment's name and stream
         // under the key "files".
         try {
             for (Attachment attachment : attachments) {
-                parts.add(b0.c.b("files", attachment.getName(), ImageUtils.readInputStream(attachment.getName(), attachment.getInputStream())));
+                parts.add(MultipartBody.c.b("files", attachment.getName(), ImageUtils.readInputStream(attachment.getName(), attachment.getInputStream())));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public class UploadDocumentRepoImpl extends RepoImpl implements UploadDocumentRe
                 .q(route -> uploadDocumentRequest(type, parts, route));
     }
 
-    private o_2 uploadDocumentRequest(String type, List<b0.c> parts, Route route) throws Exception {
+    private o_2 uploadDocumentRequest(String type, List<MultipartBody.c> parts, Route route) throws Exception {
         // The type is joined on as a path segment: a route URL ending in "docs" with type "id"
         // becomes ".../docs/id".
         return mEndpoint.uploadDocument(route.getUrl() + '/' + type, parts);

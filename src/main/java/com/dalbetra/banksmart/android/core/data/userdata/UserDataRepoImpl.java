@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.UserDataRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class UserDataRepoImpl extends RepoImpl implements UserDataRepo {
     }
 
     @Override
-    public l_2<ApiModel> changeEmailAddress(Map<String, Object> params) {
+    public Observable<ApiModel> changeEmailAddress(Map<String, Object> params) {
         return mRouteProvider.getUrl("CHANGE_EMAIL_ADDRESS")
                 .O(1)
                 .q(route -> changeEmailRequest(params, route));

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.UtilityDataRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import lombok.SneakyThrows;
 
@@ -32,7 +32,7 @@ public class UtilityDataRepoImpl extends RepoImpl implements UtilityDataRepo {
     }
 
     @Override
-    public l_2<UtilityDataApi> getData() {
+    public Observable<UtilityDataApi> getData() {
             // Refetch unless the cache holds a successful response with at least one currency
             // code. Failed or empty data is never served from the cache.
             if (!mUtilityDataApi.isSuccess() || mUtilityDataApi.getCurrencyCodes() == null || mUtilityDataApi.getCurrencyCodes().isEmpty()) {
@@ -40,7 +40,7 @@ public class UtilityDataRepoImpl extends RepoImpl implements UtilityDataRepo {
                     .O(1)
                     .q(this::fetchUtilityData);
         } else {
-            return l_2.z(mUtilityDataApi);
+            return Observable.z(mUtilityDataApi);
         }
     }
 

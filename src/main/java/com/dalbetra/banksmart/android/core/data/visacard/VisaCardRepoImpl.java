@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
@@ -30,19 +30,19 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
     }
 
     @Override
-    public l_2<List<VisaCardBank>> visaCardBankBranches() {
+    public Observable<List<VisaCardBank>> visaCardBankBranches() {
         // request branches if not cached
         if (!mVisaCardBankApi.isSuccess() || mVisaCardBankApi.getBranches().isEmpty()) {
             return mRouteProvider.getUrl("BANK_BRANCH_LIST")
                     .O(1)
                     .q(this::fetchBranches);
         } else {
-            return l_2.z(mVisaCardBankApi.getBranches());
+            return Observable.z(mVisaCardBankApi.getBranches());
         }
     }
 
     @Override
-    public l_2<ApiModel> visaCardRequest(Map<String, Object> params) {
+    public Observable<ApiModel> visaCardRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("VISA_CARD_REQUEST")
                 .O(1)
                 .q(route -> sendVisaCardRequest(params, route));

@@ -3,8 +3,8 @@ package com.dalbetra.banksmart.android.core.db.converter;
 import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
 import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
 
-import io.reactivex.e_2;
-import io.reactivex.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
      * with.
      */
     @Override
-    public r_2<AlertLogModel> domainToModel(AlertLog domain) {
+    public Single<AlertLogModel> domainToModel(AlertLog domain) {
         AlertLogModel model = new AlertLogModel();
         model.setId(domain.getId());
         model.setNotificationId(domain.getNotificationId());
@@ -30,7 +30,7 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
         model.setImageUrl(domain.getImageUrl());
         model.setImageLink(domain.getImageLink());
 
-        return r_2.f(model);
+        return Single.f(model);
     }
 
     /**
@@ -38,7 +38,7 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
      * NullPointerException at the loop.
      */
     @Override
-    public e_2<List<AlertLog>> modelToDomain(List<AlertLogModel> model) {
+    public Flowable<List<AlertLog>> modelToDomain(List<AlertLogModel> model) {
         List<AlertLog> domain = new ArrayList<>();
         for (AlertLogModel element : model) {
             AlertLog alertLog = new AlertLog();
@@ -52,14 +52,14 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
             alertLog.setImageLink(element.getImageLink());
             domain.add(alertLog);
         }
-        return e_2.j(domain);
+        return Flowable.j(domain);
     }
 
     /**
      * Copies the same eight fields as the list version. The read flag is not carried over.
      */
     @Override
-    public r_2<AlertLog> modelToDomain(AlertLogModel model) {
+    public Single<AlertLog> modelToDomain(AlertLogModel model) {
         AlertLog domain = new AlertLog();
         domain.setId(model.getId());
         domain.setNotificationId(model.getNotificationId());
@@ -70,6 +70,6 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
         domain.setImageUrl(model.getImageUrl());
         domain.setImageLink(model.getImageLink());
 
-        return r_2.f(domain);
+        return Single.f(domain);
     }
 }

@@ -3,8 +3,8 @@ package com.dalbetra.banksmart.android.core.db.converter;
 import com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 
-import io.reactivex.e_2;
-import io.reactivex.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class LocalBankAccountModelConverterImpl implements LocalBankAccountModelConverter {
     @Override
-    public r_2<LocalBankAccountModel> domainToModel(LocalBankAccount domain) {
+    public Single<LocalBankAccountModel> domainToModel(LocalBankAccount domain) {
         LocalBankAccountModel model = new LocalBankAccountModel();
         model.setId(domain.getId());
         model.setAccountName(domain.getAccountName());
@@ -23,7 +23,7 @@ public class LocalBankAccountModelConverterImpl implements LocalBankAccountModel
         model.setBankCode(domain.getBankCode());
         model.setFav(domain.isFav());
 
-        return r_2.f(model);
+        return Single.f(model);
     }
 
     /**
@@ -31,7 +31,7 @@ public class LocalBankAccountModelConverterImpl implements LocalBankAccountModel
      * list, and a null list throws at the loop.
      */
     @Override
-    public e_2<List<LocalBankAccount>> modelToDomain(List<LocalBankAccountModel> model) {
+    public Flowable<List<LocalBankAccount>> modelToDomain(List<LocalBankAccountModel> model) {
         List<LocalBankAccount> domain = new ArrayList<>();
         for (LocalBankAccountModel element: model) {
             LocalBankAccount bankAccount = new LocalBankAccount();
@@ -42,14 +42,14 @@ public class LocalBankAccountModelConverterImpl implements LocalBankAccountModel
             bankAccount.setFav(element.isFav());
             domain.add(bankAccount);
         }
-        return e_2.j(domain);
+        return Flowable.j(domain);
     }
 
     /**
      * Single-item form of the list mapping, copying the same five fields.
      */
     @Override
-    public r_2<LocalBankAccount> modelToDomain(LocalBankAccountModel model) {
+    public Single<LocalBankAccount> modelToDomain(LocalBankAccountModel model) {
         LocalBankAccount domain = new LocalBankAccount();
         domain.setId(model.getId());
         domain.setAccountName(model.getAccountName());
@@ -57,6 +57,6 @@ public class LocalBankAccountModelConverterImpl implements LocalBankAccountModel
         domain.setBankCode(model.getBankCode());
         domain.setFav(model.isFav());
 
-        return r_2.f(domain);
+        return Single.f(domain);
     }
 }

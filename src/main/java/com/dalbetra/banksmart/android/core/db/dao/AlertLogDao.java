@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.db.dao;
 
 import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ public interface AlertLogDao {
 
     Long insert(AlertLogModel alertLogModel);
 
-    e_2<List<AlertLogModel>> getAll();
+    Flowable<List<AlertLogModel>> getAll();
 
-    e_2<Integer> getUnreadNotifications();
+    Flowable<Integer> getUnreadNotifications();
 
     void markAllAsRead();
 

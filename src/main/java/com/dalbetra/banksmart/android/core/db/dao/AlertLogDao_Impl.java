@@ -2,18 +2,18 @@ package com.dalbetra.banksmart.android.core.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.c;
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
-import androidx.room.q_2;
-import androidx.room.t.b;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 import com.dalbetra.banksmart.android.core.db.model.AlertLogModel;
 
-import e.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,15 +24,15 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AlertLogDao_Impl implements AlertLogDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c<AlertLogModel> __insertionAdapterOfAlertLogModel;
+  private final EntityInsertionAdapter<AlertLogModel> __insertionAdapterOfAlertLogModel;
 
-  private final q_2 __preparedStmtOfMarkAllAsRead;
+  private final SharedSQLiteStatement __preparedStmtOfMarkAllAsRead;
 
   public AlertLogDao_Impl(j_2 __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAlertLogModel = new c<AlertLogModel>(__db) {
+    this.__insertionAdapterOfAlertLogModel = new EntityInsertionAdapter<AlertLogModel>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. Any other id
@@ -83,7 +83,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
         stmt.j1(9, _tmp);
       }
     };
-    this.__preparedStmtOfMarkAllAsRead = new q_2(__db) {
+    this.__preparedStmtOfMarkAllAsRead = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This has no WHERE clause, so it marks every row as read, including rows already read.
@@ -109,27 +109,27 @@ public final class AlertLogDao_Impl implements AlertLogDao {
   }
 
   @Override
-  public e_2<List<AlertLogModel>> getAll() {
+  public Flowable<List<AlertLogModel>> getAll() {
     // Rows come highest id first, so with assigned rowids the most recently inserted alert is
     // first.
     final String _sql = "SELECT * FROM alertlogmodel ORDER BY id DESC";
-    final m_2 _statement = m_2.c(_sql, 0);
-    return n_2.a(__db, false, new String[]{"alertlogmodel"}, new Callable<List<AlertLogModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    return RxRoom.a(__db, false, new String[]{"alertlogmodel"}, new Callable<List<AlertLogModel>>() {
       @Override
       public List<AlertLogModel> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so SELECT * works whatever order the table's columns
           // are in.
-          final int _cursorIndexOfId = b.b(_cursor, "id");
-          final int _cursorIndexOfNotificationId = b.b(_cursor, "notification_id");
-          final int _cursorIndexOfTitle = b.b(_cursor, "title");
-          final int _cursorIndexOfMessage = b.b(_cursor, "message");
-          final int _cursorIndexOfDate = b.b(_cursor, "date");
-          final int _cursorIndexOfChannel = b.b(_cursor, "channel");
-          final int _cursorIndexOfImageUrl = b.b(_cursor, "imageUrl");
-          final int _cursorIndexOfImageLink = b.b(_cursor, "imageLink");
-          final int _cursorIndexOfIsRead = b.b(_cursor, "read");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfNotificationId = CursorUtil.b(_cursor, "notification_id");
+          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
+          final int _cursorIndexOfMessage = CursorUtil.b(_cursor, "message");
+          final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
+          final int _cursorIndexOfChannel = CursorUtil.b(_cursor, "channel");
+          final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "imageUrl");
+          final int _cursorIndexOfImageLink = CursorUtil.b(_cursor, "imageLink");
+          final int _cursorIndexOfIsRead = CursorUtil.b(_cursor, "read");
           final List<AlertLogModel> _result = new ArrayList<AlertLogModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AlertLogModel _item;
@@ -180,15 +180,15 @@ public final class AlertLogDao_Impl implements AlertLogDao {
   }
 
   @Override
-  public e_2<Integer> getUnreadNotifications() {
+  public Flowable<Integer> getUnreadNotifications() {
     // COUNT(*) always returns one row, so the null branches below are reached only if the cursor
     // is empty.
     final String _sql = "SELECT COUNT(*) FROM alertlogmodel WHERE read=0";
-    final m_2 _statement = m_2.c(_sql, 0);
-    return n_2.a(__db, false, new String[]{"alertlogmodel"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    return RxRoom.a(__db, false, new String[]{"alertlogmodel"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -218,7 +218,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released after the transaction ends,
     // even when the update throws.
-    final f_2 _stmt = __preparedStmtOfMarkAllAsRead.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkAllAsRead.acquire();
     __db.beginTransaction();
     try {
       _stmt.h0();

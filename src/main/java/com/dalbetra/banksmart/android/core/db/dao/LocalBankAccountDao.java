@@ -2,8 +2,8 @@ package com.dalbetra.banksmart.android.core.db.dao;
 
 import com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel;
 
-import io.reactivex.e_2;
-import io.reactivex.i_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -15,21 +15,21 @@ public interface LocalBankAccountDao {
 
     Long insert(LocalBankAccountModel bankAccountModel);
 
-    e_2<List<LocalBankAccountModel>> getAll();
+    Flowable<List<LocalBankAccountModel>> getAll();
 
-    e_2<List<LocalBankAccountModel>> getFavAccounts();
+    Flowable<List<LocalBankAccountModel>> getFavAccounts();
 
-    e_2<List<LocalBankAccountModel>> getBankAccounts();
+    Flowable<List<LocalBankAccountModel>> getBankAccounts();
 
-    e_2<LocalBankAccountModel> getLocalBankAccount(long id);
+    Flowable<LocalBankAccountModel> getLocalBankAccount(long id);
 
-    i_2<Integer> getNoOfExistingFavAccounts(long id, String accountNo, String bankCode);
+    Maybe<Integer> getNoOfExistingFavAccounts(long id, String accountNo, String bankCode);
 
-    i_2<Integer> getNoOfExistingFavAccountNo(long id, String accountNo, String bankCode);
+    Maybe<Integer> getNoOfExistingFavAccountNo(long id, String accountNo, String bankCode);
 
-    i_2<Integer> getNumberOfExistingBankAccounts(long id, String accountNo);
+    Maybe<Integer> getNumberOfExistingBankAccounts(long id, String accountNo);
 
-    i_2<Integer> getNoOfExistingBankAccountNo(long id, String accountNo);
+    Maybe<Integer> getNoOfExistingBankAccountNo(long id, String accountNo);
 
     int update(LocalBankAccountModel bankAccountModel);
 

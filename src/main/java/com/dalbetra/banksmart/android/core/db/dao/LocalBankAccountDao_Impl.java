@@ -2,18 +2,18 @@ package com.dalbetra.banksmart.android.core.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b;
-import androidx.room.c;
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel;
 
-import e.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.e_2;
-import io.reactivex.i_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,17 +25,17 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c<LocalBankAccountModel> __insertionAdapterOfLocalBankAccountModel;
+  private final EntityInsertionAdapter<LocalBankAccountModel> __insertionAdapterOfLocalBankAccountModel;
 
-  private final b<LocalBankAccountModel> __deletionAdapterOfLocalBankAccountModel;
+  private final EntityDeletionOrUpdateAdapter<LocalBankAccountModel> __deletionAdapterOfLocalBankAccountModel;
 
-  private final b<LocalBankAccountModel> __updateAdapterOfLocalBankAccountModel;
+  private final EntityDeletionOrUpdateAdapter<LocalBankAccountModel> __updateAdapterOfLocalBankAccountModel;
 
   public LocalBankAccountDao_Impl(j_2 __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLocalBankAccountModel = new c<LocalBankAccountModel>(__db) {
+    this.__insertionAdapterOfLocalBankAccountModel = new EntityInsertionAdapter<LocalBankAccountModel>(__db) {
       @Override
       public String createQuery() {
         // nullif turns a bound id of 0 into NULL, so a model whose id was never set does not reach
@@ -70,7 +70,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
         }
       }
     };
-    this.__deletionAdapterOfLocalBankAccountModel = new b<LocalBankAccountModel>(__db) {
+    this.__deletionAdapterOfLocalBankAccountModel = new EntityDeletionOrUpdateAdapter<LocalBankAccountModel>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `LocalBankAccountModel` WHERE `id` = ?";
@@ -81,7 +81,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
         stmt.j1(1, value.getId());
       }
     };
-    this.__updateAdapterOfLocalBankAccountModel = new b<LocalBankAccountModel>(__db) {
+    this.__updateAdapterOfLocalBankAccountModel = new EntityDeletionOrUpdateAdapter<LocalBankAccountModel>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint conflict instead of replacing the
@@ -162,21 +162,21 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   }
 
   @Override
-  public e_2<List<LocalBankAccountModel>> getAll() {
+  public Flowable<List<LocalBankAccountModel>> getAll() {
     final String _sql = "SELECT * FROM LocalBankAccountModel";
     // The statement is built once, outside call(), and the same instance is read on every call.
-    final m_2 _statement = m_2.c(_sql, 0);
-    return n_2.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    return RxRoom.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
       @Override
       public List<LocalBankAccountModel> call() throws Exception {
         // The finally block closes the cursor even when a getter throws partway through the rows.
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "account_name");
-          final int _cursorIndexOfAccountNumber = androidx.room.t.b.b(_cursor, "account_number");
-          final int _cursorIndexOfIsFav = androidx.room.t.b.b(_cursor, "is_fav");
-          final int _cursorIndexOfBankCode = androidx.room.t.b.b(_cursor, "bank_code");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.b(_cursor, "account_name");
+          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.b(_cursor, "account_number");
+          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.b(_cursor, "is_fav");
+          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.b(_cursor, "bank_code");
           // The list capacity comes from the row count. An empty table yields an empty list, never
           // null.
           final List<LocalBankAccountModel> _result = new ArrayList<LocalBankAccountModel>(_cursor.getCount());
@@ -219,22 +219,22 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   }
 
   @Override
-  public e_2<LocalBankAccountModel> getLocalBankAccount(final long id) {
+  public Flowable<LocalBankAccountModel> getLocalBankAccount(final long id) {
     final String _sql = "SELECT * FROM LocalBankAccountModel WHERE id=?";
-    final m_2 _statement = m_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
     int _argIndex = 1;
     // The id is fixed when the stream is created, so every call() queries that same id.
     _statement.j1(_argIndex, id);
-    return n_2.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<LocalBankAccountModel>() {
+    return RxRoom.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<LocalBankAccountModel>() {
       @Override
       public LocalBankAccountModel call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "account_name");
-          final int _cursorIndexOfAccountNumber = androidx.room.t.b.b(_cursor, "account_number");
-          final int _cursorIndexOfIsFav = androidx.room.t.b.b(_cursor, "is_fav");
-          final int _cursorIndexOfBankCode = androidx.room.t.b.b(_cursor, "bank_code");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.b(_cursor, "account_name");
+          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.b(_cursor, "account_number");
+          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.b(_cursor, "is_fav");
+          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.b(_cursor, "bank_code");
           final LocalBankAccountModel _result;
           // Only the first row is read. When no row has this id, the result is null rather than an
           // empty model.
@@ -274,21 +274,21 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   }
 
   @Override
-  public e_2<List<LocalBankAccountModel>> getFavAccounts() {
+  public Flowable<List<LocalBankAccountModel>> getFavAccounts() {
     // This query returns favourites only. getBankAccounts is its complement with is_fav=0, and
     // together they cover every row stored as 1 or 0.
     final String _sql = "SELECT * FROM LocalBankAccountModel WHERE is_fav=1";
-    final m_2 _statement = m_2.c(_sql, 0);
-    return n_2.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    return RxRoom.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
       @Override
       public List<LocalBankAccountModel> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "account_name");
-          final int _cursorIndexOfAccountNumber = androidx.room.t.b.b(_cursor, "account_number");
-          final int _cursorIndexOfIsFav = androidx.room.t.b.b(_cursor, "is_fav");
-          final int _cursorIndexOfBankCode = androidx.room.t.b.b(_cursor, "bank_code");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.b(_cursor, "account_name");
+          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.b(_cursor, "account_number");
+          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.b(_cursor, "is_fav");
+          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.b(_cursor, "bank_code");
           final List<LocalBankAccountModel> _result = new ArrayList<LocalBankAccountModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LocalBankAccountModel _item;
@@ -326,19 +326,19 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   }
 
   @Override
-  public e_2<List<LocalBankAccountModel>> getBankAccounts() {
+  public Flowable<List<LocalBankAccountModel>> getBankAccounts() {
     final String _sql = "SELECT * FROM LocalBankAccountModel WHERE is_fav=0";
-    final m_2 _statement = m_2.c(_sql, 0);
-    return n_2.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    return RxRoom.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
       @Override
       public List<LocalBankAccountModel> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "account_name");
-          final int _cursorIndexOfAccountNumber = androidx.room.t.b.b(_cursor, "account_number");
-          final int _cursorIndexOfIsFav = androidx.room.t.b.b(_cursor, "is_fav");
-          final int _cursorIndexOfBankCode = androidx.room.t.b.b(_cursor, "bank_code");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.b(_cursor, "account_name");
+          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.b(_cursor, "account_number");
+          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.b(_cursor, "is_fav");
+          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.b(_cursor, "bank_code");
           final List<LocalBankAccountModel> _result = new ArrayList<LocalBankAccountModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LocalBankAccountModel _item;
@@ -376,12 +376,12 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   }
 
   @Override
-  public i_2<Integer> getNoOfExistingFavAccountNo(final long id,
+  public Maybe<Integer> getNoOfExistingFavAccountNo(final long id,
       final String bankCode, final String accountNumber) {
     // id != ? leaves out the row being edited, so an unchanged record is not counted as a
     // duplicate of itself. The match is scoped to one bank_code among favourites.
     final String _sql = "SELECT COUNT (*) FROM LocalBankAccountModel WHERE id != ? AND is_fav=1 AND bank_code=? AND account_number=?";
-    final m_2 _statement = m_2.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 3);
     int _argIndex = 1;
     _statement.j1(_argIndex, id);
     _argIndex = 2;
@@ -396,10 +396,10 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
     } else {
       _statement.X(_argIndex, accountNumber);
     }
-    return i_2.c(new Callable<Integer>() {
+    return Maybe.c(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
           final Integer _result;
           // A non-null count comes back only as an Integer. Any other outcome leaves the result
@@ -429,12 +429,12 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   }
 
   @Override
-  public i_2<Integer> getNoOfExistingBankAccountNo(final long id,
+  public Maybe<Integer> getNoOfExistingBankAccountNo(final long id,
       final String accountNumber) {
     // Unlike the favourite check, this one ignores bank_code. The same account number under any
     // bank counts among non-favourites.
     final String _sql = "SELECT COUNT (*) FROM LocalBankAccountModel WHERE id != ? AND is_fav=0 AND account_number=?";
-    final m_2 _statement = m_2.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
     int _argIndex = 1;
     _statement.j1(_argIndex, id);
     _argIndex = 2;
@@ -443,10 +443,10 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
     } else {
       _statement.X(_argIndex, accountNumber);
     }
-    return i_2.c(new Callable<Integer>() {
+    return Maybe.c(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -474,12 +474,12 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   }
 
   @Override
-  public i_2<Integer> getNoOfExistingFavAccounts(final long id, final String bankCode,
+  public Maybe<Integer> getNoOfExistingFavAccounts(final long id, final String bankCode,
       final String accountName) {
     // This is the favourite check by account_name within one bank_code. The is_fav=0 version below
     // drops the bank condition.
     final String _sql = "SELECT COUNT (*) FROM LocalBankAccountModel WHERE id != ? AND is_fav=1 AND bank_code=? AND account_name=?";
-    final m_2 _statement = m_2.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 3);
     int _argIndex = 1;
     _statement.j1(_argIndex, id);
     _argIndex = 2;
@@ -494,10 +494,10 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
     } else {
       _statement.X(_argIndex, accountName);
     }
-    return i_2.c(new Callable<Integer>() {
+    return Maybe.c(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -525,10 +525,10 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   }
 
   @Override
-  public i_2<Integer> getNumberOfExistingBankAccounts(final long id,
+  public Maybe<Integer> getNumberOfExistingBankAccounts(final long id,
       final String accountName) {
     final String _sql = "SELECT COUNT (*) FROM LocalBankAccountModel WHERE id != ? AND is_fav=0 AND account_name=?";
-    final m_2 _statement = m_2.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
     int _argIndex = 1;
     _statement.j1(_argIndex, id);
     _argIndex = 2;
@@ -537,10 +537,10 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
     } else {
       _statement.X(_argIndex, accountName);
     }
-    return i_2.c(new Callable<Integer>() {
+    return Maybe.c(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

@@ -2,17 +2,17 @@ package com.dalbetra.banksmart.android.core.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.c;
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
-import androidx.room.t.b;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 
 import com.dalbetra.banksmart.android.core.db.model.QuickMenu;
 
-import e.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +24,13 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class QuickMenuDao_Impl implements QuickMenuDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c<QuickMenu> __insertionAdapterOfQuickMenu;
+  private final EntityInsertionAdapter<QuickMenu> __insertionAdapterOfQuickMenu;
 
   public QuickMenuDao_Impl(j_2 __db) {
     this.__db = __db;
-    this.__insertionAdapterOfQuickMenu = new c<QuickMenu>(__db) {
+    this.__insertionAdapterOfQuickMenu = new EntityInsertionAdapter<QuickMenu>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so an unset id is not stored as 0. Placeholders
@@ -85,22 +85,22 @@ public final class QuickMenuDao_Impl implements QuickMenuDao {
   }
 
   @Override
-  public e_2<List<QuickMenu>> getQuickMenus() {
+  public Flowable<List<QuickMenu>> getQuickMenus() {
     final String _sql = "SELECT * FROM quickmenu";
     // The statement is created once per getQuickMenus call and reused by every call() on the
     // returned stream.
-    final m_2 _statement = m_2.c(_sql, 0);
-    return n_2.a(__db, false, new String[]{"quickmenu"}, new Callable<List<QuickMenu>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    return RxRoom.a(__db, false, new String[]{"quickmenu"}, new Callable<List<QuickMenu>>() {
       @Override
       public List<QuickMenu> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.b(_cursor, "id");
-          final int _cursorIndexOfName = b.b(_cursor, "name");
-          final int _cursorIndexOfFeatureCode = b.b(_cursor, "feature_code");
-          final int _cursorIndexOfFeatureType = b.b(_cursor, "type");
-          final int _cursorIndexOfIcon = b.b(_cursor, "icon");
-          final int _cursorIndexOfIconId = b.b(_cursor, "icon_id");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
+          final int _cursorIndexOfFeatureCode = CursorUtil.b(_cursor, "feature_code");
+          final int _cursorIndexOfFeatureType = CursorUtil.b(_cursor, "type");
+          final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "icon");
+          final int _cursorIndexOfIconId = CursorUtil.b(_cursor, "icon_id");
           // The list is sized from the cursor count. An empty table yields an empty list, never
           // null.
           final List<QuickMenu> _result = new ArrayList<QuickMenu>(_cursor.getCount());

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.a;
-import f.a.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Groups activity logs under a transactionDate. Only transactionDate carries annotations.
  */
 public class ActivityLogGroup {
-    @a
+    @Expose
     @c("transactionDate")
     private String transactionDate;
     private List<ActivityLog> activityLogs;

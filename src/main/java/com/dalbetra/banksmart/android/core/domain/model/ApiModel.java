@@ -2,8 +2,8 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 
-import f.a.c.x.a;
-import f.a.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,41 +16,41 @@ public class ApiModel {
     private String activationToken;
     private String amountToSend;
     private boolean askCitizenshipId;
-    @a
+    @Expose
     @c("askConfirmation")
     private boolean askConfirmationForFundTransfer;
     private boolean biometricDisabled;
     private String blocked;
     private String cardHolderName;
-    @a
+    @Expose
     private String code;
     private String collectorId;
     private String commissionAmount;
     private String commissionPayeeName;
     private List<String> fileNames;
-    @a
+    @Expose
     @c("confirmationText")
     private String fundTransferConfirmationText;
     private List<Invoice> invoice;
     private String maskedAccountName;
     private String maskedAccountNumber;
-    @a
+    @Expose
     private String message;
     private String paidFor;
     private String pinNo;
     private String recentPaymentId;
     private boolean rechargeCard;
     private boolean retry;
-    @a
+    @Expose
     private String sessionTimeout;
-    @a
+    @Expose
     private String status;
     private String statusCode;
-    @a
+    @Expose
     private boolean success;
     private String token;
     private String txnPasswordStatusCode;
-    @a
+    @Expose
     private String unicodeMessage;
     private String userType;
     private boolean valid;

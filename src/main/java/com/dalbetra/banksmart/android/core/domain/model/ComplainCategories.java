@@ -1,17 +1,17 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * One complaint category with its name, numeric id and default option text; the id reads 0 until
  * set.
  */
 public class ComplainCategories {
-    @a
+    @Expose
     private String name;
-    @a
+    @Expose
     private int id;
-    @a
+    @Expose
     private String defaultOption;
 
     public String getDefaultOption() {

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Result of a QR verification: success flag, numeric code and status, message, account number and
@@ -8,25 +8,25 @@ import f.a.c.x.a;
  */
 public class ConvergentQrVerificationApi {
 
-    @a
+    @Expose
     private boolean success;
 
-    @a
+    @Expose
     private int code;
 
-    @a
+    @Expose
     private int status;
 
-    @a
+    @Expose
     private String message;
 
-    @a
+    @Expose
     private String accountNumber;
 
     /**
      * Here qrInfo is a plain String, not the QRInfo object that ConvergentPayment holds.
      */
-    @a
+    @Expose
     private String qrInfo;
 
     public String getAccountNumber() {

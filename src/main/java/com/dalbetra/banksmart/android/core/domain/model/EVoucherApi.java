@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.a.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

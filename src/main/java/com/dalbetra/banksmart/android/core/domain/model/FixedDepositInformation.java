@@ -1,51 +1,51 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Fixed deposit details kept entirely as strings, including amounts, rates, period and dates, so
  * callers must parse a value before doing any arithmetic or date comparison.
  */
 public class FixedDepositInformation {
-    @a
+    @Expose
     private String accountName;
-    @a
+    @Expose
     private String accountNumber;
-    @a
+    @Expose
     private String accountType;
     /**
      * The field name accuredInterest is used as it stands by its getter and setter.
      */
-    @a
+    @Expose
     private String accuredInterest;
-    @a
+    @Expose
     private String branchName;
-    @a
+    @Expose
     private String currencyCode;
-    @a
+    @Expose
     private String customerID;
-    @a
+    @Expose
     private String depositAmount;
     /**
      * The month count is text, not an int, and is stored without any range check.
      */
-    @a
+    @Expose
     private String depositPeriodMonths;
-    @a
+    @Expose
     private String frequency;
     /**
      * interestRate and rate are two separate fields with their own accessors; nothing in this
      * class keeps them in step.
      */
-    @a
+    @Expose
     private String interestRate;
-    @a
+    @Expose
     private String maturityDate;
-    @a
+    @Expose
     private String openEffectiveDate;
-    @a
+    @Expose
     private String principalAmount;
-    @a
+    @Expose
     private String rate;
 
     public String getAccountName() {

@@ -1,14 +1,14 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.a;
-import f.a.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class FullStatementGroup {
 
     private List<Statement> statements = null;
-    @a
+    @Expose
     @c("transactionDate")
     private String transactionDate;
 

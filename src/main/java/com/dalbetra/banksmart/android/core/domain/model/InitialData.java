@@ -1,12 +1,12 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.a;
-import f.a.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class InitialData {
-    @a
+    @Expose
     private List<Api> apis;
     /**
      * These int settings read 0 when never set.
@@ -18,33 +18,33 @@ public class InitialData {
     private String failureDescription;
     private String failureTitle;
     private String fonepayDirectVersion;
-    @a
+    @Expose
     @c("invoiceContact")
     private String invoiceContact;
-    @a
+    @Expose
     @c("invoiceFooter")
     private String invoiceFooter;
-    @a
+    @Expose
     @c("message")
     private String message;
-    @a
+    @Expose
     @c("middlewareBaseUrl")
     private String middlewareBaseUrl;
     /**
      * otpLength is a boxed Integer and may be null; unboxing getOtpLength() into an int then
      * throws NullPointerException.
      */
-    @a
+    @Expose
     @c("otpLength")
     private Integer otpLength;
-    @a
+    @Expose
     @c("otpSenders")
     private List<String> otpSenders = null;
     private int reportProblemFileCount;
     private int reportProblemFileSizeMb;
     private String securityQuestionMode;
     private String statmentComplainCategory;
-    @a
+    @Expose
     @c("success")
     private Boolean success;
     private String txnPasswordMode;

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.a;
-import f.a.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class InvoiceApi {
 
-    @a
+    @Expose
     @c(value = "paymentHistory", alternate = {"fundTransferHistory"})
     private List<InvoiceHistory> invoiceHistory = null;
-    @a
+    @Expose
     @c("message")
     private String message;
     /**
      * A primitive flag, so it reads false when never set.
      */
-    @a
+    @Expose
     @c("success")
     private boolean success;
 

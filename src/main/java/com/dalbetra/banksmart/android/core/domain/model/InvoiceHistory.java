@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.a;
-import f.a.c.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat record of one invoice entry. Every value, amounts and dates included, is kept as a String,
@@ -10,35 +10,35 @@ import f.a.c.x.c;
 public class InvoiceHistory {
 
     private String currencyCode;
-    @a @c("toAccount")
+    @Expose @c("toAccount")
     private String toAccount;
-    @a @c("txnAmount")
+    @Expose @c("txnAmount")
     private String txnAmount;
-    @a @c("channel")
+    @Expose @c("channel")
     private String channel;
-    @a @c("initiator")
+    @Expose @c("initiator")
     private String initiator;
-    @a @c("fromAccount")
+    @Expose @c("fromAccount")
     private String fromAccount;
-    @a @c("remarks")
+    @Expose @c("remarks")
     private String remarks;
-    @a @c("description")
+    @Expose @c("description")
     private String description;
-    @a @c("paymentAttribute")
+    @Expose @c("paymentAttribute")
     private String paymentAttribute;
-    @a @c("invoice")
+    @Expose @c("invoice")
     private String invoice;
 
-    @a @c("serviceType")
+    @Expose @c("serviceType")
     private String serviceType;
 
-    @a @c("merchantName")
+    @Expose @c("merchantName")
     private String merchantName;
 
     /**
      * InvoiceHistoryGroup declares its own date under this same "transactionDate" key.
      */
-    @a @c("transactionDate")
+    @Expose @c("transactionDate")
     private String transactionDate;
     @c("icon")
     private String iconUrl;

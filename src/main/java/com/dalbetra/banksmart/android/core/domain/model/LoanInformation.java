@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Loan account data. Amounts, rates and dates are all unparsed Strings, so arithmetic and
@@ -10,16 +10,16 @@ public class LoanInformation implements LoanInformationDetails {
 
     private String currencyCode;
 
-    @a
+    @Expose
     private String accountType;
 
-    @a
+    @Expose
     private String nextInstallmentDate;
 
-    @a
+    @Expose
     private String emiAmount;
 
-    @a
+    @Expose
     private String principalAmount;
 
     private String accountNumber;

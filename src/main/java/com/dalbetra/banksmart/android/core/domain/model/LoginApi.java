@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import f.a.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 
-import f.a.c.RewardsRequest;
+import com.google.gson.JsonObject;
 
 import io.reactivex.Single;
 

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.InvoiceApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,8 +11,8 @@ import java.util.Map;
  */
 public interface InvoiceHistoryRepo {
 
-  l_2<InvoiceApi> getPaymentHistory(Map<String, Object> params);
+  Observable<InvoiceApi> getPaymentHistory(Map<String, Object> params);
 
-  l_2<InvoiceApi> getFundTransferHistory(Map<String, Object> params);
+  Observable<InvoiceApi> getFundTransferHistory(Map<String, Object> params);
 
 }

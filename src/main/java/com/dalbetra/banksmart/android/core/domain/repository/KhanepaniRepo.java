@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.KhanepaniBillInquiryDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.model.KhanepaniCounter;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public interface KhanepaniRepo {
 
-  l_2<List<KhanepaniCounter>> getCounters();
+  Observable<List<KhanepaniCounter>> getCounters();
 
-  l_2<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> params);
+  Observable<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> params);
 
-  l_2<ApiModel> billPayment(Map<String, Object> params);
+  Observable<ApiModel> billPayment(Map<String, Object> params);
 
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,6 +11,6 @@ public interface LogOutRepo {
     /**
      * The request map holds Object values, and the result is a generic ApiModel.
      */
-    l_2<ApiModel> logout(Map<String, Object> map);
+    Observable<ApiModel> logout(Map<String, Object> map);
 
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,6 +11,6 @@ public interface MerchantPaymentRepo {
     /**
      * Parameters travel as an untyped map, so keys are not checked at compile time.
      */
-    l_2<ApiModel> makePayment(Map<String, Object> params);
+    Observable<ApiModel> makePayment(Map<String, Object> params);
 
 }

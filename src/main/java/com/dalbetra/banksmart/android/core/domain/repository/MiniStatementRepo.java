@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,6 +11,6 @@ public interface MiniStatementRepo {
     /**
      * Values must be strings here, unlike most repositories, which take Map<String, Object>.
      */
-    l_2<MiniStatementApi> refreshMiniStatements(Map<String, String> params);
+    Observable<MiniStatementApi> refreshMiniStatements(Map<String, String> params);
 
 }

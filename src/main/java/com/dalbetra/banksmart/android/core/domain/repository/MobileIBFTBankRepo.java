@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.repository;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -9,6 +9,6 @@ public interface MobileIBFTBankRepo {
     /**
      * Banks come back as a String-to-String map rather than model objects.
      */
-    l_2<Map<String, String>> getMobileIBFTBanks(String phoneNumberOrWalletId, String payType);
+    Observable<Map<String, String>> getMobileIBFTBanks(String phoneNumberOrWalletId, String payType);
 
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,21 +13,21 @@ import java.util.Map;
  */
 public interface MoneyRequestRepo {
 
-    l_2<ApiModel> requestMoney(Map<String, Object> params);
+    Observable<ApiModel> requestMoney(Map<String, Object> params);
 
-    l_2<ApiModel> approveMoneyRequest(Map<String, Object> params);
+    Observable<ApiModel> approveMoneyRequest(Map<String, Object> params);
 
-    l_2<ApiModel> rejectMoneyRequest(Map<String, Object> params);
+    Observable<ApiModel> rejectMoneyRequest(Map<String, Object> params);
 
-    l_2<MoneyRequestApi> getReceivedMoneyHistory();
+    Observable<MoneyRequestApi> getReceivedMoneyHistory();
 
     /**
      * Details take no identifier, so no single request can be selected by argument.
      */
-    l_2<MoneyRequestApi> getReceivedMoneyDetails();
+    Observable<MoneyRequestApi> getReceivedMoneyDetails();
 
-    l_2<MoneyRequestApi> getSentMoneyHistory();
+    Observable<MoneyRequestApi> getSentMoneyHistory();
 
-    l_2<MoneyRequestApi> getSentMoneyDetails();
+    Observable<MoneyRequestApi> getSentMoneyDetails();
 
 }

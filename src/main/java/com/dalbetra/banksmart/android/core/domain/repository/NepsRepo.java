@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardStatementApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public interface NepsRepo {
    * The statement is requested with an untyped parameter map and returned as
    * CreditCardStatementApi.
    */
-  l_2<CreditCardStatementApi> creditCardStatement(Map<String, Object> parameter);
+  Observable<CreditCardStatementApi> creditCardStatement(Map<String, Object> parameter);
 }

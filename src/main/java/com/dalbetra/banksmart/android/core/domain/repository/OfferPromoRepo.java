@@ -3,19 +3,19 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.OfferPromoResponse;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface OfferPromoRepo {
 
-    l_2<OfferPromoResponse> getOfferPromo();
+    Observable<OfferPromoResponse> getOfferPromo();
 
     /**
      * Only a count is returned, as an Integer, not the unread items themselves.
      */
-    l_2<Integer> getUnreadOfferPromoCount();
+    Observable<Integer> getUnreadOfferPromoCount();
 
-    l_2<ApiModel> seenStatus(Map<String, Object> params);
+    Observable<ApiModel> seenStatus(Map<String, Object> params);
 
 }

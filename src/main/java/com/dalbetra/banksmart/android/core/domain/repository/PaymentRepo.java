@@ -5,21 +5,21 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayCategoryApi;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayUserTokenApi;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public interface PaymentRepo {
 
-    l_2<MerchantsApi> getMerchants();
+    Observable<MerchantsApi> getMerchants();
 
-    l_2<FonepayCategoryApi> getFonepayCategories();
+    Observable<FonepayCategoryApi> getFonepayCategories();
 
     /**
      * The user and public token calls both take the chosen category and return the same
      * FonepayUserTokenApi type.
      */
-    l_2<FonepayUserTokenApi> getFonepayUserToken(FonepayCategory category);
+    Observable<FonepayUserTokenApi> getFonepayUserToken(FonepayCategory category);
 
-    l_2<FonepayUserTokenApi> getFonepayPublicUserToken(FonepayCategory category);
+    Observable<FonepayUserTokenApi> getFonepayPublicUserToken(FonepayCategory category);
 
     /**
      * Returns void, so callers get no signal for when or whether clearing finished.

@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public interface PrivilegeRepo {
 
     /**
      * Takes no arguments, so the status is read without any caller-supplied context.
      */
-    l_2<PrivilegedStatus> getPrivilegedStatus();
+    Observable<PrivilegedStatus> getPrivilegedStatus();
 
 }

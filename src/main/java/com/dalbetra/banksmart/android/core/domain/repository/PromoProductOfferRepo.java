@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.OfferImageDetailApi;
 import com.dalbetra.banksmart.android.core.domain.model.ProductImage;
 import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -18,23 +18,23 @@ import java.util.Map;
  */
 public interface PromoProductOfferRepo {
 
-    l_2<List<PromoImage>> getPromos();
+    Observable<List<PromoImage>> getPromos();
 
-    l_2<List<OfferImage>> getOffers();
+    Observable<List<OfferImage>> getOffers();
 
-    l_2<List<ProductImage>> getProducts();
+    Observable<List<ProductImage>> getProducts();
 
-    l_2<List<BannerType>> getBannerType();
+    Observable<List<BannerType>> getBannerType();
 
-    l_2<List<BannerService>> getBannerService();
+    Observable<List<BannerService>> getBannerService();
 
     /**
      * The banner is identified by a String id, not by a model object.
      */
-    l_2<OfferImageDetailApi> bannerSpecificItem(String id);
+    Observable<OfferImageDetailApi> bannerSpecificItem(String id);
 
     /**
      * Interest is submitted as an untyped map and answered with a generic ApiModel.
      */
-    l_2<ApiModel> offerInterested(Map<String, Object> params);
+    Observable<ApiModel> offerInterested(Map<String, Object> params);
 }

@@ -3,16 +3,16 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface RecurringAccountRepo {
 
-    l_2<RecurringAccountTenureInitialApi> initialData();
+    Observable<RecurringAccountTenureInitialApi> initialData();
 
     /**
      * The transfer takes an untyped parameter map, while tenure data comes from initialData.
      */
-    l_2<ApiModel> transfer(Map<String, Object> params);
+    Observable<ApiModel> transfer(Map<String, Object> params);
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,6 +11,6 @@ public interface ResendOtpRepo {
     /**
      * Parameters are an untyped map, and the outcome arrives as a generic ApiModel.
      */
-    l_2<ApiModel> resendOtp(Map<String, Object> params);
+    Observable<ApiModel> resendOtp(Map<String, Object> params);
 
 }

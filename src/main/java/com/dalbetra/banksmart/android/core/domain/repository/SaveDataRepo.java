@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.repository;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public interface SaveDataRepo {
    * Uses the same key lookup as getSavedData, but wraps the value in l_2 instead of returning it
    * directly.
    */
-  l_2<Object> getSavedDataObs(String key);
+  Observable<Object> getSavedDataObs(String key);
 
 
 }

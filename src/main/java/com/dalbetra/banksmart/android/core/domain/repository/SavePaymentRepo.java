@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Save and add share the same map input and ApiModel result.
  */
 public interface SavePaymentRepo {
-    l_2<ApiModel> savePayment(Map<String, Object> params);
+    Observable<ApiModel> savePayment(Map<String, Object> params);
 
-    l_2<ApiModel> addPayment(Map<String, Object> params);
+    Observable<ApiModel> addPayment(Map<String, Object> params);
 }

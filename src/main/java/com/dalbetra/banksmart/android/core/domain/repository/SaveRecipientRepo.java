@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,6 +11,6 @@ public interface SaveRecipientRepo {
     /**
      * Recipient fields go in an untyped map, so missing keys are not caught at compile time.
      */
-    l_2<ApiModel> saveRecipient(Map<String, Object> params);
+    Observable<ApiModel> saveRecipient(Map<String, Object> params);
 
 }

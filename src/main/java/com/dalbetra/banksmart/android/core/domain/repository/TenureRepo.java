@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public interface TenureRepo {
 
     /**
      * Takes no arguments, and tenure data is fetched whole as TenureApi.
      */
-    l_2<TenureApi> getTenureApi();
+    Observable<TenureApi> getTenureApi();
 
 }

@@ -3,15 +3,15 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.PaymentCharge;
 import com.dalbetra.banksmart.android.core.domain.model.TopupData;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface TopupRepo {
 
-    l_2<TopupData> topupData();
+    Observable<TopupData> topupData();
 
-    l_2<PaymentCharge> paymentCharge(Map<String, Object> params);
+    Observable<PaymentCharge> paymentCharge(Map<String, Object> params);
 
     /**
      * The void return means callers get no signal when clearing completes or fails.

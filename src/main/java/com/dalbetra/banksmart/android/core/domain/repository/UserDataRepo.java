@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public interface UserDataRepo {
     /**
      * Input is an untyped map, and the result is a generic ApiModel.
      */
-    l_2<ApiModel> changeEmailAddress(Map<String, Object> map);
+    Observable<ApiModel> changeEmailAddress(Map<String, Object> map);
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBank;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -13,8 +13,8 @@ public interface VisaCardRepo {
     /**
      * Branch lookup takes no input, while the card request takes an untyped parameter map.
      */
-    l_2<List<VisaCardBank>> visaCardBankBranches();
+    Observable<List<VisaCardBank>> visaCardBankBranches();
 
-    l_2<ApiModel> visaCardRequest(Map<String, Object> params);
+    Observable<ApiModel> visaCardRequest(Map<String, Object> params);
 
 }

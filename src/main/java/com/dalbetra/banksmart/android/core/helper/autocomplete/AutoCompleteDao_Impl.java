@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class AutoCompleteDao_Impl implements AutoCompleteDao {
     }
 
     @Override
-    public e_2<List<AutoCompleteFields>> getByTag(String tag) {
+    public Flowable<List<AutoCompleteFields>> getByTag(String tag) {
         final String sql = "SELECT * FROM autocompletefields WHERE field_tag=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
         int _argIndex = 1;

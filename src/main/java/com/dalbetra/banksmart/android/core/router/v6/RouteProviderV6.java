@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.Initial
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -303,7 +303,7 @@ public class RouteProviderV6 extends RouteProvider {
      * must therefore end with "/" for the result to be well formed.
      */
     @Override
-    public l_2<Route> getUrl(String code) {
+    public Observable<Route> getUrl(String code) {
         Route route = new Route();
         route.setCode(code);
         // Order of checks: publicRoutes, middlewarePublicRoutes, middlewareProtectedRoutes,
@@ -330,6 +330,6 @@ public class RouteProviderV6 extends RouteProvider {
             // stored.
             throw new IllegalArgumentException("Route not defined");
         }
-        return l_2.z(route);
+        return Observable.z(route);
     }
 }

@@ -31,8 +31,8 @@ import java.util.ArrayList;
  */
 public class BarChartAnalyticsFragment extends BaseFragment<FragmentBarChartBinding> {
 
-    private final AnalyticsVm mAnalyticsVm = q.c.e.a.a(AnalyticsVm.class);
-    private final HideShowBalanceVm mHideShowBalanceVm = q.c.e.a.a(HideShowBalanceVm.class);
+    private final AnalyticsVm mAnalyticsVm = org.koin.java.KoinJavaComponent.a(AnalyticsVm.class);
+    private final HideShowBalanceVm mHideShowBalanceVm = org.koin.java.KoinJavaComponent.a(HideShowBalanceVm.class);
 
     private final int mFont = R.font.regular;
 

@@ -35,13 +35,13 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class StatementAnalyticsFragment extends BaseFragment<FragmentStatementAnalyticsBinding> {
 
-    AnalyticsVm mAnalyticsVm = a.a(AnalyticsVm.class);
-    CustomChartMarker mCustomChartMarker = a.a(CustomChartMarker.class);
-    HideShowBalanceVm mHideShowBalanceVm = a.a(HideShowBalanceVm.class);
+    AnalyticsVm mAnalyticsVm = KoinJavaComponent.a(AnalyticsVm.class);
+    CustomChartMarker mCustomChartMarker = KoinJavaComponent.a(CustomChartMarker.class);
+    HideShowBalanceVm mHideShowBalanceVm = KoinJavaComponent.a(HideShowBalanceVm.class);
     int count = 0;
 
 

@@ -24,7 +24,7 @@ import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Embeddable version of the PIN pad that reports through LiveData instead of activity results.
@@ -37,8 +37,8 @@ public class AuthenticationFragment extends BaseFragment<FragmentAuthenticationB
      * Entered digits, capped at four by onDigitPressed. etPin is always rebuilt from this list.
      */
     private List<String> keypadEntries = new ArrayList<>(4);
-    protected BiometricSetupVm mBiometricSetupVm = a.a(BiometricSetupVm.class);
-    private AppConfig mAppConfig = a.a(AppConfig.class);
+    protected BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
+    private AppConfig mAppConfig = KoinJavaComponent.a(AppConfig.class);
 
     /**
      * Set only by the host through setInvalidPin. Unlike the activity, the "ITP" flag here does

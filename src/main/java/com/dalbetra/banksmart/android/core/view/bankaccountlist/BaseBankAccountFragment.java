@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.android.core.vm.accounts.ChangePrimaryBankAccountV
 import com.dalbetra.banksmart.android.core.vm.customerinfo.CustomerInfoVm;
 import com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Base for account page fragments. It reads the account from the arguments, hands it to the
@@ -23,12 +23,12 @@ import q.c.e.a;
  */
 public abstract class BaseBankAccountFragment<B extends ViewDataBinding> extends BaseFragment<B> {
 
-    protected AccountBalanceVm mAccountBalanceVm = a.a(AccountBalanceVm.class);
-    protected HideShowBalanceVm mHideShowBalanceVm = a.a(HideShowBalanceVm.class);
+    protected AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.a(AccountBalanceVm.class);
+    protected HideShowBalanceVm mHideShowBalanceVm = KoinJavaComponent.a(HideShowBalanceVm.class);
     protected BankAccountInformation mBankAccountInformation;
-    protected ProfileImageManager mProfileImageManager = a.a(ProfileImageManager.class);
-    protected ChangePrimaryBankAccountVm mChangePrimaryBankAccountVm = a.a(ChangePrimaryBankAccountVm.class);
-    private final CustomerInfoVm mCustomerInfoVm = a.a(CustomerInfoVm.class);
+    protected ProfileImageManager mProfileImageManager = KoinJavaComponent.a(ProfileImageManager.class);
+    protected ChangePrimaryBankAccountVm mChangePrimaryBankAccountVm = KoinJavaComponent.a(ChangePrimaryBankAccountVm.class);
+    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
     protected static final String BANK_ACCOUNT = "bankAccount";
 
     protected Observer<Boolean> hideShowBalanceObs = this::toggleDialog;

@@ -17,7 +17,7 @@ import com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Container that hosts a pager of account pages. Subclasses choose which account list to observe
@@ -25,7 +25,7 @@ import q.c.e.a;
  */
 public abstract class BaseBankAccountListContainerFragment extends BaseFragment<FragmentBankAccountListContainerBinding> {
 
-    protected AccountBalanceVm mAccountBalanceVm = a.a(AccountBalanceVm.class);
+    protected AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.a(AccountBalanceVm.class);
 
     /**
      * Subclasses set this to the pager page once scrolling has stopped.

@@ -21,7 +21,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public abstract class BaseBottomNavigationActivity<B extends ViewDataBinding> ex
     public BaseBottomNavigationActivity() {
         backStack = new ArrayList<>();
         mMenus = new ArrayList<>();
-        mMenuConfig = a.a(BaseMenuConfig.class);
+        mMenuConfig = KoinJavaComponent.a(BaseMenuConfig.class);
     }
 
     private void onFabClick(View view) {

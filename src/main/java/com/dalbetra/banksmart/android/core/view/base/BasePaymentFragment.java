@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.FragmentPaymentBaseBinding;
 import com.dalbetra.banksmart.android.core.vm.VisibilityManagementVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Grid screen for payment items. Subclasses supply the empty views and may change the column count
@@ -20,7 +20,7 @@ import q.c.e.a;
  */
 public abstract class BasePaymentFragment extends BaseFragment<FragmentPaymentBaseBinding> {
 
-    protected final VisibilityManagementVm visibilityManagementVM = a.a(VisibilityManagementVm.class);
+    protected final VisibilityManagementVm visibilityManagementVM = KoinJavaComponent.a(VisibilityManagementVm.class);
 
     @Override
     public int getLayoutId() {

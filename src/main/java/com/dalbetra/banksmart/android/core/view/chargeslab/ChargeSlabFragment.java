@@ -20,14 +20,14 @@ import com.dalbetra.banksmart.android.core.vm.chargeslab.RowChargeSlabVm;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists charge slabs from ChargeSlabVm. The slab container is made visible when a list arrives.
  */
 public class ChargeSlabFragment extends BaseFragment<FragmentChargeSlabBinding> {
 
-    private ChargeSlabVm mChargeSlabVm = a.a(ChargeSlabVm.class);
+    private ChargeSlabVm mChargeSlabVm = KoinJavaComponent.a(ChargeSlabVm.class);
 
     private void showChargeSlabs(List<IbftCharge> ibftChargeList) {
         mBinding.llChargeSlab.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Bottom sheet for choosing a from and to date (yyyy-MM-dd) and an account. A valid choice is
@@ -56,8 +56,8 @@ public class DateFilterDialog extends BottomSheetDialogFragment {
 
     protected FragmentDateChooserBinding mBinding;
     protected Context mContext;
-    public DateVm mDateVm = a.a(DateVm.class);
-    private final CustomerInfoVm mCustomerInfoVm = a.a(CustomerInfoVm.class);
+    public DateVm mDateVm = KoinJavaComponent.a(DateVm.class);
+    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
     /**
      * 0 means the from-date picker is open, 1 the to-date picker.
      */

@@ -20,7 +20,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lets the user pick a start and an end date. Both are stored as formatted strings in the view
@@ -31,7 +31,7 @@ public class DateFragment extends BaseFragment<FragmentDateBinding> {
     private static final int FROM_DATE = 0;
     private static final int TO_DATE = 1;
 
-    public DateVm mDateVm = a.a(DateVm.class);
+    public DateVm mDateVm = KoinJavaComponent.a(DateVm.class);
     private int dateType;
 
     public MutableLiveData<Boolean> viewLoaded = new MutableLiveData<>();

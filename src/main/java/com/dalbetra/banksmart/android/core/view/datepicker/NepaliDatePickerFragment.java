@@ -14,14 +14,14 @@ import com.hornet.dateconverter.datepicker.b;
 
 import java.util.Objects;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * onDateSet below receives the date the user picked in the dialog.
  */
 public class NepaliDatePickerFragment extends BaseFragment<FragmentDatePickerNepaliBinding> implements b.d_2 {
 
-    public NepaliDatePickerVm mVm = a.a(NepaliDatePickerVm.class);
+    public NepaliDatePickerVm mVm = KoinJavaComponent.a(NepaliDatePickerVm.class);
     private int dateType;
     private com.hornet.dateconverter.a dc = new com.hornet.dateconverter.a();
 

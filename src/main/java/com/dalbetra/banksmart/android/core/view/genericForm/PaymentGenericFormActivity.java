@@ -49,9 +49,9 @@ public abstract class PaymentGenericFormActivity extends BaseStepViewGenericForm
     public FormFieldView emptyPromoBookingContainerFormFieldView;
     public FormFieldView emptyPromoBookingDetailsFormFieldView;
     public FormFieldView promoCodeButtonFormFieldView;
-    protected MerchantPaymentVm mMerchantPaymentVm = q.c.e.a.a(MerchantPaymentVm.class);
-    protected BookPaymentVm mBookPaymentVm = q.c.e.a.a(BookPaymentVm.class);
-    protected SaveDataVm mSaveDataVm = q.c.e.a.a(SaveDataVm.class);
+    protected MerchantPaymentVm mMerchantPaymentVm = org.koin.java.KoinJavaComponent.a(MerchantPaymentVm.class);
+    protected BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
+    protected SaveDataVm mSaveDataVm = org.koin.java.KoinJavaComponent.a(SaveDataVm.class);
     /**
      * Decides where a validated form goes: true opens the promo dialog, false books the payment.
      * The promo button sets it and submit clears it.

@@ -16,7 +16,7 @@ import com.dalbetra.banksmart.android.core.vm.type.TypeVm;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Filter dialog that adds a customer activity type spinner to the date filter and keeps the chosen
@@ -27,7 +27,7 @@ public class ActivityLogFilterDialog extends DateFilterDialog {
         return new ActivityLogFilterDialog();
     }
 
-    public TypeVm mTypeVm = a.a(TypeVm.class);
+    public TypeVm mTypeVm = KoinJavaComponent.a(TypeVm.class);
     private Observer<List<CustomerActivityType>> customerActivityObs = this::setupActivityTypeSpinner;
 
     private void setupActivityTypeSpinner(List<CustomerActivityType> customerActivityTypeList) {

@@ -26,7 +26,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Asks for the login password, typed or via biometric decryption, and returns it as the
@@ -34,8 +34,8 @@ import q.c.e.a;
  */
 public class LoginAuthenticationActivity extends BaseActivity<ActivityContainerWithoutToolbarBinding> {
 
-    private BiometricSetupVm mBiometricSetupVm = a.a(BiometricSetupVm.class);
-    private CredentialVm mCredentialVm = a.a(CredentialVm.class);
+    private BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
+    private CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
     private AlertDialog alertDialog;
     private boolean mHasLoginBiometricEnrolled;
     private Biometric biometricData = new Biometric();

@@ -27,7 +27,7 @@ import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Bottom sheet version of the login password prompt. The password is emitted through loginPassword
@@ -37,8 +37,8 @@ public class LoginAuthenticationDialogFragment extends BottomSheetDialogFragment
 
     protected Context mContext;
     protected FragmentAuthorizeLoginPasswordBinding mBinding;
-    private BiometricSetupVm mBiometricSetupVm = a.a(BiometricSetupVm.class);
-    private CredentialVm mCredentialVm = a.a(CredentialVm.class);
+    private BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
+    private CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
     private boolean mHasLoginBiometricEnrolled;
     private Biometric biometricData = new Biometric();
 

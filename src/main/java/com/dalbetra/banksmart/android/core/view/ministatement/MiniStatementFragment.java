@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows one page of mini-statement rows; each row's menu opens a problem report prefilled from
@@ -35,7 +35,7 @@ public class MiniStatementFragment extends BaseFragment<FragmentMiniStatementBin
 
     private static final String MINI_STATEMENT_DETAILS = "MINI_STATEMENT_DETAILS";
 
-    protected MiniStatementVm mMiniStatementVm = a.a(MiniStatementVm.class);
+    protected MiniStatementVm mMiniStatementVm = KoinJavaComponent.a(MiniStatementVm.class);
 
     private void reportStatement(final MiniStatement data, View moreActionsView) {
         // A HashMap is used so the whole payload can be put into the Bundle as a single

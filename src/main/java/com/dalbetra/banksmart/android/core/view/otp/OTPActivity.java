@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.helper.SMSReceiver;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
 
-import f.a.a.b.e.e_2;
-import f.a.a.b.l.h_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Requests the OTP length on create, then sizes the input from the observed value and may start
@@ -18,7 +18,7 @@ import f.a.a.b.l.h_2;
  */
 public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPReceiveListener {
 
-    InitialDataVm mInitialDataVm = q.c.e.a.a(InitialDataVm.class);
+    InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.a(InitialDataVm.class);
     private SMSReceiver smsReceiver;
     private Observer<Integer> otpLengthObs = this::onOtpLengthReceived;
 
@@ -27,7 +27,7 @@ public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPRecei
         if (otpLength != null) {
             mOtpLength = otpLength;
             setOtpLength(otpLength);
-            if (e_2.q().i(this) == 0)
+            if (GoogleApiAvailability.q().i(this) == 0)
                 startSMSListener();
         }
     }
@@ -45,7 +45,7 @@ public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPRecei
             // non-null.
             registerReceiver(smsReceiver, intentFilter);
 
-            h_2<Void> task = f.a.a.b.b.a.d.a.a(this).p();
+            Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.a(this).p();
             task.h(aVoid -> {
 
             });
@@ -87,7 +87,7 @@ public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPRecei
             setOTPcode(message);
         }
         if (smsReceiver != null)
-            e.o.a.a.b(this).c(smsReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(this).c(smsReceiver);
     }
 
     @Override

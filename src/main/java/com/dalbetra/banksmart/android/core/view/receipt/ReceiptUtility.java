@@ -8,7 +8,7 @@ import android.graphics.drawable.VectorDrawable;
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 
-import e.s.a.a.i_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public class ReceiptUtility {
 
@@ -23,7 +23,7 @@ public class ReceiptUtility {
         Bitmap bitmap;
         if (drawable instanceof BitmapDrawable) {
             bitmap = Bitmap.createBitmap(width, maxHeight, Bitmap.Config.ARGB_8888);
-        } else if (drawable instanceof i_2 || drawable instanceof VectorDrawable) {
+        } else if (drawable instanceof VectorDrawableCompat || drawable instanceof VectorDrawable) {
 
             bitmapWidth = drawable.getIntrinsicWidth();
             bitmapHeight = drawable.getIntrinsicHeight();

@@ -57,7 +57,7 @@ import java.util.Map;
  */
 public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymentBinding> {
 
-    public SchedulePaymentVm mSchedulePaymentVm = q.c.e.a.a(SchedulePaymentVm.class);
+    public SchedulePaymentVm mSchedulePaymentVm = org.koin.java.KoinJavaComponent.a(SchedulePaymentVm.class);
     private GenericRecyclerAdapter<SchedulePayment, RowSchedulePaymentBinding> adapter;
     private AlertDialog mSchedulePaymentDetailDialog;
     public SingleLiveEvent<Event<Boolean>> showFABButton = new SingleLiveEvent<>();

@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public class SchedulePaymentMerchantActivity extends GenericFormActivity {
 
-    SchedulePaymentVm mSchedulePaymentVm = q.c.e.a.a(SchedulePaymentVm.class);
+    SchedulePaymentVm mSchedulePaymentVm = org.koin.java.KoinJavaComponent.a(SchedulePaymentVm.class);
 
     private void onBackClicked(View view) {
         onBackPressed();
@@ -98,8 +98,8 @@ public class SchedulePaymentMerchantActivity extends GenericFormActivity {
 
         getCodeTitle(selectedKey)
                 .O(1L)
-                .N(io.reactivex.schedulers.a.c())
-                .C(io.reactivex.android.schedulers.a.a())
+                .N(io.reactivex.schedulers.Schedulers.c())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .K(this::openTxnLimit2,
                         this::onCodeError
                 );

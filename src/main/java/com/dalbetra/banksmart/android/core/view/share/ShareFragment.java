@@ -21,12 +21,12 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.utils.ViewToImageConverter;
 import com.dalbetra.banksmart.android.core.vm.sharedata.ShareAccountVm;
 
-import n.a.a.a.c;
+import net.glxn.qrgen.android.QRCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -37,8 +37,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ShareFragment extends BaseFragment<FragmentShareBinding> {
 
-    ShareAccountVm mShareAccountVm = a.a(ShareAccountVm.class);
-    ProfileImageManager mProfileImageManager = a.a(ProfileImageManager.class);
+    ShareAccountVm mShareAccountVm = KoinJavaComponent.a(ShareAccountVm.class);
+    ProfileImageManager mProfileImageManager = KoinJavaComponent.a(ProfileImageManager.class);
 
     public static ShareFragment getInstance(){
         return new ShareFragment();
@@ -107,19 +107,19 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> {
             // 1080 pass 500, and anything wider passes 700. A 720-wide device gets 400 and a
             // 721-wide one gets 500.
             if (shareAccountInfo.getDeviceWidth() <= 480) {
-                c myQRCode = c.c(accountDetail.toString());
+                QRCode myQRCode = QRCode.c(accountDetail.toString());
                 myQRCode.d(300, 300);
                 bitmap = myQRCode.b();
             } else if (shareAccountInfo.getDeviceWidth() <= 720) {
-                c myQRCode = c.c(accountDetail.toString());
+                QRCode myQRCode = QRCode.c(accountDetail.toString());
                 myQRCode.d(400, 400);
                 bitmap = myQRCode.b();
             } else if (shareAccountInfo.getDeviceWidth() <= 1080) {
-                c myQRCode = c.c(accountDetail.toString());
+                QRCode myQRCode = QRCode.c(accountDetail.toString());
                 myQRCode.d(500, 500);
                 bitmap = myQRCode.b();
             } else {
-                c myQRCode = c.c(accountDetail.toString());
+                QRCode myQRCode = QRCode.c(accountDetail.toString());
                 myQRCode.d(700, 700);
                 bitmap = myQRCode.b();
             }

@@ -21,7 +21,7 @@ import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Failure screen that lists invoice rows from the "invoiceList" argument. Subclasses override
@@ -36,7 +36,7 @@ public class TransactionFailureInvoiceNewFragment extends BaseFragment<FragmentT
      * Its initialData feeds showInitialData. This class never requests it; only a subclass
      * triggers the load.
      */
-    protected InitialDataVm mInitialDataVm = a.a(InitialDataVm.class);
+    protected InitialDataVm mInitialDataVm = KoinJavaComponent.a(InitialDataVm.class);
 
     public SingleLiveEvent<Boolean> savePayments = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> reportAProblem = new SingleLiveEvent<>();

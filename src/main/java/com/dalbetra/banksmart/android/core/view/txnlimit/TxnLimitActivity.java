@@ -20,7 +20,7 @@ import com.dalbetra.banksmart.android.core.vm.txnlimit.TxnLimitVm;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows transaction limits for the "code" extra. The screen closes on missing extras, on an API
@@ -28,7 +28,7 @@ import q.c.e.a;
  */
 public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
 
-    TxnLimitVm mTxnLimitVm = a.a(TxnLimitVm.class);
+    TxnLimitVm mTxnLimitVm = KoinJavaComponent.a(TxnLimitVm.class);
 
     private Observer<List<LabelValue>> txnLimitResponseObs = this::showTxnLimits;
 

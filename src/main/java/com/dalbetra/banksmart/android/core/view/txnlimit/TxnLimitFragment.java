@@ -19,7 +19,7 @@ import com.dalbetra.banksmart.android.core.vm.txnlimit.TxnLimitVm;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Embeddable counterpart of TxnLimitActivity. It sets no title and never closes on failure; it
@@ -27,7 +27,7 @@ import q.c.e.a;
  */
 public class TxnLimitFragment extends BaseFragment<FragmentTxnLimitBinding> {
 
-    private TxnLimitVm mTxnLimitVm = a.a(TxnLimitVm.class);
+    private TxnLimitVm mTxnLimitVm = KoinJavaComponent.a(TxnLimitVm.class);
 
     private Observer<List<LabelValue>> txnLimitResponseObs = this::showTxnLimits;
 

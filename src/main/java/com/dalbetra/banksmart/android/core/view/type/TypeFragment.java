@@ -16,14 +16,14 @@ import com.dalbetra.banksmart.android.core.vm.type.TypeVm;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows customer activity types in a spinner and writes the chosen type's id into the view model.
  */
 public class TypeFragment extends BaseFragment<FragmentTypeBinding> {
 
-    public TypeVm mTypeVm = a.a(TypeVm.class);
+    public TypeVm mTypeVm = KoinJavaComponent.a(TypeVm.class);
     private Observer<List<CustomerActivityType>> customerActivityObs = customerActivityTypes -> populateSpinner(customerActivityTypes);
 
     public TypeFragment() {

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
@@ -111,7 +111,7 @@ public class BankInfoVm extends BaseVm {
     }
 
     // Missed call banking services parsed from a built-in JSON list
-    private static l_2<List<ContactModel>> getMissedCallData() {
+    private static Observable<List<ContactModel>> getMissedCallData() {
         // Keys must match what Gson maps onto ContactModel, which is read through getLabel and
         // getContactList.
         String data = "[\n" +
@@ -157,7 +157,7 @@ public class BankInfoVm extends BaseVm {
         Type type = new TypeToken<List<ContactModel>>() {
         }.getType();
         // The JSON is parsed when this method runs, on the calling thread.
-        return l_2.z((List<ContactModel>) new Gson().fromJson(data, type));
+        return Observable.z((List<ContactModel>) new Gson().fromJson(data, type));
     }
 
     private void handleMissedCallData(List<ContactModel> contactList) throws Exception {

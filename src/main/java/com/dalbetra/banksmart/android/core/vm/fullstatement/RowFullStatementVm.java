@@ -15,7 +15,7 @@ import java.util.Locale;
  * Builds the display strings for one statement row once, in the constructor. Nothing here updates
  * them afterwards.
  */
-public class RowFullStatementVm extends androidx.databinding.a {
+public class RowFullStatementVm extends androidx.databinding.BaseObservable {
 
     public MutableLiveData<String> particular = new MutableLiveData<>();
     public MutableLiveData<String> amount = new MutableLiveData<>();

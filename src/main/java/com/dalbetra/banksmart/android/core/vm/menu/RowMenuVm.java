@@ -1,11 +1,11 @@
 package com.dalbetra.banksmart.android.core.vm.menu;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModel;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
-public class RowMenuVm extends v {
+public class RowMenuVm extends ViewModel {
 
     public MutableLiveData<String> label = new MutableLiveData<>();
 

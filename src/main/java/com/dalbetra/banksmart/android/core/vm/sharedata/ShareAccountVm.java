@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.model.ShareAccountInfo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
-import io.reactivex.l_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Builds the data for sharing the customer's primary account number.
@@ -30,7 +30,7 @@ public class ShareAccountVm extends BaseVm {
     public void getDataForShareInfo() {
         // loading is set before the request and cleared in both the result and the error handler.
         loading.setValue(true);
-        disposables.c(l_2.W(mCustomerInfoUc.getCustomerInfo(), mDeviceDetailUc.getScreenWidthInPixels(), (api, integer) -> {
+        disposables.c(Observable.W(mCustomerInfoUc.getCustomerInfo(), mDeviceDetailUc.getScreenWidthInPixels(), (api, integer) -> {
             ShareAccountInfo shareAccountInfo = new ShareAccountInfo();
             // Success starts false and turns true only when a primary account is found. A customer
             // without one reaches the failure path rather than the error path.
@@ -50,7 +50,7 @@ public class ShareAccountVm extends BaseVm {
                 }
             }
             return shareAccountInfo;
-        }).N(io.reactivex.schedulers.a.c()).C(a.a()).K(this::handleShareAccountInfo, this::handleShareAccountError));
+        }).N(io.reactivex.schedulers.Schedulers.c()).C(AndroidSchedulers.a()).K(this::handleShareAccountInfo, this::handleShareAccountError));
     }
 
     /**

@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.q.d.m_2;
-import com.bumptech.glide.r.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.interactor.uploaddocument.UploadDocumentUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -18,9 +18,9 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.o_2;
-import io.reactivex.r_2;
-import io.reactivex.s;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayInputStream;
@@ -53,7 +53,7 @@ public class UploadDocumentVm extends BaseVm {
     public void uploadDocument(List<File> files, final String docType) {
         loading.setValue(true);
         disposables.c(
-                r_2.c(emitter -> prepareAttachments(files, emitter))
+                Single.c(emitter -> prepareAttachments(files, emitter))
                 .k()
                 .q(attachments -> uploadDocumentRequest(docType, attachments))
                 .N(Schedulers.a())
@@ -80,9 +80,9 @@ public class UploadDocumentVm extends BaseVm {
                         .c()
                         .Q0(file)
                         .b(RequestOptions.E0(ApplicationConfiguration.getInstance().getMaxImageUploadSize())
-                                .q(m_2.b)
+                                .q(DownsampleStrategy.b)
                                 .u0(true)
-                                .p(j_2.a_4))
+                                .p(DiskCacheStrategy.a_4))
                         .W0()
                         .get();
                 final ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -102,7 +102,7 @@ public class UploadDocumentVm extends BaseVm {
         emitter.a(attachments);
     }
 
-    private o_2<ApiModel> uploadDocumentRequest(String docType, List<Attachment> attachments) throws Exception {
+    private ObservableSource<ApiModel> uploadDocumentRequest(String docType, List<Attachment> attachments) throws Exception {
         return mUploadDocumentUc.uploadDocument(attachments, docType);
     }
 

@@ -32,7 +32,7 @@ import com.dalbetra.bankxp.android.activation.R;
 import com.dalbetra.bankxp.android.activation.activation.ActivationVm;
 import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationMpinBinding;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Final activation screen. It collects the MPIN twice and checks it. On success it marks the app
@@ -41,10 +41,10 @@ import q.c.e.a;
 public class ActivationMPinFragment extends BaseFragment<FragmentActivationMpinBinding> implements
         KeyboardVisibilityListener {
 
-    protected ActivationVm mActivationVm = a.a(ActivationVm.class);
-    private ActivationFlagVm mActivationFlagVm = a.a(ActivationFlagVm.class);
-    private PasswordPolicyVm mPasswordPolicyVm = a.a(PasswordPolicyVm.class);
-    private BiometricSetupVm mBiometricSetupVm = a.a(BiometricSetupVm.class);
+    protected ActivationVm mActivationVm = KoinJavaComponent.a(ActivationVm.class);
+    private ActivationFlagVm mActivationFlagVm = KoinJavaComponent.a(ActivationFlagVm.class);
+    private PasswordPolicyVm mPasswordPolicyVm = KoinJavaComponent.a(PasswordPolicyVm.class);
+    private BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
 
     private Observer<PasswordPolicy> passwordPolicyObs = this::applyPasswordPolicy;
 

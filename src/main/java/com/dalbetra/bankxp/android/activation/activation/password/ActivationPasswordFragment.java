@@ -29,7 +29,7 @@ import com.dalbetra.bankxp.android.activation.activation.ActivationVm;
 import com.dalbetra.bankxp.android.activation.activation.BaseActivationActivity;
 import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationPasswordBinding;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Activation step whose password pair must pass local checks and passwordValidation() before the
@@ -38,8 +38,8 @@ import q.c.e.a;
 public class ActivationPasswordFragment extends BaseFragment<FragmentActivationPasswordBinding> implements
         KeyboardVisibilityListener {
 
-    private ActivationVm mActivationVm = a.a(ActivationVm.class);
-    private PasswordPolicyVm mPasswordPolicyVm = a.a(PasswordPolicyVm.class);
+    private ActivationVm mActivationVm = KoinJavaComponent.a(ActivationVm.class);
+    private PasswordPolicyVm mPasswordPolicyVm = KoinJavaComponent.a(PasswordPolicyVm.class);
 
     private Observer<PasswordPolicy> passwordPolicyObs = this::applyPasswordPolicy;
 

@@ -25,7 +25,7 @@ import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationStar
 public class ActivationStartUpFragment extends BaseFragment<FragmentActivationStartUpBinding> {
     private static final int REQ_CODE_READ_PHONE_STATE = 7;
 
-    ActivationFlagVm mActivationFlagVm = q.c.e.a.a(ActivationFlagVm.class);
+    ActivationFlagVm mActivationFlagVm = org.koin.java.KoinJavaComponent.a(ActivationFlagVm.class);
 
     public static ActivationStartUpFragment getInstance() {
         return new ActivationStartUpFragment();

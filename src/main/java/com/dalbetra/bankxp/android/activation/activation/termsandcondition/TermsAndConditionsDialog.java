@@ -18,7 +18,7 @@ import com.dalbetra.banksmart.android.core.helper.CustomProgressDialog;
 import com.dalbetra.bankxp.android.activation.R;
 import com.dalbetra.bankxp.android.activation.databinding.FragmentTermsAndConditionBinding;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.l_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -36,7 +36,7 @@ public class TermsAndConditionsDialog extends DialogFragment implements Advanced
     private Context mContext;
     private CustomProgressDialog mProgressDialog;
     private FirebaseRemoteConfig mFireBaseRemoteConfig;
-    private l_2 mConfigSettings;
+    private FirebaseRemoteConfigSettings mConfigSettings;
 
     public static final String TAG = TermsAndConditionsDialog.class.getName();
 

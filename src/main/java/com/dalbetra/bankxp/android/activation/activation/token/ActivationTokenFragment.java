@@ -30,7 +30,7 @@ import com.dalbetra.bankxp.android.activation.activation.ActivationVm;
 import com.dalbetra.bankxp.android.activation.activation.BaseActivationActivity;
 import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationTokenBinding;
 
-import f.a.a.b.l.h_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Second activation step: the user enters the token sent by SMS, which SMS retrieval can fill in;
@@ -38,8 +38,8 @@ import f.a.a.b.l.h_2;
  */
 public class ActivationTokenFragment extends BaseFragment<FragmentActivationTokenBinding> implements KeyboardVisibilityListener, SMSReceiver.OTPReceiveListener {
 
-    private ActivationVm mActivationVm = q.c.e.a.a(ActivationVm.class);
-    private InitialDataVm mInitialDataVm = q.c.e.a.a(InitialDataVm.class);
+    private ActivationVm mActivationVm = org.koin.java.KoinJavaComponent.a(ActivationVm.class);
+    private InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.a(InitialDataVm.class);
     private int mOtpLength;
     private int counter;
     /**
@@ -162,7 +162,7 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
         mOtpLength = length;
         setOtpLength(length);
         // 0: Google Play services are available
-        if (f.a.a.b.e.e_2.q().i(mContext) == 0) {
+        if (com.google.android.gms.common.GoogleApiAvailability.q().i(mContext) == 0) {
             startSMSListener();
         }
     }
@@ -268,7 +268,7 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             mContext.registerReceiver(smsReceiver, intentFilter);
 
-            h_2 task = f.a.a.b.b.a.d.a.b(mContext).p();
+            Task task = com.google.android.gms.auth.api.phone.SmsRetriever.b(mContext).p();
             task.h(aVoid -> {
                 //successfully Started
             });

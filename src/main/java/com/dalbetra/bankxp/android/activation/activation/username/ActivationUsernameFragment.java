@@ -28,7 +28,7 @@ import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationUser
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * First activation step. It collects a mobile number and an account number, asks for
@@ -37,8 +37,8 @@ import q.c.e.a;
  */
 public class ActivationUsernameFragment extends BaseDynamicContentFragment<FragmentActivationUsernameBinding>
     implements KeyboardVisibilityListener {
-    public ActivationVm mActivationVm = a.a(ActivationVm.class);
-    private AppConfig appConfig = a.a(AppConfig.class);
+    public ActivationVm mActivationVm = KoinJavaComponent.a(ActivationVm.class);
+    private AppConfig appConfig = KoinJavaComponent.a(AppConfig.class);
     private TermsAndConditionsDialog mTermsAndConditionDialog;
 
     /**

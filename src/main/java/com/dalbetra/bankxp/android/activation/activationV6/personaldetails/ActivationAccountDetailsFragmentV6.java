@@ -23,7 +23,7 @@ import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationAcco
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Activation step that collects the account number and debit card number. The view model validates
@@ -31,7 +31,7 @@ import q.c.e.a;
  */
 public class ActivationAccountDetailsFragmentV6 extends BaseFragment<FragmentActivationAccountDetailsV6Binding> implements KeyboardVisibilityListener {
 
-    private ActivationVmV6 mActivationVm = a.a(ActivationVmV6.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
 
     public static ActivationAccountDetailsFragmentV6 getInstance() {
         return new ActivationAccountDetailsFragmentV6();

@@ -17,7 +17,7 @@ import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationAcco
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Account-number-only step. ForgotPasswordAccountNumberFragment extends it and overrides
@@ -25,7 +25,7 @@ import q.c.e.a;
  */
 public class ActivationAccountNumberFragmentV6 extends BaseFragment<FragmentActivationAccountNumberV6Binding> implements KeyboardVisibilityListener {
 
-    private ActivationVmV6 mActivationVm = a.a(ActivationVmV6.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
 
     public static ActivationAccountNumberFragmentV6 getInstance() {
         return new ActivationAccountNumberFragmentV6();

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Personal details step: first, middle and last name, email and branch. It cannot continue without
@@ -32,7 +32,7 @@ import q.c.e.a;
  */
 public class ActivationPersonalDetailsFragmentV6 extends BaseFragment<FragmentActivationPersonalDetailsV6Binding> implements KeyboardVisibilityListener {
 
-    private ActivationVmV6 mActivationVm = a.a(ActivationVmV6.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
 
     public static ActivationPersonalDetailsFragmentV6 getInstance() {
         return new ActivationPersonalDetailsFragmentV6();

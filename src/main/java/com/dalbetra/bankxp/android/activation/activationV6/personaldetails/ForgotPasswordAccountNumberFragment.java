@@ -12,7 +12,7 @@ import com.dalbetra.bankxp.android.activation.forgotpassword.ForgotPasswordVm;
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Forgot-password variant. It reuses the account-number screen and its required check, but
@@ -20,7 +20,7 @@ import q.c.e.a;
  */
 public class ForgotPasswordAccountNumberFragment extends ActivationAccountNumberFragmentV6 {
 
-    ForgotPasswordVm mForgotPasswordVm = a.a(ForgotPasswordVm.class);
+    ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
 
     public static ForgotPasswordAccountNumberFragment getInstance() {
         return new ForgotPasswordAccountNumberFragment();

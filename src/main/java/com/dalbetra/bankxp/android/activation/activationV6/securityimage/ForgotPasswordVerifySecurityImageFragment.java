@@ -17,7 +17,7 @@ import com.dalbetra.bankxp.android.activation.databinding.FragmentSetSecurityIma
 import com.dalbetra.bankxp.android.activation.forgotpassword.ForgotPasswordVm;
 import com.dalbetra.bankxp.android.activation.securityimageselection.setimages.BaseSetSecurityImageFragment;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Forgot-password step that reuses the security-image selection screen to confirm identity. A
@@ -28,7 +28,7 @@ public class ForgotPasswordVerifySecurityImageFragment extends BaseSetSecurityIm
     private ForgotPasswordVm mForgotPasswordVm;
 
     public ForgotPasswordVerifySecurityImageFragment() {
-        mForgotPasswordVm = a.a(ForgotPasswordVm.class);
+        mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
     }
 
     public static ForgotPasswordVerifySecurityImageFragment getInstance() {

@@ -20,7 +20,7 @@ import com.dalbetra.bankxp.android.activation.activationV6.ForgotPasswordContain
 import com.dalbetra.bankxp.android.activation.databinding.FragmentForgotPasswordSecurityQuestionBinding;
 import com.dalbetra.bankxp.android.activation.forgotpassword.ForgotPasswordVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Forgot-password step that asks the user's security question. A verified answer moves the host
@@ -33,7 +33,7 @@ public class ForgotPasswordSecurityQuestionFragment extends
     private ForgotPasswordVm mForgotPasswordVm;
 
     public ForgotPasswordSecurityQuestionFragment() {
-        mForgotPasswordVm = a.a(ForgotPasswordVm.class);
+        mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
     }
 
     public static ForgotPasswordSecurityQuestionFragment getInstance() {

@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Bottom sheet that shows the customer policy HTML during activation. The user either agrees and
@@ -45,7 +45,7 @@ public class ActivationTermsAndConditionsBottomSheetDialog extends BottomSheetDi
     private CustomProgressDialog mProgressDialog;
 
     public ActivationTermsAndConditionsBottomSheetDialog() {
-        mHtmlContentVm = a.a(HTMLContentVm.class);
+        mHtmlContentVm = KoinJavaComponent.a(HTMLContentVm.class);
     }
 
     public static ActivationTermsAndConditionsBottomSheetDialog getInstance() {

@@ -17,7 +17,7 @@ import com.dalbetra.bankxp.android.activation.R;
 import com.dalbetra.bankxp.android.activation.activationV6.username.ActivationUsernameFragmentV6;
 import com.dalbetra.bankxp.android.activation.databinding.FragmentTermsAndConditionBinding;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.l_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -31,7 +31,7 @@ public class TermsAndConditionsDialogV6 extends DialogFragment implements Advanc
 
     private FragmentTermsAndConditionBinding mBinding;
 
-    private l_2 mConfigSettings;
+    private FirebaseRemoteConfigSettings mConfigSettings;
     private FirebaseRemoteConfig mFireBaseRemoteConfig;
     private CustomProgressDialog mProgressDialog;
     private Context mContext;

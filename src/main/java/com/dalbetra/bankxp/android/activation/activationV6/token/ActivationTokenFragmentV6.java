@@ -29,9 +29,9 @@ import com.dalbetra.bankxp.android.activation.activationV6.ActivationVmV6;
 import com.dalbetra.bankxp.android.activation.activationV6.BaseActivationActivityV6;
 import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationTokenV6Binding;
 
-import f.a.a.b.l.h_2;
+import com.google.android.gms.tasks.Task;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Token entry screen for activation. The OTP length comes from InitialDataVm; a valid code is
@@ -42,8 +42,8 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
 
     private int counter;
 
-    private ActivationVmV6 mActivationVm = a.a(ActivationVmV6.class);
-    private InitialDataVm mInitialDataVm = a.a(InitialDataVm.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
+    private InitialDataVm mInitialDataVm = KoinJavaComponent.a(InitialDataVm.class);
     private int mOtpLength;
     private CountDownTimer mCountDownTimer;
     /**
@@ -64,7 +64,7 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
             mOtpLength = otpLength;
             setOtpLength(otpLength);
             // Only listen for the SMS when Play services are available
-            if (f.a.a.b.e.e_2.q().i(mContext) == 0) {
+            if (com.google.android.gms.common.GoogleApiAvailability.q().i(mContext) == 0) {
                 startSMSListener();
             }
         }
@@ -170,8 +170,8 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             mContext.registerReceiver(smsReceiver, intentFilter);
 
-            h_2<Void> task = f.a.a.b.b.a.d.a.b(mContext).p();
-            task.h((f.a.a.b.l.e_2<Void>) result -> {
+            Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.b(mContext).p();
+            task.h((com.google.android.gms.tasks.OnSuccessListener<Void>) result -> {
             });
             task.e(error -> {
             });
@@ -242,7 +242,7 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
             setOTPcode(otp);
         }
         if (smsReceiver != null) {
-            e.o.a.a.b(mContext).c(smsReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(mContext).c(smsReceiver);
         }
 
     }

@@ -12,7 +12,7 @@ import com.dalbetra.bankxp.android.activation.forgotpassword.ForgotPasswordVm;
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Reuses the token screen for forgot password. The code is verified through ForgotPasswordVm, and
@@ -20,7 +20,7 @@ import q.c.e.a;
  */
 public class ForgotPasswordTokenFragment extends ActivationTokenFragmentV6 {
 
-    ForgotPasswordVm mForgotPasswordVm = a.a(ForgotPasswordVm.class);
+    ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
 
     private void navigateToFpAccountDetails() {
         ((BaseActivationActivityV6) mContext).loadFragment("FP_ACCOUNT_DETAILS");

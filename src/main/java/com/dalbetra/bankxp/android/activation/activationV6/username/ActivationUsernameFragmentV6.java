@@ -29,7 +29,7 @@ import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationUser
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Username step of activation. The username is checked only after READ_PHONE_STATE is granted, and
@@ -37,7 +37,7 @@ import q.c.e.a;
  */
 public class ActivationUsernameFragmentV6 extends BaseDynamicContentFragmentV6<FragmentActivationUsernameV6Binding> implements KeyboardVisibilityListener {
 
-    private ActivationVmV6 mActivationVm = a.a(ActivationVmV6.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
     private TermsAndConditionsDialogV6 mTermsAndConditionDialog;
 
     private void goToTokenPage() {

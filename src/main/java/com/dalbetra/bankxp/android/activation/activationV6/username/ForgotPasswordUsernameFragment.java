@@ -13,7 +13,7 @@ import com.dalbetra.bankxp.android.activation.forgotpassword.ForgotPasswordVm;
 
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Forgot-password variant that reuses the activation username layout. It routes validation to
@@ -26,7 +26,7 @@ public class ForgotPasswordUsernameFragment extends ActivationUsernameFragmentV6
     /**
      * Works alongside the inherited mActivationVm. Both feed the same loading observer.
      */
-    ForgotPasswordVm mForgotPasswordVm = a.a(ForgotPasswordVm.class);
+    ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
 
     public static ForgotPasswordUsernameFragment getInstance() {
         return new ForgotPasswordUsernameFragment();

@@ -9,14 +9,14 @@ import com.dalbetra.bankxp.android.activation.activation.mpin.ActivationMPinFrag
 import com.dalbetra.bankxp.android.activation.activation.password.ActivationPasswordFragment;
 import com.dalbetra.bankxp.android.activation.activation.token.ActivationTokenFragment;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Forgot-password flow whose steps are username, token, password and MPIN, reusing the activation
  * step fragments.
  */
 public class ForgotPasswordContainerActivity extends BaseActivationActivity {
-    private AppConfig mAppConfig = a.a(AppConfig.class);
+    private AppConfig mAppConfig = KoinJavaComponent.a(AppConfig.class);
 
     @Override
     public void addFragments() {

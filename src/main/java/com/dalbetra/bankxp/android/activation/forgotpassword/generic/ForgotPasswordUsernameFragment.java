@@ -31,7 +31,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * First forgot-password step: collects username, account number and either date of birth or
@@ -40,7 +40,7 @@ import q.c.e.a;
 public class ForgotPasswordUsernameFragment extends BaseDynamicContentFragment<FragmentForgotPasswordUsernameBinding>
         implements KeyboardVisibilityListener {
     public static final String REGEX_MOBILE = "[9]([8|6]{1})([4|6]{1}|[0|1|2|8]|[5])[0-9]{7}";
-    public ActivationVm mActivationUsernameVm = a.a(ActivationVm.class);
+    public ActivationVm mActivationUsernameVm = KoinJavaComponent.a(ActivationVm.class);
     private String[] monthArraySpinner = {"Month", "January", "Feburary", "March", "April", "May", "June", "July",
             "August", "September", "October", "November", "December"};
     private Observer<CustomerAccountSetupApi> activationStatusSuccessObs = this::activationStatusSuccess;

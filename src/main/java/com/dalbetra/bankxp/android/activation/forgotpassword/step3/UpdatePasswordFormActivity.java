@@ -33,9 +33,9 @@ import java.util.Map;
  */
 public class UpdatePasswordFormActivity extends GenericFormActivity {
 
-    ForgotPasswordVm mForgotPasswordVm = q.c.e.a.a(ForgotPasswordVm.class);
-    BiometricSetupVm mBiometricSetupVm = q.c.e.a.a(BiometricSetupVm.class);
-    PasswordPolicyVm mPasswordPolicyVm = q.c.e.a.a(PasswordPolicyVm.class);
+    ForgotPasswordVm mForgotPasswordVm = org.koin.java.KoinJavaComponent.a(ForgotPasswordVm.class);
+    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.a(BiometricSetupVm.class);
+    PasswordPolicyVm mPasswordPolicyVm = org.koin.java.KoinJavaComponent.a(PasswordPolicyVm.class);
 
     /**
      * Both observers write into the same beforeFormContainer, so what the container shows depends

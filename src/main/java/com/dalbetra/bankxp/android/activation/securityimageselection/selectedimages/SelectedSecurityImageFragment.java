@@ -25,14 +25,14 @@ import imageview.avatar.com.avatarimageview.b;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists the user's selected security images and offers a way to change them.
  */
 public class SelectedSecurityImageFragment extends BaseFragment<FragmentSelectedSecurityImagesBinding> {
 
-    private SecurityQuestionsVm mSecurityQuestionsVm = a.a(SecurityQuestionsVm.class);
+    private SecurityQuestionsVm mSecurityQuestionsVm = KoinJavaComponent.a(SecurityQuestionsVm.class);
 
     private Observer<SecurityQuestionApi> securityQuestionSuccessObs = this::showSecurityQuestions;
     private Observer<ApiModel> securityQuestionFailureObs = this::showErrorDialog;

@@ -24,7 +24,7 @@ import com.dalbetra.bankxp.android.activation.securityquestions.SecurityQuestion
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Loads the security images, checks that the required number is selected, asks for the login
@@ -33,7 +33,7 @@ import q.c.e.a;
 public abstract class BaseSetSecurityImageFragment extends BaseFragment<FragmentSetSecurityImageBinding> {
 
     private SetSecurityImageAdapter mSetSecurityImageAdapter;
-    protected SecurityQuestionsVm mSecurityQuestionsVm = a.a(SecurityQuestionsVm.class);
+    protected SecurityQuestionsVm mSecurityQuestionsVm = KoinJavaComponent.a(SecurityQuestionsVm.class);
     protected SecurityAnswerRequest mSecurityAnswerRequest;
     /**
      * Stays 0 until the image list arrives; it then holds the server count.

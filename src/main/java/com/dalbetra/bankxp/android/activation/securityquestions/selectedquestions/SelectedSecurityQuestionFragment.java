@@ -21,14 +21,14 @@ import com.dalbetra.bankxp.android.activation.databinding.FragmentSelectedSecuri
 import com.dalbetra.bankxp.android.activation.databinding.RowSelectedSecurityQuestionBinding;
 import com.dalbetra.bankxp.android.activation.securityquestions.SecurityQuestionsVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists the questions and answers the user already picked, with a button to change them. A failed
  * load closes the host activity.
  */
 public class SelectedSecurityQuestionFragment extends BaseFragment<FragmentSelectedSecurityQuestionBinding> {
-    private SecurityQuestionsVm mSecurityQuestionsVm = a.a(SecurityQuestionsVm.class);
+    private SecurityQuestionsVm mSecurityQuestionsVm = KoinJavaComponent.a(SecurityQuestionsVm.class);
     /**
      * The observers are kept in fields so that setupObservers registers these same instances.
      */

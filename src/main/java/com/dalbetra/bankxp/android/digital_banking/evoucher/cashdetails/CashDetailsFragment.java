@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Collects note and coin counts, keeps the running total against the saved deposit amount, and
@@ -25,7 +25,7 @@ import q.c.e.a;
  */
 public class CashDetailsFragment extends BaseFragment<FragmentCashDetailsBinding> {
 
-    private SaveDataVm mSaveDataVm = a.a(SaveDataVm.class);
+    private SaveDataVm mSaveDataVm = KoinJavaComponent.a(SaveDataVm.class);
     public MutableLiveData<Boolean> cashDetailsSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> cashDetailsCanceled = new MutableLiveData<>();
     /**

@@ -34,8 +34,8 @@ import com.dalbetra.bankxp.android.digital_banking.R;
 import com.dalbetra.bankxp.android.digital_banking.databinding.FragmentDepositorDocumentBinding;
 import com.yalantis.ucrop.UCrop;
 
-import f.c.a.b;
-import f.c.a.l_2;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,8 +69,8 @@ public class DepositorDocumentFragment extends BaseFragment<FragmentDepositorDoc
      */
     private static final int REQ_CODE_SELECT_IMAGE = 111;
     //Vm
-    private UploadDocumentVm  mUploadDocumentVm = q.c.e.a.a(UploadDocumentVm.class);
-    private SaveDataVm mSaveDataVm = q.c.e.a.a(SaveDataVm.class);
+    private UploadDocumentVm  mUploadDocumentVm = org.koin.java.KoinJavaComponent.a(UploadDocumentVm.class);
+    private SaveDataVm mSaveDataVm = org.koin.java.KoinJavaComponent.a(SaveDataVm.class);
     //Variables
     public MutableLiveData<Boolean> documentUploadedSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> documentUploadCancel = new MutableLiveData<>();
@@ -215,13 +215,13 @@ public class DepositorDocumentFragment extends BaseFragment<FragmentDepositorDoc
      */
     private void openImagePickerDialog() {
         if (PermissionUtils.hasPermissionForChooseImage(mContext)) {
-            l_2 builder = f.c.a.a.d(this).a(b.m(b.JPEG, b.PNG));
+            SelectionCreator builder = com.zhihu.matisse.Matisse.d(this).a(MimeType.m(MimeType.JPEG, MimeType.PNG));
             builder.e(new MyGlideEngine());
             builder.g(0.5f);
             builder.a(true);
             builder.c(false);
             builder.f(1);
-            builder.b(new f.c.a.o.a.b(true, ApplicationConfiguration.getInstance().getPackageName() + ".provider"));
+            builder.b(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, ApplicationConfiguration.getInstance().getPackageName() + ".provider"));
             builder.d(REQUEST_CODE_IMAGE_PICKER);
         } else {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, REQ_CODE_CHOOSE_IMAGE);
@@ -274,7 +274,7 @@ public class DepositorDocumentFragment extends BaseFragment<FragmentDepositorDoc
                 case REQUEST_CODE_IMAGE_PICKER:
                     if (resultCode == Activity.RESULT_OK) {
                         // Only the first returned URI is cropped.
-                        cropImage((Uri) f.c.a.a.g(data).get(0));
+                        cropImage((Uri) com.zhihu.matisse.Matisse.g(data).get(0));
                     } else
                         NotificationUtils.showErrorInfo(mContext, "Something went wrong. Try Again.");
                     break;

@@ -24,7 +24,7 @@ import com.dalbetra.bankxp.android.location.fragment.branches.RowBranchesVm;
 import java.util.Collections;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists ATMs sorted by DistanceComparator. Tapping a row opens map directions to that ATM.
@@ -62,7 +62,7 @@ public class AtmFragment extends BaseFragment<FragmentAtmBinding> {
         mBinding.rvAtm.setHasFixedSize(true);
     }
 
-    AtmVm mAtmVm = a.a(AtmVm.class);
+    AtmVm mAtmVm = KoinJavaComponent.a(AtmVm.class);
 
     @Override
     public View onCreateView(LayoutInflater inflater,

@@ -23,14 +23,14 @@ import com.dalbetra.bankxp.android.location.databinding.RowBranchesBinding;
 import java.util.Collections;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists branches sorted by distance. Tapping a row opens map directions to that branch.
  */
 public class BranchesFragment extends BaseFragment<FragmentBranchesBinding> {
 
-    BranchesVm mBranchesVm = a.a(BranchesVm.class);
+    BranchesVm mBranchesVm = KoinJavaComponent.a(BranchesVm.class);
 
     private final Observer<List<BranchDistance>> branchListObs = this::populateBranches;
 

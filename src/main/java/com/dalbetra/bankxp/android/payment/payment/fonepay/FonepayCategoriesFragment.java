@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class FonepayCategoriesFragment extends BasePaymentFragment implements Filterable {
 
-    protected PaymentVm mPaymentVm = q.c.e.a.a(PaymentVm.class);
+    protected PaymentVm mPaymentVm = org.koin.java.KoinJavaComponent.a(PaymentVm.class);
     private List<FonepayCategory> mFonepayCategories = new ArrayList<>();
     /**
      * Filter runs performFiltering on a worker thread and publishResults on the main thread, so
@@ -93,11 +93,11 @@ public class FonepayCategoriesFragment extends BasePaymentFragment implements Fi
     public FonepayCategoriesFragment() {
     }
 
-    public static FonepayCategoriesFragment getInstance(o_2<String> filterText) {
+    public static FonepayCategoriesFragment getInstance(MutableLiveData<String> filterText) {
         return new FonepayCategoriesFragment(filterText);
     }
 
-    public FonepayCategoriesFragment(o_2<String> filterText) {
+    public FonepayCategoriesFragment(MutableLiveData<String> filterText) {
         // Observed with the fragment as owner, so updates stop once it is destroyed.
         filterText.observe(this, s -> {
             applyFilter(s);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig;
@@ -33,9 +33,9 @@ import java.util.List;
  * to a merchant list, a feature screen or the generic payment form.
  */
 public class FonepayPaymentFragment extends BasePaymentFragment implements Filterable {
-    private final BaseMenuConfig mMenuConfig = q.c.e.a.a(BaseMenuConfig.class);
-    private final PaymentVm mPaymentVm = q.c.e.a.a(PaymentVm.class);
-    private final QuickMenuVm mQuickMenuVm = q.c.e.a.a(QuickMenuVm.class);
+    private final BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.a(BaseMenuConfig.class);
+    private final PaymentVm mPaymentVm = org.koin.java.KoinJavaComponent.a(PaymentVm.class);
+    private final QuickMenuVm mQuickMenuVm = org.koin.java.KoinJavaComponent.a(QuickMenuVm.class);
 
     private List<MerchantGroup> mMerchantGroup = new ArrayList<>();
     /**
@@ -93,11 +93,11 @@ public class FonepayPaymentFragment extends BasePaymentFragment implements Filte
     public FonepayPaymentFragment() {
     }
 
-    public static FonepayPaymentFragment getInstance(o_2<String> filterText) {
+    public static FonepayPaymentFragment getInstance(MutableLiveData<String> filterText) {
         return new FonepayPaymentFragment(filterText);
     }
 
-    public FonepayPaymentFragment(o_2<String> filterText) {
+    public FonepayPaymentFragment(MutableLiveData<String> filterText) {
         filterText.observe(this, s -> {
             applyFilter(s);
         });

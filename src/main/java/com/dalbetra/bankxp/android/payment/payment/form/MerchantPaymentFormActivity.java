@@ -27,7 +27,7 @@ import java.util.Map;
 public class MerchantPaymentFormActivity extends PaymentGenericFormActivity {
 
     protected Merchant merchant;
-    protected AppConfig mAppConfig = q.c.e.a.a(AppConfig.class);
+    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
 
     private void onToolbarBackClicked(View view) {
         super.onBackPressed();

@@ -26,7 +26,7 @@ public class MerchantPaymentV6FormActivity extends PaymentGenericFormActivity {
     protected Merchant merchant;
 
 
-    protected AppConfig mAppConfig = q.c.e.a.a(AppConfig.class);
+    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
 
     private void onToolbarBackClicked(View view) {
         super.onBackPressed();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.databinding.FragmentPaymentBaseBinding;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows at most six smart payments and filters them by a search query supplied through the
@@ -34,7 +34,7 @@ import q.c.e.a;
  */
 public class QuickPaymentFragment extends BasePaymentFragment implements Filterable {
 
-    private final SmartPaymentVm mSmartPaymentVm = a.a(SmartPaymentVm.class);
+    private final SmartPaymentVm mSmartPaymentVm = KoinJavaComponent.a(SmartPaymentVm.class);
     private List<SmartPayment> mSmartPaymentList = new ArrayList<>();
     private GenericRecyclerAdapter genericRecyclerAdapter;
 
@@ -80,7 +80,7 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
         }
     }
 
-    public static QuickPaymentFragment getInstance(o_2<String> searchQuery) {
+    public static QuickPaymentFragment getInstance(MutableLiveData<String> searchQuery) {
         return new QuickPaymentFragment(searchQuery);
     }
 
@@ -94,7 +94,7 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
         ((FragmentPaymentBaseBinding) mBinding).rvPaymentItem.setAdapter(genericRecyclerAdapter);
     }
 
-    public QuickPaymentFragment(o_2<String> searchQuery) {
+    public QuickPaymentFragment(MutableLiveData<String> searchQuery) {
         // The search LiveData is observed with the fragment itself as lifecycle owner.
         searchQuery.observe(this, s -> applySearchQuery(s));
     }

@@ -28,14 +28,14 @@ import imageview.avatar.com.avatarimageview.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists recent payments and filters them by name, using search text pushed through the
  * constructor's live data.
  */
 public class RecentPaymentFragment extends BasePaymentFragment implements Filterable {
-    private final RecentPaymentVm mRecentPaymentVm = a.a(RecentPaymentVm.class);
+    private final RecentPaymentVm mRecentPaymentVm = KoinJavaComponent.a(RecentPaymentVm.class);
     private GenericRecyclerAdapter genericRecyclerAdapter;
     /**
      * Holds the full list from the last non-empty load. The filter always searches this list,

@@ -32,10 +32,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class SmartPaymentListFragment extends BaseFragment<FragmentSmartPaymentBinding> {
-    SmartPaymentVm mSmartPaymentVm = a.a(SmartPaymentVm.class);
+    SmartPaymentVm mSmartPaymentVm = KoinJavaComponent.a(SmartPaymentVm.class);
 
     /**
      * One-shot event saying whether a floating button should show, driven by scroll direction.

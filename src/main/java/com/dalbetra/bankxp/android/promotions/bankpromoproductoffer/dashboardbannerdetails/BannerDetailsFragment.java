@@ -23,7 +23,7 @@ import imageview.avatar.com.avatarimageview.GlideApp;
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Loads one offer by id and lets the user register interest in it. Results come back through four
@@ -178,7 +178,7 @@ public class BannerDetailsFragment extends BaseFragment<FragmentBannerDetailBind
 
   public BannerDetailsFragment() {
     super();
-    this.mPromoProductOfferVm = a.a(PromoProductOfferVm.class);
+    this.mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
     // Stays empty until onViewCreated reads the arguments. Until then iAmInterested would send an
     // empty productId.
     this.offerId = "";

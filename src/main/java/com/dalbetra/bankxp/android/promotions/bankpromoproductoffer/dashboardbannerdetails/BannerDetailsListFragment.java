@@ -23,7 +23,7 @@ import imageview.avatar.com.avatarimageview.GlideApp;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists the offers given in the "offerDetails" argument. Tapping a row passes that offer's id to
@@ -94,7 +94,7 @@ public class BannerDetailsListFragment extends BaseFragment<FragmentBannerDetail
   public BannerDetailsListFragment() {
     super();
     // The view model is only bound to the layout as vm. This fragment sets up no observers on it.
-    this.mPromoProductOfferVm = a.a(PromoProductOfferVm.class);
+    this.mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
   }
 
   @Override

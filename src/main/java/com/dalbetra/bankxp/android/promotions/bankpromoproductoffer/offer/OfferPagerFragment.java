@@ -15,14 +15,14 @@ import com.dalbetra.bankxp.android.promotions.databinding.FragmentOfferV6Binding
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Loads offers through the view model and shows them in a padded pager with dots. On failure it
  * hides the whole offer block.
  */
 public class OfferPagerFragment extends BaseFragment<FragmentOfferV6Binding> {
-    protected PromoProductOfferVm mPromoProductOfferVm = a.a(PromoProductOfferVm.class);
+    protected PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
 
     private Observer<List<OfferImage>> offerImageListObs = offerList -> showOfferImages(offerList);
 

@@ -15,14 +15,14 @@ import com.dalbetra.bankxp.android.promotions.databinding.FragmentProductBinding
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Product screen that loads product images through the view model and shows them in a half-width
  * carousel.
  */
 public class ProductFragment extends BaseFragment<FragmentProductBinding> {
-    protected PromoProductOfferVm mPromoProductOfferVm = a.a(PromoProductOfferVm.class);
+    protected PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
 
     public static ProductFragment getInstance() {
         return new ProductFragment();

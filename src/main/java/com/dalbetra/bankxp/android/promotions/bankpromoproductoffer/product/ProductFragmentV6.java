@@ -26,14 +26,14 @@ import imageview.avatar.com.avatarimageview.b;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Banners grouped by type: a vertical list of groups, each holding a horizontal list of offers.
  * Subclasses pick the detail screens through the two hooks below.
  */
 public class ProductFragmentV6 extends BaseFragment<FragmentProductV6Binding> {
-    protected PromoProductOfferVm mPromoProductOfferVm = a.a(PromoProductOfferVm.class);
+    protected PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
 
     public static ProductFragmentV6 getInstance() {
         return new ProductFragmentV6();

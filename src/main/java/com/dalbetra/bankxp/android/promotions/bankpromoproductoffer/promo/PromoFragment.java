@@ -21,7 +21,7 @@ import com.sliderlayout.h.b;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows promo images from PromoProductOfferVm in the vpPromo slider; tapping a slide can open that
@@ -29,7 +29,7 @@ import q.c.e.a;
  */
 public class PromoFragment extends BaseFragment<FragmentPromoBinding> {
 
-    private PromoProductOfferVm mPromoProductOfferVm = a.a(PromoProductOfferVm.class);
+    private PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
 
     public static PromoFragment getInstance() {
         return new PromoFragment();

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class ComplainFormActivity extends GenericFormActivity {
 
-    ComplainVm mComplainVm = q.c.e.a.a(ComplainVm.class);
+    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.a(ComplainVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

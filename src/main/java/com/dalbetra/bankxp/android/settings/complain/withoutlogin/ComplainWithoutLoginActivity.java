@@ -28,7 +28,7 @@ public class ComplainWithoutLoginActivity extends GenericFormActivity {
         super.onBackPressed();
     }
 
-    ComplainVm mComplainVm = q.c.e.a.a(ComplainVm.class);
+    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.a(ComplainVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -25,8 +25,8 @@ import java.util.Map;
  */
 public class ReportProblemWithoutLoginActivity extends GenericFormActivity {
 
-    ComplainVm mComplainVm = q.c.e.a.a(ComplainVm.class);
-    UploadDocumentVm mUploadDocumentVm = q.c.e.a.a(UploadDocumentVm.class);
+    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.a(ComplainVm.class);
+    UploadDocumentVm mUploadDocumentVm = org.koin.java.KoinJavaComponent.a(UploadDocumentVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public abstract class SMSAccountDetailsActivity extends BaseActivity<ActivitySmsAccountBinding> {
 
-    protected SMSBankAccountVm mSmsBankAccountVm = q.c.e.a.a(SMSBankAccountVm.class);
+    protected SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.a(SMSBankAccountVm.class);
 
     private void showBankAccounts(List<LocalBankAccount> accountList) {
         mBinding.rvLocalBankAccounts.setAdapter(new GenericRecyclerAdapter<>(accountList,

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class TransactionConfirmationActivity extends BaseActivity<MainBinding> {
 
-    private ConfirmTransactionVm viewModel = q.c.e.a.a(ConfirmTransactionVm.class);
+    private ConfirmTransactionVm viewModel = org.koin.java.KoinJavaComponent.a(ConfirmTransactionVm.class);
 
     /**
      * The empty default holds when no data bundle arrives. onConfirmClicked treats an empty or

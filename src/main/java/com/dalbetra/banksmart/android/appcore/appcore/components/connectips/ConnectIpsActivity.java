@@ -32,9 +32,9 @@ import java.util.Map;
  * rows, and resends with a name-validation override when the user accepts.
  */
 public class ConnectIpsActivity extends GenericFormActivity {
-    ConnectIpsVm connectIpsVm = q.c.e.a.a(ConnectIpsVm.class);
-    IpsChargesVm ipsChargesVm = q.c.e.a.a(IpsChargesVm.class);
-    protected AppConfig appConfig = q.c.e.a.a(AppConfig.class);
+    ConnectIpsVm connectIpsVm = org.koin.java.KoinJavaComponent.a(ConnectIpsVm.class);
+    IpsChargesVm ipsChargesVm = org.koin.java.KoinJavaComponent.a(IpsChargesVm.class);
+    protected AppConfig appConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
 
     private List<IpsCharges> ipsCharges;
 

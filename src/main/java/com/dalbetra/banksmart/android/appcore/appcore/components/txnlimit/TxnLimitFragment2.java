@@ -18,11 +18,11 @@ import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.txnlimit.TxnLimitVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class TxnLimitFragment2 extends BaseFragment<CardProgressBaseBinding> {
 
-    private final TxnLimitVm txnLimitVm = a.a(TxnLimitVm.class);
+    private final TxnLimitVm txnLimitVm = KoinJavaComponent.a(TxnLimitVm.class);
 
     public static TxnLimitFragment2 createInstance() {
         return new TxnLimitFragment2();

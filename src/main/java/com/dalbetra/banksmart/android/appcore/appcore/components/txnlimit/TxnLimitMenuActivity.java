@@ -6,11 +6,11 @@ import com.dalbetra.banksmart.android.appcore.menu.AppSubMenuConfig;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class TxnLimitMenuActivity extends WebViewActivity {
 
-    private AppSubMenuConfig menuConfig = a.a(AppSubMenuConfig.class);
+    private AppSubMenuConfig menuConfig = KoinJavaComponent.a(AppSubMenuConfig.class);
 
 
     @Override

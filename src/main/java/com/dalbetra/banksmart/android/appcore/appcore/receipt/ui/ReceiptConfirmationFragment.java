@@ -36,15 +36,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class ReceiptConfirmationFragment extends BaseFragment<TransactionCompletedBinding> {
     /**
      * The loading flag is set true before receipt generation. Both openPdf and onReceiptError set
      * it back to false.
      */
-    TransactionCompletedVm transactionCompletedVm = a.a(TransactionCompletedVm.class);
-    TransactionReceiptGenerator receiptGenerator = a.a(TransactionReceiptGenerator.class);
+    TransactionCompletedVm transactionCompletedVm = KoinJavaComponent.a(TransactionCompletedVm.class);
+    TransactionReceiptGenerator receiptGenerator = KoinJavaComponent.a(TransactionReceiptGenerator.class);
     protected PdfViewerListener listener;
     protected ArrayList<Invoice> invoices;
 
@@ -107,7 +107,7 @@ public abstract class ReceiptConfirmationFragment extends BaseFragment<Transacti
     private void saveReceiptAndLoad() {
         makeDialog(AppStrings.loading, false);
         transactionCompletedVm.loading.setValue(true);
-        receiptGenerator.generateReceipt(invoices).N(io.reactivex.schedulers.a.c()).C(io.reactivex.android.schedulers.a.a())
+        receiptGenerator.generateReceipt(invoices).N(io.reactivex.schedulers.Schedulers.c()).C(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .K(this::openPdf, this::onReceiptError);
     }
 

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +28,11 @@ public class NomineeRelationRepoImpl extends RepoImpl implements NomineeRelation
     }
 
     @Override
-    public l_2<List<NomineeRelation>> getNomineeRelations() {
+    public Observable<List<NomineeRelation>> getNomineeRelations() {
         // Only a non-empty list is ever stored, so both the null and the empty check mean nothing
         // usable has been fetched yet.
         if (mNomineeRelations != null && !mNomineeRelations.isEmpty()) {
-            return l_2.just(mNomineeRelations);
+            return Observable.just(mNomineeRelations);
         }
         return mRouteProvider.getUrl("FIXED_DEPOSIT_NOMINEE_RELATION")
                 .q(this::fetchNomineeRelations);

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Serves tenure data and keeps the last successful response in memory.
@@ -23,11 +23,11 @@ public class TenureRepoImpl extends RepoImpl implements TenureRepo {
     }
 
     @Override
-    public l_2<TenureApi> getTenureApi() {
+    public Observable<TenureApi> getTenureApi() {
         // Only a successful response counts as cached. Anything else falls through to a new
         // request.
         if (mTenureApi != null && mTenureApi.isSuccess()) {
-            return l_2.just(mTenureApi);
+            return Observable.just(mTenureApi);
         }
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TENURE")
                 .q(this::fetchTenures);

@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransfe
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
     }
 
     @Override
-    public l_2<ApiModel> fixedDepositTransfer(Map<String, Object> body) {
+    public Observable<ApiModel> fixedDepositTransfer(Map<String, Object> body) {
         // Transfers are never cached. Each call resolves the route and sends the given body again.
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TRANSFER")
                 .q(route -> callTransferApi(body, route));
@@ -45,9 +45,9 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
 
 
     @Override
-    public l_2<List<FixedDepositRequestType>> fixedDepositTypes() {
+    public Observable<List<FixedDepositRequestType>> fixedDepositTypes() {
         if (mFixedDepositRequestTypeList != null && !mFixedDepositRequestTypeList.isEmpty()) {
-            return l_2.just(mFixedDepositRequestTypeList);
+            return Observable.just(mFixedDepositRequestTypeList);
         }
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TYPE")
                 .O(1l)

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.MerchantPaymentRepo
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class MerchantPaymentRepoImpl extends RepoImpl implements MerchantPayment
     }
 
     @Override
-    public l_2<ApiModel> makePayment(Map<String, Object> bodyMap) {
+    public Observable<ApiModel> makePayment(Map<String, Object> bodyMap) {
 
         return mRouteProvider
                 .getUrl("MER")
@@ -34,7 +34,7 @@ public class MerchantPaymentRepoImpl extends RepoImpl implements MerchantPayment
     /**
      * Posts the caller's body map, unchanged, to the URL of the resolved route.
      */
-    private o_2<ApiModel> requestMerchantPayment(Map<String, Object> bodyMap, Route route) throws Exception {
+    private ObservableSource<ApiModel> requestMerchantPayment(Map<String, Object> bodyMap, Route route) throws Exception {
 
         return mEndpoint.merchantPayment(route.getUrl(), bodyMap);
     }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.accountname;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,11 +19,11 @@ public class AccountNameUc {
         this.mAccountNameRepo = mAccountNameRepo;
     }
 
-    public l_2<ApiModel> getAccountName(Map<String, Object> accountNumberRequestMap) {
+    public Observable<ApiModel> getAccountName(Map<String, Object> accountNumberRequestMap) {
         return mAccountNameRepo.getAccountName(accountNumberRequestMap);
     }
 
-    public l_2<ApiModel> getCardHolderName(Map<String, Object> requestMap) {
+    public Observable<ApiModel> getCardHolderName(Map<String, Object> requestMap) {
         return mAccountNameRepo.getCardHolderName(requestMap);
     }
 }

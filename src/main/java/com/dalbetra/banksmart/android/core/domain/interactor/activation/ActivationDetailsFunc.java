@@ -1,11 +1,11 @@
 package com.dalbetra.banksmart.android.core.domain.interactor.activation;
 
-import io.reactivex.functions.e_2;
+import io.reactivex.functions.Function3;
 
 import java.util.Map;
 
 // Puts the device detail, model and id into the request map
-public final class ActivationDetailsFunc implements e_2 {
+public final class ActivationDetailsFunc implements Function3 {
     public final Map map;
 
     public ActivationDetailsFunc( Map map) {

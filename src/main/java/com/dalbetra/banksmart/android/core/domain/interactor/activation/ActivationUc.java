@@ -6,8 +6,8 @@ import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
 import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public class ActivationUc {
         this.mDeviceDetailUc = deviceDetailUc;
     }
 
-    public l_2<CustomerAccountSetupApi> activationStatus(Map<String, Object> requestCredentialsMap) {
+    public Observable<CustomerAccountSetupApi> activationStatus(Map<String, Object> requestCredentialsMap) {
         return mDeviceDetailUc.getDeviceId()
                 .q(deviceId -> activationStatusWithDeviceId(requestCredentialsMap, deviceId));
     }
@@ -44,10 +44,10 @@ public class ActivationUc {
      * The map passed in is filled with device detail, model and id by ActivationDetailsFunc and
      * then sent to the repository.
      */
-    public l_2<ApiModel> setupMPin(Map<String, Object> mapMPin) {
+    public Observable<ApiModel> setupMPin(Map<String, Object> mapMPin) {
 
-        return l_2.V(
-                l_2.z("{}"),
+        return Observable.V(
+                Observable.z("{}"),
                 mDeviceDetailUc.getDeviceModel(),
                 mDeviceDetailUc.getDeviceId(),
                 new ActivationDetailsFunc(mapMPin)
@@ -67,22 +67,22 @@ public class ActivationUc {
         });
     }
 
-    public l_2<CustomerAccountSetupApi> generateOTP() {
+    public Observable<CustomerAccountSetupApi> generateOTP() {
         return mActivationRepo.generateOTP();
     }
 
-    public l_2<ApiModel> passwordValidator(Map<String, Object> changePasswordRequest) {
+    public Observable<ApiModel> passwordValidator(Map<String, Object> changePasswordRequest) {
         return mActivationRepo.passwordValidator(changePasswordRequest);
     }
 
-    public l_2<ApiModel> resendOtp(Map<String, Object> resendOtpRequest) {
+    public Observable<ApiModel> resendOtp(Map<String, Object> resendOtpRequest) {
         return mActivationRepo.resendOtp(resendOtpRequest);
     }
 
     /**
      * Same reduction as setupMPinModel: the result carries only success and message.
      */
-    public l_2<ApiModel> verifyActivationToken(Map<String, Object> verifyActivationTokenMap) {
+    public Observable<ApiModel> verifyActivationToken(Map<String, Object> verifyActivationTokenMap) {
         return mActivationRepo.activationTokenVerification(verifyActivationTokenMap)
                 .A(s -> {
                     ApiModel apiModel = new ApiModel();
@@ -92,7 +92,7 @@ public class ActivationUc {
                 });
     }
 
-    public l_2<ApiModel> verifyImage(SecurityAnswerRequest securityAnswerRequest) {
+    public Observable<ApiModel> verifyImage(SecurityAnswerRequest securityAnswerRequest) {
         return mActivationRepo.verifyImage(securityAnswerRequest);
     }
 }

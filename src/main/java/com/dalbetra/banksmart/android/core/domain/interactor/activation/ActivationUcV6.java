@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
 import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepoV6;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
@@ -39,17 +39,17 @@ public class ActivationUcV6 {
      * The caller's map gains deviceId before validation, so the same map instance still carries it
      * afterwards.
      */
-    public l_2<CustomerAccountSetupApi> validateUsername(Map<String, Object> requestCredentialsMap) {
+    public Observable<CustomerAccountSetupApi> validateUsername(Map<String, Object> requestCredentialsMap) {
         return mDeviceDetailUc.getDeviceId()
                 .q(deviceId -> putDeviceIdForUsername(requestCredentialsMap, deviceId));
     }
 
-    public l_2<CustomerAccountSetupApi> verifyActivationToken(Map<String, Object> verifyActivationTokenMap) {
+    public Observable<CustomerAccountSetupApi> verifyActivationToken(Map<String, Object> verifyActivationTokenMap) {
         return mDeviceDetailUc.getDeviceId()
                 .q(deviceId -> putDeviceIdForToken(verifyActivationTokenMap, deviceId));
     }
 
-    public l_2<CustomerAccountSetupApi> generateOTP() {
+    public Observable<CustomerAccountSetupApi> generateOTP() {
         return mActivationRepoV6.generateOTP();
     }
 
@@ -58,17 +58,17 @@ public class ActivationUcV6 {
      * Device fields are added through ActivationV6DetailsSafeFunc; the reply is reduced to success
      * and message.
      */
-    public l_2<ApiModel> confirmation(Map<String, Object> mapMPin) {
+    public Observable<ApiModel> confirmation(Map<String, Object> mapMPin) {
 
-        return l_2.V(
-                l_2.z("{}"),
+        return Observable.V(
+                Observable.z("{}"),
                 mDeviceDetailUc.getDeviceModel(),
                 mDeviceDetailUc.getDeviceId(),
                 new ActivationV6DetailsSafeFunc(this, mapMPin)
         ).q(map -> confirmationModel(map));
     }
 
-    public l_2<List<BranchDetail>> getPublicBranches() {
+    public Observable<List<BranchDetail>> getPublicBranches() {
         return mBranchesUc.getPublicBranches();
     }
 
@@ -76,9 +76,9 @@ public class ActivationUcV6 {
      * Same device fields as confirmation, via ActivationV6DetailsFunc, but the repository's reply
      * is returned as is.
      */
-    public l_2<ApiModel> passwordValidator(Map<String, Object> password) {
-        return l_2.V(
-                l_2.z("{}"),
+    public Observable<ApiModel> passwordValidator(Map<String, Object> password) {
+        return Observable.V(
+                Observable.z("{}"),
                 mDeviceDetailUc.getDeviceModel(),
                 mDeviceDetailUc.getDeviceId(),
                 new ActivationV6DetailsFunc(this, password)
@@ -88,7 +88,7 @@ public class ActivationUcV6 {
     /**
      * Asks the repository for an OTP exactly as generateOTP does; no parameters are sent.
      */
-    public l_2<CustomerAccountSetupApi> resendOtp() {
+    public Observable<CustomerAccountSetupApi> resendOtp() {
         return mActivationRepoV6.generateOTP();
     }
 
@@ -96,11 +96,11 @@ public class ActivationUcV6 {
         mActivationRepoV6.storeAccountDetails(accountDetails);
     }
 
-    public l_2<CustomerAccountSetupApi> validateAccountDetails(Map<String, Object> accountDetails) {
+    public Observable<CustomerAccountSetupApi> validateAccountDetails(Map<String, Object> accountDetails) {
         return mActivationRepoV6.validateAccountDetails(accountDetails);
     }
 
-    public l_2<ApiModel> verifyImage(SecurityAnswerRequest securityAnswerRequest) {
+    public Observable<ApiModel> verifyImage(SecurityAnswerRequest securityAnswerRequest) {
         return mActivationRepoV6.verifyImage(securityAnswerRequest);
     }
 

@@ -1,10 +1,10 @@
 package com.dalbetra.banksmart.android.core.domain.interactor.activation;
 
-import io.reactivex.functions.e_2;
+import io.reactivex.functions.Function3;
 
 import java.util.Map;
 
-public final class ActivationV6DetailsSafeFunc implements e_2 {
+public final class ActivationV6DetailsSafeFunc implements Function3 {
     public final ActivationUcV6 owner;
     public final Map map;
 

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.activation;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.ResendOtpRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class ResendOtpUc {
         mResendOtpRepo = resendOtpRepo;
     }
 
-    public l_2<ApiModel> resendOtp(Map<String, Object> params) {
+    public Observable<ApiModel> resendOtp(Map<String, Object> params) {
         return mResendOtpRepo.resendOtp(params);
     }
 }

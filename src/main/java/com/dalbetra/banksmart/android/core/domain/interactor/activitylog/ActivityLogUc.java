@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ActivityLogGroup;
 import com.dalbetra.banksmart.android.core.domain.repository.ActivityLogRepo;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -22,11 +22,11 @@ public class ActivityLogUc {
         mActivityLogRepo = activityLogRepo;
     }
 
-    public l_2<ActivityLogApi> getActivityLog(Map<String, String> activityLogsRequest) {
+    public Observable<ActivityLogApi> getActivityLog(Map<String, String> activityLogsRequest) {
         return mActivityLogRepo.getActivityLog(activityLogsRequest);
     }
 
-    public l_2<List<ActivityLogGroup>> getGroupedActivityLog(Map<String, String> activityLogsRequest) {
+    public Observable<List<ActivityLogGroup>> getGroupedActivityLog(Map<String, String> activityLogsRequest) {
         return getActivityLog(activityLogsRequest)
                 .A(this::groupList);
     }

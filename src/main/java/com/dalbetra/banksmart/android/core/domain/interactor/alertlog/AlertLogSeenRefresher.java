@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.interactor.alertlog;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the seen-status result through unchanged, refreshing the unread count only when it
  * reports success.
  */
-public final class AlertLogSeenRefresher implements h_2 {
+public final class AlertLogSeenRefresher implements Function {
     public final AlertLogUc alertLogUc;
 
     public AlertLogSeenRefresher(AlertLogUc alertLogUc) {

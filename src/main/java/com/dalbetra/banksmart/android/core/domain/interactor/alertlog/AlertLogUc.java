@@ -7,9 +7,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.AlertLogRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.r_2;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +21,13 @@ import java.util.Map;
  */
 public class AlertLogUc {
 
-    private final a<List<AlertLog>> alertLogBehaviorSubject = a.a0();
+    private final BehaviorSubject<List<AlertLog>> alertLogBehaviorSubject = BehaviorSubject.a0();
 
     /**
      * -1 marks the count as not yet loaded; getUnreadNotificationsCount refreshes while the held
      * value is null or negative.
      */
-    private final a<Integer> countBehaviorSubject = a.b0(-1);
+    private final BehaviorSubject<Integer> countBehaviorSubject = BehaviorSubject.b0(-1);
 
     private final AlertLogRepo mAlertLogRepo;
 
@@ -38,19 +38,19 @@ public class AlertLogUc {
      * A refresh runs only when no list or an empty list is held, so an empty result or an earlier
      * error triggers a fetch again on every call.
      */
-    public a<List<AlertLog>> execute() {
+    public BehaviorSubject<List<AlertLog>> execute() {
         if (null == alertLogBehaviorSubject.c0() ||
                 alertLogBehaviorSubject.c0().isEmpty())
             refreshList();
         return alertLogBehaviorSubject;
     }
 
-    public a<Integer> getUnreadNotificationsCount() {
+    public BehaviorSubject<Integer> getUnreadNotificationsCount() {
         if (null == countBehaviorSubject.c0() || countBehaviorSubject.c0() < 0 )
             refreshNotificationCount();
         return countBehaviorSubject;
     }
-    public r_2<Long> execute(AlertLog alertLog) {
+    public Single<Long> execute(AlertLog alertLog) {
         return mAlertLogRepo.insert(alertLog);
     }
 
@@ -68,19 +68,19 @@ public class AlertLogUc {
         // The comparator compares rhs to lhs, so alerts come out newest date first.
         mAlertLogRepo.getAlertLog()
                 .y()
-                .q(l_2::x)
+                .q(Observable::x)
                 .H((lhs, rhs) -> rhs.getDate().compareTo(lhs.getDate()))
                 .Q()
                 .k()
-                .P(io.reactivex.a.BUFFER)
-                .v(io.reactivex.schedulers.a.c())
+                .P(io.reactivex.BackpressureStrategy.BUFFER)
+                .v(io.reactivex.schedulers.Schedulers.c())
                 .r(alertLogBehaviorSubject::onNext, this::emitEmptyListOnError);
     }
 
     @SuppressLint("CheckResult")
     public void refreshNotificationCount() {
         mAlertLogRepo.getUnreadNotificationsCount()
-                .v(io.reactivex.schedulers.a.c())
+                .v(io.reactivex.schedulers.Schedulers.c())
                 .r(countBehaviorSubject::onNext, this::emitZeroCountOnError);
     }
 
@@ -101,7 +101,7 @@ public class AlertLogUc {
         countBehaviorSubject.onNext(0);
     }
 
-    public l_2<ApiModel> seenStatus(Map<String,Object> params){
+    public Observable<ApiModel> seenStatus(Map<String,Object> params){
         return mAlertLogRepo.seenStatus(params)
                 .A(new AlertLogSeenRefresher(this));
     }

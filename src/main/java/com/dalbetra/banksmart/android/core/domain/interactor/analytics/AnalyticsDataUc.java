@@ -4,14 +4,14 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.model.AnalyticsData;
 import com.dalbetra.banksmart.android.core.domain.repository.AnalyticsDataRepo;
 
-import io.reactivex.subjects.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class AnalyticsDataUc {
 
     private final AnalyticsDataRepo mAnalyticsDataRepo;
     private final CustomerInfoUc mCustomerInfoUc;
 
-    private final a<AnalyticsData> analyticsDataBehaviorSubject = a.a0();
+    private final BehaviorSubject<AnalyticsData> analyticsDataBehaviorSubject = BehaviorSubject.a0();
 
     public AnalyticsDataUc(AnalyticsDataRepo analyticsDataRepo, CustomerInfoUc customerInfoUc) {
         mAnalyticsDataRepo = analyticsDataRepo;
@@ -24,7 +24,7 @@ public class AnalyticsDataUc {
      */
     public void refresh() {
         mCustomerInfoUc.getAccountNumber()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .q(mAnalyticsDataRepo::getAnalyticsData)
                 .K(analyticsDataBehaviorSubject::onNext, Throwable::printStackTrace);
     }
@@ -32,7 +32,7 @@ public class AnalyticsDataUc {
     /**
      * Does not start a load; a value appears only after refresh() has been called.
      */
-    public a<AnalyticsData> getAnalyticsData() {
+    public BehaviorSubject<AnalyticsData> getAnalyticsData() {
         return analyticsDataBehaviorSubject;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Combines the details with the branch map: groups and publishes as a side effect, then passes the
  * details object through unchanged.
  */
-public final class AppointmentGroupingCombiner implements io.reactivex.functions.b {
+public final class AppointmentGroupingCombiner implements io.reactivex.functions.BiFunction {
     public final AppointmentUc appointmentUc;
 
     public AppointmentGroupingCombiner(AppointmentUc appointmentUc) {

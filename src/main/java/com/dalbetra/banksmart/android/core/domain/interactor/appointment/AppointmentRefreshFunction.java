@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.interactor.appointment;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Refreshes the appointment list after a successful booking and returns the booking result
  * unchanged.
  */
-public final class AppointmentRefreshFunction implements h_2 {
+public final class AppointmentRefreshFunction implements Function {
     public final AppointmentUc appointmentUc;
 
     public AppointmentRefreshFunction(AppointmentUc appointmentUc) {

@@ -11,8 +11,8 @@ import com.dalbetra.banksmart.android.core.domain.repository.AppointmentRepo;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class AppointmentUc {
 
     private final BranchesUc mBranchesUc;
 
-    private a<List<Appointment>> appointmentDetailsApiBehaviorSubject;
+    private BehaviorSubject<List<Appointment>> appointmentDetailsApiBehaviorSubject;
 
     private static final String OPEN_APPOINTMENT = "OPEN";
     private static final String CLOSED_APPOINTMENT = "CLOSED";
@@ -42,14 +42,14 @@ public class AppointmentUc {
         // A failed details request is replaced by a new AppointmentApi, so the error reaches
         // groupAppointments instead of the error handler; only a branch lookup failure ends in
         // emitEmptyAppointmentsOnError.
-        l_2.W(mAppointmentRepo.getAppointmentDetails()
+        Observable.W(mAppointmentRepo.getAppointmentDetails()
                         .E((throwable) -> new AppointmentApi()),
                 mBranchesUc.publicBankBranchDetails(),
                 new AppointmentGroupingCombiner(this))
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K((api) -> {}, this::emitEmptyAppointmentsOnError);
     }
-    public l_2<ApiModel> makeAppointment(Map<String,Object> params) {
+    public Observable<ApiModel> makeAppointment(Map<String,Object> params) {
         return mAppointmentRepo.makeAppointment(params)
                 .A(new AppointmentRefreshFunction(this));
     }
@@ -114,9 +114,9 @@ public class AppointmentUc {
         appointmentDetailsApiBehaviorSubject.onNext(new ArrayList<>());
     }
 
-    public a<List<Appointment>> getAppointmentDetails() {
+    public BehaviorSubject<List<Appointment>> getAppointmentDetails() {
         if (null == appointmentDetailsApiBehaviorSubject){
-            appointmentDetailsApiBehaviorSubject = a.b0(new ArrayList<>());
+            appointmentDetailsApiBehaviorSubject = BehaviorSubject.b0(new ArrayList<>());
             refreshAppointmentDetails();
         }
         return appointmentDetailsApiBehaviorSubject;

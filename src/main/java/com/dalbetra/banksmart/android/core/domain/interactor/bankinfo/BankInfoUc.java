@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BankInfoApi;
 import com.dalbetra.banksmart.android.core.domain.model.ContactModel;
 import com.dalbetra.banksmart.android.core.domain.repository.BankInfoRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public class BankInfoUc {
         mBankInfoRepo = bankInfoRepo;
     }
 
-    public l_2<BankInfoApi> getBankInfo() {
+    public Observable<BankInfoApi> getBankInfo() {
         return mBankInfoRepo.getBankInfoApi();
     }
-    public l_2<List<ContactModel>> getMissCallBankInfo() {return mBankInfoRepo.getMissCallDataApi();}
+    public Observable<List<ContactModel>> getMissCallBankInfo() {return mBankInfoRepo.getMissCallDataApi();}
 
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.bookpayment;
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.repository.BookPaymentRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,10 +18,10 @@ public class BookPaymentUc {
         mBookPaymentRepo = bookPaymentRepo;
     }
 
-    public l_2<BookPaymentDetailsApi> bookPayment(String url, Map<String, Object> map){
+    public Observable<BookPaymentDetailsApi> bookPayment(String url, Map<String, Object> map){
             return mBookPaymentRepo.bookPayment(url, map);
     }
-    public l_2<BookPaymentDetailsApi> bookPromoCode(Map<String, Object> map){
+    public Observable<BookPaymentDetailsApi> bookPromoCode(Map<String, Object> map){
         return mBookPaymentRepo.bookPromoCode(map);
     }
 }

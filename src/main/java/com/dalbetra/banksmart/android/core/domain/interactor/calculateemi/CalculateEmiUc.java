@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Emi;
 import com.dalbetra.banksmart.android.core.domain.model.EmiResultApi;
 import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Use case for EMI calculation. It passes the Emi input to CalculateEmiRepo unchanged and returns
@@ -18,7 +18,7 @@ public class CalculateEmiUc {
         mCalculateEmiRepo = calculateEmiRepo;
     }
 
-    public l_2<EmiResultApi> calculateEmi(Emi emi){
+    public Observable<EmiResultApi> calculateEmi(Emi emi){
         return mCalculateEmiRepo.calculateEmi(emi);
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.CardlessWithdrawRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class CardlessWithdrawUc {
         return apiModel;
     }
 
-    public l_2<ApiModel> withdraw(Map<String, Object> map) {
+    public Observable<ApiModel> withdraw(Map<String, Object> map) {
         return mCardlessWithdrawRepo.withdraw(map).A(this::onWithdrawn);
     }
 

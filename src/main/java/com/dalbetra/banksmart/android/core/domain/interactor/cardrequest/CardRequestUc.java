@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CardType;
 import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,19 +16,19 @@ public class CardRequestUc {
         this.mCardRequestRepo = mCardRequestRepo;
     }
 
-    public l_2<ApiModel> atmCardCapture(Map<String, Object> data){
+    public Observable<ApiModel> atmCardCapture(Map<String, Object> data){
         return mCardRequestRepo.atmCardCapture(data);
     }
-    public l_2<ApiModel> blockCardRequest(Map<String, Object> data){
+    public Observable<ApiModel> blockCardRequest(Map<String, Object> data){
         return mCardRequestRepo.blockCardRequest(data);
     }
-    public l_2<ApiModel> cardRequest(Map<String, Object> data){
+    public Observable<ApiModel> cardRequest(Map<String, Object> data){
         return mCardRequestRepo.cardRequest(data);
     }
     /**
      * Builds a map from card type id to card type name. An empty list gives an empty map.
      */
-    public l_2<Map<String, String>> cardTypes(){
+    public Observable<Map<String, String>> cardTypes(){
         return mCardRequestRepo.cardTypes().A(cardTypes -> {
             // LinkedHashMap keeps the repo's order. A repeated id keeps its first position but
             // takes the last name.
@@ -43,9 +43,9 @@ public class CardRequestUc {
     }
 
     // Only card types whose code matches the given code
-    public l_2<Map<String, String>> cardTypes(String apiCode){
+    public Observable<Map<String, String>> cardTypes(String apiCode){
         // Codes are compared ignoring case. A null apiCode matches nothing and gives an empty map.
-        return mCardRequestRepo.cardTypes().q(list -> l_2.x(list))
+        return mCardRequestRepo.cardTypes().q(list -> Observable.x(list))
                 .p(cardType -> cardType.getCode().equalsIgnoreCase(apiCode))
                 .Q()
                 .k()

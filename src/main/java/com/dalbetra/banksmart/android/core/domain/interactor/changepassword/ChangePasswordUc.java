@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.changepassword;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,10 +18,10 @@ public class ChangePasswordUc {
         this.mChangePasswordRepo = mChangePasswordRepo;
     }
 
-    public l_2<ApiModel> changeLoginPassword(Map<String, Object> data){
+    public Observable<ApiModel> changeLoginPassword(Map<String, Object> data){
         return mChangePasswordRepo.changeLoginPassword(data);
     }
-    public l_2<ApiModel> changeTransactionPassword(Map<String, Object> data){
+    public Observable<ApiModel> changeTransactionPassword(Map<String, Object> data){
         return mChangePasswordRepo.changeTransactionPassword(data);
     }
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.ChangePrimaryBankAccountRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public class ChangePrimaryBankAccountUc {
         return apiModel;
     }
 
-    public l_2<ApiModel> changePrimaryBankAccount(Map<String, Object> data){
+    public Observable<ApiModel> changePrimaryBankAccount(Map<String, Object> data){
         return mChangePrimaryBankAccountRepo.changePrimaryBankAccount(data).A(this::onPrimaryChanged);
     }
 

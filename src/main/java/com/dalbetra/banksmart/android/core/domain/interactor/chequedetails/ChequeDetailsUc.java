@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ChequeDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.HashMap;
@@ -67,13 +67,13 @@ public class ChequeDetailsUc {
     /**
      * Stores these params so later reloads and chequeStop reuse them, including accountNumber.
      */
-    public l_2<ChequeDetailsApi> chequeDetails(Map<String, Object> requestParams) {
+    public Observable<ChequeDetailsApi> chequeDetails(Map<String, Object> requestParams) {
         this.requestParams = new HashMap<>();
         this.requestParams = requestParams;
         return mChequeDetailsRepo.chequeDetail(requestParams).A(this::onChequeDetailsLoaded);
     }
 
-    public l_2<ApiModel> chequeStop(Map<String, Object> requestParams) {
+    public Observable<ApiModel> chequeStop(Map<String, Object> requestParams) {
         // Copies accountNumber from the last chequeDetails params into the caller's map. Before
         // any chequeDetails call, the value put is null.
         requestParams.put("accountNumber", this.requestParams.get("accountNumber"));

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.DisputeType;
 import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,12 +19,12 @@ public class DisputeLodgeUc {
         mBankAccountUc = bankAccountUc;
     }
 
-    public l_2<ApiModel> disputeTypeLodge(Map<String, Object> data) {
+    public Observable<ApiModel> disputeTypeLodge(Map<String, Object> data) {
         return mDisputeLodgeRepo.disputeLodge(data)
                 .A(this::refreshBankAccounts);
     }
 
-    public l_2<Map<String, String>> getDisputeType() {
+    public Observable<Map<String, String>> getDisputeType() {
         return mDisputeLodgeRepo.getDisputeType().A(types -> {
             // LinkedHashMap keeps the repository's order of types. A repeated id keeps its first
             // position but takes the later name.

@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.EVoucherRepo;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -40,7 +40,7 @@ public class EVoucherUc {
         mSaveDataUc = saveDataUc;
     }
 
-    public l_2<VoucherOptionsApi> voucherOptions() {
+    public Observable<VoucherOptionsApi> voucherOptions() {
         return mEVoucherRepo.voucherOptions();
     }
 
@@ -120,11 +120,11 @@ public class EVoucherUc {
         return eVoucherSubject;
     }
 
-    public l_2<EVoucherDetails> getVoucherDetails(String voucherId) {
+    public Observable<EVoucherDetails> getVoucherDetails(String voucherId) {
         return mEVoucherRepo.getVoucherDetails(voucherId);
     }
 
-    public l_2<ApiModel> cancelVoucher(String voucherId) {
+    public Observable<ApiModel> cancelVoucher(String voucherId) {
         return mEVoucherRepo.cancelVoucher(voucherId)
                 .A(this::refreshVouchers);
     }
@@ -133,7 +133,7 @@ public class EVoucherUc {
      * Changes the caller's map in place. It adds the saved totals and file names, copies the
      * "others" account fields when payTo is OTHER, and sets returnAmount.
      */
-    public l_2<ApiModel> createVoucher(Map<String, Object> data) {
+    public Observable<ApiModel> createVoucher(Map<String, Object> data) {
         data.put("totalAmount", mSaveDataUc.getSavedData("totalAmount"));
         data.put("fileNames", mSaveDataUc.getSavedData("fileNames"));
         // Any depositMode that is not CASH, including an unknown value, takes the saved cheque

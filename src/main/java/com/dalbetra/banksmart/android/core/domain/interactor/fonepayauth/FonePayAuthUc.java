@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.fonepayauth;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse;
 import com.dalbetra.banksmart.android.core.domain.repository.FonePayAuthRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,15 +18,15 @@ public class FonePayAuthUc {
         this.mFonePayAuthRepo = mFonePayAuthRepo;
     }
 
-    public l_2<FonepayAuthResponse> authenticate(String hash, Map<String, Object> payload) {
+    public Observable<FonepayAuthResponse> authenticate(String hash, Map<String, Object> payload) {
         return mFonePayAuthRepo.authenticate(hash, payload);
     }
 
-    public l_2<FonepayAuthResponse> cancelPayment(String hash, Map<String, Object> payload) {
+    public Observable<FonepayAuthResponse> cancelPayment(String hash, Map<String, Object> payload) {
         return mFonePayAuthRepo.cancelPayment(hash, payload);
     }
 
-    public l_2<FonepayAuthResponse> makePayment(String hash, Map<String, Object> payload) {
+    public Observable<FonepayAuthResponse> makePayment(String hash, Map<String, Object> payload) {
         return mFonePayAuthRepo.makePayment(hash, payload);
     }
 }

@@ -4,8 +4,8 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,18 +28,18 @@ public class FonepayBankListUc {
         mFonepayBankRepo.clearData();
     }
 
-    public l_2<Map<String, String>> execute() {
+    public Observable<Map<String, String>> execute() {
         return mCustomerInfoUc.getCustomerInfo()
                 .q(this::getBankListForLogin);
     }
 
-    public l_2<Map<String, String>> getBankMapFromBankCode(String bankCode) {
+    public Observable<Map<String, String>> getBankMapFromBankCode(String bankCode) {
         return mCustomerInfoUc.getCustomerInfo()
                 .q(loginApi -> getBankMapForCode(bankCode, loginApi));
 
     }
 
-    public l_2<Map<String, String>> getIbftBanks() {
+    public Observable<Map<String, String>> getIbftBanks() {
         return mFonepayBankRepo.getIbftBanks();
     }
 
@@ -51,7 +51,7 @@ public class FonepayBankListUc {
         if (loginApi.isValid()) {
             return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName());
         } else {
-            return l_2.n(new IllegalArgumentException("Login Api Data Not Found"));
+            return Observable.n(new IllegalArgumentException("Login Api Data Not Found"));
         }
     }
 
@@ -77,7 +77,7 @@ public class FonepayBankListUc {
                         return resultMap;
                     });
         } else {
-            return l_2.n(new IllegalArgumentException("Login Api Data Not Found"));
+            return Observable.n(new IllegalArgumentException("Login Api Data Not Found"));
         }
     }
 }

@@ -4,8 +4,8 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class FonepayRewardsUc {
     private final FonepayRewardsRepo mFonepayRewardsRepo;
@@ -19,7 +19,7 @@ public class FonepayRewardsUc {
     /**
      * The user name from CustomerInfoUc is used as the mobile number for the rewards request.
      */
-    public l_2<FonepayRewardsApi> fetchFonepayRewards(f.a.c.o_2 data) {
+    public Observable<FonepayRewardsApi> fetchFonepayRewards(com.google.gson.JsonObject data) {
         return mCustomerInfoUc.getUserName()
                 .q(username -> addMobileNumberAndFetch(data, username));
     }
@@ -29,9 +29,9 @@ public class FonepayRewardsUc {
      * sent. Otherwise the caller's data object is given the name under "mobileNumber" before the
      * fetch.
      */
-    private o_2 addMobileNumberAndFetch(f.a.c.o_2 data, String mobileNumber) throws Exception {
+    private o_2 addMobileNumberAndFetch(com.google.gson.JsonObject data, String mobileNumber) throws Exception {
         if (mobileNumber == null || mobileNumber.equalsIgnoreCase("")) {
-            return l_2.n(new NullPointerException());
+            return Observable.n(new NullPointerException());
         }
         data.s("mobileNumber", mobileNumber);
         return mFonepayRewardsRepo.fetchFonepayRewards(data);

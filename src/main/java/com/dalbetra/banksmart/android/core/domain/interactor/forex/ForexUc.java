@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.forex;
 import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Returns the repository's forex data unchanged.
@@ -15,7 +15,7 @@ public class ForexUc {
         this.mForexRepo = mForexRepo;
     }
 
-    public l_2<ForexApi> getForexData() {
+    public Observable<ForexApi> getForexData() {
         return mForexRepo.getForex();
     }
 }

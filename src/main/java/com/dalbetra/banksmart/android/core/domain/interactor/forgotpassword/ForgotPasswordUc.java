@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ForgotPasswordAnswerRequ
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ForgotPasswordRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class ForgotPasswordUc {
      * The response goes through afterConfirm, so a successful confirm also switches off both
      * biometric settings.
      */
-    public l_2<ApiModel> confirm() {
+    public Observable<ApiModel> confirm() {
         return mForgotPasswordRepo.confirmForgotPassword()
                 .A(this::afterConfirm);
     }
@@ -40,7 +40,7 @@ public class ForgotPasswordUc {
     /**
      * Same biometric handling as confirm, using the non-account repository call.
      */
-    public l_2<ApiModel> confirmNonAccount() {
+    public Observable<ApiModel> confirmNonAccount() {
         return mForgotPasswordRepo.confirmForgotPasswordNonAccount()
                 .A(this::afterConfirmNonAccount);
     }
@@ -50,32 +50,32 @@ public class ForgotPasswordUc {
         return apiModel;
     }
 
-    public l_2<SecurityQuestionApi> getForgotPasswordSecurityQuestions() {
+    public Observable<SecurityQuestionApi> getForgotPasswordSecurityQuestions() {
         return mForgotPasswordRepo.getForgotPasswordSecurityQuestions();
     }
 
-    public l_2<SecurityQuestionApi> getSecurityQuestionByUsername(Map<String, Object> params) {
+    public Observable<SecurityQuestionApi> getSecurityQuestionByUsername(Map<String, Object> params) {
         return mForgotPasswordRepo.getSecurityQuestionByUsername(params);
     }
 
 
-    public l_2<ApiModel> updatePassword(Map<String, Object> params) {
+    public Observable<ApiModel> updatePassword(Map<String, Object> params) {
         return mForgotPasswordRepo.updatePassword(params);
     }
 
-    public l_2<ApiModel> validateDetails(Map<String, Object> params) {
+    public Observable<ApiModel> validateDetails(Map<String, Object> params) {
         return mForgotPasswordRepo.validateDetails(params);
     }
 
-    public l_2<ApiModel> validateMpin(Map<String, Object> params) {
+    public Observable<ApiModel> validateMpin(Map<String, Object> params) {
         return mForgotPasswordRepo.validateMpin(params);
     }
 
-    public l_2<ApiModel> validatePassword(Map<String, Object> params) {
+    public Observable<ApiModel> validatePassword(Map<String, Object> params) {
         return mForgotPasswordRepo.validatePassword(params);
     }
 
-    public l_2<ApiModel> validateUsername(Map<String, Object> params) {
+    public Observable<ApiModel> validateUsername(Map<String, Object> params) {
         return mForgotPasswordRepo.validateUsername(params);
     }
 
@@ -83,7 +83,7 @@ public class ForgotPasswordUc {
      * Makes the same repository call as verifySecurityAnswer. Only this path disables biometrics
      * on success.
      */
-    public l_2<ApiModel> verifyImage(ForgotPasswordAnswerRequest params) {
+    public Observable<ApiModel> verifyImage(ForgotPasswordAnswerRequest params) {
         return mForgotPasswordRepo.verifySecurityAnswer(params)
                 .A(this::afterVerifyImage);
     }
@@ -93,14 +93,14 @@ public class ForgotPasswordUc {
         return apiModel;
     }
 
-    public l_2<ApiModel> verifyOtp(Map<String, Object> params) {
+    public Observable<ApiModel> verifyOtp(Map<String, Object> params) {
         return mForgotPasswordRepo.verifyOtp(params);
     }
 
     /**
      * Leaves biometric settings untouched; use verifyImage when success should disable them.
      */
-    public l_2<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest params) {
+    public Observable<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest params) {
         return mForgotPasswordRepo.verifySecurityAnswer(params);
     }
 

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.fullstatement;
 
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementAccountDetailsRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class FullStatementAccountDetailsUc {
         mFullStatementAccountDetailsRepo = fullStatementAccountDetailsRepo;
     }
 
-    public l_2<Map<String, String>> getAccountDetails() {
+    public Observable<Map<String, String>> getAccountDetails() {
         return mFullStatementAccountDetailsRepo.getAccountsDetails();
     }
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.dalbetra.banksmart.android.core.domain.model.FullStatementApi;
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class FullStatementUc {
      * StatementGroupMapper.INSTANCE to A, which groups statements by converted transaction date.
      */
     @SuppressLint("CheckResult")
-    public l_2<FullStatementApi> getGroupedStatement(String accountNo, String fromDate, String toDate) {
+    public Observable<FullStatementApi> getGroupedStatement(String accountNo, String fromDate, String toDate) {
         Map<String, String> requestMap = new HashMap<>();
 
         // The keys are accountNumber, fromDate and toDate. Date strings go through unchanged, so
@@ -40,7 +40,7 @@ public class FullStatementUc {
 
     }
 
-    public l_2<FullStatementApi> getStatement() {
+    public Observable<FullStatementApi> getStatement() {
         return mFullStatementRepo.getStatement();
     }
 
@@ -48,7 +48,7 @@ public class FullStatementUc {
      * Same request as getGroupedStatement but with no grouping step, so fullStatementGroups stays
      * as the repository left it.
      */
-    public l_2<FullStatementApi> refreshStatement(String accountNo, String fromDate, String toDate) {
+    public Observable<FullStatementApi> refreshStatement(String accountNo, String fromDate, String toDate) {
         Map<String, String> requestMap = new HashMap<>();
 
         requestMap.put("accountNumber", accountNo);

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails;
 import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public class FundTransferUc {
                 return fundTransferInterBank(payload);
             }
         } else {
-            return l_2.n(new NullPointerException());
+            return Observable.n(new NullPointerException());
         }
     }
 
@@ -67,22 +67,22 @@ public class FundTransferUc {
         return s;
     }
 
-    private l_2<ApiModel> fundTransferInterBank(Map<String, Object> payload) {
+    private Observable<ApiModel> fundTransferInterBank(Map<String, Object> payload) {
         return mFundTransferRepo.fundTransfer("IBFT", payload)
                 .A(new InterBankTransferRefresher(this));
     }
 
-    private l_2<ApiModel> fundTransferInterBankMobile(Map<String, Object> payload) {
+    private Observable<ApiModel> fundTransferInterBankMobile(Map<String, Object> payload) {
         return mFundTransferRepo.fundTransferMobile("IBFTM", payload)
                 .A(new InterBankMobileRefresher(this));
     }
 
-    private l_2<ApiModel> fundTransferInternal(Map<String, Object> payload) {
+    private Observable<ApiModel> fundTransferInternal(Map<String, Object> payload) {
         return mFundTransferRepo.fundTransfer("ATAT", payload)
                 .A(new InternalTransferRefresher(this));
     }
 
-    private l_2<ApiModel> fundTransferMobile(Map<String, Object> payload) {
+    private Observable<ApiModel> fundTransferMobile(Map<String, Object> payload) {
         return mFundTransferRepo.fundTransferMobile("FTM", payload)
                 .A(new MobileTransferRefresher(this));
 
@@ -150,7 +150,7 @@ public class FundTransferUc {
                 return fundTransferInterBankMobile(payload);
             }
         } else {
-            return l_2.n(new NullPointerException());
+            return Observable.n(new NullPointerException());
         }
     }
 
@@ -168,7 +168,7 @@ public class FundTransferUc {
                 }
             }
         }
-        return l_2.z(new MobileVerificationDetails());
+        return Observable.z(new MobileVerificationDetails());
     }
 
     /**
@@ -179,28 +179,28 @@ public class FundTransferUc {
         mMiniStatementUc.refresh();
     }
 
-    private l_2<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> payload) {
+    private Observable<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> payload) {
         return mFundTransferRepo.validateInterBankDetails(payload);
     }
 
-    private l_2<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> payload) {
+    private Observable<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> payload) {
         return mFundTransferRepo.validateSameBankDetails(payload);
     }
 
-    public l_2<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> payload) {
+    public Observable<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> payload) {
         return mFundTransferRepo.cashWithdrawalFundTransfer(payload);
     }
 
     /**
      * Changes the caller's map: payeeAccount is copied from toAccount before routing.
      */
-    public l_2<ApiModel> fundTransferBank(Map<String, Object> payload) {
+    public Observable<ApiModel> fundTransferBank(Map<String, Object> payload) {
         payload.put("payeeAccount", payload.get("toAccount"));
         return mCustomerInfoUc.getCustomerInfo()
                 .q(loginApi -> this.routeFundTransfer(payload, loginApi));
     }
 
-    public l_2<ApiModel> fundTransferRegisteredMobile(Map<String, Object> payload) {
+    public Observable<ApiModel> fundTransferRegisteredMobile(Map<String, Object> payload) {
       return mCustomerInfoUc.getCustomerInfo()
               .q(loginApi -> routeFundTransferMobile(payload, loginApi));
     }
@@ -209,7 +209,7 @@ public class FundTransferUc {
      * Sets overrideNameValidation to Y in the caller's map, then follows the normal bank transfer
      * path.
      */
-    public l_2<ApiModel> overrideNameValidation(Map<String, Object> payload) {
+    public Observable<ApiModel> overrideNameValidation(Map<String, Object> payload) {
         payload.put("overrideNameValidation", "Y");
         return fundTransferBank(payload);
     }
@@ -218,7 +218,7 @@ public class FundTransferUc {
      * Copies mobileNumber, bankCode and accountNumber into receiverMobile, receiverBankCode and
      * senderAccount in the caller's map, overwriting any earlier values under those keys.
      */
-    public l_2<MobileVerificationDetails> validateBankDetails(Map<String, Object> payload) {
+    public Observable<MobileVerificationDetails> validateBankDetails(Map<String, Object> payload) {
         payload.put("receiverMobile", payload.get("mobileNumber"));
         payload.put("receiverBankCode", payload.get("bankCode"));
         payload.put("senderAccount", payload.get("accountNumber"));
@@ -230,7 +230,7 @@ public class FundTransferUc {
      * Returns ATAT when the customer has no bank code or bankCode matches it ignoring case,
      * otherwise BTB. bankCode must be non-null whenever the customer bank code is set.
      */
-    public l_2<String> getFundTransferTxnLimitCode(String bankCode) {
+    public Observable<String> getFundTransferTxnLimitCode(String bankCode) {
         return mCustomerInfoUc.getCustomerInfo()
                 .A(loginApi -> {
                     if (loginApi.getBankCode() == null) return "ATAT";

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ChequeBookApi;
 import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,19 +20,19 @@ public class GPRSRequestUc {
         this.mGprsRequestRepo = mGprsRequestRepo;
     }
 
-    public l_2<ChequeBookApi> chequeBookList() {
+    public Observable<ChequeBookApi> chequeBookList() {
         return mGprsRequestRepo.chequeBookList();
     }
 
-    public l_2<ApiModel> chequeBookRequest(Map<String, Object> body) {
+    public Observable<ApiModel> chequeBookRequest(Map<String, Object> body) {
         return mGprsRequestRepo.chequeBookRequest(body);
     }
 
-    public l_2<ApiModel> recommendationRequest(Map<String, Object> body) {
+    public Observable<ApiModel> recommendationRequest(Map<String, Object> body) {
         return mGprsRequestRepo.recommendationRequest(body);
     }
 
-    public l_2<ApiModel> statementRequest(Map<String, Object> body) {
+    public Observable<ApiModel> statementRequest(Map<String, Object> body) {
         return mGprsRequestRepo.statementRequest(body);
     }
 }

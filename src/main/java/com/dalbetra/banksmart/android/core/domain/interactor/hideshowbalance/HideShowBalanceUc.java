@@ -21,7 +21,7 @@ public class HideShowBalanceUc {
     public void changeStatus() {
         // Errors are only printed; the subject keeps its previous value.
         mHideShowBalanceRepo.changeStatus()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(balanceHideShowBehaviorSubject::onNext,
                         Throwable::printStackTrace);
     }
@@ -33,7 +33,7 @@ public class HideShowBalanceUc {
 
     public void getStatus() {
         mHideShowBalanceRepo.getStatus()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(balanceHideShowBehaviorSubject::onNext,
                         Throwable::printStackTrace);
     }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.htmlcontent;
 import com.dalbetra.banksmart.android.core.domain.model.HTMLContentApi;
 import com.dalbetra.banksmart.android.core.domain.repository.HTMLContentRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Forwards the content id to the repository unchanged; the id is not checked or cached here.
@@ -16,7 +16,7 @@ public class HTMLContentUc {
         this.mHtmlContentRepo = mHtmlContentRepo;
     }
 
-    public l_2<HTMLContentApi> htmlContent(String id) {
+    public Observable<HTMLContentApi> htmlContent(String id) {
         return mHtmlContentRepo.htmlContent(id);
     }
 }

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Collections;
@@ -136,7 +136,7 @@ public class InitialDataUc {
         initialDataBehaviorSubject.onNext(new InitialData());
     }
 
-    public l_2<InitialData> execute() {
+    public Observable<InitialData> execute() {
         return mInitialDataRepo.getInitialData()
                 .A(new InitialDataProcessor(this));
     }
@@ -149,7 +149,7 @@ public class InitialDataUc {
         return appDataBehaviorSubject;
     }
 
-    public l_2<FonepayData> getFonepayData() {
+    public Observable<FonepayData> getFonepayData() {
         return mInitialDataRepo.getFonepayData()
                 .A(this::applyFonepayData);
     }
@@ -163,13 +163,13 @@ public class InitialDataUc {
     /**
      * Applies the flags but leaves the subject untouched.
      */
-    public l_2<InitialData> getInitialDataObservable() {
+    public Observable<InitialData> getInitialDataObservable() {
         return mInitialDataRepo.getInitialData()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .l(this::applyTransactionSettings);
     }
 
-    public l_2<AppData> getRefreshedAppData() {
+    public Observable<AppData> getRefreshedAppData() {
         // Pushes to the subject as well as returning the processed data.
         return mInitialDataRepo.getAppData().A(this::applyAppData);
     }
@@ -177,14 +177,14 @@ public class InitialDataUc {
     @SuppressLint("CheckResult")
     public void refreshAppData() {
         mInitialDataRepo.getAppData()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(this::onAppDataRetrieved, this::handleAppDataError);
     }
 
     @SuppressLint("CheckResult")
     public void refreshData() {
         mInitialDataRepo.getInitialData()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(this::onInitialDataRetrieved, this::handleInitialDataError);
     }
 

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistoryGroup;
 import com.dalbetra.banksmart.android.core.domain.repository.InvoiceHistoryRepo;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -61,21 +61,21 @@ public class InvoiceHistoryUc {
         return list;
     }
 
-    public l_2<InvoiceApi> getFundTransferHistory(Map<String, Object> body) {
+    public Observable<InvoiceApi> getFundTransferHistory(Map<String, Object> body) {
         return mInvoiceHistoryRepo.getFundTransferHistory(body);
     }
 
     @SuppressLint("CheckResult")
-    public l_2<List<InvoiceHistoryGroup>> getGroupedFundTransferHistory(Map<String, Object> body) {
+    public Observable<List<InvoiceHistoryGroup>> getGroupedFundTransferHistory(Map<String, Object> body) {
         return getFundTransferHistory(body).A(this::groupList);
     }
 
     @SuppressLint("CheckResult")
-    public l_2<List<InvoiceHistoryGroup>> getGroupedPaymentHistory(Map<String, Object> body) {
+    public Observable<List<InvoiceHistoryGroup>> getGroupedPaymentHistory(Map<String, Object> body) {
         return getPaymentHistory(body).A(this::groupList);
     }
 
-    public l_2<InvoiceApi> getPaymentHistory(Map<String, Object> body) {
+    public Observable<InvoiceApi> getPaymentHistory(Map<String, Object> body) {
         return mInvoiceHistoryRepo.getPaymentHistory(body);
     }
 }

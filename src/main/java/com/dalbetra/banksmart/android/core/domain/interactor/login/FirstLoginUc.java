@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.login;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.FirstLoginRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,15 +14,15 @@ public class FirstLoginUc {
         mFirstLoginRepo = firstLoginRepo;
     }
 
-    public l_2<ApiModel> changeLoginPassword(Map<String, Object> params) {
+    public Observable<ApiModel> changeLoginPassword(Map<String, Object> params) {
         return mFirstLoginRepo.changeLoginPassword(params);
     }
 
-    public l_2<ApiModel> changeTxnPassword(Map<String, Object> params) {
+    public Observable<ApiModel> changeTxnPassword(Map<String, Object> params) {
         return mFirstLoginRepo.changeTxnPassword(params);
     }
 
-    public l_2<ApiModel> setTxnPassword(Map<String, Object> params) {
+    public Observable<ApiModel> setTxnPassword(Map<String, Object> params) {
         params.put("mpin", params.get("txnPassword"));
         return mFirstLoginRepo.setTxnPassword(params);
     }

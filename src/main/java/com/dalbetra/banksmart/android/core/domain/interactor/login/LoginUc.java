@@ -23,8 +23,8 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginResponse;
 import com.dalbetra.banksmart.android.core.domain.repository.LoginRepo;
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class LoginUc {
             else
                 loginResponse.setMessage("Could not connect to server at the moment. Error Code: 1003xIDLF");
 
-            return l_2.z(loginResponse);
+            return Observable.z(loginResponse);
         }
 
         return mDeviceDetailUc.getDeviceId().q(deviceId -> {
@@ -273,17 +273,17 @@ public class LoginUc {
         return value != null && !"".equals(value);
     }
 
-    public l_2<LoginResponse> execute(Login login) {
+    public Observable<LoginResponse> execute(Login login) {
         mApplicationConfiguration.setLastActivityTimestamp(new Date().getTime());
         if (!validate(login.getUsername(), login.getPassword())) {
-            return l_2.n(new IllegalArgumentException("Invalid Parameter"));
+            return Observable.n(new IllegalArgumentException("Invalid Parameter"));
         }
 
         return mInitialDataUc.execute()
                 .q(initialData -> loginAfterInitialData(login, initialData));
     }
 
-    public l_2<String> getUserNameIfSaved() {
+    public Observable<String> getUserNameIfSaved() {
         return mDataSourceUc.retrieveDataFromPreferences("username");
     }
 

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.logintermsandcondi
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Passes the login terms-and-conditions request straight to the repository, with no caching,
@@ -16,7 +16,7 @@ public class LoginTermsAndConditionUc {
     public LoginTermsAndConditionUc(LoginTermsAndConditionRepo loginTermsAndConditionRepo) {
         mLoginTermsAndConditionRepo = loginTermsAndConditionRepo;
     }
-    public l_2<ApiModel> loginTermsAndCondition(){
+    public Observable<ApiModel> loginTermsAndCondition(){
         return mLoginTermsAndConditionRepo.loginTermsAndCondition();
     }
 }

@@ -6,19 +6,19 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import o.r_2;
+import okhttp3.Dispatcher;
 
 public class LogOutUc {
 
     private final LogOutRepo mLogOutRepo;
     private final CustomerInfoUc mCustomerInfoUc;
     private final ClearDataUc mClearDataUc;
-    private final r_2 mDispatcher;
+    private final Dispatcher mDispatcher;
 
     public LogOutUc(LogOutRepo logOutRepo, CustomerInfoUc customerInfoUc, ClearDataUc clearDataUc, r_2 dispatcher) {
         mLogOutRepo = logOutRepo;
@@ -31,7 +31,7 @@ public class LogOutUc {
      * Local state is cleared before the server call, so this device is logged out even when the
      * request fails.
      */
-    public l_2<ApiModel> execute() {
+    public Observable<ApiModel> execute() {
 
         mCustomerInfoUc.clearData();
 

@@ -6,8 +6,8 @@ import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.domain.repository.MenuRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +20,11 @@ import java.util.Map;
  */
 public class MenuUc {
 
-    private final a<List<Menu>> mainMenuBehaviorSubject = a.a0();
-    private final a<List<Menu>> sideMenuBehaviorSubject = a.a0();
-    private final a<List<Menu>> allMenuBehaviorSubject = a.a0();
-    private final a<Map<String, Menu>> visibleInvisibleMenuBehaviourSubject = a.a0();
-    private final a<List<Menu>> publicMenuBs = a.a0();
+    private final BehaviorSubject<List<Menu>> mainMenuBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<List<Menu>> sideMenuBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<List<Menu>> allMenuBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<Map<String, Menu>> visibleInvisibleMenuBehaviourSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<List<Menu>> publicMenuBs = BehaviorSubject.a0();
     private final MenuRepo mMenuRepo;
 
 
@@ -51,7 +51,7 @@ public class MenuUc {
         return new ArrayList<>();
     }
 
-    private l_2<List<Menu>> getPublicMenus() {
+    private Observable<List<Menu>> getPublicMenus() {
         return mMenuRepo.getPublicMenus();
     }
 
@@ -86,22 +86,22 @@ public class MenuUc {
         mMenuRepo.clearData();
     }
 
-    public a<List<Menu>> getAllMenus() {
+    public BehaviorSubject<List<Menu>> getAllMenus() {
         return allMenuBehaviorSubject;
     }
 
-    public l_2<List<Menu>> getAllMenusObs() {
+    public Observable<List<Menu>> getAllMenusObs() {
         return mMenuRepo.getMenus().A(menuListMap -> menuListMap.get("allmenus"));
     }
 
-    public a<List<Menu>> getMainMenu() {
+    public BehaviorSubject<List<Menu>> getMainMenu() {
         return mainMenuBehaviorSubject;
     }
 
     /**
      * Matches the group ignoring case. Menus with a null group are never included.
      */
-    public l_2<List<Menu>> getMenuByGroup(final String group) {
+    public Observable<List<Menu>> getMenuByGroup(final String group) {
         return mMenuRepo.getMenus()
                 .A(listMap -> listMap.get("allmenus"))
                 .A(menus -> {
@@ -115,14 +115,14 @@ public class MenuUc {
                 });
     }
 
-    public l_2<List<Menu>> getMenus() {
+    public Observable<List<Menu>> getMenus() {
         return mMenuRepo.getMenus().A(listMap -> listMap.get("allmenus"));
     }
 
     /**
      * Same group filter as getMenuByGroup, but applied to the public menus.
      */
-    public l_2<List<Menu>> getPublicMenuByGroup(final String group) {
+    public Observable<List<Menu>> getPublicMenuByGroup(final String group) {
         return getPublicMenus()
                 .A(menus -> {
                     List<Menu> groupMenus = new ArrayList<>();
@@ -138,27 +138,27 @@ public class MenuUc {
     /**
      * Emits each menu from the full list whose code equals ATAT, ignoring case.
      */
-    public l_2<Menu> getSendMoneyMenu() {
+    public Observable<Menu> getSendMoneyMenu() {
         return mMenuRepo.getMenus()
                 .A(listMap -> listMap.get("allmenus"))
-                .q(l_2::x)
+                .q(Observable::x)
                 .p(menu -> {
                     return menu.getCode().equalsIgnoreCase("ATAT");
                 });
     }
 
-    public a<List<Menu>> getSideMenu() {
+    public BehaviorSubject<List<Menu>> getSideMenu() {
         return sideMenuBehaviorSubject;
     }
 
-    public a<Map<String, Menu>> getVisibleAndInvisibleMenus() {
+    public BehaviorSubject<Map<String, Menu>> getVisibleAndInvisibleMenus() {
         return visibleInvisibleMenuBehaviourSubject;
     }
 
     /**
      * Answers from the published visible/invisible map, not from the repository.
      */
-    public l_2<Boolean> hasMenu(String code) {
+    public Observable<Boolean> hasMenu(String code) {
         return visibleInvisibleMenuBehaviourSubject.A(menuMap -> menuMap.containsKey(code));
     }
 
@@ -169,11 +169,11 @@ public class MenuUc {
     @SuppressLint("CheckResult")
     public void refresh() {
         mMenuRepo.getMenus()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(this::publishMenus, Logger::error);
     }
 
-    public l_2<List<Menu>> getMenuByGroup(final String group, final String code) {
+    public Observable<List<Menu>> getMenuByGroup(final String group, final String code) {
         return mMenuRepo.getMenus()
                 .A(listMap -> listMap.get("allmenus"))
                 .A(menus -> findMenusByGroupAndCode(group, code, menus));

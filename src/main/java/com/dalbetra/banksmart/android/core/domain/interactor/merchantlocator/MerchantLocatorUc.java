@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class MerchantLocatorUc {
         this.merchantLocatorRepo = merchantLocatorRepo;
     }
 
-    public l_2<List<MerchantLocator>> locateMerchants() {
+    public Observable<List<MerchantLocator>> locateMerchants() {
         return merchantLocatorRepo.locateMerchants();
     }
 }

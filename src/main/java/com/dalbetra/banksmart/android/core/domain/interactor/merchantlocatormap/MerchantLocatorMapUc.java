@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class MerchantLocatorMapUc {
         this.merchantLocatorRepo = merchantLocatorRepo;
     }
 
-    public l_2<List<MerchantLocatorMap>> locateMerchants() {
+    public Observable<List<MerchantLocatorMap>> locateMerchants() {
         return merchantLocatorRepo.locateMerchants();
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.merobachat;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBachatRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Both calls take no arguments here; whatever the requests send is decided inside the repository.
@@ -14,11 +14,11 @@ public class MeroBachatUc {
         this.mMeroBachatRepo=mMeroBachatRepo;
     }
 
-    public l_2<ApiModel> login(){
+    public Observable<ApiModel> login(){
         return mMeroBachatRepo.login();
     }
 
-    public l_2<ApiModel> register(){
+    public Observable<ApiModel> register(){
         return mMeroBachatRepo.register();
     }
 }

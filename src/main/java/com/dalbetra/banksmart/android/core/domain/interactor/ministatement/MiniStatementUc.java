@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi;
 import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.o_2;
-import io.reactivex.subjects.a;
+import io.reactivex.ObservableSource;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,8 +22,8 @@ import java.util.List;
 public class MiniStatementUc {
     private final MiniStatementRepo mMiniStatementRepo;
     private final CustomerInfoUc mCustomerInfoUc;
-    private final a<List<MiniStatementApi>> miniStatementApiBehaviorSubject =
-            a.a0();
+    private final BehaviorSubject<List<MiniStatementApi>> miniStatementApiBehaviorSubject =
+            BehaviorSubject.a0();
 
     public MiniStatementUc(MiniStatementRepo miniStatementRepo,
                            CustomerInfoUc customerInfoUc) {
@@ -93,14 +93,14 @@ public class MiniStatementUc {
         miniStatementApiBehaviorSubject.onNext(new ArrayList<>());
     }
 
-    public a<List<MiniStatementApi>> getMiniStatements() {
+    public BehaviorSubject<List<MiniStatementApi>> getMiniStatements() {
         return miniStatementApiBehaviorSubject;
     }
 
     @SuppressLint("CheckResult")
     public void refresh() {
         mCustomerInfoUc.getAccountNumber().N(
-                io.reactivex.schedulers.a.c()
+                io.reactivex.schedulers.Schedulers.c()
         ).q(
                 this::fetchStatements
         ).K(

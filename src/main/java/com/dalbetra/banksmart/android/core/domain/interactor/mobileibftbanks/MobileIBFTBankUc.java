@@ -4,8 +4,8 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -30,13 +30,13 @@ public class MobileIBFTBankUc {
                     api.getBankName()
             );
         }
-        return l_2.n(new IllegalArgumentException("Login Api Data Not Found"));
+        return Observable.n(new IllegalArgumentException("Login Api Data Not Found"));
     }
 
     /**
      * Banks are looked up by the bank code and bank name from the stored customer info.
      */
-    public l_2<Map<String, String>> getBankList() {
+    public Observable<Map<String, String>> getBankList() {
         return mCustomerInfoUc.getCustomerInfo().q(this::fetchBanks);
     }
 }

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi;
 import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Map;
 
@@ -18,14 +18,14 @@ import java.util.Map;
  */
 public class MoneyRequestUc {
     private final MoneyRequestRepo mMoneyRequestRepo;
-    private final a<MoneyRequestApi> sentMoneyRequestDetailsBehaviorSubject =
-            a.a0();
-    private final a<MoneyRequestApi> receivedMoneyRequestDetailsBehaviorSubject =
-            a.a0();
-    private final a<MoneyRequestApi> sentMoneyRequestHistoryDetailsBehaviorSubject =
-            a.a0();
-    private final a<MoneyRequestApi> receivedMoneyRequestHistoryDetailsBehaviorSubject =
-            a.a0();
+    private final BehaviorSubject<MoneyRequestApi> sentMoneyRequestDetailsBehaviorSubject =
+            BehaviorSubject.a0();
+    private final BehaviorSubject<MoneyRequestApi> receivedMoneyRequestDetailsBehaviorSubject =
+            BehaviorSubject.a0();
+    private final BehaviorSubject<MoneyRequestApi> sentMoneyRequestHistoryDetailsBehaviorSubject =
+            BehaviorSubject.a0();
+    private final BehaviorSubject<MoneyRequestApi> receivedMoneyRequestHistoryDetailsBehaviorSubject =
+            BehaviorSubject.a0();
 
     public MoneyRequestUc(MoneyRequestRepo moneyRequestRepo) {
         this.mMoneyRequestRepo = moneyRequestRepo;
@@ -66,23 +66,23 @@ public class MoneyRequestUc {
      * The reload is triggered from the approve result itself, so a failed approval reloads
      * nothing.
      */
-    public l_2<ApiModel> approveMoneyRequest(Map<String, Object> params) {
+    public Observable<ApiModel> approveMoneyRequest(Map<String, Object> params) {
         return mMoneyRequestRepo.approveMoneyRequest(params).A(result -> refreshReceivedAfterApprove(result));
     }
 
-    public a<MoneyRequestApi> getReceivedMoneyDetails() {
+    public BehaviorSubject<MoneyRequestApi> getReceivedMoneyDetails() {
         return receivedMoneyRequestDetailsBehaviorSubject;
     }
 
-    public a<MoneyRequestApi> getReceivedMoneyHistory() {
+    public BehaviorSubject<MoneyRequestApi> getReceivedMoneyHistory() {
         return receivedMoneyRequestHistoryDetailsBehaviorSubject;
     }
 
-    public a<MoneyRequestApi> getSentMoneyDetails() {
+    public BehaviorSubject<MoneyRequestApi> getSentMoneyDetails() {
         return sentMoneyRequestDetailsBehaviorSubject;
     }
 
-    public a<MoneyRequestApi> getSentMoneyHistory() {
+    public BehaviorSubject<MoneyRequestApi> getSentMoneyHistory() {
         return sentMoneyRequestHistoryDetailsBehaviorSubject;
     }
 
@@ -91,25 +91,25 @@ public class MoneyRequestUc {
      */
     @SuppressLint("CheckResult")
     public void refreshReceivedMoneyDetails() {
-        mMoneyRequestRepo.getReceivedMoneyDetails().N(io.reactivex.schedulers.a.c()).K(receivedMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
+        mMoneyRequestRepo.getReceivedMoneyDetails().N(io.reactivex.schedulers.Schedulers.c()).K(receivedMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     @SuppressLint("CheckResult")
     public void refreshReceivedMoneyHistory() {
-        mMoneyRequestRepo.getReceivedMoneyHistory().N(io.reactivex.schedulers.a.c()).K(receivedMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
+        mMoneyRequestRepo.getReceivedMoneyHistory().N(io.reactivex.schedulers.Schedulers.c()).K(receivedMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     @SuppressLint("CheckResult")
     public void refreshSentMoneyDetails() {
-        mMoneyRequestRepo.getSentMoneyDetails().N(io.reactivex.schedulers.a.c()).K(sentMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
+        mMoneyRequestRepo.getSentMoneyDetails().N(io.reactivex.schedulers.Schedulers.c()).K(sentMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     @SuppressLint("CheckResult")
     public void refreshSentMoneyHistory() {
-        mMoneyRequestRepo.getSentMoneyHistory().N(io.reactivex.schedulers.a.c()).K(sentMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
+        mMoneyRequestRepo.getSentMoneyHistory().N(io.reactivex.schedulers.Schedulers.c()).K(sentMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 
-    public l_2<ApiModel> rejectMoneyRequest(Map<String, Object> params) {
+    public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> params) {
         return mMoneyRequestRepo.rejectMoneyRequest(params).A(result -> refreshReceivedAfterReject(result));
     }
 
@@ -117,7 +117,7 @@ public class MoneyRequestUc {
      * A successful request reloads sent details only. The received and history lists are left as
      * they are.
      */
-    public l_2<ApiModel> requestMoney(Map<String, Object> params) {
+    public Observable<ApiModel> requestMoney(Map<String, Object> params) {
         return mMoneyRequestRepo.requestMoney(params).A(result -> refreshSentAfterRequest(result));
     }
 

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.domain.interactor.nea;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
-public final class NeaBillPaymentMapper implements h_2 {
+public final class NeaBillPaymentMapper implements Function {
     public final NeaUc neaUc;
 
     public NeaBillPaymentMapper(NeaUc neaUc) {

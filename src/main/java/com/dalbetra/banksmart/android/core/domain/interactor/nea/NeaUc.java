@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.NeaCounters;
 import com.dalbetra.banksmart.android.core.domain.model.NeaOfflineCounters;
 import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,20 +37,20 @@ public class NeaUc {
         return apiModel;
     }
 
-    public l_2<NeaBillDetailsApi> billInquiry(Map<String, Object> data) {
+    public Observable<NeaBillDetailsApi> billInquiry(Map<String, Object> data) {
         return mNeaRepo.billInquiry(data);
     }
 
-    public l_2<ApiModel> billPayment(Map<String, Object> data) {
+    public Observable<ApiModel> billPayment(Map<String, Object> data) {
         return mNeaRepo.billPayment(data)
                 .A(new NeaBillPaymentMapper(this));
     }
 
-    public l_2<Map<String, String>> neaCounters() {
+    public Observable<Map<String, String>> neaCounters() {
         // Counters are compared by name. The LinkedHashMap below keeps insertion order, so the
         // map's order follows the list given to the final lambda.
         return mNeaRepo.neaCounters()
-                .q(l_2::x)
+                .q(Observable::x)
                 .H((neaCountersOne, neaCountersTwo) -> neaCountersOne.getName().compareTo(neaCountersTwo.getName()))
                 .Q()
                 .k()
@@ -63,13 +63,13 @@ public class NeaUc {
                             mNeaCounters.put(neaCounter.getCode(), neaCounter.getName());
                         }
                     }
-                    return l_2.z(mNeaCounters);
+                    return Observable.z(mNeaCounters);
                 });
     }
 
-    public l_2<Map<String, String>> neaOfflineCounters(){
+    public Observable<Map<String, String>> neaOfflineCounters(){
         return mNeaRepo.neaOfflineCounters()
-                .q(l_2::x)
+                .q(Observable::x)
                 .H((o, t1) -> o.getCounterName().compareTo(t1.getCounterName()))
                 .Q()
                 .k()
@@ -79,11 +79,11 @@ public class NeaUc {
                         for (NeaOfflineCounters neaOfflineCounter : neaOfflineCounters)
                             mNeaOfflineCounters.put(neaOfflineCounter.getId(),neaOfflineCounter.getCounterName());
                     }
-                    return l_2.z(mNeaOfflineCounters);
+                    return Observable.z(mNeaOfflineCounters);
                 });
     }
 
-    public l_2<ApiModel> neaOfflinePayment(Map<String, Object> data){
+    public Observable<ApiModel> neaOfflinePayment(Map<String, Object> data){
         return mNeaRepo.neaOfflinePayment(data);
     }
 

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.domain.interactor.offerpromo;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
-public final class OfferPromoSeenMapper implements h_2 {
+public final class OfferPromoSeenMapper implements Function {
     public final OfferPromoUc offerPromoUc;
 
     public OfferPromoSeenMapper(OfferPromoUc offerPromoUc) {

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.model.OfferPromoResponse;
 import com.dalbetra.banksmart.android.core.domain.repository.OfferPromoRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +18,12 @@ import java.util.Map;
 public class OfferPromoUc {
 
     private final OfferPromoRepo offerPromoRepo;
-    private final a<List<OfferPromo>> offerBehaviorSubject = a.a0();
+    private final BehaviorSubject<List<OfferPromo>> offerBehaviorSubject = BehaviorSubject.a0();
     /**
      * -1 is below zero, so it passes the refresh check in getUnreadOfferCount. The error handler
      * pushes 0 instead, which does not pass it.
      */
-    private final a<Integer> countBehaviorSubject = a.b0(-1);
+    private final BehaviorSubject<Integer> countBehaviorSubject = BehaviorSubject.b0(-1);
 
     public OfferPromoUc(OfferPromoRepo offerPromoRepo) {
         this.offerPromoRepo = offerPromoRepo;
@@ -59,18 +59,18 @@ public class OfferPromoUc {
         // The result reaches callers only through countBehaviorSubject. A failure is logged and
         // published as 0.
         offerPromoRepo.getUnreadOfferPromoCount()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(countBehaviorSubject::onNext, this::onCountError);
     }
 
-    public a<List<OfferPromo>> execute() {
+    public BehaviorSubject<List<OfferPromo>> execute() {
         if (offerBehaviorSubject.c0() == null) {
             refreshList();
         }
         return offerBehaviorSubject;
     }
 
-    public a<Integer> getUnreadOfferCount() {
+    public BehaviorSubject<Integer> getUnreadOfferCount() {
         if (countBehaviorSubject.c0() == null || countBehaviorSubject.c0() < 0) {
             refreshOfferCount();
         }
@@ -89,11 +89,11 @@ public class OfferPromoUc {
     @SuppressLint("CheckResult")
     public void refreshList() {
         offerPromoRepo.getOfferPromo()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(this::publishOffers, this::onOfferError);
     }
 
-    public l_2<ApiModel> seenStatus(Map<String, Object> body) {
+    public Observable<ApiModel> seenStatus(Map<String, Object> body) {
         return offerPromoRepo.seenStatus(body)
                 .A(new OfferPromoSeenMapper(this));
     }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.passwordpolicy;
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
 import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Every call goes straight to PasswordPolicyRepo. Nothing is cached or transformed here, so
@@ -17,31 +17,31 @@ public class PasswordPolicyUc {
         this.mPasswordPolicyRepo = passwordPolicyRepo;
     }
 
-    public l_2<String> getLoginKeypad() {
+    public Observable<String> getLoginKeypad() {
         return mPasswordPolicyRepo.getLoginKeypad();
     }
 
-    public l_2<String> getLoginPasswordPolicy() {
+    public Observable<String> getLoginPasswordPolicy() {
         return mPasswordPolicyRepo.getLoginPasswordPolicy();
     }
 
-    public l_2<PasswordPolicy> getPasswordPolicy(){
+    public Observable<PasswordPolicy> getPasswordPolicy(){
         return mPasswordPolicyRepo.getPasswordPolicy();
     }
 
-    public l_2<String> getOldMpinKeypad() {
+    public Observable<String> getOldMpinKeypad() {
         return mPasswordPolicyRepo.getOldMpinKeypad();
     }
 
-    public l_2<String> getOldLoginKeypad() {
+    public Observable<String> getOldLoginKeypad() {
         return mPasswordPolicyRepo.getOldLoginKeypad();
     }
 
-    public l_2<String> getMpinKeypad() {
+    public Observable<String> getMpinKeypad() {
         return mPasswordPolicyRepo.getMpinKeypad();
     }
 
-    public l_2<String> getTransactionPinPolicy() {
+    public Observable<String> getTransactionPinPolicy() {
         return mPasswordPolicyRepo.getTransactionPinPolicy();
     }
 }

@@ -18,9 +18,9 @@ import com.dalbetra.banksmart.android.core.domain.model.TopupRegex;
 import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class PaymentUc {
     private final InitialDataUc mInitialDataUc;
     private final MenuUc mMenuUc;
     private final TopupUc mTopupUc;
-    private a<MerchantsApi> mMerchantsApiBehaviorSubject;
+    private BehaviorSubject<MerchantsApi> mMerchantsApiBehaviorSubject;
     private List<MerchantGroup> merchantApiMerchantGroups = new ArrayList<>();
     private List<MerchantGroup> paymentMenuMerchantGroups = new ArrayList<>();
 
@@ -48,7 +48,7 @@ public class PaymentUc {
      */
     private o_2 buildPaymentGroups(AppData appData) throws Exception {
         if (!appData.isSuccess() || appData.getPaymentMerchants() == null || appData.getPaymentMerchants().isEmpty()) {
-            return l_2.z(new ArrayList<MerchantGroup>());
+            return Observable.z(new ArrayList<MerchantGroup>());
         }
         return mMenuUc.getAllMenus()
                 .E(throwable -> new ArrayList<Menu>())
@@ -61,7 +61,7 @@ public class PaymentUc {
      */
     private o_2 mapMerchantGroupsToMenus(AppData appData, List<Menu> menus) throws Exception {
         if (menus == null || menus.isEmpty()) {
-            return l_2.z(new ArrayList<MerchantGroup>());
+            return Observable.z(new ArrayList<MerchantGroup>());
         }
         List<MerchantGroup> merchantGroups = new ArrayList<>();
         for (PaymentMerchant paymentMerchant : appData.getPaymentMerchants()) {
@@ -84,13 +84,13 @@ public class PaymentUc {
         // An empty match leaves paymentMenuMerchantGroups as it was, so the previous menu groups
         // survive.
         if (merchantGroups.isEmpty()) {
-            return l_2.z(new ArrayList<>());
+            return Observable.z(new ArrayList<>());
         }
 
         paymentMenuMerchantGroups.clear();
         paymentMenuMerchantGroups.addAll(merchantGroups);
 
-        return l_2.z(merchantGroups);
+        return Observable.z(merchantGroups);
     }
 
     /**
@@ -209,12 +209,12 @@ public class PaymentUc {
     private void refresh() {
         // Failures of either source are mapped to empty values upstream. The error handler
         // therefore mainly covers the merge and publishing itself.
-        l_2.c(
+        Observable.c(
                 mPaymentRepo.getMerchants()
                         .E(throwable -> new MerchantsApi())
                         .A(this::cacheMerchantGroups),
                 getPaymentMerchants()
-        ).N(io.reactivex.schedulers.a.c())
+        ).N(io.reactivex.schedulers.Schedulers.c())
                 .K(this::publishFilteredMerchants, this::onMerchantsError);
     }
 
@@ -222,11 +222,11 @@ public class PaymentUc {
         mPaymentRepo.clearData();
     }
 
-    public l_2<FonepayCategoryApi> getFonepayCategories() {
+    public Observable<FonepayCategoryApi> getFonepayCategories() {
         return mPaymentRepo.getFonepayCategories();
     }
 
-    public l_2<FonepayUserTokenApi> getFonepayPublicUserToken(FonepayCategory fonepayCategory) {
+    public Observable<FonepayUserTokenApi> getFonepayPublicUserToken(FonepayCategory fonepayCategory) {
         // Mutates the caller's category, copying its code into the service code before the
         // request.
         fonepayCategory.setServiceCode(fonepayCategory.getCode());
@@ -234,7 +234,7 @@ public class PaymentUc {
 
     }
 
-    public l_2<FonepayUserTokenApi> getFonepayUserToken(FonepayCategory fonepayCategory) {
+    public Observable<FonepayUserTokenApi> getFonepayUserToken(FonepayCategory fonepayCategory) {
         fonepayCategory.setServiceCode(fonepayCategory.getCode());
         return mPaymentRepo.getFonepayUserToken(fonepayCategory);
     }
@@ -242,7 +242,7 @@ public class PaymentUc {
     /**
      * A failed, null or empty response becomes an empty list, never null.
      */
-    public l_2<List<MerchantGroup>> getMerchantList() {
+    public Observable<List<MerchantGroup>> getMerchantList() {
         return mPaymentRepo.getMerchants()
                 .A(merchantsApi -> {
                     if (!merchantsApi.isSuccess() ||
@@ -255,24 +255,24 @@ public class PaymentUc {
                 });
     }
 
-    public a<MerchantsApi> getMerchants() {
+    public BehaviorSubject<MerchantsApi> getMerchants() {
         // The subject is created and filled once. Later calls return it without refetching, since
         // refresh() is private.
         if (mMerchantsApiBehaviorSubject == null) {
-            mMerchantsApiBehaviorSubject = a.a0();
+            mMerchantsApiBehaviorSubject = BehaviorSubject.a0();
             refresh();
         }
         return mMerchantsApiBehaviorSubject;
     }
 
-    protected l_2<List<MerchantGroup>> getPaymentMerchants() {
+    protected Observable<List<MerchantGroup>> getPaymentMerchants() {
         return mInitialDataUc.getRefreshedAppData()
                 .E(throwable -> new AppData())
                 .q(this::buildPaymentGroups);
     }
 
-    public l_2<List<Merchant>> getTopupMerchants() {
-        return l_2.W(
+    public Observable<List<Merchant>> getTopupMerchants() {
+        return Observable.W(
                 mPaymentRepo.getMerchants(),
                 mTopupUc.topupData(),
                 (merchantsApi, topupData) -> {

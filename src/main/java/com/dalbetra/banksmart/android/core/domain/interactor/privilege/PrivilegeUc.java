@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.privilege;
 import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
 import com.dalbetra.banksmart.android.core.domain.repository.PrivilegeRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Thin pass-through to the repository; it adds no caching or transformation of the privileged
@@ -17,7 +17,7 @@ public class PrivilegeUc {
         mPrivilegeRepo = privilegeRepo;
     }
 
-    public l_2<PrivilegedStatus> getPrivilegedStatus() {
+    public Observable<PrivilegedStatus> getPrivilegedStatus() {
         return mPrivilegeRepo.getPrivilegedStatus();
     }
 }

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ProductImage;
 import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -31,23 +31,23 @@ public class PromoProductOfferUc {
         mPromoProductOfferRepo = promoProductOfferRepo;
     }
 
-    public l_2<List<OfferImage>> getOffers() {
+    public Observable<List<OfferImage>> getOffers() {
         return mPromoProductOfferRepo.getOffers();
     }
 
-    public l_2<List<PromoImage>> getPromos() {
+    public Observable<List<PromoImage>> getPromos() {
         return mPromoProductOfferRepo.getPromos();
     }
 
-    public l_2<List<BannerType>> getBannerType() {
+    public Observable<List<BannerType>> getBannerType() {
         return mPromoProductOfferRepo.getBannerType();
     }
 
-    public l_2<List<BannerService>> getBannerServiceData() {
+    public Observable<List<BannerService>> getBannerServiceData() {
         return mPromoProductOfferRepo.getBannerService();
     }
 
-    public l_2<List<ProductImage>> getProducts() {
+    public Observable<List<ProductImage>> getProducts() {
         return mPromoProductOfferRepo.getProducts();
     }
 
@@ -55,7 +55,7 @@ public class PromoProductOfferUc {
      * Each successful emission replaces the remembered detail, and the emitted value itself is
      * passed on unchanged.
      */
-    public l_2<OfferImageDetailApi> bannerSpecificItem(String id) {
+    public Observable<OfferImageDetailApi> bannerSpecificItem(String id) {
         return mPromoProductOfferRepo.bannerSpecificItem(id)
             .A(new OfferImageDetailHandler(this));
     }
@@ -79,7 +79,7 @@ public class PromoProductOfferUc {
         return offerImageDetailApi;
     }
 
-    public l_2<ApiModel> offerInterested(Map<String, Object> params) {
+    public Observable<ApiModel> offerInterested(Map<String, Object> params) {
         return mPromoProductOfferRepo.offerInterested(params);
     }
 

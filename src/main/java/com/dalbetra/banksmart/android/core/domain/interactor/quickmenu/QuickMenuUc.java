@@ -5,8 +5,8 @@ import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
-import io.reactivex.e_2;
-import io.reactivex.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public class QuickMenuUc {
     /**
      * An empty stored list yields an empty list, never null.
      */
-    public e_2<List<Menu>> getQuickMenus() {
+    public Flowable<List<Menu>> getQuickMenus() {
         return mQuickMenuRepo.getQuickMenus()
                 .x(1L)
                 .k(quickMenus -> {
@@ -66,7 +66,7 @@ public class QuickMenuUc {
                 });
     }
 
-    public r_2<Long> saveMenu(Menu menu) {
+    public Single<Long> saveMenu(Menu menu) {
         QuickMenu quickMenu = new QuickMenu();
         quickMenu.setName(menu.getName());
         quickMenu.setFeatureCode(menu.getCode());
@@ -76,7 +76,7 @@ public class QuickMenuUc {
         return mQuickMenuRepo.insert(quickMenu);
     }
 
-    public r_2<Long> saveMerchant(Merchant merchant) {
+    public Single<Long> saveMerchant(Merchant merchant) {
         QuickMenu quickMenu = new QuickMenu();
         quickMenu.setName(merchant.getName());
         quickMenu.setFeatureCode(merchant.getCode());

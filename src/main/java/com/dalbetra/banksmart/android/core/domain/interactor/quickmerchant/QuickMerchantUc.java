@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant;
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMerchantRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class QuickMerchantUc {
         mQuickMerchantRepo = quickMerchantRepo;
     }
 
-    public l_2<List<QuickMerchant>> execute() {
+    public Observable<List<QuickMerchant>> execute() {
         return mQuickMerchantRepo.getQuickMerchants();
     }
 }

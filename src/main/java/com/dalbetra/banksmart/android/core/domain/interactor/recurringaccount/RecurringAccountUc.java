@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi;
 import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -26,14 +26,14 @@ public class RecurringAccountUc {
         mMiniStatementUc = miniStatementUc;
     }
 
-    public l_2<RecurringAccountTenureInitialApi> initialData() {
+    public Observable<RecurringAccountTenureInitialApi> initialData() {
         return mRecurringAccountRepo.initialData();
     }
 
     /**
      * The stream emits the repository's result unchanged; the refreshes run as a side effect.
      */
-    public l_2<ApiModel> transfer(final Map<String, Object> params) {
+    public Observable<ApiModel> transfer(final Map<String, Object> params) {
         return mRecurringAccountRepo.transfer(params)
                 .A(new RecurringAccountTransferHandler(this));
     }

@@ -12,8 +12,8 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.domain.model.ServiceCharge;
 import com.dalbetra.banksmart.android.core.domain.repository.RemitRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +94,7 @@ public class RemitUc {
                 });
     }
 
-    public l_2<Map<String, String>> beneficiaryTypeMap() {
+    public Observable<Map<String, String>> beneficiaryTypeMap() {
         return mRemitRepo.beneficiaryTypes()
                 .A(strings -> {
                     Map<String, String> map = new LinkedHashMap<>();
@@ -107,11 +107,11 @@ public class RemitUc {
                 });
     }
 
-    public l_2<ApiModel> collectorTxnConfirmation(Map<String, Object> collectorTxnConfirmationRequest) {
+    public Observable<ApiModel> collectorTxnConfirmation(Map<String, Object> collectorTxnConfirmationRequest) {
         return mRemitRepo.collectorTxnConfirmation(collectorTxnConfirmationRequest);
     }
 
-    public l_2<ApiModel> collectorTxnVerification(Map<String, Object> collectorTxnVerificationRequest) {
+    public Observable<ApiModel> collectorTxnVerification(Map<String, Object> collectorTxnVerificationRequest) {
         return mRemitRepo.collectorTxnVerification(collectorTxnVerificationRequest);
     }
 
@@ -119,19 +119,19 @@ public class RemitUc {
         return branchListMap.get(selectedBank);
     }
 
-    public l_2<List<RemitBank>> remitBankBranches() {
+    public Observable<List<RemitBank>> remitBankBranches() {
         return mRemitRepo.remitBankBranches()
                 .E(throwable -> new ArrayList<>())
-                .q(l_2::x)
+                .q(Observable::x)
                 .H((remitBank, remitBank2) -> remitBank.getBankName().compareTo(remitBank2.getBankName()))
                 .Q()
                 .k()
                 .A(remitBanks -> buildBranchMap(remitBanks));
     }
 
-    public l_2<Map<String, String>> remitDistricts() {
+    public Observable<Map<String, String>> remitDistricts() {
         return mRemitRepo.remitDistrict()
-                .q(l_2::x)
+                .q(Observable::x)
                 .H((remitDistrict, remitDistrict2) -> remitDistrict.getName().compareTo(remitDistrict2.getName()))
                 .Q()
                 .k()
@@ -148,9 +148,9 @@ public class RemitUc {
                 });
     }
 
-    public l_2<Map<String, String>> remitLocation() {
+    public Observable<Map<String, String>> remitLocation() {
         return mRemitRepo.remitLocation()
-                .q(l_2::x)
+                .q(Observable::x)
                 .H((remitLocation, remitLocation2) -> remitLocation.getLocationName().compareTo(remitLocation2.getLocationName()))
                 .Q()
                 .k()
@@ -168,7 +168,7 @@ public class RemitUc {
                 });
     }
 
-    public l_2<ApiModel> remitPayment(Map<String, Object> remitPaymentRequest) {
+    public Observable<ApiModel> remitPayment(Map<String, Object> remitPaymentRequest) {
         return mRemitRepo.remitPayment(remitPaymentRequest)
                 .A(apiModel -> {
                     // Balances and mini statement are refreshed only when the payment response
@@ -178,10 +178,10 @@ public class RemitUc {
                 });
     }
 
-    public l_2<Map<String, String>> remitPurpose() {
+    public Observable<Map<String, String>> remitPurpose() {
         return mRemitRepo.remitPurpose()
                 .E(throwable -> new ArrayList<>())
-                .q(l_2::x)
+                .q(Observable::x)
                 .H((p, p2) -> p.getPurposeType().compareTo(p2.getPurposeType()))
                 .Q()
                 .k()
@@ -197,12 +197,12 @@ public class RemitUc {
                 });
     }
 
-    public l_2<RemitServiceCharge> remitServiceCharge(Map<String, Object> remitServiceChargeRequest) {
+    public Observable<RemitServiceCharge> remitServiceCharge(Map<String, Object> remitServiceChargeRequest) {
         return mRemitRepo.remitServiceCharge(remitServiceChargeRequest);
     }
 
-    public l_2<ServiceCharge> serviceCharge(String amount) {
-        return l_2.z(amount)
+    public Observable<ServiceCharge> serviceCharge(String amount) {
+        return Observable.z(amount)
                 .q(amount1 -> fetchServiceCharge(amount1));
     }
 

@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.domain.interactor.remittancetransfer
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared instance serves every call.
  */
-public final class RemittanceTransferIdentity implements h_2 {
+public final class RemittanceTransferIdentity implements Function {
     public static final RemittanceTransferIdentity instance = new RemittanceTransferIdentity();
 
     private RemittanceTransferIdentity() {

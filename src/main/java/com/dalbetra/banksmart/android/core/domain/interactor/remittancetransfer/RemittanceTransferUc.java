@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.NomineeRelation;
 import com.dalbetra.banksmart.android.core.domain.model.RemittingName;
 import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public class RemittanceTransferUc {
      * Keyed by remittance id; a repeated id keeps the last name, and an empty list gives an empty
      * map.
      */
-    public l_2<Map<String, String>> getRemittanceName() {
+    public Observable<Map<String, String>> getRemittanceName() {
         return mRemittanceTransferRepo.remittanceName()
                 .A(remittingNames -> {
                     Map<String, String> remitNameMap = new LinkedHashMap<>();
@@ -36,7 +36,7 @@ public class RemittanceTransferUc {
                 });
     }
 
-    public l_2<Map<String, String>> getRemittanceSenderRelation() {
+    public Observable<Map<String, String>> getRemittanceSenderRelation() {
         return mRemittanceTransferRepo.remittanceSenderRelation()
                 .A(nomineeRelations -> {
                     Map<String, String> map = new LinkedHashMap<>();
@@ -50,7 +50,7 @@ public class RemittanceTransferUc {
                 });
     }
 
-    public l_2<ApiModel> remittanceTransfer(Map<String, Object> remittanceTransferRequest) {
+    public Observable<ApiModel> remittanceTransfer(Map<String, Object> remittanceTransferRequest) {
         // The response passes through unchanged; the mapper only casts it to ApiModel.
         return mRemittanceTransferRepo.remittanceTransfer(remittanceTransferRequest)
                 .A(RemittanceTransferIdentity.instance);

@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.domain.interactor.resetdevice;
 
 import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
 
-import io.reactivex.functions.b;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Fills in the caller's request object itself, so the returned request is that same instance.
  */
-public final class BookResetDeviceBinder implements b {
+public final class BookResetDeviceBinder implements BiFunction {
     public final ResetDeviceRequest request;
 
     public BookResetDeviceBinder(ResetDeviceRequest request) {

@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.interactor.resetdevice;
 
 import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
 
-import io.reactivex.functions.b;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Mutates the caller's request in place, same as BookResetDeviceBinder, so reusing a request
  * overwrites its fields.
  */
-public final class ResetDeviceIdBinder implements b {
+public final class ResetDeviceIdBinder implements BiFunction {
     public final ResetDeviceRequest request;
 
     public ResetDeviceIdBinder(ResetDeviceRequest request) {

@@ -2,9 +2,9 @@ package com.dalbetra.banksmart.android.core.domain.interactor.resetdevice;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
-public final class ResetDeviceMapper implements h_2 {
+public final class ResetDeviceMapper implements Function {
     /**
      * Calls back into the use case so a successful reset clears biometrics, cache and saved
      * username.

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
 import com.dalbetra.banksmart.android.core.domain.repository.ResetDeviceRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class ResetDeviceUc {
 
@@ -54,10 +54,10 @@ public class ResetDeviceUc {
                 .A(new ResetDeviceMapper(this));
     }
 
-    public l_2<ApiModel> bookResetDeviceId(ResetDeviceRequest resetDeviceRequest) {
+    public Observable<ApiModel> bookResetDeviceId(ResetDeviceRequest resetDeviceRequest) {
         // The binder writes its first argument as device detail and its second as device id, so
         // "{}" becomes the device detail.
-        return l_2.W(l_2.z("{}"),
+        return Observable.W(Observable.z("{}"),
                 mDeviceDetailUc.getDeviceId(),
                 new BookResetDeviceBinder(resetDeviceRequest))
                 .q(mResetDeviceRepo::bookResetDevice);
@@ -67,8 +67,8 @@ public class ResetDeviceUc {
      * Unlike bookResetDeviceId, this path clears the local session through ResetDeviceMapper once
      * the reset succeeds.
      */
-    public l_2<ApiModel> resetDeviceId(ResetDeviceRequest resetDeviceRequest) {
-        return l_2.W(l_2.z("{}"),
+    public Observable<ApiModel> resetDeviceId(ResetDeviceRequest resetDeviceRequest) {
+        return Observable.W(Observable.z("{}"),
                 mDeviceDetailUc.getDeviceId(),
                 new ResetDeviceIdBinder(resetDeviceRequest))
                 .q(request -> resetDevice(request));

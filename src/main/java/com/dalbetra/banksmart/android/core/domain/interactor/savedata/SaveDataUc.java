@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.savedata;
 
 import com.dalbetra.banksmart.android.core.domain.repository.SaveDataRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public class SaveDataUc {
         return mSaveDataRepo.getSavedData(key);
     }
 
-    public l_2<Object> getSavedDataObs(String key) {
+    public Observable<Object> getSavedDataObs(String key) {
         return mSaveDataRepo.getSavedDataObs(key);
     }
 

@@ -3,11 +3,11 @@ package com.dalbetra.banksmart.android.core.domain.interactor.savefile;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
-import o.h0;
+import okhttp3.ResponseBody;
 
-import r.t;
+import retrofit2.Response;
 
 /**
  * Hands file saving to SaveFileRepo with the arguments unchanged.
@@ -19,14 +19,14 @@ public class SaveFileUc {
         this.mSaveFileRepo = mSaveFileRepo;
     }
 
-    public l_2<ApiModel> saveFile(t<h0> body, String folder, String file) {
+    public Observable<ApiModel> saveFile(Response<ResponseBody> body, String folder, String file) {
         return mSaveFileRepo.saveFile(body, folder, file);
     }
 
     /**
      * Same as the three-argument overload, but also passes the description to the repository.
      */
-    public l_2<ApiModel> saveFile(t<h0> body, String folder, String file, String description) {
+    public Observable<ApiModel> saveFile(Response<ResponseBody> body, String folder, String file, String description) {
         return mSaveFileRepo.saveFile(body, folder, file, description);
     }
 }

@@ -2,10 +2,10 @@ package com.dalbetra.banksmart.android.core.domain.interactor.savepayment;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 // Refreshes smart payments after a payment has been saved.
-public final class SavePaymentRefreshFunction implements h_2 {
+public final class SavePaymentRefreshFunction implements Function {
     public final SavePaymentUc savePaymentUc;
 
     public SavePaymentRefreshFunction(SavePaymentUc savePaymentUc) {

@@ -6,8 +6,8 @@ import com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartP
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.SavePaymentRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -28,12 +28,12 @@ public class SavePaymentUc {
      * The response goes through AddPaymentRefreshFunction, which reloads smart payments only when
      * the response reports success.
      */
-    public l_2<ApiModel> addPayment(Map<String, Object> params) {
+    public Observable<ApiModel> addPayment(Map<String, Object> params) {
         return mSavePaymentRepo.addPayment(params)
                 .A(new AddPaymentRefreshFunction(this));
     }
 
-    public l_2<ApiModel> savePayment(Map<String, Object> params) {
+    public Observable<ApiModel> savePayment(Map<String, Object> params) {
         return mSavePaymentRepo.savePayment(params)
                 .A(new SavePaymentRefreshFunction(this));
     }
@@ -42,7 +42,7 @@ public class SavePaymentUc {
      * Reads the saved "parameters" entry and merges the schedule params into it before both calls
      * are made.
      */
-    public l_2<ApiModel> savePaymentWithSchedulePayment(Map<String, Object> schedulePaymentParams) {
+    public Observable<ApiModel> savePaymentWithSchedulePayment(Map<String, Object> schedulePaymentParams) {
         return mSaveDataUc.getSavedDataObs("parameters")
                 .q(object ->
                         saveWithSchedulePaymentFromParameters(schedulePaymentParams, object));
@@ -52,8 +52,8 @@ public class SavePaymentUc {
      * The same params go to both the add-payment call and the add-schedule call. An error from
      * either call is replaced by a new ApiModel before the combiner below sees it.
      */
-    public l_2<ApiModel> savePaymentWithSchedulePaymentMenu(Map<String, Object> schedulePaymentParams) {
-        return l_2.W(
+    public Observable<ApiModel> savePaymentWithSchedulePaymentMenu(Map<String, Object> schedulePaymentParams) {
+        return Observable.W(
                 mSavePaymentRepo.addPayment(schedulePaymentParams).E(throwable -> new ApiModel()),
                 mSchedulePaymentUc.addSchedulePayment(schedulePaymentParams).E(throwable -> new ApiModel()),
                 (addPaymentRes, smartScheduleRes) -> {
@@ -137,21 +137,21 @@ public class SavePaymentUc {
      * The saved entry must be a Map, or the cast fails. A null or empty map yields a failure
      * result without calling either repository.
      */
-    private o_2<ApiModel> saveWithSchedulePaymentFromParameters(final Map<String, Object> schedulePaymentParams, Object object) throws Exception {
+    private ObservableSource<ApiModel> saveWithSchedulePaymentFromParameters(final Map<String, Object> schedulePaymentParams, Object object) throws Exception {
         Map<String, Object> objectMap = (Map<String, Object>) object;
         Map<String, Object> params = objectMap;
         if (params == null || params.isEmpty()) {
             ApiModel apiModel = new ApiModel();
             apiModel.setSuccess(false);
             apiModel.setMessage("Your request could not be processed. Try Again!");
-            return l_2.z(apiModel);
+            return Observable.z(apiModel);
         }
         // Schedule keys overwrite saved keys of the same name, and the saved map object itself is
         // changed.
         params.putAll(schedulePaymentParams);
         // The payment call gets only schedulePaymentParams, while the schedule call gets the
         // merged map.
-        return l_2.W(
+        return Observable.W(
                 mSavePaymentRepo.savePayment(schedulePaymentParams).E(throwable -> new ApiModel()),
                 mSchedulePaymentUc.addSchedulePayment(params).E(throwable -> new ApiModel()),
                 (savePaymentRes, smartScheduleRes) -> {

@@ -2,10 +2,10 @@ package com.dalbetra.banksmart.android.core.domain.interactor.saverecipient;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 // Refreshes linked accounts after a recipient has been saved.
-public final class SaveRecipientRefreshFunction implements h_2 {
+public final class SaveRecipientRefreshFunction implements Function {
     public final SaveRecipientUc saveRecipientUc;
 
     public SaveRecipientRefreshFunction(SaveRecipientUc saveRecipientUc) {

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.repository.SaveRecipientRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -28,12 +28,12 @@ public class SaveRecipientUc {
     /**
      * Fetches customer info first, because account transfers take their bank code from it.
      */
-    public l_2<ApiModel> saveRecipient(Map<String, Object> params) {
+    public Observable<ApiModel> saveRecipient(Map<String, Object> params) {
         return mCustomerInfoUc.getCustomerInfo().q(loginApi ->
                 saveRecipientWithBankCode(params, loginApi));
     }
 
-    public l_2<ApiModel> saveRecipientWithSchedulePayment(Map<String, Object> jsonParams) {
+    public Observable<ApiModel> saveRecipientWithSchedulePayment(Map<String, Object> jsonParams) {
         // Read at call time, before customer info arrives. String.valueOf turns a missing key into
         // "null", which matches no service branch.
         String serviceCode = String.valueOf(jsonParams.get("serviceCode"));
@@ -73,7 +73,7 @@ public class SaveRecipientUc {
      * and CONNECT_IPS from the BANK_CODE_CONNECT_IPS entry. Any other code keeps whatever bankCode
      * the caller gave.
      */
-    private o_2<ApiModel> saveRecipientWithBankCode(Map<String, Object> params, LoginApi it) throws Exception {
+    private ObservableSource<ApiModel> saveRecipientWithBankCode(Map<String, Object> params, LoginApi it) throws Exception {
         String serviceCode = String.valueOf(params.get("serviceCode"));
         if (serviceCode.equalsIgnoreCase("ACCOUNT_TRANSFER")) {
             params.put("bankCode", it.getBankCode());
@@ -105,7 +105,7 @@ public class SaveRecipientUc {
         jsonParams.put("paymentCode", jsonParams.get("bankCode"));
         // Both calls share the same changed map. The outcome rules match the payment combiner,
         // with recipient wording.
-        return l_2.W(
+        return Observable.W(
                 mSaveRecipientRepo.saveRecipient(jsonParams).E(throwable -> new ApiModel()),
                 mSchedulePaymentUc.addSchedulePayment(jsonParams).E(throwable -> new ApiModel()),
                 (recipientRes, smartScheduleRes) -> {

@@ -6,8 +6,8 @@ import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment;
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class ScanPayUc {
         mDeviceDetailsUc = deviceDetailUc;
     }
 
-    public l_2<ConvergentQrVerificationApi> verifyQr(Map<String, Object> body) {
+    public Observable<ConvergentQrVerificationApi> verifyQr(Map<String, Object> body) {
         return mDeviceDetailsUc.getDeviceId()
                 .q(deviceId -> verifyQrForDevice(body, deviceId));
     }
@@ -38,7 +38,7 @@ public class ScanPayUc {
         return mScanPayRepo.verifyQr(body);
     }
 
-    public l_2<ConvergentQrVerificationApi> verifyQrOffline(Map<String, Object> body) {
+    public Observable<ConvergentQrVerificationApi> verifyQrOffline(Map<String, Object> body) {
         return mDeviceDetailsUc.getDeviceId()
                 .q(deviceId -> verifyQrOfflineForDevice(body, deviceId));
     }
@@ -51,7 +51,7 @@ public class ScanPayUc {
         return mScanPayRepo.verifyQrOffline(body);
     }
 
-    public l_2<ApiModel> makePayment(final ConvergentPayment convergentPayment) {
+    public Observable<ApiModel> makePayment(final ConvergentPayment convergentPayment) {
         return mDeviceDetailsUc.getDeviceId()
                 .q(deviceId -> makePaymentForDevice(convergentPayment, deviceId));
     }
@@ -64,7 +64,7 @@ public class ScanPayUc {
         return mScanPayRepo.makePayment(payment);
     }
 
-    public l_2<ApiModel> makePaymentWithoutLogin(final ConvergentPayment convergentPayment) {
+    public Observable<ApiModel> makePaymentWithoutLogin(final ConvergentPayment convergentPayment) {
         return mDeviceDetailsUc.getDeviceId()
                 .q(deviceId -> makePaymentWithoutLoginForDevice(convergentPayment, deviceId));
     }
@@ -77,7 +77,7 @@ public class ScanPayUc {
         return mScanPayRepo.makePaymentWithOutLogin(payment);
     }
 
-    public l_2<ApiModel> cancelConvergentPayment(final ConvergentPayment convergentPayment) {
+    public Observable<ApiModel> cancelConvergentPayment(final ConvergentPayment convergentPayment) {
         return mDeviceDetailsUc.getDeviceId()
                 .q(deviceId -> cancelConvergentPaymentForDevice(convergentPayment, deviceId));
     }

@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Casts its argument to ApiModel and passes it to changeSchedulePaymentStatusResult; other types
  * throw ClassCastException.
  */
-public final class ChangeSchedulePaymentStatusMapper implements h_2 {
+public final class ChangeSchedulePaymentStatusMapper implements Function {
     public final SchedulePaymentUc uc;
 
     public ChangeSchedulePaymentStatusMapper(SchedulePaymentUc schedulePaymentUc) {

@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Casts its argument to ApiModel for modifySchedulePaymentResult; a non-ApiModel argument throws
  * ClassCastException.
  */
-public final class ModifySchedulePaymentMapper implements h_2 {
+public final class ModifySchedulePaymentMapper implements Function {
     public final SchedulePaymentUc uc;
 
     public ModifySchedulePaymentMapper(SchedulePaymentUc schedulePaymentUc) {

@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Casts its argument to ApiModel and hands it to overrideNameValidationResult; any other type
  * throws ClassCastException.
  */
-public final class OverrideNameValidationFtMapper implements h_2 {
+public final class OverrideNameValidationFtMapper implements Function {
     public final SchedulePaymentUc uc;
 
     public OverrideNameValidationFtMapper(SchedulePaymentUc schedulePaymentUc) {

@@ -9,9 +9,9 @@ import com.dalbetra.banksmart.android.core.domain.model.SchedulePaymentApi;
 import com.dalbetra.banksmart.android.core.domain.repository.SchedulePaymentRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.o_2;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.Map;
 public class SchedulePaymentUc {
     private final SchedulePaymentRepo mSchedulePaymentRepo;
     private final CustomerInfoUc mCustomerInfoUc;
-    private final a<SchedulePaymentApi> schedulePaymentApiBehaviorSubject = a.a0();
+    private final BehaviorSubject<SchedulePaymentApi> schedulePaymentApiBehaviorSubject = BehaviorSubject.a0();
 
     public SchedulePaymentUc(SchedulePaymentRepo schedulePaymentRepo,
                              CustomerInfoUc customerInfoUc) {
@@ -31,7 +31,7 @@ public class SchedulePaymentUc {
         mCustomerInfoUc = customerInfoUc;
     }
 
-    public a<SchedulePaymentApi> getSchedulePayments() {
+    public BehaviorSubject<SchedulePaymentApi> getSchedulePayments() {
         // Refetches when nothing is cached, the last response failed, or its list is null or
         // empty, so an empty schedule refetches on every call.
         if (schedulePaymentApiBehaviorSubject.c0() == null ||
@@ -52,11 +52,11 @@ public class SchedulePaymentUc {
         // Failures only reach Logger.error and the subject is never given an error, so its holders
         // see no change after a failed refresh.
         mSchedulePaymentRepo.refreshSchedulePayments()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
     }
 
-    public l_2<ApiModel> addSchedulePayment(Map<String, Object> body) {
+    public Observable<ApiModel> addSchedulePayment(Map<String, Object> body) {
         // Works on a copy so the caller's map keeps its keys. The aliases below add server field
         // names alongside the originals, e.g. {"fromAccount":"A1"} becomes
         // {"fromAccount":"A1","accountNumber":"A1"}.
@@ -77,12 +77,12 @@ public class SchedulePaymentUc {
                 .A(new AddSchedulePaymentMapper(this));
     }
 
-    public l_2<ApiModel> addSchedulePaymentMerchant(Map<String, Object> body) {
+    public Observable<ApiModel> addSchedulePaymentMerchant(Map<String, Object> body) {
         return mSchedulePaymentRepo.addSchedulePaymentMerchant(body)
                 .A(new AddSchedulePaymentMerchantMapper(this));
     }
 
-    public l_2<ApiModel> addSchedulePaymentFt(Map<String, Object> body) {
+    public Observable<ApiModel> addSchedulePaymentFt(Map<String, Object> body) {
         return mCustomerInfoUc.getCustomerInfo()
                 .q(customerInfo -> addSchedulePaymentFtWithLoginCheck(body, customerInfo));
     }
@@ -99,16 +99,16 @@ public class SchedulePaymentUc {
                 return addSchedulePaymentFTInterBank(body);
             }
         } else {
-            return l_2.n(new NullPointerException());
+            return Observable.n(new NullPointerException());
         }
     }
 
-    private l_2<ApiModel> addSchedulePaymentFTInternal(Map<String, Object> body) {
+    private Observable<ApiModel> addSchedulePaymentFTInternal(Map<String, Object> body) {
         return mSchedulePaymentRepo.addSchedulePaymentFt(body)
                 .A(new AddFtInternalMapper(this));
     }
 
-    private l_2<ApiModel> addSchedulePaymentFTInterBank(Map<String, Object> body) {
+    private Observable<ApiModel> addSchedulePaymentFTInterBank(Map<String, Object> body) {
         // Mutates the caller's map. paymentCode must be copied before bankCode is removed, or it
         // would be null.
         body.put("paymentCode", body.get("bankCode"));
@@ -118,22 +118,22 @@ public class SchedulePaymentUc {
                 .A(new AddFtInterBankMapper(this));
     }
 
-    public l_2<ApiModel> changeSchedulePaymentStatus(Map<String, Object> body) {
+    public Observable<ApiModel> changeSchedulePaymentStatus(Map<String, Object> body) {
         return mSchedulePaymentRepo.changeStatusSchedulePayment(body)
                 .A(new ChangeSchedulePaymentStatusMapper(this));
     }
 
-    public l_2<ApiModel> modifySchedulePayment(Map<String, Object> body) {
+    public Observable<ApiModel> modifySchedulePayment(Map<String, Object> body) {
         return mSchedulePaymentRepo.modifySchedulePayment(body)
                 .A(new ModifySchedulePaymentMapper(this));
     }
 
-    public l_2<ApiModel> removeSchedulePayment(Map<String, Object> body) {
+    public Observable<ApiModel> removeSchedulePayment(Map<String, Object> body) {
         return mSchedulePaymentRepo.removeSchedulePayment(body)
                 .A(new RemoveSchedulePaymentMapper(this));
     }
 
-    public l_2<ApiModel> overrideNameValidationFT(Map<String, Object> body) {
+    public Observable<ApiModel> overrideNameValidationFT(Map<String, Object> body) {
         // Flags the caller's map in place and reuses the FT add endpoint, skipping the bankCode
         // routing of addSchedulePaymentFt.
         body.put("overrideNameValidation", "Y");

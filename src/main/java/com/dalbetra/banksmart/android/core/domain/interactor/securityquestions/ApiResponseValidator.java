@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.domain.interactor.securityquestions;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Single shared instance that returns each ApiModel unchanged after calling isSuccess() on it.
  */
-public final class ApiResponseValidator implements h_2<ApiModel, ApiModel> {
+public final class ApiResponseValidator implements Function<ApiModel, ApiModel> {
     public static final ApiResponseValidator INSTANCE = new ApiResponseValidator();
 
     private ApiResponseValidator() {

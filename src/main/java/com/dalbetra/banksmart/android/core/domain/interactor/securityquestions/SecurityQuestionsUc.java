@@ -8,9 +8,9 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.repository.SecurityQuestionsRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.schedulers.a;
-import io.reactivex.subjects.c;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class SecurityQuestionsUc {
      * Shared by every caller of getUserSelectedSecurityQuestions and fed only by emitQuestions and
      * onRefreshError.
      */
-    private c<SecurityQuestionApi> securityQuestionApiReplaySubject = c.a0(1);
+    private ReplaySubject<SecurityQuestionApi> securityQuestionApiReplaySubject = ReplaySubject.a0(1);
 
     public SecurityQuestionsUc(SecurityQuestionsRepo securityQuestionsRepo) {
         mSecurityQuestionsRepo = securityQuestionsRepo;
@@ -41,7 +41,7 @@ public class SecurityQuestionsUc {
     @SuppressLint("CheckResult")
     private void refreshUserSecurityAnswers(Map<String, Object> headerData) {
         mSecurityQuestionsRepo.getUserSelectedQuestions(headerData)
-                .N(a.c())
+                .N(Schedulers.c())
                 .K(this::emitQuestions, this::onRefreshError);
     }
 
@@ -49,20 +49,20 @@ public class SecurityQuestionsUc {
         mSecurityQuestionsRepo.clearData();
     }
 
-    public l_2<ApiModel> getSecurityEnabled(Map<String, String> headerMap) {
+    public Observable<ApiModel> getSecurityEnabled(Map<String, String> headerMap) {
         return mSecurityQuestionsRepo.securityAnswersEnabled(headerMap);
     }
 
-    public l_2<SecurityQuestionApi> getSecurityQuestions() {
+    public Observable<SecurityQuestionApi> getSecurityQuestions() {
         return mSecurityQuestionsRepo.getAllSecurityQuestions();
     }
 
-    public l_2<SecurityQuestionApi> getUserSelectedQuestions(Map<String, Object> headerData) {
+    public Observable<SecurityQuestionApi> getUserSelectedQuestions(Map<String, Object> headerData) {
         // Goes to the repository on every call and does not touch the shared subject.
         return mSecurityQuestionsRepo.getUserSelectedQuestions(headerData);
     }
 
-    public c<SecurityQuestionApi> getUserSelectedSecurityQuestions(Map<String, Object> headerData) {
+    public ReplaySubject<SecurityQuestionApi> getUserSelectedSecurityQuestions(Map<String, Object> headerData) {
         // A fetch starts only when b0() is false; otherwise the headerData passed in is unused.
         if (!securityQuestionApiReplaySubject.b0())
             refreshUserSecurityAnswers(headerData);
@@ -70,11 +70,11 @@ public class SecurityQuestionsUc {
         return securityQuestionApiReplaySubject;
     }
 
-    public l_2<SecurityQuestionApi> getUserSelectedSecurityQuestionsAnswers() {
+    public Observable<SecurityQuestionApi> getUserSelectedSecurityQuestionsAnswers() {
         return mSecurityQuestionsRepo.getUserSelectedQuestionsAnswers();
     }
 
-    public l_2<ApiModel> setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
+    public Observable<ApiModel> setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
         return mSecurityQuestionsRepo.setSecurityQuestions(securityAnswerRequest)
                 .A(ApiResponseValidator.INSTANCE);
     }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.config.ServiceCodeConfig;
 import com.dalbetra.banksmart.android.core.domain.model.SendMoneyType;
 import com.dalbetra.banksmart.android.core.domain.repository.SendMoneyDataRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ public class SendMoneyDataUc {
         mSendMoneyDataRepo = sendMoneyDataRepo;
     }
 
-    public l_2<Map<String, String>> sendMoneyTypesData() {
+    public Observable<Map<String, String>> sendMoneyTypesData() {
         return mSendMoneyDataRepo.sendMoneyTypes()
                 .A(apiModel -> {
                     // LinkedHashMap keeps the server's order; a repeated code keeps its first

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.serverversion;
 import com.dalbetra.banksmart.android.core.domain.model.ServerVersionApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ServerVersionRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public class ServerVersionUc {
 
@@ -16,7 +16,7 @@ public class ServerVersionUc {
     /**
      * Adds no check of its own and returns the repository's stream as it is.
      */
-    public l_2<ServerVersionApi> refreshCacheIfNeeded() {
+    public Observable<ServerVersionApi> refreshCacheIfNeeded() {
         return mServerVersionRepo.refreshCacheIfNeeded();
     }
 }

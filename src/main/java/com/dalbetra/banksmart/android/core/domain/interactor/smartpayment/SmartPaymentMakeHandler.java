@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.interactor.smartpayment;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.functions.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Passed into makePayment's chain, so a successful payment reloads the list through
  * applyPaymentRefresh.
  */
-public final class SmartPaymentMakeHandler implements h_2<ApiModel, ApiModel> {
+public final class SmartPaymentMakeHandler implements Function<ApiModel, ApiModel> {
     public final SmartPaymentUc uc;
 
     public SmartPaymentMakeHandler(SmartPaymentUc uc) {

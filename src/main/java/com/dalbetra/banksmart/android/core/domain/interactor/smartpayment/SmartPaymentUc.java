@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.SmartPaymentApi;
 import com.dalbetra.banksmart.android.core.domain.repository.SmartPaymentRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public class SmartPaymentUc {
      * Holds what getSmartPayments exposes and is fed only by refresh(); refresh errors go to
      * Logger.error, not to this subject.
      */
-    private final a<SmartPaymentApi> smartPaymentApiBehaviorSubject = a.a0();
+    private final BehaviorSubject<SmartPaymentApi> smartPaymentApiBehaviorSubject = BehaviorSubject.a0();
     private final SmartPaymentRepo mSmartPaymentRepo;
 
     public SmartPaymentUc(SmartPaymentRepo smartPaymentRepo) {
@@ -47,11 +47,11 @@ public class SmartPaymentUc {
         return removalResponse;
     }
 
-    public a<SmartPaymentApi> getSmartPayments() {
+    public BehaviorSubject<SmartPaymentApi> getSmartPayments() {
         return smartPaymentApiBehaviorSubject;
     }
 
-    public l_2<ApiModel> makePayment(Map<String, Object> smartPaymentData) {
+    public Observable<ApiModel> makePayment(Map<String, Object> smartPaymentData) {
         return mSmartPaymentRepo.makePayment(smartPaymentData)
                 .A(new SmartPaymentMakeHandler(this));
     }
@@ -59,11 +59,11 @@ public class SmartPaymentUc {
     @SuppressLint("CheckResult")
     public void refresh() {
         mSmartPaymentRepo.refreshSmartPayment()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(smartPaymentApiBehaviorSubject::onNext, Logger::error);
     }
 
-    public l_2<ApiModel> removeSmartPayment(Map<String, String> rowValue) {
+    public Observable<ApiModel> removeSmartPayment(Map<String, String> rowValue) {
         return mSmartPaymentRepo.removeSmartPayment(rowValue)
                 .A(new SmartPaymentRemoveHandler(this));
     }

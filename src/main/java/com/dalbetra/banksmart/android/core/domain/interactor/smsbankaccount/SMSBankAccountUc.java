@@ -6,9 +6,9 @@ import com.dalbetra.banksmart.android.core.domain.model.Bank;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo;
 
-import io.reactivex.e_2;
-import io.reactivex.i_2;
-import io.reactivex.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,15 +23,15 @@ public class SMSBankAccountUc {
         mSmsBankAccountRepo = smsBankAccountRepo;
     }
 
-    public r_2<Integer> delete(LocalBankAccount localBankAccount) {
+    public Single<Integer> delete(LocalBankAccount localBankAccount) {
         return mSmsBankAccountRepo.delete(localBankAccount);
     }
 
-    public e_2<List<LocalBankAccount>> getBankAccounts() {
+    public Flowable<List<LocalBankAccount>> getBankAccounts() {
         return mSmsBankAccountRepo.getBankAccounts();
     }
 
-    public e_2<Map<String, String>> getBankAccountsMap() {
+    public Flowable<Map<String, String>> getBankAccountsMap() {
         return mSmsBankAccountRepo.getBankAccounts()
                 .k((localBankAcc) -> {
                     Map<String, String> bankAccountMap = new LinkedHashMap<>();
@@ -48,7 +48,7 @@ public class SMSBankAccountUc {
                 });
     }
 
-    public e_2<List<Map<String, String>>> getFavAccountMap() {
+    public Flowable<List<Map<String, String>>> getFavAccountMap() {
         return mSmsBankAccountRepo.getFavAccounts()
                 .k((localBankAcc) -> {
                     List<Map<String, String>> listMap = new ArrayList<>();
@@ -81,22 +81,22 @@ public class SMSBankAccountUc {
                 });
     }
 
-    public e_2<List<LocalBankAccount>> getFavAccounts() {
+    public Flowable<List<LocalBankAccount>> getFavAccounts() {
         return mSmsBankAccountRepo.getFavAccounts();
     }
 
-    public r_2<Long> insert(LocalBankAccount localBankAccount) {
+    public Single<Long> insert(LocalBankAccount localBankAccount) {
         return mSmsBankAccountRepo.insert(localBankAccount);
     }
 
-    public r_2<Integer> update(LocalBankAccount localBankAccount) {
+    public Single<Integer> update(LocalBankAccount localBankAccount) {
         return mSmsBankAccountRepo.update(localBankAccount);
     }
 
-    public i_2<ApiModel> validateBankAccount(LocalBankAccount localBankAccount) {
+    public Maybe<ApiModel> validateBankAccount(LocalBankAccount localBankAccount) {
         // A name clash is checked before a number clash, so only one message comes back even when
         // both counts are above zero.
-        return i_2.j(mSmsBankAccountRepo.getNumberOfExistingBankAccounts(localBankAccount.getId(), localBankAccount.getAccountName()), mSmsBankAccountRepo.getNoOfExistingBankAccountNo(localBankAccount.getId(), localBankAccount.getAccountNumber()),
+        return Maybe.j(mSmsBankAccountRepo.getNumberOfExistingBankAccounts(localBankAccount.getId(), localBankAccount.getAccountName()), mSmsBankAccountRepo.getNoOfExistingBankAccountNo(localBankAccount.getId(), localBankAccount.getAccountNumber()),
                 (accNameExists, accNumberExists) -> {
                     final ApiModel apiModel = new ApiModel();
                     apiModel.setSuccess(true);
@@ -116,10 +116,10 @@ public class SMSBankAccountUc {
                 });
     }
 
-    public i_2<ApiModel> validateFavAccount(LocalBankAccount localBankAccount) {
+    public Maybe<ApiModel> validateFavAccount(LocalBankAccount localBankAccount) {
         // Same rule and order as validateBankAccount, but the bank code is passed to both counts
         // as well.
-        return i_2.j(mSmsBankAccountRepo.getNoOfExistingFavAccounts(localBankAccount.getId(), localBankAccount.getBankCode(), localBankAccount.getAccountName()),
+        return Maybe.j(mSmsBankAccountRepo.getNoOfExistingFavAccounts(localBankAccount.getId(), localBankAccount.getBankCode(), localBankAccount.getAccountName()),
                 mSmsBankAccountRepo.getNoOfExistingFavAccountNo(localBankAccount.getId(), localBankAccount.getBankCode(), localBankAccount.getAccountNumber()),
                 (accNameExists, accNumberExists) -> {
                     final ApiModel apiModel = new ApiModel();

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.stock;
 import com.dalbetra.banksmart.android.core.domain.model.StockApi;
 import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Use case that hands stock requests straight to StockRepo; it adds no logic of its own.
@@ -15,7 +15,7 @@ public class StockUc {
         mStockRepo = stockRepo;
     }
 
-    public l_2<StockApi> execute() {
+    public Observable<StockApi> execute() {
         return mStockRepo.getStockData();
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.systemmaintenance;
 import com.dalbetra.banksmart.android.core.domain.model.SystemMaintenance;
 import com.dalbetra.banksmart.android.core.domain.repository.SystemMaintenanceRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Use case that forwards the system maintenance request to SystemMaintenanceRepo without changing
@@ -16,7 +16,7 @@ public class SystemMaintenanceUc {
         this.mSystemMaintenanceRepo = systemMaintenanceRepo;
     }
 
-    public l_2<SystemMaintenance> systemMaintenance() {
+    public Observable<SystemMaintenance> systemMaintenance() {
         return mSystemMaintenanceRepo.systemMaintenance();
     }
 }

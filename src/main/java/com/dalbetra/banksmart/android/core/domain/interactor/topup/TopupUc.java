@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TopupData;
 import com.dalbetra.banksmart.android.core.domain.model.TopupRegex;
 import com.dalbetra.banksmart.android.core.domain.repository.TopupRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,18 +23,18 @@ public class TopupUc {
     /**
      * The charge request map is passed through unchanged.
      */
-    public l_2<PaymentCharge> paymentCharge(Map<String, Object> map) {
+    public Observable<PaymentCharge> paymentCharge(Map<String, Object> map) {
         return mTopupRepo.paymentCharge(map);
     }
 
-    public l_2<TopupData> topupData() {
+    public Observable<TopupData> topupData() {
         return mTopupRepo.topupData();
     }
 
     /**
      * Each call asks the repository for topupData again and keeps only the mobile top-up list.
      */
-    public l_2<List<TopupRegex>> topupRegexes() {
+    public Observable<List<TopupRegex>> topupRegexes() {
         return mTopupRepo.topupData()
                 .A(TopupData::getMobileTopups);
     }

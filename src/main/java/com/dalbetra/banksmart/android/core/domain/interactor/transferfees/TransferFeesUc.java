@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayData;
 import com.dalbetra.banksmart.android.core.domain.model.IbftCharge;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public class TransferFeesUc {
     private final InitialDataUc mInitialDataUc;
@@ -31,7 +31,7 @@ public class TransferFeesUc {
      * Returns the formatted charge for transferAmount, or "N/A" when no tier matches. A null
      * transferAmount throws on unboxing.
      */
-    public l_2<String> getCharge(Double transferAmount) {
+    public Observable<String> getCharge(Double transferAmount) {
         return mInitialDataUc.getFonepayData()
                 .E(this::fallbackFonepayData)
                 .A(fonepayData -> {

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.txnlimit;
 import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi;
 import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class TxnLimitUc {
         mTxnLimitRepo = txnLimitRepo;
     }
 
-    public l_2<TxnLimitApi> execute(Map<String, String> params) {
+    public Observable<TxnLimitApi> execute(Map<String, String> params) {
         return mTxnLimitRepo.getTxnLimit(params);
     }
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Attachment;
 import com.dalbetra.banksmart.android.core.domain.repository.UploadDocumentRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class UploadDocumentUc {
     /**
      * The attachments and requestParam are passed through unchanged.
      */
-    public l_2<ApiModel> uploadDocument(List<Attachment> attachments, String requestParam) {
+    public Observable<ApiModel> uploadDocument(List<Attachment> attachments, String requestParam) {
         return mUploadDocumentRepo.uploadImage(attachments, requestParam);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.userdata;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.UserDataRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public class UserDataUc {
         mUserDataRepo = userDataRepo;
     }
 
-    public l_2<ApiModel> changeEmailAddress(Map<String, Object> map) {
+    public Observable<ApiModel> changeEmailAddress(Map<String, Object> map) {
         return mUserDataRepo.changeEmailAddress(map);
     }
 

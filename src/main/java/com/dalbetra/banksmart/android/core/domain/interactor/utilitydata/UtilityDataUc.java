@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.utilitydata;
 import com.dalbetra.banksmart.android.core.domain.model.UtilityDataApi;
 import com.dalbetra.banksmart.android.core.domain.repository.UtilityDataRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Use case that reads utility data from UtilityDataRepo and clears it there.
@@ -15,7 +15,7 @@ public class UtilityDataUc {
         this.mUtilityDataRepo = utilityDataRepo;
     }
 
-    public l_2<UtilityDataApi> getData() {
+    public Observable<UtilityDataApi> getData() {
         return mUtilityDataRepo.getData();
     }
 

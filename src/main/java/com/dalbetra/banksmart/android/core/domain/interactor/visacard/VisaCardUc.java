@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBank;
 import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,16 +17,16 @@ public class VisaCardUc {
         mVisaCardRepo = visaCardRepo;
     }
 
-    public l_2<ApiModel> visaCardRequest(Map<String, Object> params) {
+    public Observable<ApiModel> visaCardRequest(Map<String, Object> params) {
         return mVisaCardRepo.visaCardRequest(params);
     }
 
     /**
      * Builds a branch id to branch name map, ordered by the list it receives.
      */
-    public l_2<Map<String, String>> getBankBranchList() {
+    public Observable<Map<String, String>> getBankBranchList() {
         return mVisaCardRepo.visaCardBankBranches()
-                .q(l_2::x)
+                .q(Observable::x)
                 .H((visaCardBank, visaCardBank2) -> visaCardBank.getBranchName().compareTo(visaCardBank2.getBranchName()))
                 .Q()
                 .k()

@@ -7,14 +7,14 @@ import com.dalbetra.banksmart.android.core.config.AppConfig;
 import com.dalbetra.banksmart.android.core.databinding.ActivityAuthenticationBinding;
 import com.dalbetra.banksmart.android.core.view.authenticate.AuthenticationActivity;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Authentication screen that can also offer fingerprint confirmation for transactions.
  */
 public class GPRSAuthenticationActivity extends AuthenticationActivity {
 
-    AppConfig mAppConfig = a.a(AppConfig.class);
+    AppConfig mAppConfig = KoinJavaComponent.a(AppConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

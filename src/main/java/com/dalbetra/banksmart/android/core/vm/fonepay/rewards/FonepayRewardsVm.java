@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import f.a.c.o_2;
+import com.google.gson.JsonObject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -38,7 +38,7 @@ public class FonepayRewardsVm extends BaseVm {
         String endDate = DateUtils.getFormattedDate("MMM dd, yyyy", 0);
         String fromDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", new Date(startDate));
         String toDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", new Date(endDate));
-        o_2 request = new o_2();
+        JsonObject request = new JsonObject();
         request.r("dateRange", false);
         request.s("fromDate", fromDate);
         request.s("toDate", toDate);

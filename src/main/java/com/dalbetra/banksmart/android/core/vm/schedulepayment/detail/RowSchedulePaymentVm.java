@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import java.text.DateFormat;
 
-import q.a.a.a.a;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Row model for one scheduled payment in a list. Every field is set once in the constructor.
@@ -27,7 +27,7 @@ public class RowSchedulePaymentVm extends BaseVm {
     public RowSchedulePaymentVm(SchedulePayment schedulePayment) {
         amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(schedulePayment.getAmount()));
         name.setValue(schedulePayment.getName());
-        schedulePaymentTypeCode.setValue(a.a(schedulePayment.getScheduleType().toLowerCase()));
+        schedulePaymentTypeCode.setValue(StringUtils.a(schedulePayment.getScheduleType().toLowerCase()));
         // Only "Y", in any case, counts as active. Any other value gives INACTIVE here and
         // isActive false below.
         status.setValue(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");

@@ -7,11 +7,11 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
 import com.dalbetra.bankxp.android.activation.securityimageselection.setimages.BaseSetSecurityImageFragment;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class BaseSetSecurityImageBeforeLoginFragment extends BaseSetSecurityImageFragment {
 
-    protected CredentialVm mCredentialVm = a.a(CredentialVm.class);
+    protected CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
 
     /**
      * Stores the answers, then fetches the saved credentials; the request is only sent once they

@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.bankxp.android.fonepay.R;
 import com.dalbetra.bankxp.android.fonepay.databinding.ActivityFonepayRewardsInfoBinding;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Info screen shown before the rewards screen. Pressing "Let's go" records that it was seen and
@@ -19,7 +19,7 @@ import q.c.e.a;
  */
 public class FonepayRewardsInfoActivity extends BaseActivity<ActivityFonepayRewardsInfoBinding> {
 
-    SharedPreferences mSharedPreferences = a.a(SharedPreferences.class);
+    SharedPreferences mSharedPreferences = KoinJavaComponent.a(SharedPreferences.class);
 
     @Override
     public int getLayoutId() {

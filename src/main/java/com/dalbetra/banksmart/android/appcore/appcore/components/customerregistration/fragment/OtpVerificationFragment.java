@@ -25,10 +25,10 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm;
 import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
 
-import f.a.a.b.e.e_2;
-import f.a.a.b.l.h_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Fragment for the OTP step of customer registration. It sizes the OTP input from the length that
@@ -38,9 +38,9 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
 
     private int otpLength;
     private SMSReceiver smsReceiver;
-    private CustomerRegistrationVm customerRegistrationVm = a.a(CustomerRegistrationVm.class);
-    private InitialDataVm initialDataVm = a.a(InitialDataVm.class);
-    private AppConfig appConfig = a.a(AppConfig.class);
+    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.a(CustomerRegistrationVm.class);
+    private InitialDataVm initialDataVm = KoinJavaComponent.a(InitialDataVm.class);
+    private AppConfig appConfig = KoinJavaComponent.a(AppConfig.class);
 
     public static OtpVerificationFragment newInstance() {
         return new OtpVerificationFragment();
@@ -71,7 +71,7 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
             setOtpLength(otpLength);
 
             // Only listen for the SMS when the availability check returns 0
-            if (e_2.q().i(mContext) == 0)
+            if (GoogleApiAvailability.q().i(mContext) == 0)
                 startSMSListener();
         }
     }
@@ -160,7 +160,7 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             mContext.registerReceiver(smsReceiver, intentFilter);
 
-            h_2<Void> task = f.a.a.b.b.a.d.a.b(mContext).p();
+            Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.b(mContext).p();
 
             task.h(aVoid -> {
                 // Successfully started retriever, expect broadcast intent
@@ -222,7 +222,7 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
             setOTPCode(otp);
 
         if (smsReceiver != null)
-            e.o.a.a.b(mContext).c(smsReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(mContext).c(smsReceiver);
 
     }
 

@@ -20,12 +20,12 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm;
 import com.dalbetra.banksmart.android.core.vm.passwordpolicy.PasswordPolicyVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class PasswordFragment extends BaseFragment<CustomerRegistrationFormBinding> {
 
-    private CustomerRegistrationVm customerRegistrationVm = a.a(CustomerRegistrationVm.class);
-    private PasswordPolicyVm passwordPolicyVm = a.a(PasswordPolicyVm.class);
+    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.a(CustomerRegistrationVm.class);
+    private PasswordPolicyVm passwordPolicyVm = KoinJavaComponent.a(PasswordPolicyVm.class);
 
     private final Observer<String> passwordPolicyObserver = this::showPasswordPolicy;
 

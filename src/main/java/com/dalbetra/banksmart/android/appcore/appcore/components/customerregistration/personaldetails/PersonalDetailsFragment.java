@@ -23,11 +23,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class PersonalDetailsFragment extends BaseFragment<CustomerRegistrationBinding> {
 
-    private CustomerRegistrationVm customerRegistrationVm = a.a(CustomerRegistrationVm.class);
+    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.a(CustomerRegistrationVm.class);
 
     private Observer<List<BranchDetail>> publicBranchesObserver = this::onBranchesLoaded;
 

@@ -18,11 +18,11 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 public class SetupMobileFragment extends BaseFragment<CustomerRegistrationBinding2> {
 
-    private CustomerRegistrationVm customerRegistrationVm = a.a(CustomerRegistrationVm.class);
+    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.a(CustomerRegistrationVm.class);
 
     public static SetupMobileFragment newInstance() {
         return new SetupMobileFragment();

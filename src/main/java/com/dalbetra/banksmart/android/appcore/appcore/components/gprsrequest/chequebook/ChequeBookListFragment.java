@@ -20,7 +20,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 
 import java.util.List;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists the user's cheque books. The action button routes to code "CR", the same form code that
@@ -35,7 +35,7 @@ public class ChequeBookListFragment extends BaseFragment<RecyclerViewCardBinding
      * observer.
      */
     public ChequeBookListFragment() {
-        gprsRequestVm = a.a(GPRSRequestVm.class);
+        gprsRequestVm = KoinJavaComponent.a(GPRSRequestVm.class);
     }
 
     private void onRouteClicked(View v) {

@@ -16,7 +16,7 @@ import com.dalbetra.banksmart.android.core.vm.gprsrequest.GPRSRequestVm;
 import java.util.HashMap;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Cheque book request form, built by GenericFormActivity under form code "CR".
@@ -25,7 +25,7 @@ import q.c.e.a;
  */
 public class ChequeBookRequestActivity extends GenericFormActivity {
 
-    GPRSRequestVm gprsRequestVm = a.a(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = KoinJavaComponent.a(GPRSRequestVm.class);
 
     private Observer<ApiModel> chequeBookSuccessObserver = this::onChequeBookSuccess;
     private Observer<ApiModel> chequeBookFailureObserver = this::showErrorDialog;

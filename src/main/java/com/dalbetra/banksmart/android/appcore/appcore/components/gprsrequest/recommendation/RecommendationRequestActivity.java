@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q.c.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Recommendation request form under code "RR". Unlike the cheque book form, it sends its request
@@ -26,7 +26,7 @@ import q.c.e.a;
  */
 public class RecommendationRequestActivity extends GenericFormActivity {
 
-    GPRSRequestVm gprsRequestVm = a.a(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = KoinJavaComponent.a(GPRSRequestVm.class);
 
     private Observer<ApiModel> recommendationSuccessObserver = this::onRecommendationSuccess;
     private Observer<ApiModel> recommendationFailureObserver = this::showErrorDialog;

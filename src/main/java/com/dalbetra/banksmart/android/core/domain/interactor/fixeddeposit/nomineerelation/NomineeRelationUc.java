@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.nomin
 import com.dalbetra.banksmart.android.core.domain.model.NomineeRelation;
 import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,11 +16,11 @@ public class NomineeRelationUc {
         this.mNomineeRelationRepo = nomineeRelationUcRepo;
     }
 
-    public l_2<List<NomineeRelation>> getNomineeRelation() {
+    public Observable<List<NomineeRelation>> getNomineeRelation() {
         return mNomineeRelationRepo.getNomineeRelations();
     }
 
-    public l_2<Map<String, String>> getNomineeRelationMap() {
+    public Observable<Map<String, String>> getNomineeRelationMap() {
         // LinkedHashMap keeps the repository's order of relations. A duplicate id keeps its first
         // position with the last relation text. Empty input gives an empty map.
         return mNomineeRelationRepo.getNomineeRelations().A(nomineeRelations -> {

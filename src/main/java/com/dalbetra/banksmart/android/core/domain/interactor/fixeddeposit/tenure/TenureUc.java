@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenur
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 /**
  * Passes the tenure request straight to the repository, with nothing added or changed.
@@ -15,7 +15,7 @@ public class TenureUc {
         mTenureRepo = tenureRepo;
     }
 
-    public l_2<TenureApi> getTenureApi() {
+    public Observable<TenureApi> getTenureApi() {
         return mTenureRepo.getTenureApi();
     }
 }

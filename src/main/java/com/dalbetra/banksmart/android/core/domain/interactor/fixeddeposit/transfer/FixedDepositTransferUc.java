@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestType;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,16 +20,16 @@ public class FixedDepositTransferUc {
         this.mFixedDepositTransferRepo = mFixedDepositTransferRepo;
     }
 
-    public l_2<ApiModel> fixedDepositTransfer(Map<String, Object> params) {
+    public Observable<ApiModel> fixedDepositTransfer(Map<String, Object> params) {
         return mFixedDepositTransferRepo.fixedDepositTransfer(params);
     }
 
-    public l_2<Map<String, String>> fixedDepositTypes() {
+    public Observable<Map<String, String>> fixedDepositTypes() {
         // The comparator orders types by their request type text. The map built below keeps that
         // order.
         return mFixedDepositTransferRepo.fixedDepositTypes()
                 .q(
-                        l_2::x)
+                        Observable::x)
                 .H(
                         (type, type2) -> type.getRequestType()
                                 .compareTo(

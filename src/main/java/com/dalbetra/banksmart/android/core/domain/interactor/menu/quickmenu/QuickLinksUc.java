@@ -15,8 +15,8 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.l_2;
-import io.reactivex.subjects.a;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,10 +28,10 @@ import java.util.List;
  * publishes them through subjects.
  */
 public class QuickLinksUc {
-    private final a<List<Menu>> mQuickLinksMenuBehaviorSubject = a.a0();
-    private final a<List<Menu>> mAllMenuMerchantBehaviorSubject = a.a0();
+    private final BehaviorSubject<List<Menu>> mQuickLinksMenuBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<List<Menu>> mAllMenuMerchantBehaviorSubject = BehaviorSubject.a0();
     private final MenuUc mMenuUc;
-    private a<List<Menu>> mFilteredMenuBehaviourSubject = a.a0();
+    private BehaviorSubject<List<Menu>> mFilteredMenuBehaviourSubject = BehaviorSubject.a0();
     private List<Menu> quickLinksMenu;
     private final PaymentUc mPaymentUc;
     private final AppCache mAppCache;
@@ -122,8 +122,8 @@ public class QuickLinksUc {
     /**
      * MerchantMenusMerger appends the merchant entries to the menu list it receives.
      */
-    private l_2<List<Menu>> getAllMenuMerchantsFromServer() {
-        return l_2.W(mMenuUc.getAllMenus(), mPaymentUc.getMerchants(),
+    private Observable<List<Menu>> getAllMenuMerchantsFromServer() {
+        return Observable.W(mMenuUc.getAllMenus(), mPaymentUc.getMerchants(),
                 new MerchantMenusMerger(this));
     }
 
@@ -136,7 +136,7 @@ public class QuickLinksUc {
      * Keeps, in allMenus order, each menu whose code matches a cached quick link ignoring case, so
      * links no longer offered drop out. Fixed menus are then placed at their positions.
      */
-    private l_2<List<Menu>> getRefreshedQuickLinks(final List<Menu> cachedQuickLinks,
+    private Observable<List<Menu>> getRefreshedQuickLinks(final List<Menu> cachedQuickLinks,
                                                    final List<Menu> allMenus) {
         return mInitialDataUc.getRefreshedAppData()
                 .E(throwable -> new AppData())
@@ -214,7 +214,7 @@ public class QuickLinksUc {
         return quickLinkList;
     }
 
-    public a<List<Menu>> getAllFilteredMenu() {
+    public BehaviorSubject<List<Menu>> getAllFilteredMenu() {
         filterMenuForQuickLinks();
         return mFilteredMenuBehaviourSubject;
     }
@@ -238,7 +238,7 @@ public class QuickLinksUc {
         return addMerchantMenus(merchantMenus, merchantsApi);
     }
 
-    public a<List<Menu>> getAllMenuMerchants() {
+    public BehaviorSubject<List<Menu>> getAllMenuMerchants() {
         return mAllMenuMerchantBehaviorSubject;
     }
 
@@ -261,7 +261,7 @@ public class QuickLinksUc {
             return;
         }
         getAllMenuMerchantsFromServer()
-                .N(io.reactivex.schedulers.a.c())
+                .N(io.reactivex.schedulers.Schedulers.c())
                 .K(this::cacheMenuMerchants, Logger::error);
     }
 
@@ -274,15 +274,15 @@ public class QuickLinksUc {
     private void refreshCachedQuickLinks(List<Menu> allMenus) {
         final List<Menu> cachedQuickLinks = mAppCache.getCachedQuickLinks();
         if (cachedQuickLinks != null) {
-            l_2.z(cachedQuickLinks)
+            Observable.z(cachedQuickLinks)
                     .e(getAllMenuMerchantsFromServer()
                             .E(new QuickLinksErrorFallback(cachedQuickLinks))
                             .q(allMenuMerchants -> getRefreshedQuickLinks(cachedQuickLinks, allMenuMerchants)))
-                    .N(io.reactivex.schedulers.a.c())
+                    .N(io.reactivex.schedulers.Schedulers.c())
                     .K(this::saveQuickLinks, this::onCachedQuickLinksError);
         } else {
-            l_2.z(allMenus).q(this::getUpdatedQuickLinks)
-                    .N(io.reactivex.schedulers.a.c())
+            Observable.z(allMenus).q(this::getUpdatedQuickLinks)
+                    .N(io.reactivex.schedulers.Schedulers.c())
                     .K(this::saveQuickLinks, this::onQuickLinksError);
         }
     }
@@ -292,7 +292,7 @@ public class QuickLinksUc {
      * Starts from all menus in their order and then applies the fixed positions, using the same
      * 1-based rule as getRefreshedQuickLinks.
      */
-    private l_2<List<Menu>> getUpdatedQuickLinks(final List<Menu> allMenus) {
+    private Observable<List<Menu>> getUpdatedQuickLinks(final List<Menu> allMenus) {
 
         return mInitialDataUc.getRefreshedAppData()
                 .E(throwable -> new AppData())
@@ -325,7 +325,7 @@ public class QuickLinksUc {
                 });
     }
 
-    public a<List<Menu>> getQuickLinks() {
+    public BehaviorSubject<List<Menu>> getQuickLinks() {
         return mQuickLinksMenuBehaviorSubject;
     }
 

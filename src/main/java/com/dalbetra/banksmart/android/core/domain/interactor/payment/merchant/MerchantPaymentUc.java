@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartP
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantPaymentRepo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public class MerchantPaymentUc {
      * The returned stream carries the repository's result unchanged; the refreshes happen as a
      * side effect of each emitted result.
      */
-    public l_2<ApiModel> makePayment(Map<String, Object> params) {
+    public Observable<ApiModel> makePayment(Map<String, Object> params) {
         return mMerchantPaymentRepo.makePayment(params)
                 .A(new MerchantPaymentResultHandler(this));
     }
