@@ -5,8 +5,8 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Passes each emitted list on unchanged after handing it, with key, to FormData.access$4300. A
- * non-List item throws ClassCastException.
+ * Passes each emitted list on after handing it, with key, to FormData.addCreditCardMerchantCodeField,
+ * which appends the hidden merchant code field. A non-List item throws ClassCastException.
  */
 public final class FormDataSaver implements Function {
     public final String key;
@@ -18,7 +18,7 @@ public final class FormDataSaver implements Function {
     @Override
     public final Object apply( Object obj ) throws Exception {
         List list = (List) obj;
-        FormData.access$4300(this.key, list);
+        FormData.addCreditCardMerchantCodeField(this.key, list);
         return list;
     }
 }
