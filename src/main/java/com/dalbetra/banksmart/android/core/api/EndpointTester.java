@@ -1115,7 +1115,7 @@ public class EndpointTester implements Endpoint {
     }
 
     @Override
-    public Observable<FonepayRewardsApi> getFonepayRewards(String url, Map<String, String> keys, o_2 body) {
+    public Observable<FonepayRewardsApi> getFonepayRewards(String url, Map<String, String> keys, JsonObject body) {
         return FonepayRewardsApiTester.test();
     }
 

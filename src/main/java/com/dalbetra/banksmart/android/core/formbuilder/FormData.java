@@ -188,7 +188,7 @@ public class FormData {
         mResources = ApplicationResources.getInstance(context).getmRes();
     }
 
-    private o_2 createAccountNumberForm(Map cachedInputtedData) throws Exception {
+    private ObservableSource createAccountNumberForm(Map cachedInputtedData) throws Exception {
         List<FormField> formFieldList = new ArrayList<>();
         FormField field1 = new FormField();
         field1.setLabel(mResources.getString(R.string.label_account_number));
@@ -913,7 +913,7 @@ public class FormData {
      * Builds the account verification form. The fields are added to the list only after all three
      * are configured, in the order account number, holder name, bank.
      */
-    private o_2 buildAccountVerificationFields(Map<String, String> creditAccountValues) throws Exception {
+    private ObservableSource buildAccountVerificationFields(Map<String, String> creditAccountValues) throws Exception {
         List<FormField> formFields = new ArrayList<>();
         FormField accountNumberField = new FormField();
         accountNumberField.setFieldType(2);
@@ -1272,7 +1272,7 @@ public class FormData {
         return formFields;
     }
 
-    private o_2 createAccountInfoFields(Map accountDetails, Map bankList) throws Exception {
+    private ObservableSource createAccountInfoFields(Map accountDetails, Map bankList) throws Exception {
         // All three keys must be present, because calling toString() on a missing entry throws
         // NullPointerException.
         String accountNumber = accountDetails.get("accountNumber").toString();
@@ -1593,7 +1593,7 @@ public class FormData {
         return formFields;
     }
 
-    private o_2 createLoginPasswordFields(PasswordPolicy passwordPolicy) throws Exception {
+    private ObservableSource createLoginPasswordFields(PasswordPolicy passwordPolicy) throws Exception {
         List<FormField> formFields = new ArrayList<>();
         // When biometric authentication is enabled the current-password field is left out, so the
         // list holds two fields instead of three.
@@ -1648,7 +1648,7 @@ public class FormData {
         return formFields;
     }
 
-    private o_2 createTxnPinFields(PasswordPolicy passwordPolicy) throws Exception {
+    private ObservableSource createTxnPinFields(PasswordPolicy passwordPolicy) throws Exception {
         List<FormField> formFields = new ArrayList<>();
         // This checks the transaction biometric status, not the login one, so the two change forms
         // can differ for the same user.
@@ -1904,7 +1904,7 @@ public class FormData {
      * Passes the merchant list from mPaymentUc, together with merchantCode and merchantParams, to
      * findMerchantForm, which produces the result.
      */
-    private o_2 loadMerchantForm(Map merchantParams, String merchantCode) throws Exception {
+    private ObservableSource loadMerchantForm(Map merchantParams, String merchantCode) throws Exception {
         return mPaymentUc.getMerchantList()
                 .O(1L)
                 .q(merchantInformations -> {
@@ -2524,7 +2524,7 @@ public class FormData {
      * Returns the form for the first merchant whose code equals the menu code, searching groups in
      * list order. An empty list or no match throws MerchantNotFoundException.
      */
-    private o_2 getMenuMerchantForm2(Menu menu, Map accountNumbers, List<MerchantGroup> merchantGroups) throws Exception {
+    private ObservableSource getMenuMerchantForm2(Menu menu, Map accountNumbers, List<MerchantGroup> merchantGroups) throws Exception {
         if (merchantGroups.size() > 0) {
             for (MerchantGroup group : merchantGroups) {
                 for (Merchant merchant : group.getMerchants()) {
@@ -5005,7 +5005,7 @@ public class FormData {
      * Both PIN fields take their filter and input type from the same keypad setting, so they
      * accept the same characters.
      */
-    private o_2 buildTxnPinFields(PasswordPolicy passwordPolicy) throws Exception {
+    private ObservableSource buildTxnPinFields(PasswordPolicy passwordPolicy) throws Exception {
         List fields = new ArrayList();
 
         FormField newPasswordField = new FormField();
@@ -5511,7 +5511,7 @@ public class FormData {
      * returns, with the credit-card merchant code field appended. An empty list, or one with no
      * match, throws MerchantNotFoundException.
      */
-    private o_2 findMerchantForm(String merchantCode, Map response, List merchantGroups) throws Exception {
+    private ObservableSource findMerchantForm(String merchantCode, Map response, List merchantGroups) throws Exception {
         if (merchantGroups.size() > 0) {
             for (Object mg : merchantGroups) {
 
@@ -5533,7 +5533,7 @@ public class FormData {
     /**
      * Both date fields block future dates.
      */
-    private o_2 buildAccountStatementFields(Map bankAccounts) throws Exception {
+    private ObservableSource buildAccountStatementFields(Map bankAccounts) throws Exception {
         List fields = new ArrayList();
 
         FormField accountField = new FormField();
@@ -5613,7 +5613,7 @@ public class FormData {
         return fields;
     }
 
-    private o_2 changePasswordForm(PasswordPolicy passwordPolicy) throws Exception {
+    private ObservableSource changePasswordForm(PasswordPolicy passwordPolicy) throws Exception {
         List<FormField> fields = new ArrayList<>();
 
         FormField oldPass = new FormField();
@@ -5806,7 +5806,7 @@ public class FormData {
     }
 
 
-    private o_2 accountNumberForm(Map<String, String> bundle) throws Exception {
+    private ObservableSource accountNumberForm(Map<String, String> bundle) throws Exception {
         List<FormField> fields = new ArrayList<>();
 
         FormField accountNumber = new FormField();
@@ -5819,7 +5819,7 @@ public class FormData {
         return Observable.z(fields);
     }
 
-    private o_2 securityQuestionsForm(Map<String, Object> bundle, Credential credential, String deviceId) throws Exception {
+    private ObservableSource securityQuestionsForm(Map<String, Object> bundle, Credential credential, String deviceId) throws Exception {
         bundle.put("deviceId", deviceId);
         bundle.put("username", credential.getUsername());
         return mSecurityQuestionsUc.getUserSelectedQuestions(bundle).q(response -> {
@@ -6010,7 +6010,7 @@ public class FormData {
                 .q(accounts -> buildAccountStatementFields(accounts));
     }
 
-    private o_2 deviceSecurityQuestionsForm(Map<String, Object> bundle, Credential credential) throws Exception {
+    private ObservableSource deviceSecurityQuestionsForm(Map<String, Object> bundle, Credential credential) throws Exception {
         // The device id is fetched first and handed to securityQuestionsForm, which also writes it
         // into the bundle.
         return mDeviceDetailUc.getDeviceId().q(deviceId -> securityQuestionsForm(bundle, credential, deviceId));
@@ -6203,7 +6203,7 @@ public class FormData {
      * takes its filter and input type from getMpinOldKeypad(), while the new and confirm PINs use
      * getMpinKeypad(), so the old and new PINs can use different keypads.
      */
-    private o_2 buildTxnPinFields2(PasswordPolicy passwordPolicy) throws Exception {
+    private ObservableSource buildTxnPinFields2(PasswordPolicy passwordPolicy) throws Exception {
         List<FormField> formFieldList = new ArrayList<>();
 
         FormField field = new FormField();
@@ -6705,7 +6705,7 @@ public class FormData {
     /**
      * Builds the cheque book request form: the account and a choice of leaf counts.
      */
-    private o_2 buildChequeBookFields(Map<String, Object> params, Map<String, String> accountOptions) throws Exception {
+    private ObservableSource buildChequeBookFields(Map<String, Object> params, Map<String, String> accountOptions) throws Exception {
         List<FormField> formFieldList = new ArrayList<>();
         // A non-String accountNumber throws a ClassCastException. A missing one leaves the account
         // without a default.

@@ -47,11 +47,11 @@ public class AccountNameRepoImpl extends RepoImpl implements AccountNameRepo {
                 .q(route -> fetchCardHolderName(params, route));
     }
 
-    private o_2 fetchAccountName(Map params, Route route) throws Exception {
+    private ObservableSource fetchAccountName(Map params, Route route) throws Exception {
         return mEndpoint.getAccountName(route.getUrl(), params);
     }
 
-    private o_2 fetchCardHolderName(Map params, Route route) throws Exception {
+    private ObservableSource fetchCardHolderName(Map params, Route route) throws Exception {
         return mEndpoint.getCardHolderName(route.getUrl(), params);
     }
 }

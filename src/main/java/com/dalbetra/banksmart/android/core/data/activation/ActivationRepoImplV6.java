@@ -127,18 +127,18 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
         .q(route -> requestImageVerification(params, route));
   }
 
-  private o_2 requestImageVerification(SecurityAnswerRequest params, Route route) throws Exception {
+  private ObservableSource requestImageVerification(SecurityAnswerRequest params, Route route) throws Exception {
     return mEndpoint.verifySecurityAnswer(route.getUrl(), params);
   }
 
-  private o_2 requestConfirmation(Map params, Route route) throws Exception {
+  private ObservableSource requestConfirmation(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params);
   }
 
   /**
    * A failed response is passed through as is, and nothing is stored.
    */
-  private o_2 requestPasswordValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestPasswordValidation(Map params, Route route) throws Exception {
     return mEndpoint
         .validatePassword(route.getUrl(), params)
         .q(apiModel -> {
@@ -165,7 +165,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
    * Converts the confirmation result into an ApiModel. Only a successful result carries the user
    * type.
    */
-  private o_2 toApiModel(CustomerAccountSetupApi customerAccountSetupApi) throws Exception {
+  private ObservableSource toApiModel(CustomerAccountSetupApi customerAccountSetupApi) throws Exception {
     if (customerAccountSetupApi.isSuccess()) {
       ApiModel apiModel = new ApiModel();
       apiModel.setSuccess(true);
@@ -184,7 +184,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
    * Only a successful validation replaces the stored account details, using the request's own
    * params map.
    */
-  private o_2 requestAccountDetailsValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestAccountDetailsValidation(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
         .A(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
@@ -195,7 +195,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
         });
   }
 
-  private o_2 requestTokenValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestTokenValidation(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
         .A(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
@@ -212,7 +212,7 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
    * These three values are stored only on success, and every later step of this flow depends on
    * them.
    */
-  private o_2 requestUsernameValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestUsernameValidation(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
         .A(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {

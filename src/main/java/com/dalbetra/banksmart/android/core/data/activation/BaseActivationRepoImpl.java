@@ -181,15 +181,15 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
   static final String FORGOT_PASSWORD = "FORGOT_PASSWORD";
   static final String SELF_REGISTRATION = "SELF_REGISTRATION";
 
-  private o_2 requestImageVerification(SecurityAnswerRequest params, Route route) throws Exception {
+  private ObservableSource requestImageVerification(SecurityAnswerRequest params, Route route) throws Exception {
     return mEndpoint.verifySecurityAnswer(route.getUrl(), params);
   }
 
-  private o_2 requestOtpResend(Map params, Route route) throws Exception {
+  private ObservableSource requestOtpResend(Map params, Route route) throws Exception {
     return mEndpoint.resendActivationToken(route.getUrl(), params);
   }
 
-  private o_2 requestPasswordValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestPasswordValidation(Map params, Route route) throws Exception {
     return mEndpoint
         .validatePassword(route.getUrl(), params)
         .A(apiModel -> {
@@ -202,19 +202,19 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         });
   }
 
-  private o_2 requestSelfRegistrationPassword(Map params, Route route) throws Exception {
+  private ObservableSource requestSelfRegistrationPassword(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params);
   }
 
-  private o_2 requestSavePassword(Map params, Route route) throws Exception {
+  private ObservableSource requestSavePassword(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params);
   }
 
-  private o_2 requestOtp(Map params, Route route) throws Exception {
+  private ObservableSource requestOtp(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params);
   }
 
-  private o_2 requestTokenVerification(Map params, Route route) throws Exception {
+  private ObservableSource requestTokenVerification(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
         .A(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
@@ -224,7 +224,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         });
   }
 
-  private o_2 requestTokenValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestTokenValidation(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
         .A(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
@@ -239,7 +239,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
    * ACTIVATION, picks the follow-up request, and that request's result replaces the status
    * response. A failed status response is returned unchanged.
    */
-  private o_2 requestActivationStatus(Map params, Route route) throws Exception {
+  private ObservableSource requestActivationStatus(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
         .q(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
@@ -273,11 +273,11 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         .q(route -> requestAccountActivation(params, route));
   }
 
-  private o_2 requestActivation(Map params, Route route) throws Exception {
+  private ObservableSource requestActivation(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params);
   }
 
-  private o_2 requestAccountActivation(Map params, Route route) throws Exception {
+  private ObservableSource requestAccountActivation(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
         .A(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {

@@ -55,7 +55,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
                 .A(new ForgotPasswordStep(this, details));
     }
 
-    private o_2 forgotPasswordRequest(Map details, Route route) throws Exception {
+    private ObservableSource forgotPasswordRequest(Map details, Route route) throws Exception {
         return mEndpoint.forgotPassword(route.getUrl(), details);
     }
 

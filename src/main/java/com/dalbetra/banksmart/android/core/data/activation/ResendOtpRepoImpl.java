@@ -29,7 +29,7 @@ public class ResendOtpRepoImpl extends RepoImpl implements ResendOtpRepo {
                 .q(route -> resendActivationRequest(details, route));
     }
 
-    private o_2 resendActivationRequest(Map details, Route route) throws Exception {
+    private ObservableSource resendActivationRequest(Map details, Route route) throws Exception {
         return mEndpoint.resendActivationToken(route.getUrl(), details);
     }
 

@@ -36,14 +36,14 @@ public class BookPaymentRepoImpl extends RepoImpl implements BookPaymentRepo {
                 .q(route -> requestBookPromoCode(params, route));
     }
 
-    private o_2 requestBookPayment(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource requestBookPayment(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.bookPayment(route.getUrl(), params);
     }
 
     /**
      * Calls the same endpoint method as requestBookPayment; only the route key differs.
      */
-    private o_2 requestBookPromoCode(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource requestBookPromoCode(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.bookPayment(route.getUrl(), params);
     }
 }

@@ -69,7 +69,7 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
                 .q(it -> requestTransactionPinValidation(credentials, it));
     }
 
-    private o_2 requestTransactionPinValidation(Map credentials, Route validatePinRoute) throws Exception {
+    private ObservableSource requestTransactionPinValidation(Map credentials, Route validatePinRoute) throws Exception {
         return mEndpoint.validateTransactionPin(validatePinRoute.getUrl(), credentials);
     }
 }

@@ -35,7 +35,7 @@ public class CustomerCareRepoImpl extends RepoImpl implements CustomerCareRepo {
 
     }
 
-    private o_2 requestCustomerCare(Route route) throws Exception {
+    private ObservableSource requestCustomerCare(Route route) throws Exception {
         return mEndpoint.customerCare(route.getUrl())
                 .A(it -> cacheCustomerCare((CustomerCareApi) it));
     }

@@ -104,7 +104,7 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
         return Observable.z(mCreditCardPaymentCode);
     }
 
-    private o_2 requestUserData(Route route) throws Exception {
+    private ObservableSource requestUserData(Route route) throws Exception {
         return mEndpoint.userData(route.getUrl());
     }
 }

@@ -43,7 +43,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
                 .q(it -> requestMobileVerification(personalDetails, it));
     }
 
-    private o_2 requestMobileVerification(Map<String, Object> personalDetails,
+    private ObservableSource requestMobileVerification(Map<String, Object> personalDetails,
                                           Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), personalDetails)
                 .A(it -> cacheRegistrationIdentity(personalDetails, (CustomerRegistrationApi) it));
@@ -73,7 +73,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
                 .q(it -> requestGenerateOtp(credentials, loginPassword, it));
     }
 
-    private o_2 requestGenerateOtp(Map<String, Object> credentials,
+    private ObservableSource requestGenerateOtp(Map<String, Object> credentials,
                                    String loginPassword,
                                    Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), credentials)
@@ -128,7 +128,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
                 .q(it -> requestRegistration(registrationPersonalDetails, it));
     }
 
-    private o_2 requestRegistration(Map<String, Object> registrationPersonalDetails,
+    private ObservableSource requestRegistration(Map<String, Object> registrationPersonalDetails,
                                     Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), registrationPersonalDetails)
                 .A(it -> clearRegistrationState((CustomerRegistrationApi) it));
@@ -149,7 +149,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
                 .q(it -> requestResendOtp(credentials, it));
     }
 
-    private o_2 requestResendOtp(Map<String, Object> credentials,
+    private ObservableSource requestResendOtp(Map<String, Object> credentials,
                                  Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), credentials);
     }

@@ -57,19 +57,19 @@ public class DigitalChequesRepoImpl extends RepoImpl implements DigitalChequesRe
                 .q(this::fetchIssuedDigitalCheques);
     }
 
-    private o_2 issueDigitalCheque(Map<String, Object> map, Route route) throws Exception {
+    private ObservableSource issueDigitalCheque(Map<String, Object> map, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), map);
     }
 
-    private o_2 stopDigitalCheque(Map<String, Object> map, Route route) throws Exception {
+    private ObservableSource stopDigitalCheque(Map<String, Object> map, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), map);
     }
 
-    private o_2 fetchDigitalCheques(Route route) throws Exception {
+    private ObservableSource fetchDigitalCheques(Route route) throws Exception {
         return mEndpoint.getDigitalCheques(route.getUrl());
     }
 
-    private o_2 fetchIssuedDigitalCheques(Route route) throws Exception {
+    private ObservableSource fetchIssuedDigitalCheques(Route route) throws Exception {
         return mEndpoint.getIssuedDigitalCheques(route.getUrl());
     }
 }

@@ -49,11 +49,11 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
                 .q(this::fetchDisputeTypes);
     }
 
-    private o_2 lodgeDispute(Map<String, Object> map, Route route) throws Exception {
+    private ObservableSource lodgeDispute(Map<String, Object> map, Route route) throws Exception {
         return mEndpoint.disputeLodge(route.getUrl(), map);
     }
 
-    private o_2 fetchDisputeTypes(Route route) throws Exception {
+    private ObservableSource fetchDisputeTypes(Route route) throws Exception {
         return mEndpoint.getDisputeType(route.getUrl())
                 .A(this::cacheDisputeTypes);
     }

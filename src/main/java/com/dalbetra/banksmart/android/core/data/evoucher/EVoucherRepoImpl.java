@@ -85,26 +85,26 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
                 .q(this::fetchVoucherOptions);
     }
 
-    private o_2 cancelVoucherCall(String voucherId, Route route) throws Exception {
+    private ObservableSource cancelVoucherCall(String voucherId, Route route) throws Exception {
         // The id becomes a path segment: a route URL "base" with id "42" gives "base/42". The id
         // is appended as given, with no encoding.
         return mEndpoint.cancelVoucher(route.getUrl() + "/" + voucherId);
     }
 
-    private o_2 createVoucherCall(Map<String, Object> map, Route route) throws Exception {
+    private ObservableSource createVoucherCall(Map<String, Object> map, Route route) throws Exception {
         return mEndpoint.createVoucher(route.getUrl(), map);
     }
 
-    private o_2 getAllVouchersCall(Map<String, Object> map, Route route) throws Exception {
+    private ObservableSource getAllVouchersCall(Map<String, Object> map, Route route) throws Exception {
         return mEndpoint.getAllVouchers(route.getUrl(), map)
                 .A(this::fetchEVouchers);
     }
 
-    private o_2 getVoucherDetailsCall(String voucherId, Route route) throws Exception {
+    private ObservableSource getVoucherDetailsCall(String voucherId, Route route) throws Exception {
         return mEndpoint.getVoucherDetails(route.getUrl() + "/" + voucherId);
     }
 
-    private o_2 fetchVoucherOptions(Route route) throws Exception {
+    private ObservableSource fetchVoucherOptions(Route route) throws Exception {
         return mEndpoint.voucherOptions(route.getUrl())
                 .A(this::storeVoucherOptions);
     }

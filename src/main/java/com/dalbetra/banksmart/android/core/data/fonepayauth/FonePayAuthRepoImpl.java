@@ -29,7 +29,7 @@ public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
                 .q(route -> fetchAuth(qrCode, map, route));
     }
 
-    private o_2 fetchAuth(String qrCode, Map<String, Object> map, Route route) throws Exception {
+    private ObservableSource fetchAuth(String qrCode, Map<String, Object> map, Route route) throws Exception {
         return mEndpoint.fonepayThirdPartyAuth(route.getUrl(), qrCode, map);
     }
 
@@ -49,11 +49,11 @@ public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
                 .q(route -> fetchCancel(qrCode, map, route));
     }
 
-    private o_2 fetchCancel(String qrCode, Map<String, Object> map, Route route) throws Exception {
+    private ObservableSource fetchCancel(String qrCode, Map<String, Object> map, Route route) throws Exception {
         return mEndpoint.fonepayThirdPartyCancel(route.getUrl(), qrCode, map);
     }
 
-    private o_2 fetchPayment(String qrCode, Map<String, Object> map, Route route) throws Exception {
+    private ObservableSource fetchPayment(String qrCode, Map<String, Object> map, Route route) throws Exception {
         return mEndpoint.fonepayThirdPartyPay(route.getUrl(), qrCode, map);
     }
 

@@ -75,7 +75,7 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
      * Non-V6 fetch: the swift code list stands in for the bank list when present. Nothing is
      * cached here.
      */
-    private o_2 fetchBankList(Route route) throws Exception {
+    private ObservableSource fetchBankList(Route route) throws Exception {
         return mEndpoint.getBankList(route.getUrl())
                 .map(FonepayBankSwiftMapper.INSTANCE);
     }
@@ -84,7 +84,7 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
      * The menu/label pair is put in first so it heads the map, e.g. {menu: label, code1: name1,
      * code2: name2}. A failed or empty list gives an empty map, without even that first entry.
      */
-    private o_2 buildBankMap(String menu, String label, FonepayBankList fonepayBankList) throws Exception {
+    private ObservableSource buildBankMap(String menu, String label, FonepayBankList fonepayBankList) throws Exception {
         Map<String, String> map = new LinkedHashMap<>();
         if (fonepayBankList.isSuccess() && !fonepayBankList.getBanks().isEmpty()) {
             map.put(menu, label);
@@ -99,7 +99,7 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
     /**
      * V6 fetch: each successful, non-empty list is cached before it reaches the caller.
      */
-    private o_2 fetchBankListV6(Route route) throws Exception {
+    private ObservableSource fetchBankListV6(Route route) throws Exception {
         return mEndpoint.getBankList(route.getUrl())
                 .map(new FonepayBankCacheMapper(this));
     }

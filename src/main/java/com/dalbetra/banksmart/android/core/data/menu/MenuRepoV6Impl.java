@@ -41,7 +41,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
         mCustomerInfoUc = customerInfoUc;
     }
 
-    private o_2 fetchV6Menus(Route route) throws Exception {
+    private ObservableSource fetchV6Menus(Route route) throws Exception {
         return mEndpoint.getV6Menus(route.getUrl())
                 .A(api -> cacheAndReturnMenus(api));
     }
@@ -64,7 +64,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
         return false;
     }
 
-    private o_2 resolveMenus(LoginApi customerInfo) throws Exception {
+    private ObservableSource resolveMenus(LoginApi customerInfo) throws Exception {
         // getHasAccount is only read when isValid is true. The match ignores case, so "y" also
         // counts, and a null value there would throw.
         if (customerInfo.isValid() && customerInfo.getHasAccount().equalsIgnoreCase("Y")) { // account holder
@@ -99,7 +99,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
         return mainMenu;
     }
 
-    private o_2 fetchNonAccountV6Menus(Route route) throws Exception {
+    private ObservableSource fetchNonAccountV6Menus(Route route) throws Exception {
         return mEndpoint.getV6Menus(route.getUrl())
                 .A(api -> cacheNonAccountMenus(api));
     }
@@ -174,7 +174,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
         return sideMenu;
     }
 
-    private o_2 fetchPublicMenus(Route route) throws Exception {
+    private ObservableSource fetchPublicMenus(Route route) throws Exception {
         Map<String, String> mParams = new HashMap<String, String>();
 
         return mEndpoint.publicMenus(route.getUrl(), mParams)

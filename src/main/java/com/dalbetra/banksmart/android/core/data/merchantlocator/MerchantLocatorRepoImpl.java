@@ -26,7 +26,7 @@ public class MerchantLocatorRepoImpl extends RepoImpl implements MerchantLocator
         this.mRouteProvider = mRouteProvider;
     }
 
-    private o_2 fetchMerchants(Route route) throws Exception {
+    private ObservableSource fetchMerchants(Route route) throws Exception {
         return mEndpoint.locateMerchants(route.getUrl())
                 .A(merchantList -> cacheMerchants(merchantList));
     }

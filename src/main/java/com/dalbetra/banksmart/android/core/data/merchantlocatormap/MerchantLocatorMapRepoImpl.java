@@ -26,7 +26,7 @@ public class MerchantLocatorMapRepoImpl extends RepoImpl implements MerchantLoca
         this.mRouteProvider = mRouteProvider;
     }
 
-    private o_2 fetchMerchantMaps(Route route) throws Exception {
+    private ObservableSource fetchMerchantMaps(Route route) throws Exception {
         return mEndpoint.locateMerchantsMap(route.getUrl())
                 .A(merchantMapList -> cacheMerchantMaps(merchantMapList));
     }

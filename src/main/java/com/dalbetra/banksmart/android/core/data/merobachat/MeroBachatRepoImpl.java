@@ -39,12 +39,12 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
     /**
      * A new empty map is built on every call, so nothing carries over between requests.
      */
-    private o_2 loginApiCall(Route route) throws Exception {
+    private ObservableSource loginApiCall(Route route) throws Exception {
         Map map = new HashMap<>();
         return mEndpoint.apiCall(route.getUrl(), map);
     }
 
-    private o_2 registerApiCall(Route route) throws Exception {
+    private ObservableSource registerApiCall(Route route) throws Exception {
         Map map = new HashMap<>();
         return mEndpoint.apiCall(route.getUrl(), map);
     }

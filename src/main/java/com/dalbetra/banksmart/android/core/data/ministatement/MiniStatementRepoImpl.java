@@ -23,7 +23,7 @@ public class MiniStatementRepoImpl extends RepoImpl implements MiniStatementRepo
         this.mRouteProvider = mRouteProvider;
     }
 
-    private o_2 miniStatementCall(Map map, Route route) throws Exception {
+    private ObservableSource miniStatementCall(Map map, Route route) throws Exception {
         return mEndpoint.getMiniStatement(route.getUrl(), map);
     }
 

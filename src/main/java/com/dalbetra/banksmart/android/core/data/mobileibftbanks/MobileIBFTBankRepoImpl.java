@@ -62,7 +62,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
      * The older endpoint goes through onSwiftBankListLoaded, which takes the entries from the
      * swift code list.
      */
-    private o_2 bankListCall(Route route) throws Exception {
+    private ObservableSource bankListCall(Route route) throws Exception {
         return mEndpoint.getBankList(route.getUrl())
                 .A(new BankListMapper(this));
     }
@@ -70,7 +70,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
     /**
      * The V6 endpoint goes through onBankListLoaded, which keeps the bank list as received.
      */
-    private o_2 bankListV6Call(Route route) throws Exception {
+    private ObservableSource bankListV6Call(Route route) throws Exception {
         return mEndpoint.getBankListV6(route.getUrl())
                 .A(new BankListV6Mapper(this));
     }

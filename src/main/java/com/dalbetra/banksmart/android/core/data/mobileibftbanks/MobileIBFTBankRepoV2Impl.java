@@ -32,7 +32,7 @@ public class MobileIBFTBankRepoV2Impl extends MobileIBFTBankRepoImpl {
      * fetch above binds to this one. It keeps the bank list as received rather than copying swift
      * codes.
      */
-    private o_2 bankListCall(Route route) throws Exception {
+    private ObservableSource bankListCall(Route route) throws Exception {
         return mEndpoint.getBankList(route.getUrl())
                 .A(new BankListV2Mapper(this));
     }

@@ -36,7 +36,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
      * Writes into the caller's map, so that map must be mutable, and any status the caller already
      * put is replaced by "A".
      */
-    private o_2 approveCall(Map map, Route route) throws Exception {
+    private ObservableSource approveCall(Map map, Route route) throws Exception {
         map.put("status", "A");
         return mEndpoint.apiCall(route.getUrl(), map);
     }
@@ -47,7 +47,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
                 .q((this::receivedDetailsCall));
     }
 
-    private o_2 receivedDetailsCall(Route route) throws Exception {
+    private ObservableSource receivedDetailsCall(Route route) throws Exception {
         Map<String, String> map = new HashMap<>();
         map.put("requestType", "RECV");
         return mEndpoint.getMoneyRequestApi(route.getUrl(), map);
@@ -59,7 +59,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
                 .q((this::receivedHistoryCall));
     }
 
-    private o_2 receivedHistoryCall(Route route) throws Exception {
+    private ObservableSource receivedHistoryCall(Route route) throws Exception {
         Map<String, String> map = new HashMap<>();
         map.put("requestType", "RECV");
         return mEndpoint.getMoneyRequestApi(route.getUrl(), map);
@@ -71,7 +71,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
                 .q((this::sentDetailsCall));
     }
 
-    private o_2 sentDetailsCall(Route route) throws Exception {
+    private ObservableSource sentDetailsCall(Route route) throws Exception {
         Map<String, String> map = new HashMap<>();
         map.put("requestType", "REQ");
         return mEndpoint.getMoneyRequestApi(route.getUrl(), map);
@@ -83,7 +83,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
                 .q((this::sentHistoryCall));
     }
 
-    private o_2 sentHistoryCall(Route route) throws Exception {
+    private ObservableSource sentHistoryCall(Route route) throws Exception {
         Map<String, String> map = new HashMap<>();
         map.put("requestType", "REQ");
         return mEndpoint.getMoneyRequestApi(route.getUrl(), map);
@@ -99,7 +99,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
      * Uses the same route as approval; status "C" is the only difference, and it likewise
      * overwrites the caller's map.
      */
-    private o_2 rejectCall(Map map, Route route) throws Exception {
+    private ObservableSource rejectCall(Map map, Route route) throws Exception {
         map.put("status", "C");
         return mEndpoint.apiCall(route.getUrl(), map);
     }
@@ -113,7 +113,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     /**
      * The map goes out unchanged, so every request field must come from the caller.
      */
-    private o_2 requestCall(Map map, Route route) throws Exception {
+    private ObservableSource requestCall(Map map, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), map);
     }
 }

@@ -78,25 +78,25 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
                 .q(route -> this.submitOfflineBillPayment(body, route));
     }
 
-    private o_2 fetchBillInquiry(Map<String, Object> body, Route route) throws Exception {
+    private ObservableSource fetchBillInquiry(Map<String, Object> body, Route route) throws Exception {
         return mEndpoint.neaBillInquiry(route.getUrl(), body);
     }
 
-    private o_2 fetchNeaCounters(Route route) throws Exception {
+    private ObservableSource fetchNeaCounters(Route route) throws Exception {
         return mEndpoint.neaCounters(route.getUrl())
                 .A(this::cacheNeaCounters);
     }
 
-    private o_2 fetchNeaOfflineCounters(Route route) throws Exception {
+    private ObservableSource fetchNeaOfflineCounters(Route route) throws Exception {
         return mEndpoint.neaOfflineCounters(route.getUrl())
                 .A(this::cacheNeaOfflineCounters);
     }
 
-    private o_2 submitBillPayment(Map<String, Object> body, Route route) throws Exception {
+    private ObservableSource submitBillPayment(Map<String, Object> body, Route route) throws Exception {
         return mEndpoint.neaBillPayment(route.getUrl(), body);
     }
 
-    private o_2 submitOfflineBillPayment(Map<String, Object> body, Route route) throws Exception {
+    private ObservableSource submitOfflineBillPayment(Map<String, Object> body, Route route) throws Exception {
         return mEndpoint.neaOfflineBillPayment(route.getUrl(), body);
     }
 

@@ -45,14 +45,14 @@ public class OfferPromoRepoImpl extends RepoImpl implements OfferPromoRepo {
                 .q(route -> this.sendSeenStatus(body, route));
     }
 
-    private o_2 sendSeenStatus(Map<String, Object> body, Route route) throws Exception {
+    private ObservableSource sendSeenStatus(Map<String, Object> body, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), body);
     }
 
     /**
      * The count is List::size of the offers that come through the OfferPromo::notSeen step.
      */
-    private o_2 fetchUnreadOfferCount(Route route) throws Exception {
+    private ObservableSource fetchUnreadOfferCount(Route route) throws Exception {
         return mEndpoint.getOffer(route.getUrl())
                 .A(OfferPromoResponse::getOffer)
                 .q(Observable::x)
@@ -62,7 +62,7 @@ public class OfferPromoRepoImpl extends RepoImpl implements OfferPromoRepo {
                 .A(List::size);
     }
 
-    private o_2 fetchOffer(Route route) throws Exception {
+    private ObservableSource fetchOffer(Route route) throws Exception {
         return mEndpoint.getOffer(route.getUrl());
     }
 }

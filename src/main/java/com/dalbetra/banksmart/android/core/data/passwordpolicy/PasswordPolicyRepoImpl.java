@@ -98,7 +98,7 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         }
     }
 
-    private o_2 fetchPasswordPolicy(Route route) throws Exception {
+    private ObservableSource fetchPasswordPolicy(Route route) throws Exception {
         return mEndpoint.getPasswordPolicy(route.getUrl())
                 .A(new PasswordPolicyCallback(this));
     }

@@ -93,7 +93,7 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
                 .q(route -> this.fetchMerchantsV6(route));
     }
 
-    private o_2 fetchFonepayCategories(Route route) throws Exception {
+    private ObservableSource fetchFonepayCategories(Route route) throws Exception {
         return mEndpoint.getFonepayCategories(route.getUrl())
                 .A(new FonepayCategoriesCallback(this));
     }
@@ -102,20 +102,20 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
      * The public and user token calls use different routes but the same fonepayUserToken endpoint
      * method.
      */
-    private o_2 fetchFonepayPublicUserToken(FonepayCategory body, Route route) throws Exception {
+    private ObservableSource fetchFonepayPublicUserToken(FonepayCategory body, Route route) throws Exception {
         return mEndpoint.fonepayUserToken(route.getUrl(), body);
     }
 
-    private o_2 fetchFonepayUserToken(FonepayCategory body, Route route) throws Exception {
+    private ObservableSource fetchFonepayUserToken(FonepayCategory body, Route route) throws Exception {
         return mEndpoint.fonepayUserToken(route.getUrl(), body);
     }
 
-    private o_2 fetchMerchantsV6(Route route) throws Exception {
+    private ObservableSource fetchMerchantsV6(Route route) throws Exception {
         return mEndpoint.getMerchantsDataV6(route.getUrl())
                 .A(new MerchantsV6Callback(this));
     }
 
-    private o_2 fetchMerchants(Route route) throws Exception {
+    private ObservableSource fetchMerchants(Route route) throws Exception {
         return mEndpoint.getMerchantsApi(route.getUrl())
                 .A(new MerchantsCallback(this));
     }

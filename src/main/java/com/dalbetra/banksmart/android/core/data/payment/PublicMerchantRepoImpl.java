@@ -39,7 +39,7 @@ public class PublicMerchantRepoImpl extends PaymentRepoImpl {
                 .q(route -> this.fetchPublicMerchants(route));
     }
 
-    private o_2 fetchPublicMerchants(Route route) throws Exception {
+    private ObservableSource fetchPublicMerchants(Route route) throws Exception {
         return mEndpoint.getPublicMerchants(route.getUrl())
                 .A(new PublicMerchantsCallback(this));
     }

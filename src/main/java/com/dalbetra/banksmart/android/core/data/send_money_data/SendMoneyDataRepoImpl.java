@@ -21,7 +21,7 @@ public class SendMoneyDataRepoImpl extends RepoImpl implements SendMoneyDataRepo
         mRouteProvider = pRouteProvider;
     }
 
-    private o_2 fetchSendMoneyTypes(Route pRoute) throws Exception {
+    private ObservableSource fetchSendMoneyTypes(Route pRoute) throws Exception {
         return mEndpoint.sendMoneyTypes(pRoute.getUrl());
     }
 

@@ -28,7 +28,7 @@ public class ServerVersionRepoImpl extends RepoImpl implements ServerVersionRepo
         mAppCache = pAppCache;
     }
 
-    private o_2 fetchServerVersion(Route pRoute) throws Exception {
+    private ObservableSource fetchServerVersion(Route pRoute) throws Exception {
         return mEndpoint.getServerVersion(pRoute.getUrl());
     }
 

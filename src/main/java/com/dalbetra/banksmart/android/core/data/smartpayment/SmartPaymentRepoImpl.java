@@ -25,7 +25,7 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
     }
 
     //makePayment
-    private o_2 makePaymentCall(Map pParam, Route pRoute) throws Exception {
+    private ObservableSource makePaymentCall(Map pParam, Route pRoute) throws Exception {
         return mEndpoint.apiCall(pRoute.getUrl(), pParam);
     }
 
@@ -39,7 +39,7 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
     }
 
     //refreshSmartPayment
-    private o_2 fetchSmartPayment(Route pRoute) throws Exception {
+    private ObservableSource fetchSmartPayment(Route pRoute) throws Exception {
         return mEndpoint.getSmartPaymentApi(pRoute.getUrl());
     }
 
@@ -50,7 +50,7 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
     }
 
     //removeSmartPayment
-    private o_2 deleteSmartPayment(Map pParam, Route pRoute) throws Exception {
+    private ObservableSource deleteSmartPayment(Map pParam, Route pRoute) throws Exception {
         // The delete URL is the route URL plus the entry id: ".../favp" with id "42" gives
         // ".../favp/42/delete". The whole map, id included, is also sent. A missing "id" puts the
         // text null into the path.

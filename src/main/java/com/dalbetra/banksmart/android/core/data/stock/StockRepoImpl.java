@@ -27,7 +27,7 @@ public class StockRepoImpl extends RepoImpl implements StockRepo {
         mRouteProvider = pRouteProvider;
     }
 
-    private o_2 fetchStockApi(Route pRoute) throws Exception {
+    private ObservableSource fetchStockApi(Route pRoute) throws Exception {
         return mEndpoint.getStockApi(pRoute.getUrl())
                 .A(new StockCacheFunction(this));
 

@@ -21,7 +21,7 @@ public class SystemMaintenanceRepoImpl extends RepoImpl implements SystemMainten
         mRouteProvider = pRouteProvider;
     }
 
-    private o_2 fetchSystemMaintenance(Route pRoute) throws Exception {
+    private ObservableSource fetchSystemMaintenance(Route pRoute) throws Exception {
         return mEndpoint.systemMaintenance(pRoute.getUrl());
     }
 

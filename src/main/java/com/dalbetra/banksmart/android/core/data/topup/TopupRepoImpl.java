@@ -75,11 +75,11 @@ public class TopupRepoImpl extends RepoImpl implements TopupRepo {
         return data;
     }
 
-    private o_2 paymentChargeRequest(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource paymentChargeRequest(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.paymentCharge(route.getUrl(), params);
     }
 
-    private o_2 fetchTopupData(Route route) throws Exception {
+    private ObservableSource fetchTopupData(Route route) throws Exception {
         return mEndpoint.topupData(route.getUrl())
                 .A(new TopupDataMapper(this));
     }

@@ -28,7 +28,7 @@ public class TxnLimitRepoImpl extends RepoImpl implements TxnLimitRepo {
                 .q(route -> getTxnLimitRequest(params, route));
     }
 
-    private o_2 getTxnLimitRequest(Map<String, String> params, Route route) throws Exception {
+    private ObservableSource getTxnLimitRequest(Map<String, String> params, Route route) throws Exception {
         return mEndpoint.getTxnLimitApi(route.getUrl(), params);
     }
 }

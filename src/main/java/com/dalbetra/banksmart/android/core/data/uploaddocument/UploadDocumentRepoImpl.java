@@ -49,7 +49,7 @@ public class UploadDocumentRepoImpl extends RepoImpl implements UploadDocumentRe
                 .q(route -> uploadDocumentRequest(type, parts, route));
     }
 
-    private o_2 uploadDocumentRequest(String type, List<MultipartBody.c> parts, Route route) throws Exception {
+    private ObservableSource uploadDocumentRequest(String type, List<MultipartBody.c> parts, Route route) throws Exception {
         // The type is joined on as a path segment: a route URL ending in "docs" with type "id"
         // becomes ".../docs/id".
         return mEndpoint.uploadDocument(route.getUrl() + '/' + type, parts);

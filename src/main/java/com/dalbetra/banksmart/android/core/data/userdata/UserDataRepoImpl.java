@@ -28,7 +28,7 @@ public class UserDataRepoImpl extends RepoImpl implements UserDataRepo {
                 .q(route -> changeEmailRequest(params, route));
     }
 
-    private o_2 changeEmailRequest(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource changeEmailRequest(Map<String, Object> params, Route route) throws Exception {
         // There is no dedicated email method on the endpoint; the params are sent through the
         // generic apiCall with the route URL.
         return mEndpoint.apiCall(route.getUrl(), params);

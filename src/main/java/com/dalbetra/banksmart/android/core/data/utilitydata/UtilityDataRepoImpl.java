@@ -44,7 +44,7 @@ public class UtilityDataRepoImpl extends RepoImpl implements UtilityDataRepo {
         }
     }
 
-    private o_2 fetchUtilityData(Route route) throws Exception {
+    private ObservableSource fetchUtilityData(Route route) throws Exception {
         return mEndpoint.utilityData(route.getUrl())
                 .A(new UtilityDataMapper(this));
     }

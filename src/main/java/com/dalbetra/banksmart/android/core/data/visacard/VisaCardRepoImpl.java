@@ -60,14 +60,14 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
         return visaCardBankApi.getBranches();
     }
 
-    private o_2 fetchBranches(Route route) throws Exception {
+    private ObservableSource fetchBranches(Route route) throws Exception {
         // Subscribers receive the branch list rather than the wrapper, matching the cached path,
         // which also emits only getBranches().
         return mEndpoint.visaCardBranch(route.getUrl())
                 .A(this::updateBranches);
     }
 
-    private o_2 sendVisaCardRequest(Map<String, Object> params, Route route) throws Exception {
+    private ObservableSource sendVisaCardRequest(Map<String, Object> params, Route route) throws Exception {
         return mEndpoint.visaCardRequest(route.getUrl(), params);
     }
 }

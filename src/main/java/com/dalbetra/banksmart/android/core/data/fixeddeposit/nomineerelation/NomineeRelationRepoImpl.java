@@ -38,7 +38,7 @@ public class NomineeRelationRepoImpl extends RepoImpl implements NomineeRelation
                 .q(this::fetchNomineeRelations);
     }
 
-    private o_2 fetchNomineeRelations(Route route) throws Exception {
+    private ObservableSource fetchNomineeRelations(Route route) throws Exception {
         return mEndpoint.getNominees(route.getUrl())
                 .map(this::extractNomineeRelations);
     }

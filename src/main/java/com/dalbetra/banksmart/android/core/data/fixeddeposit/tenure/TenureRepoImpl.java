@@ -33,7 +33,7 @@ public class TenureRepoImpl extends RepoImpl implements TenureRepo {
                 .q(this::fetchTenures);
     }
 
-    private o_2 fetchTenures(Route route) throws Exception {
+    private ObservableSource fetchTenures(Route route) throws Exception {
         return mEndpoint.getTenures(route.getUrl())
                 .map(this::storeTenureApi);
     }

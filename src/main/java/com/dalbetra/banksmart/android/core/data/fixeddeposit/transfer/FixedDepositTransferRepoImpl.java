@@ -39,7 +39,7 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
                 .q(route -> callTransferApi(body, route));
     }
 
-    private o_2 callTransferApi(Map body, Route route) throws Exception {
+    private ObservableSource callTransferApi(Map body, Route route) throws Exception {
         return mEndpoint.apiCall(route.getUrl(), body);
     }
 
@@ -54,7 +54,7 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
                 .q(this::fetchFixedDepositTypes);
     }
 
-    private o_2 fetchFixedDepositTypes(Route route) throws Exception {
+    private ObservableSource fetchFixedDepositTypes(Route route) throws Exception {
         return mEndpoint.fixedDepositTypes(route.getUrl())
                 .map(this::extractRequestTypes);
     }

@@ -34,7 +34,7 @@ public class ActivationUc {
      * Writes deviceId into the caller's map, replacing any earlier value, so the map must be
      * mutable and stays changed after the call.
      */
-    private o_2 activationStatusWithDeviceId(Map requestCredentialsMap, String deviceId) throws Exception {
+    private ObservableSource activationStatusWithDeviceId(Map requestCredentialsMap, String deviceId) throws Exception {
         requestCredentialsMap.put("deviceId", deviceId);
         return mActivationRepo.activationStatus(requestCredentialsMap);
     }
@@ -57,7 +57,7 @@ public class ActivationUc {
     /**
      * Only success and message survive; any other field of the setup response is dropped.
      */
-    private o_2 setupMPinModel(Map map) throws Exception {
+    private ObservableSource setupMPinModel(Map map) throws Exception {
         return mActivationRepo.setupMPin(map).A(customerAccountSetupApi -> {
             ApiModel apiModel = new ApiModel();
             apiModel.setSuccess(customerAccountSetupApi.isSuccess());

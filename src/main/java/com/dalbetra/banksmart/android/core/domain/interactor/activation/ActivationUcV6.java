@@ -132,7 +132,7 @@ public class ActivationUcV6 {
         return map;
     }
 
-    private o_2 confirmationModel(Map map) throws Exception {
+    private ObservableSource confirmationModel(Map map) throws Exception {
         return mActivationRepoV6.confirmation(map).A(accountSetupApi -> {
             ApiModel apiModel = new ApiModel();
             apiModel.setSuccess(accountSetupApi.isSuccess());
@@ -163,7 +163,7 @@ public class ActivationUcV6 {
         return map;
     }
 
-    private o_2 putDeviceIdForUsername(Map requestCredentialsMap, String deviceId) throws Exception {
+    private ObservableSource putDeviceIdForUsername(Map requestCredentialsMap, String deviceId) throws Exception {
         requestCredentialsMap.put("deviceId", deviceId);
         return mActivationRepoV6.validateUsername(requestCredentialsMap);
     }
@@ -171,7 +171,7 @@ public class ActivationUcV6 {
     /**
      * Like putDeviceIdForUsername, the token map is changed in place.
      */
-    private o_2 putDeviceIdForToken(Map verifyActivationTokenMap, String deviceId) throws Exception {
+    private ObservableSource putDeviceIdForToken(Map verifyActivationTokenMap, String deviceId) throws Exception {
         verifyActivationTokenMap.put("deviceId", deviceId);
         return mActivationRepoV6.validateToken(verifyActivationTokenMap);
     }

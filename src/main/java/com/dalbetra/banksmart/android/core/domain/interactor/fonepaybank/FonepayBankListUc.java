@@ -47,7 +47,7 @@ public class FonepayBankListUc {
      * Invalid customer info is handed back through l_2.n with an IllegalArgumentException instead
      * of being thrown here. No repository call is made in that case.
      */
-    private o_2 getBankListForLogin(LoginApi loginApi) throws Exception {
+    private ObservableSource getBankListForLogin(LoginApi loginApi) throws Exception {
         if (loginApi.isValid()) {
             return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName());
         } else {
@@ -59,7 +59,7 @@ public class FonepayBankListUc {
      * Keeps at most the one entry whose key equals code, compared case-sensitively. If nothing
      * matches, or code is null, the result is an empty map.
      */
-    private o_2 getBankMapForCode(String code, LoginApi loginApi) throws Exception {
+    private ObservableSource getBankMapForCode(String code, LoginApi loginApi) throws Exception {
         if (loginApi.isValid()) {
             return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName())
                     .A(map -> {

@@ -29,7 +29,7 @@ public class FonepayRewardsUc {
      * sent. Otherwise the caller's data object is given the name under "mobileNumber" before the
      * fetch.
      */
-    private o_2 addMobileNumberAndFetch(com.google.gson.JsonObject data, String mobileNumber) throws Exception {
+    private ObservableSource addMobileNumberAndFetch(com.google.gson.JsonObject data, String mobileNumber) throws Exception {
         if (mobileNumber == null || mobileNumber.equalsIgnoreCase("")) {
             return Observable.n(new NullPointerException());
         }

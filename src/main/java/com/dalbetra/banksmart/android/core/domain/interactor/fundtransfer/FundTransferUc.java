@@ -37,7 +37,7 @@ public class FundTransferUc {
      * turns a missing bankCode into "null", which then counts as another bank. A null customer
      * bank code passes a NullPointerException to n instead of making a transfer.
      */
-    private o_2 routeFundTransfer(Map<String, Object> payload, LoginApi loginApi) throws Exception {
+    private ObservableSource routeFundTransfer(Map<String, Object> payload, LoginApi loginApi) throws Exception {
         if (loginApi.getBankCode() != null) {
             if (String.valueOf(payload.get("bankCode")).equalsIgnoreCase(loginApi.getBankCode())) {
                 return fundTransferInternal(payload);
@@ -142,7 +142,7 @@ public class FundTransferUc {
      * Mobile variant: a matching bank code goes to FTM, otherwise IBFTM. A null customer bank code
      * is handled as in routeFundTransfer.
      */
-    private o_2 routeFundTransferMobile(Map<String, Object> payload, LoginApi loginApi) throws Exception {
+    private ObservableSource routeFundTransferMobile(Map<String, Object> payload, LoginApi loginApi) throws Exception {
         if (loginApi.getBankCode() != null) {
             if (String.valueOf(payload.get("bankCode")).equalsIgnoreCase(loginApi.getBankCode())) {
                 return fundTransferMobile(payload);
@@ -158,7 +158,7 @@ public class FundTransferUc {
      * An invalid login or a null customer bank code falls through to an empty
      * MobileVerificationDetails passed to z, not to an error.
      */
-    private o_2 routeBankDetailsValidation(Map<String, Object> payload, LoginApi loginApi) throws Exception {
+    private ObservableSource routeBankDetailsValidation(Map<String, Object> payload, LoginApi loginApi) throws Exception {
         if (loginApi.isValid()) {
             if (loginApi.getBankCode() != null) {
                 if (loginApi.getBankCode().equalsIgnoreCase(String.valueOf(payload.get("bankCode")))) {

@@ -85,7 +85,7 @@ public class LoginUc {
         mBankSmartHooksUc = bankSmartHooksUc;
     }
 
-    private o_2 loginAfterInitialData(Login login, InitialData initialData) throws Exception {
+    private ObservableSource loginAfterInitialData(Login login, InitialData initialData) throws Exception {
         if (!initialData.isSuccess()) {
             LoginResponse loginResponse = new LoginResponse();
             loginResponse.setSuccess(false);
@@ -257,7 +257,7 @@ public class LoginUc {
         return loginResponse;
     }
 
-    private o_2 performLogin(Login login, InitialData initialData, String deviceId) throws Exception {
+    private ObservableSource performLogin(Login login, InitialData initialData, String deviceId) throws Exception {
         login.setDeviceId(deviceId);
         login.setDeviceDetail("{}");
 

@@ -34,7 +34,7 @@ public class MiniStatementUc {
     /**
      * The repository expects the account number under the key accountNumber.
      */
-    private o_2 fetchStatements(String accountNumber) throws Exception {
+    private ObservableSource fetchStatements(String accountNumber) throws Exception {
         HashMap<String, String> data = new HashMap<>();
         data.put("accountNumber", accountNumber);
         return mMiniStatementRepo.refreshMiniStatements(data);

@@ -23,7 +23,7 @@ public class MobileIBFTBankUc {
      * Invalid login data ends in an IllegalArgumentException error instead of a bank list, and the
      * repository is not called.
      */
-    private o_2 fetchBanks(LoginApi api) throws Exception {
+    private ObservableSource fetchBanks(LoginApi api) throws Exception {
         if (api.isValid()) {
             return mMobileIBFTBankRepo.getMobileIBFTBanks(
                     api.getBankCode(),

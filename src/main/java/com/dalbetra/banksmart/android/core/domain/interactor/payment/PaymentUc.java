@@ -46,7 +46,7 @@ public class PaymentUc {
      * Without a successful AppData carrying payment merchants, the result is an empty list. A menu
      * failure also becomes an empty menu list, and so an empty group list.
      */
-    private o_2 buildPaymentGroups(AppData appData) throws Exception {
+    private ObservableSource buildPaymentGroups(AppData appData) throws Exception {
         if (!appData.isSuccess() || appData.getPaymentMerchants() == null || appData.getPaymentMerchants().isEmpty()) {
             return Observable.z(new ArrayList<MerchantGroup>());
         }
@@ -59,7 +59,7 @@ public class PaymentUc {
      * Merchant codes are matched case-insensitively against top-level menus and their direct
      * submenus only. A merchant matching several menus yields several groups.
      */
-    private o_2 mapMerchantGroupsToMenus(AppData appData, List<Menu> menus) throws Exception {
+    private ObservableSource mapMerchantGroupsToMenus(AppData appData, List<Menu> menus) throws Exception {
         if (menus == null || menus.isEmpty()) {
             return Observable.z(new ArrayList<MerchantGroup>());
         }

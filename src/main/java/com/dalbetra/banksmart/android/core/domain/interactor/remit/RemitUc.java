@@ -71,7 +71,7 @@ public class RemitUc {
      * The amount is parsed with Double.parseDouble, so a non-numeric amount or maximum throws
      * NumberFormatException.
      */
-    private o_2 fetchServiceCharge(String amount) throws Exception {
+    private ObservableSource fetchServiceCharge(String amount) throws Exception {
         return mRemitRepo.serviceCharge()
                 .E(throwable -> {
                     return new ArrayList<>();

@@ -49,7 +49,7 @@ public class ResetDeviceUc {
         return response;
     }
 
-    private o_2 resetDevice(ResetDeviceRequest resetDeviceRequest) throws Exception {
+    private ObservableSource resetDevice(ResetDeviceRequest resetDeviceRequest) throws Exception {
         return mResetDeviceRepo.resetDevice(resetDeviceRequest)
                 .A(new ResetDeviceMapper(this));
     }

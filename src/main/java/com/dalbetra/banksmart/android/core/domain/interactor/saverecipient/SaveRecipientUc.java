@@ -85,7 +85,7 @@ public class SaveRecipientUc {
                 .A(new SaveRecipientRefreshFunction(this));
     }
 
-    private o_2 saveRecipientAndSchedule(Map<String, Object> jsonParams, String serviceCode, LoginApi it) throws Exception {
+    private ObservableSource saveRecipientAndSchedule(Map<String, Object> jsonParams, String serviceCode, LoginApi it) throws Exception {
         // Both account keys mirror accountNumber.
         jsonParams.put("toAccount", jsonParams.get("accountNumber"));
         jsonParams.put("payeeAccount", jsonParams.get("accountNumber"));

@@ -33,7 +33,7 @@ public class ScanPayUc {
      * Writes into the caller's map, so body must be mutable; any existing "loginDeviceId" entry is
      * overwritten.
      */
-    private o_2 verifyQrForDevice(Map body, String deviceId) throws Exception {
+    private ObservableSource verifyQrForDevice(Map body, String deviceId) throws Exception {
         body.put("loginDeviceId", deviceId);
         return mScanPayRepo.verifyQr(body);
     }
@@ -46,7 +46,7 @@ public class ScanPayUc {
     /**
      * Uses the same key as the online verify path; keep the two in step.
      */
-    private o_2 verifyQrOfflineForDevice(Map body, String deviceId) throws Exception {
+    private ObservableSource verifyQrOfflineForDevice(Map body, String deviceId) throws Exception {
         body.put("loginDeviceId", deviceId);
         return mScanPayRepo.verifyQrOffline(body);
     }
@@ -59,7 +59,7 @@ public class ScanPayUc {
     /**
      * Sets the id on the caller's payment object itself, so it stays set after the call returns.
      */
-    private o_2 makePaymentForDevice(ConvergentPayment payment, String deviceId) throws Exception {
+    private ObservableSource makePaymentForDevice(ConvergentPayment payment, String deviceId) throws Exception {
         payment.setLoginDeviceId(deviceId);
         return mScanPayRepo.makePayment(payment);
     }
@@ -72,7 +72,7 @@ public class ScanPayUc {
     /**
      * The device id is stamped even on the without-login path.
      */
-    private o_2 makePaymentWithoutLoginForDevice(ConvergentPayment payment, String deviceId) throws Exception {
+    private ObservableSource makePaymentWithoutLoginForDevice(ConvergentPayment payment, String deviceId) throws Exception {
         payment.setLoginDeviceId(deviceId);
         return mScanPayRepo.makePaymentWithOutLogin(payment);
     }
@@ -82,7 +82,7 @@ public class ScanPayUc {
                 .q(deviceId -> cancelConvergentPaymentForDevice(convergentPayment, deviceId));
     }
 
-    private o_2 cancelConvergentPaymentForDevice(ConvergentPayment payment, String deviceId) throws Exception {
+    private ObservableSource cancelConvergentPaymentForDevice(ConvergentPayment payment, String deviceId) throws Exception {
         payment.setLoginDeviceId(deviceId);
         return mScanPayRepo.cancelConvergentPayment(payment);
     }

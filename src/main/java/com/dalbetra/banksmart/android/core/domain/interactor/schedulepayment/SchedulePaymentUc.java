@@ -87,7 +87,7 @@ public class SchedulePaymentUc {
                 .q(customerInfo -> addSchedulePaymentFtWithLoginCheck(body, customerInfo));
     }
 
-    private o_2 addSchedulePaymentFtWithLoginCheck(Map body, LoginApi loginInfo) throws Exception {
+    private ObservableSource addSchedulePaymentFtWithLoginCheck(Map body, LoginApi loginInfo) throws Exception {
         // A null bank code in customer info hands a NullPointerException to l_2.n instead of
         // sending a request.
         if (loginInfo.getBankCode() != null) {

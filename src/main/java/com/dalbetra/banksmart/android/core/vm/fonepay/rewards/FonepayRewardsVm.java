@@ -49,7 +49,7 @@ public class FonepayRewardsVm extends BaseVm {
      * The placeholder is built before the call so that every non-data outcome publishes the same
      * object: success false, totalPoints "N/A", empty history.
      */
-    public void fetchFonepayRewardData(o_2 requestBody) {
+    public void fetchFonepayRewardData(JsonObject requestBody) {
         showProgress.setValue(true);
         FonepayRewardsApi defaultTransaction = new FonepayRewardsApi();
         defaultTransaction.setSuccess(false);
