@@ -1,0 +1,23 @@
+// Stand-in for the avatar image view library's GlideApp (not served by any registry): the entry point
+// of its image loading, which the served Glide does.
+package imageview.avatar.com.avatarimageview;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+public final class GlideApp {
+
+    private GlideApp() {
+    }
+
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
+    }
+
+    public static RequestManager with(View view) {
+        return Glide.with(view);
+    }
+}
