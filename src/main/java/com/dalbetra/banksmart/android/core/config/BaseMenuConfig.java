@@ -388,7 +388,7 @@ public class BaseMenuConfig {
      * menuHashMap already filled by setMenus and by any subclass override of it.
      */
     public void addOverrideMenus(ArrayMap<String, Menu> overrideMenus) {
-        menuHashMap.l(overrideMenus);
+        menuHashMap.putAll((androidx.collection.SimpleArrayMap<String, Menu>) overrideMenus);
     }
 
     /**

@@ -38,14 +38,14 @@ public final class Logger {
 
 
     /**
-     * Prints the stack trace and also passes the throwable to c.
+     * Prints the stack trace and also passes the throwable to recordException.
      */
     public static void error(Throwable error) {
         error.printStackTrace();
-        FirebaseCrashlytics.a().c(error);
+        FirebaseCrashlytics.getInstance().recordException(error);
     }
 
     public static void setUserIdentifier(String nameUser) {
-        FirebaseCrashlytics.a().e(nameUser);
+        FirebaseCrashlytics.getInstance().setUserId(nameUser);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ActivityLogGroup {
     @Expose
-    @c("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
     private List<ActivityLog> activityLogs;
 

@@ -17,7 +17,7 @@ public class ApiModel {
     private String amountToSend;
     private boolean askCitizenshipId;
     @Expose
-    @c("askConfirmation")
+    @SerializedName("askConfirmation")
     private boolean askConfirmationForFundTransfer;
     private boolean biometricDisabled;
     private String blocked;
@@ -29,7 +29,7 @@ public class ApiModel {
     private String commissionPayeeName;
     private List<String> fileNames;
     @Expose
-    @c("confirmationText")
+    @SerializedName("confirmationText")
     private String fundTransferConfirmationText;
     private List<Invoice> invoice;
     private String maskedAccountName;

@@ -15,7 +15,7 @@ public class EVoucherApi implements Parcelable {
     private boolean success;
     private String message;
     private String title;
-    @c("responses")
+    @SerializedName("responses")
     private List<EVoucherDetails> voucherDetailsList;
 
     protected EVoucherApi(Parcel in) {

@@ -9,7 +9,7 @@ public class FullStatementGroup {
 
     private List<Statement> statements = null;
     @Expose
-    @c("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
 
     public FullStatementGroup() {

@@ -19,33 +19,33 @@ public class InitialData {
     private String failureTitle;
     private String fonepayDirectVersion;
     @Expose
-    @c("invoiceContact")
+    @SerializedName("invoiceContact")
     private String invoiceContact;
     @Expose
-    @c("invoiceFooter")
+    @SerializedName("invoiceFooter")
     private String invoiceFooter;
     @Expose
-    @c("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @c("middlewareBaseUrl")
+    @SerializedName("middlewareBaseUrl")
     private String middlewareBaseUrl;
     /**
      * otpLength is a boxed Integer and may be null; unboxing getOtpLength() into an int then
      * throws NullPointerException.
      */
     @Expose
-    @c("otpLength")
+    @SerializedName("otpLength")
     private Integer otpLength;
     @Expose
-    @c("otpSenders")
+    @SerializedName("otpSenders")
     private List<String> otpSenders = null;
     private int reportProblemFileCount;
     private int reportProblemFileSizeMb;
     private String securityQuestionMode;
     private String statmentComplainCategory;
     @Expose
-    @c("success")
+    @SerializedName("success")
     private Boolean success;
     private String txnPasswordMode;
 

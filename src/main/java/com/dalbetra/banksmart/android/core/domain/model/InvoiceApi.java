@@ -11,16 +11,16 @@ import java.util.List;
 public class InvoiceApi {
 
     @Expose
-    @c(value = "paymentHistory", alternate = {"fundTransferHistory"})
+    @SerializedName(value = "paymentHistory", alternate = {"fundTransferHistory"})
     private List<InvoiceHistory> invoiceHistory = null;
     @Expose
-    @c("message")
+    @SerializedName("message")
     private String message;
     /**
      * A primitive flag, so it reads false when never set.
      */
     @Expose
-    @c("success")
+    @SerializedName("success")
     private boolean success;
 
     /**

@@ -10,37 +10,37 @@ import com.google.gson.annotations.SerializedName;
 public class InvoiceHistory {
 
     private String currencyCode;
-    @Expose @c("toAccount")
+    @Expose @SerializedName("toAccount")
     private String toAccount;
-    @Expose @c("txnAmount")
+    @Expose @SerializedName("txnAmount")
     private String txnAmount;
-    @Expose @c("channel")
+    @Expose @SerializedName("channel")
     private String channel;
-    @Expose @c("initiator")
+    @Expose @SerializedName("initiator")
     private String initiator;
-    @Expose @c("fromAccount")
+    @Expose @SerializedName("fromAccount")
     private String fromAccount;
-    @Expose @c("remarks")
+    @Expose @SerializedName("remarks")
     private String remarks;
-    @Expose @c("description")
+    @Expose @SerializedName("description")
     private String description;
-    @Expose @c("paymentAttribute")
+    @Expose @SerializedName("paymentAttribute")
     private String paymentAttribute;
-    @Expose @c("invoice")
+    @Expose @SerializedName("invoice")
     private String invoice;
 
-    @Expose @c("serviceType")
+    @Expose @SerializedName("serviceType")
     private String serviceType;
 
-    @Expose @c("merchantName")
+    @Expose @SerializedName("merchantName")
     private String merchantName;
 
     /**
      * InvoiceHistoryGroup declares its own date under this same "transactionDate" key.
      */
-    @Expose @c("transactionDate")
+    @Expose @SerializedName("transactionDate")
     private String transactionDate;
-    @c("icon")
+    @SerializedName("icon")
     private String iconUrl;
 
     /**

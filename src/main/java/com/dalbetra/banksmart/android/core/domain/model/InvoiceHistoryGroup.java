@@ -11,7 +11,7 @@ import java.util.List;
 public class InvoiceHistoryGroup {
 
     @Expose
-    @c("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
     /**
      * This field has no annotation. After the one-argument constructor it stays null until

@@ -20,7 +20,7 @@ public class LoginApi {
 	 * The annotation value "success" differs from the field name valid; isValid and setValid go by
 	 * the field.
 	 */
-	@c("success")
+	@SerializedName("success")
 	private boolean valid;
 	private String bankName;
 	private String bankCode;

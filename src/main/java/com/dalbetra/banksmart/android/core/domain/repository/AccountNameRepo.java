@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,8 +11,8 @@ import java.util.Map;
  */
 public interface AccountNameRepo {
 
-    Single<ApiModel> getAccountName(Map<String, Object> accountNumber);
+    Observable<ApiModel> getAccountName(Map<String, Object> accountNumber);
 
-    Single<ApiModel> getCardHolderName(Map<String, Object> cardNumber);
+    Observable<ApiModel> getCardHolderName(Map<String, Object> cardNumber);
 
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,13 +13,13 @@ import java.util.Map;
  * calls.
  */
 public interface ActivationRepoV6 {
-    Single<CustomerAccountSetupApi> validateAccountDetails(Map<String, Object> accountDetails);
-    Single<CustomerAccountSetupApi> generateOTP();
-    Single<CustomerAccountSetupApi> confirmation(Map<String, Object> otp);
-    Single<ApiModel> verifyImage(SecurityAnswerRequest imageVerifyRequest);
-    Single<ApiModel> validatePassword(Map<String, Object> password);
-    Single<CustomerAccountSetupApi> validateUsername(Map<String, Object> username);
-    Single<CustomerAccountSetupApi> validateToken(Map<String, Object> tokenAndLoginDetails);
+    Observable<CustomerAccountSetupApi> validateAccountDetails(Map<String, Object> accountDetails);
+    Observable<CustomerAccountSetupApi> generateOTP();
+    Observable<CustomerAccountSetupApi> confirmation(Map<String, Object> otp);
+    Observable<ApiModel> verifyImage(SecurityAnswerRequest imageVerifyRequest);
+    Observable<ApiModel> validatePassword(Map<String, Object> password);
+    Observable<CustomerAccountSetupApi> validateUsername(Map<String, Object> username);
+    Observable<CustomerAccountSetupApi> validateToken(Map<String, Object> tokenAndLoginDetails);
     /**
      * Returns void, so callers get no completion or error signal from storing.
      */

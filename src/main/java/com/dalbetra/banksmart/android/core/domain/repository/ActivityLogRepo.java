@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ActivityLogApi;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,6 +12,6 @@ import java.util.Map;
  */
 public interface ActivityLogRepo {
 
-    Single<ActivityLogApi> getActivityLog(Map<String, String> page);
+    Observable<ActivityLogApi> getActivityLog(Map<String, String> page);
 
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.Maybe;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -13,18 +13,18 @@ import java.util.Map;
 public interface AlertLogRepo {
 
     /**
-     * Observable rather than Single, so subscribers may receive more than one list.
+     * Flowable rather than Single, so subscribers may receive more than one list.
      */
-    Observable<List<AlertLog>> getAlertLog();
+    Flowable<List<AlertLog>> getAlertLog();
 
-    Observable<Integer> getUnreadNotificationsCount();
+    Flowable<Integer> getUnreadNotificationsCount();
 
     void markAllAsRead();
 
-    Single<ApiModel> seenStatus(Map<String, Object> map);
+    Observable<ApiModel> seenStatus(Map<String, Object> map);
 
     /**
-     * Maybe can complete with no value, so callers must handle an empty result as well as a Long.
+     * Single emits the id of the inserted row, or an error.
      */
-    Maybe<Long> insert(AlertLog alertLog);
+    Single<Long> insert(AlertLog alertLog);
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.AppointmentApi;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,9 +13,9 @@ import java.util.Map;
 public interface AppointmentRepo {
 
     // get appointment details
-    Single<AppointmentApi> getAppointmentDetails();
+    Observable<AppointmentApi> getAppointmentDetails();
 
     // create a request to make appointment
-    Single<ApiModel> makeAppointment(Map<String, Object> map);
+    Observable<ApiModel> makeAppointment(Map<String, Object> map);
 
 }

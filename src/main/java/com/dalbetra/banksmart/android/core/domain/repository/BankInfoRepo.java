@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.BankInfoApi;
 import com.dalbetra.banksmart.android.core.domain.model.ContactModel;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
 public interface BankInfoRepo {
 
     // miss call contact data
-    Single<List<ContactModel>> getMissCallDataApi();
+    Observable<List<ContactModel>> getMissCallDataApi();
 
     // for bank info
-    Single<BankInfoApi> getBankInfoApi();
+    Observable<BankInfoApi> getBankInfoApi();
 
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public interface BookPaymentRepo {
     /**
      * The caller supplies the payment URL, so the target can differ per call.
      */
-    Single<BookPaymentDetailsApi> bookPayment(String paymentUrl, Map<String, Object> bookPaymentMap);
+    Observable<BookPaymentDetailsApi> bookPayment(String paymentUrl, Map<String, Object> bookPaymentMap);
 
-    Single<BookPaymentDetailsApi> bookPromoCode(Map<String, Object> bookPromoMap);
+    Observable<BookPaymentDetailsApi> bookPromoCode(Map<String, Object> bookPromoMap);
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BranchDetailApi;
 import com.dalbetra.banksmart.android.core.domain.model.BranchDistance;
 import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import java.util.List;
 public interface BranchesRepo {
 
     // for branch list
-    Single<BranchLocation> getBranchList();
+    Observable<BranchLocation> getBranchList();
 
     // branches with distance from the given location
-    Single<List<BranchDistance>> getBranches(double latitude, double longitude);
+    Observable<List<BranchDistance>> getBranches(double latitude, double longitude);
 
     // public branch details
-    Single<BranchDetailApi> getPublicBranches();
+    Observable<BranchDetailApi> getPublicBranches();
 
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CardType;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -16,14 +16,14 @@ public interface CardRequestRepo {
 
 
     // card types for card request
-    Single<List<CardType>> cardTypes();
+    Observable<List<CardType>> cardTypes();
 
     // block card request
-    Single<ApiModel> blockCardRequest(Map<String, Object> map);
+    Observable<ApiModel> blockCardRequest(Map<String, Object> map);
 
     // card request
-    Single<ApiModel> cardRequest(Map<String, Object> map);
+    Observable<ApiModel> cardRequest(Map<String, Object> map);
 
     // capture atm card
-    Single<ApiModel> atmCardCapture(Map<String, Object> atmMap);
+    Observable<ApiModel> atmCardCapture(Map<String, Object> atmMap);
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,6 +12,6 @@ import java.util.Map;
 public interface CardlessWithdrawRepo {
 
     // withdraw service of cardless withdraw
-    Single<ApiModel> withdraw(Map<String, Object> requestMap);
+    Observable<ApiModel> withdraw(Map<String, Object> requestMap);
 
 }

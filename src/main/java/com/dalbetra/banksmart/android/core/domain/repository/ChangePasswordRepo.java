@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,9 +12,9 @@ import java.util.Map;
 public interface ChangePasswordRepo {
 
     // login password change
-    Single<ApiModel> changeLoginPassword(Map<String, Object> password);
+    Observable<ApiModel> changeLoginPassword(Map<String, Object> password);
 
     // transaction password change
-    Single<ApiModel> changeTransactionPassword(Map<String, Object> password);
+    Observable<ApiModel> changeTransactionPassword(Map<String, Object> password);
 
 }

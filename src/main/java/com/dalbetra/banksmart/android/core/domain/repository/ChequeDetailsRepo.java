@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ChequeDetailsApi;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,8 +14,8 @@ import java.util.Map;
 public interface ChequeDetailsRepo {
 
     // cheque details of cheque
-    Single<ChequeDetailsApi> chequeDetail(Map<String, Object> detailsRequest);
+    Observable<ChequeDetailsApi> chequeDetail(Map<String, Object> detailsRequest);
 
     // stop cheque
-    Single<ApiModel> chequeStop(Map<String, Object> requestBody);
+    Observable<ApiModel> chequeStop(Map<String, Object> requestBody);
 }

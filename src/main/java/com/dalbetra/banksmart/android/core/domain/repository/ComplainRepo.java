@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ComplainCategories;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -15,20 +15,20 @@ import java.util.Map;
 public interface ComplainRepo {
 
     // get complain categories as a map
-    Single<Map<String,String>> getComplainCategories();
+    Observable<Map<String,String>> getComplainCategories();
 
     // get complain categories
-    Single<List<ComplainCategories>> getComplainCategoriesList();
+    Observable<List<ComplainCategories>> getComplainCategoriesList();
 
     // post complain or complaint without login
-    Single<ApiModel> postComplainWithoutLogin(Map<String, Object> postComplain) ;
+    Observable<ApiModel> postComplainWithoutLogin(Map<String, Object> postComplain) ;
 
     // post complain or complaint
-    Single<ApiModel> postComplain(Map<String, Object> postComplain) ;
+    Observable<ApiModel> postComplain(Map<String, Object> postComplain) ;
 
     // report problem without login
-    Single<ApiModel> reportProblemWithoutLogin(Map<String, Object> reportProblem) ;
+    Observable<ApiModel> reportProblemWithoutLogin(Map<String, Object> reportProblem) ;
 
     // report problem with login
-    Single<ApiModel> reportProblem(Map<String, Object> reportProblem) ;
+    Observable<ApiModel> reportProblem(Map<String, Object> reportProblem) ;
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,6 +11,6 @@ import java.util.Map;
  */
 public interface ConfirmTransactionRepo {
 
-    Single<ApiModel> confirm(Map<String, Object> confirmMap);
+    Observable<ApiModel> confirm(Map<String, Object> confirmMap);
 
 }

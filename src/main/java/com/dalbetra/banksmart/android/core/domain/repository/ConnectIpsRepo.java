@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConnectIpsBank;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -14,8 +14,8 @@ import java.util.Map;
 public interface ConnectIpsRepo {
 
     // get banks with their branches
-    Single<List<ConnectIpsBank>> getBankBranchesList();
+    Observable<List<ConnectIpsBank>> getBankBranchesList();
 
     // make payment of IPS
-    Single<ApiModel> makeIpsPayment(Map<String, Object> paymentDetailValue);
+    Observable<ApiModel> makeIpsPayment(Map<String, Object> paymentDetailValue);
 }

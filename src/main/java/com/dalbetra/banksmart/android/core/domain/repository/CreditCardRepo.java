@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation;
 import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 import com.dalbetra.banksmart.android.core.domain.model.Statement;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -19,20 +19,20 @@ public interface CreditCardRepo {
     /**
      * Emits MyAccounts, while refreshCreditCardBalance emits a list of CreditCardInformation.
      */
-    Single<MyAccounts> getCreditCardInformation();
-    Single<List<CreditCardInformation>> refreshCreditCardBalance();
-    Single<List<Statement>> cardStatement(Map<String, Object> statementRequest);
-    Single<List<CreditCardBlock>> creditCardBlockTypes();
-    Single<ApiModel> creditCardStop(Map<String, Object> requestMap);
+    Observable<MyAccounts> getCreditCardInformation();
+    Observable<List<CreditCardInformation>> refreshCreditCardBalance();
+    Observable<List<Statement>> cardStatement(Map<String, Object> statementRequest);
+    Observable<List<CreditCardBlock>> creditCardBlockTypes();
+    Observable<ApiModel> creditCardStop(Map<String, Object> requestMap);
     /**
      * Debit card stop lives here alongside the credit card calls.
      */
-    Single<ApiModel> debitCardStop(Map<String, Object> requestMap);
-    Single<ApiModel> creditCardActivate(Map<String, Object> requestMap);
-    Single<ApiModel> creditCardBlock(Map<String, Object> requestMap);
-    Single<ApiModel> creditCardUnBlock(Map<String, Object> requestMap);
-    Single<ApiModel> creditCardDisableTxn(Map<String, Object> requestMap);
-    Single<ApiModel> creditCardEnableTxn(Map<String, Object> requestMap);
-    Single<ApiModel> creditCardResetPin(Map<String, Object> requestMap);
-    Single<ApiModel> creditCardResetPinCount(Map<String, Object> requestMap);
+    Observable<ApiModel> debitCardStop(Map<String, Object> requestMap);
+    Observable<ApiModel> creditCardActivate(Map<String, Object> requestMap);
+    Observable<ApiModel> creditCardBlock(Map<String, Object> requestMap);
+    Observable<ApiModel> creditCardUnBlock(Map<String, Object> requestMap);
+    Observable<ApiModel> creditCardDisableTxn(Map<String, Object> requestMap);
+    Observable<ApiModel> creditCardEnableTxn(Map<String, Object> requestMap);
+    Observable<ApiModel> creditCardResetPin(Map<String, Object> requestMap);
+    Observable<ApiModel> creditCardResetPinCount(Map<String, Object> requestMap);
 }

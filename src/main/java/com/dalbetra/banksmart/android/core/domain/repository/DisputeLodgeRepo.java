@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.DisputeType;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -14,8 +14,8 @@ import java.util.Map;
 public interface DisputeLodgeRepo {
 
     // get dispute types
-    Single<List<DisputeType>> getDisputeType();
+    Observable<List<DisputeType>> getDisputeType();
 
     // request for dispute complain
-    Single<ApiModel> disputeLodge(Map<String, Object> requestValue);
+    Observable<ApiModel> disputeLodge(Map<String, Object> requestValue);
 }

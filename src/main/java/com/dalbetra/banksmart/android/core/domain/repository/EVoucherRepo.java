@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.EVoucherDetails;
 import com.dalbetra.banksmart.android.core.domain.model.VoucherOptionsApi;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -16,19 +16,19 @@ import java.util.Map;
 public interface EVoucherRepo {
 
     // voucher options for new voucher
-    Single<VoucherOptionsApi> voucherOptions();
+    Observable<VoucherOptionsApi> voucherOptions();
 
     // my voucher list
-    Single<List<EVoucherDetails>> getAllVouchers(Map<String, Object> requestBody);
+    Observable<List<EVoucherDetails>> getAllVouchers(Map<String, Object> requestBody);
 
     // particular voucher details
-    Single<EVoucherDetails> getVoucherDetails(String transactionId);
+    Observable<EVoucherDetails> getVoucherDetails(String transactionId);
 
     // new voucher
-    Single<ApiModel> createVoucher(Map<String, Object> requestBody);
+    Observable<ApiModel> createVoucher(Map<String, Object> requestBody);
 
     // cancel voucher
-    Single<ApiModel> cancelVoucher(String transactionId);
+    Observable<ApiModel> cancelVoucher(String transactionId);
 
     /**
      * Returns void, so callers get no signal when clearing finishes.

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,11 +13,11 @@ import java.util.Map;
 public interface FirstLoginRepo {
 
     // password change for login
-    Single<ApiModel> changeLoginPassword(Map<String, Object> passwordValue);
+    Observable<ApiModel> changeLoginPassword(Map<String, Object> passwordValue);
 
     // password change for transaction
-    Single<ApiModel> changeTxnPassword(Map<String, Object> changeTxnPassword);
+    Observable<ApiModel> changeTxnPassword(Map<String, Object> changeTxnPassword);
 
     // create transaction password
-    Single<ApiModel> setTxnPassword(Map<String, Object> password);
+    Observable<ApiModel> setTxnPassword(Map<String, Object> password);
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestType;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -14,9 +14,9 @@ import java.util.Map;
 public interface FixedDepositTransferRepo {
 
     // fixed deposit types
-    Single<List<FixedDepositRequestType>> fixedDepositTypes();
+    Observable<List<FixedDepositRequestType>> fixedDepositTypes();
 
     // fixed deposit transfer request to bank
-    Single<ApiModel> fixedDepositTransfer(Map<String, Object> requestMap);
+    Observable<ApiModel> fixedDepositTransfer(Map<String, Object> requestMap);
     
 }

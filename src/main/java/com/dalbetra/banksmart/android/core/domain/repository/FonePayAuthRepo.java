@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,9 +11,9 @@ import java.util.Map;
  * type.
  */
 public interface FonePayAuthRepo {
-    Single<FonepayAuthResponse> authenticate(String method, Map<String, Object> params);
+    Observable<FonepayAuthResponse> authenticate(String method, Map<String, Object> params);
 
-    Single<FonepayAuthResponse> makePayment(String method, Map<String, Object> params);
+    Observable<FonepayAuthResponse> makePayment(String method, Map<String, Object> params);
 
-    Single<FonepayAuthResponse> cancelPayment(String method, Map<String, Object> params);
+    Observable<FonepayAuthResponse> cancelPayment(String method, Map<String, Object> params);
 }

@@ -4,13 +4,13 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 
 import com.google.gson.JsonObject;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
- * Rewards are fetched with a typed RewardsRequest rather than a map.
+ * Rewards are fetched with a JsonObject request body rather than a map.
  */
 public interface FonepayRewardsRepo {
 
-    Single<FonepayRewardsApi> fetchFonepayRewards(RewardsRequest request);
+    Observable<FonepayRewardsApi> fetchFonepayRewards(JsonObject request);
 
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ForgotPasswordAnswerRequest;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,39 +15,39 @@ import java.util.Map;
 public interface ForgotPasswordRepo {
 
     // get security questions
-    Single<SecurityQuestionApi> getForgotPasswordSecurityQuestions();
+    Observable<SecurityQuestionApi> getForgotPasswordSecurityQuestions();
 
     // get security questions by username
-    Single<SecurityQuestionApi> getSecurityQuestionByUsername(Map<String, Object> username);
+    Observable<SecurityQuestionApi> getSecurityQuestionByUsername(Map<String, Object> username);
 
     // verify security questions
-    Single<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest answer);
+    Observable<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest answer);
 
     // validate username
-    Single<ApiModel> validateUsername(Map<String, Object> username);
+    Observable<ApiModel> validateUsername(Map<String, Object> username);
 
     // validate password
-    Single<ApiModel> validatePassword(Map<String, Object> password);
+    Observable<ApiModel> validatePassword(Map<String, Object> password);
 
     // confirm forgot password
-    Single<ApiModel> confirmForgotPassword();
+    Observable<ApiModel> confirmForgotPassword();
 
     // confirm forgot password for non-account user
-    Single<ApiModel> confirmForgotPasswordNonAccount();
+    Observable<ApiModel> confirmForgotPasswordNonAccount();
 
     // verify otp
-    Single<ApiModel> verifyOtp(Map<String, Object> otp);
+    Observable<ApiModel> verifyOtp(Map<String, Object> otp);
 
     // to set new password
-    Single<ApiModel> updatePassword(Map<String, Object> newPassword);
+    Observable<ApiModel> updatePassword(Map<String, Object> newPassword);
 
     /**
      * Validates details sent together in a single map.
      */
-    Single<ApiModel> validateDetails(Map<String, Object> tokenAndLoginDetails);
+    Observable<ApiModel> validateDetails(Map<String, Object> tokenAndLoginDetails);
 
     // validate mpin
-    Single<ApiModel> validateMpin(Map<String, Object> mpin);
+    Observable<ApiModel> validateMpin(Map<String, Object> mpin);
 
 
 }

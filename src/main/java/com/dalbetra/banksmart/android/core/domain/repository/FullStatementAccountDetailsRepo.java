@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.repository;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,6 +11,6 @@ public interface FullStatementAccountDetailsRepo {
 
     void saveAccountDetails(Map<String,String> accountDetails);
 
-    Single<Map<String,String>> getAccountsDetails();
+    Observable<Map<String,String>> getAccountsDetails();
 
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.FullStatementApi;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,9 +10,9 @@ import java.util.Map;
  * getStatement takes no arguments, while refreshStatement takes a String request map.
  */
 public interface FullStatementRepo {
-    Single<FullStatementApi> getStatement();
+    Observable<FullStatementApi> getStatement();
 
-    Single<FullStatementApi> refreshStatement(Map<String,String> requestBodyFullStatement);
+    Observable<FullStatementApi> refreshStatement(Map<String,String> requestBodyFullStatement);
 
     void clearData();
 }

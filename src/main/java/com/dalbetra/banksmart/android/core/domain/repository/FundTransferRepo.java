@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,17 +14,17 @@ import java.util.Map;
 public interface FundTransferRepo {
 
     // to verify fund transfer to another bank
-    Single<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> accountNumber);
+    Observable<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> accountNumber);
 
     // to verify fund transfer to same bank
-    Single<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> details);
+    Observable<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> details);
 
     // transfer fund to another account
-    Single<ApiModel> fundTransfer(String interFund, Map<String, Object> details);
+    Observable<ApiModel> fundTransfer(String interFund, Map<String, Object> details);
 
     // transfer fund to another account via mobile banking
-    Single<ApiModel> fundTransferMobile(String sameFund, Map<String, Object> details);
+    Observable<ApiModel> fundTransferMobile(String sameFund, Map<String, Object> details);
 
     // cash withdrawal from one account to other
-    Single<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> api);
+    Observable<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> api);
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ChequeBookApi;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,14 +14,14 @@ import java.util.Map;
 public interface GPRSRequestRepo {
 
     // cheque book list display
-    Single<ChequeBookApi> chequeBookList();
+    Observable<ChequeBookApi> chequeBookList();
 
     // cheque book request
-    Single<ApiModel> chequeBookRequest(Map<String, Object> checkBookRequest);
+    Observable<ApiModel> chequeBookRequest(Map<String, Object> checkBookRequest);
 
     // recommendation request
-    Single<ApiModel> recommendationRequest(Map<String, Object> recommend);
+    Observable<ApiModel> recommendationRequest(Map<String, Object> recommend);
 
     // statement request
-    Single<ApiModel> statementRequest(Map<String, Object> stmtRequest);
+    Observable<ApiModel> statementRequest(Map<String, Object> stmtRequest);
 }

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * EMI calculator input. The setters take the text entered in the form and parse it, so a
+ * non-numeric text throws NumberFormatException.
+ */
+public class Emi {
+
+    private Double principalAmount;
+    private Double rate;
+    private Double term;
+
+    public Double getPrincipalAmount() {
+        return principalAmount;
+    }
+
+    public Double getRate() {
+        return rate;
+    }
+
+    public Double getTerm() {
+        return term;
+    }
+
+    public void setPrincipalAmount(String principalAmount) {
+        this.principalAmount = Double.valueOf(principalAmount);
+    }
+
+    public void setRate(String rate) {
+        this.rate = Double.valueOf(rate);
+    }
+
+    public void setTerm(String term) {
+        this.term = Double.valueOf(term);
+    }
+}

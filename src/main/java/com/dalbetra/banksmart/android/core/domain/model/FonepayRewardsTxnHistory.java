@@ -1,0 +1,18 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * One Fonepay rewards transaction.
+ */
+public class FonepayRewardsTxnHistory {
+
+    private String rewardPostedDate;
+    private String txnDate;
+
+    public String getTxnDate() {
+        return txnDate;
+    }
+
+    public void setRewardPostedDate(String rewardPostedDate) {
+        this.rewardPostedDate = rewardPostedDate;
+    }
+}

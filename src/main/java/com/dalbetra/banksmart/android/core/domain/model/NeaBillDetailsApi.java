@@ -1,0 +1,7 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+/**
+ * NEA bill details reply.
+ */
+public class NeaBillDetailsApi extends ApiModel {
+}

@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import java.util.List;
+
+/**
+ * Transaction limits reply.
+ */
+public class TxnLimitApi extends ApiModel {
+
+    private List<LabelValue> limitInformation;
+    private List<TxnLimit> txnLimits;
+
+    public List<LabelValue> getLimitInformation() {
+        return limitInformation;
+    }
+
+    public List<TxnLimit> getTxnLimits() {
+        return txnLimits;
+    }
+
+    public void setLimitInformation(List<LabelValue> limitInformation) {
+        this.limitInformation = limitInformation;
+    }
+
+    public void setTxnLimits(List<TxnLimit> txnLimits) {
+        this.txnLimits = txnLimits;
+    }
+}
