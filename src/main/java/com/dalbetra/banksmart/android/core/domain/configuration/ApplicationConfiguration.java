@@ -611,7 +611,7 @@ public class ApplicationConfiguration {
     }
 
     public ApplicationConfiguration setBaseUrl(String baseUrl) {
-        this.baseUrl = baseUrl;
+        this.baseUrl = serverUrl(baseUrl);
         return this;
     }
 
@@ -629,7 +629,7 @@ public class ApplicationConfiguration {
     }
 
     public ApplicationConfiguration setMiddlewareUrl(String middlewareUrl) {
-        this.middlewareUrl = middlewareUrl;
+        this.middlewareUrl = serverUrl(middlewareUrl);
         return this;
     }
 
@@ -638,7 +638,7 @@ public class ApplicationConfiguration {
     }
 
     public ApplicationConfiguration setBanksmartUrl(String banksmartUrl) {
-        this.banksmartUrl = banksmartUrl;
+        this.banksmartUrl = serverUrl(banksmartUrl);
         return this;
     }
 
@@ -647,7 +647,7 @@ public class ApplicationConfiguration {
     }
 
     public ApplicationConfiguration setQuickMerchantUrl(String quickMerchantUrl) {
-        this.quickMerchantUrl = quickMerchantUrl;
+        this.quickMerchantUrl = serverUrl(quickMerchantUrl);
         return this;
     }
 
@@ -683,7 +683,7 @@ public class ApplicationConfiguration {
     }
 
     public ApplicationConfiguration setFonepayRewardUrl(String fonepayRewardUrl) {
-        this.fonepayRewardUrl = fonepayRewardUrl;
+        this.fonepayRewardUrl = serverUrl(fonepayRewardUrl);
         return this;
     }
 
@@ -799,5 +799,15 @@ public class ApplicationConfiguration {
     public ApplicationConfiguration setTenureInfoFields(List<String> tenureInfoFields) {
         this.tenureInfoFields = tenureInfoFields;
         return this;
+    }
+
+    /**
+     * With the system property bank.server (e.g. "http://127.0.0.1:40123"), the scheme and host of
+     * a configured server URL are replaced by it, so the app talks to a server on this machine;
+     * the path stays. Without it the configured URL stays.
+     */
+    private static String serverUrl(String url) {
+        String server = System.getProperty("bank.server");
+        return server == null || url == null ? url : url.replaceFirst("^[A-Za-z]+://[^/]+", server);
     }
 }

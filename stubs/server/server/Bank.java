@@ -1,0 +1,547 @@
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The server stand-in's in-memory bank: customers, devices, sessions, accounts and their
+ * transactions, one-time passwords, bookings and the requests customers make. Loaded from
+ * seed.json; every change stays in memory for the life of the server.
+ */
+public class Bank {
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Features whose history is fund-transfer history; the others are payments. */
+    static final List<String> TRANSFERS = Arrays.asList("ATAT", "IBFT", "FTM", "CIPS", "CLW", "IREMIT", "FDT", "RECURRING");
+
+    /**
+     * Thrown for a protected call without a valid session; answered with HTTP 401 and
+     * sessionTimeout "Y".
+     */
+    static class SessionExpired extends RuntimeException {
+        SessionExpired() {
+            super("Your login session has expired. Please log in again to continue.");
+        }
+    }
+
+    /**
+     * A request the bank turns down; statusCode goes out as txnPasswordStatusCode (ITP for a
+     * wrong PIN, IOTP for a wrong OTP).
+     */
+    static class Refused extends RuntimeException {
+        final String statusCode;
+
+        Refused(String message) {
+            this(message, null);
+        }
+
+        Refused(String message, String statusCode) {
+            super(message);
+            this.statusCode = statusCode;
+        }
+    }
+
+    static class Customer {
+        String username;
+        String name;
+        String password;
+        String pin;
+        String email;
+        String gender;
+        String branch;
+        String address;
+        String passwordStatus = "OK";
+        String pinStatus = "OK";
+        String securityImage;
+        boolean activated = true;
+        boolean policyAccepted = true;
+        List<String> devices = new ArrayList<>();
+        List<String> accounts = new ArrayList<>();
+        Map<String, String> securityAnswers = new LinkedHashMap<>();
+        List<Map<String, Object>> fixedDeposits = new ArrayList<>();
+        List<Map<String, Object>> loans = new ArrayList<>();
+        List<Map<String, Object>> cards = new ArrayList<>();
+
+        boolean hasAccount() {
+            return !accounts.isEmpty();
+        }
+    }
+
+    static class Account {
+        String number;
+        String holder;
+        String type = "SAVINGS";
+        String currency = "NPR";
+        String branch;
+        String interestRate;
+        double balance;
+        boolean txnEnabled = true;
+        List<Txn> transactions = new ArrayList<>();
+    }
+
+    static class Txn {
+        String txnDate;
+        String particular;
+        String type;
+        double amount;
+        double balance;
+        String ref;
+    }
+
+    /**
+     * Anything a customer asks for and can see again later: cheque books, cards, complaints,
+     * appointments, vouchers, cheques, money requests, saved recipients and payments, schedules,
+     * notifications and the activity log.
+     */
+    static class Record {
+        String id;
+        String kind;
+        String owner;
+        String date;
+        String status;
+        Map<String, Object> data = new LinkedHashMap<>();
+    }
+
+    static class Booking {
+        String id;
+        String owner;
+        String code;
+        double amount;
+        double charge;
+        boolean used;
+    }
+
+    /**
+     * State of a multi-step flow (activation, registration, forgot password, reset device).
+     */
+    static class Flow {
+        String token = UUID.randomUUID().toString();
+        String username;
+        String type;
+        String account;
+        boolean otpVerified;
+        boolean detailsVerified;
+    }
+
+    final JsonObject data;
+    final Map<String, Customer> customers = new LinkedHashMap<>();
+    final Map<String, Account> accounts = new LinkedHashMap<>();
+    final List<Record> records = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> otps = new HashMap<>();
+    private final Map<String, Booking> bookings = new HashMap<>();
+    private final Map<String, Flow> flows = new HashMap<>();
+    private final AtomicLong sequence = new AtomicLong(100000);
+    private final SecureRandom random = new SecureRandom();
+
+    private Bank(JsonObject data) {
+        this.data = data;
+        List<Customer> customerList = BankServer.GSON.fromJson(data.get("customers"), new TypeToken<List<Customer>>() {
+        }.getType());
+        for (Customer customer : customerList) {
+            customers.put(customer.username, customer);
+        }
+        List<Account> accountList = BankServer.GSON.fromJson(data.get("accounts"), new TypeToken<List<Account>>() {
+        }.getType());
+        for (Account account : accountList) {
+            // The seed gives the current balance; running balances are worked out from it.
+            double running = account.balance;
+            for (int i = account.transactions.size() - 1; i >= 0; i--) {
+                Txn txn = account.transactions.get(i);
+                txn.balance = running;
+                running -= signed(txn);
+                if (txn.ref == null) {
+                    txn.ref = nextId("TX");
+                }
+            }
+            accounts.put(account.number, account);
+        }
+    }
+
+    static Bank load(String seedFile) throws IOException {
+        try (Reader reader = seedFile != null
+                ? Files.newBufferedReader(Paths.get(seedFile), StandardCharsets.UTF_8)
+                : new InputStreamReader(open(), StandardCharsets.UTF_8)) {
+            return new Bank(JsonParser.parseReader(reader).getAsJsonObject());
+        }
+    }
+
+    private static InputStream open() throws IOException {
+        InputStream in = Bank.class.getResourceAsStream("seed.json");
+        if (in == null) {
+            // Run from the sources: the seed lies next to this file.
+            in = Files.newInputStream(Paths.get("stubs/server/server/seed.json"));
+        }
+        return in;
+    }
+
+    /** The bank's clock: Kathmandu time, UTC+05:45 all year. */
+    static final ZoneId ZONE = ZoneId.of("Asia/Kathmandu");
+
+    static String now() {
+        return LocalDateTime.now(ZONE).format(TIME);
+    }
+
+    private static double signed(Txn txn) {
+        return "Dr".equalsIgnoreCase(txn.type) ? -txn.amount : txn.amount;
+    }
+
+    String nextId(String prefix) {
+        return prefix + sequence.incrementAndGet();
+    }
+
+    /**
+     * A seed value: bank settings come from "bank", lists from the top level.
+     */
+    String setting(String name) {
+        JsonElement value = data.getAsJsonObject("bank").get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    Object seed(String name) {
+        JsonElement value = data.get(name);
+        return value == null ? new ArrayList<>() : BankServer.GSON.fromJson(value, Object.class);
+    }
+
+    // ---------------------------------------------------------------- customers and sessions
+
+    synchronized Customer customer(String username) {
+        return username == null ? null : customers.get(username.trim());
+    }
+
+    synchronized Customer session(String token) {
+        String username = token == null ? null : sessions.get(token);
+        if (username == null) {
+            throw new SessionExpired();
+        }
+        return customers.get(username);
+    }
+
+    synchronized String openSession(Customer customer) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, customer.username);
+        return token;
+    }
+
+    synchronized void closeSession(String token) {
+        if (token != null) {
+            sessions.remove(token);
+        }
+    }
+
+    synchronized Customer customerByAccount(String number) {
+        for (Customer customer : customers.values()) {
+            if (customer.accounts.contains(number)) {
+                return customer;
+            }
+        }
+        return null;
+    }
+
+    void checkPin(Customer customer, String pin) {
+        if (customer.pin == null || !customer.pin.equals(pin)) {
+            throw new Refused("The transaction PIN you entered is incorrect.", "ITP");
+        }
+    }
+
+    void checkPolicy(String password, boolean pin) {
+        String pattern = setting(pin ? "pinRegex" : "passwordRegex");
+        if (password == null || !password.matches(pattern)) {
+            throw new Refused(setting(pin ? "txnPasswordPolicy" : "passwordPolicy"));
+        }
+    }
+
+    // ---------------------------------------------------------------- one-time passwords
+
+    /**
+     * Issues a new code for the mobile number and "sends" it: printed on standard output, the
+     * server's SMS line.
+     */
+    synchronized String sendOtp(String mobile) {
+        int length = Integer.parseInt(setting("otpLength"));
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            code.append(random.nextInt(10));
+        }
+        otps.put(mobile, code.toString());
+        System.out.println("SMS to " + mobile + ": " + code + " is your one-time password.");
+        return code.toString();
+    }
+
+    synchronized String lastOtp(String mobile) {
+        return otps.get(mobile);
+    }
+
+    /**
+     * A code is good once; a wrong code leaves the issued one in place.
+     */
+    synchronized void checkOtp(String mobile, String code) {
+        String issued = otps.get(mobile);
+        if (issued == null || !issued.equals(code)) {
+            throw new Refused("The OTP you entered is invalid.", "IOTP");
+        }
+        otps.remove(mobile);
+    }
+
+    synchronized Flow startFlow(String username, String type) {
+        Flow flow = new Flow();
+        flow.username = username;
+        flow.type = type;
+        flows.put(flow.token, flow);
+        return flow;
+    }
+
+    /**
+     * The flow for this token, or else the latest one for this username.
+     */
+    synchronized Flow flow(String token, String username) {
+        Flow flow = token == null ? null : flows.get(token);
+        if (flow == null) {
+            for (Flow candidate : flows.values()) {
+                if (candidate.username != null && candidate.username.equals(username)) {
+                    flow = candidate;
+                }
+            }
+        }
+        if (flow == null) {
+            throw new Refused("Your request has expired. Please start again.");
+        }
+        return flow;
+    }
+
+    // ---------------------------------------------------------------- money
+
+    synchronized Account ownAccount(Customer customer, String number) {
+        if (number == null || number.isEmpty()) {
+            number = customer.accounts.isEmpty() ? null : customer.accounts.get(0);
+        }
+        if (number == null || !customer.accounts.contains(number)) {
+            throw new Refused("The account " + number + " is not linked to your profile.");
+        }
+        return accounts.get(number);
+    }
+
+    synchronized Account primaryAccount(Customer customer) {
+        return customer.accounts.isEmpty() ? null : accounts.get(customer.accounts.get(0));
+    }
+
+    /**
+     * The fee for a service code, from the charge slabs of the seed ("charges").
+     */
+    double charge(String code, double amount) {
+        JsonElement slabs = data.getAsJsonObject("charges").get(code);
+        if (slabs == null) {
+            return 0;
+        }
+        for (JsonElement slab : slabs.getAsJsonArray()) {
+            JsonObject s = slab.getAsJsonObject();
+            if (amount >= s.get("from").getAsDouble() && amount <= s.get("to").getAsDouble()) {
+                return s.get("charge").getAsDouble();
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Per-transaction and per-day limits for a feature, from the seed ("limits").
+     */
+    JsonObject limit(String feature) {
+        JsonObject limits = data.getAsJsonObject("limits");
+        JsonElement limit = limits.get(feature);
+        return (limit != null ? limit : limits.get("DEFAULT")).getAsJsonObject();
+    }
+
+    synchronized double spentToday(Customer customer, String feature) {
+        double sum = 0;
+        String today = now().substring(0, 10);
+        for (Record record : records) {
+            if (record.kind.equals("history") && customer.username.equals(record.owner)
+                    && feature.equals(record.data.get("feature")) && record.date.startsWith(today)) {
+                sum += (Double) record.data.get("amount");
+            }
+        }
+        return sum;
+    }
+
+    static double parseAmount(String text) {
+        try {
+            double amount = Double.parseDouble(text.replace(",", ""));
+            if (amount > 0) {
+                return amount;
+            }
+        } catch (RuntimeException e) {
+            // falls through
+        }
+        throw new Refused("Please enter a valid amount.");
+    }
+
+    synchronized Booking book(Customer customer, String code, double amount) {
+        Booking booking = new Booking();
+        booking.id = nextId("BK");
+        booking.owner = customer.username;
+        booking.code = code;
+        booking.amount = amount;
+        booking.charge = charge(code, amount);
+        bookings.put(booking.id, booking);
+        return booking;
+    }
+
+    synchronized Booking booking(Customer customer, String id) {
+        Booking booking = id == null ? null : bookings.get(id);
+        if (id != null && (booking == null || booking.used || !booking.owner.equals(customer.username))) {
+            throw new Refused("This booking is not valid any more. Please start the transaction again.");
+        }
+        return booking;
+    }
+
+    /**
+     * Moves money out of one of the customer's accounts, into another account of this bank when
+     * to is given (else out of the bank), after checking the PIN, the booking, the limits and the
+     * balance. Returns the transaction reference.
+     */
+    synchronized String pay(Customer customer, Map<String, Object> params, String feature, Account from, Account to,
+                            double amount, String pin, String bookingId, String description) {
+        checkPin(customer, pin);
+        Booking booking = booking(customer, bookingId);
+        double fee = booking != null ? booking.charge : charge(feature, amount);
+        if (booking != null && Math.abs(booking.amount - amount) > 0.001) {
+            throw new Refused("The amount does not match the booked amount.");
+        }
+        if (!from.txnEnabled) {
+            throw new Refused("Transactions are not allowed from account " + from.number + ".");
+        }
+        if (to != null && to.number.equals(from.number)) {
+            throw new Refused("The source and destination accounts must be different.");
+        }
+        JsonObject limit = limit(feature);
+        if (amount > limit.get("perTxnAmount").getAsDouble()) {
+            throw new Refused("The amount exceeds the per transaction limit of NPR " + limit.get("perTxnAmount").getAsString() + ".");
+        }
+        if (spentToday(customer, feature) + amount > limit.get("perDayTxnAmount").getAsDouble()) {
+            throw new Refused("The amount exceeds your remaining daily limit.");
+        }
+        if (from.balance < amount + fee) {
+            throw new Refused("Insufficient balance in account " + from.number + ".");
+        }
+        String ref = nextId("TX");
+        post(from, "Dr", amount, description, ref);
+        if (fee > 0) {
+            post(from, "Dr", fee, "Service charge " + ref, ref);
+        }
+        if (to != null) {
+            post(to, "Cr", amount, "Transfer from " + from.holder, ref);
+            Customer receiver = customerByAccount(to.number);
+            if (receiver != null) {
+                notify(receiver, "Account credited", "Your account " + to.number + " was credited by NPR "
+                        + money(amount) + " (" + description + ").");
+            }
+        }
+        if (booking != null) {
+            booking.used = true;
+        }
+        Record history = add("history", customer.username, "SUCCESS");
+        history.data.putAll(params);
+        history.data.put("feature", feature);
+        history.data.put("serviceType", TRANSFERS.contains(feature) ? "FUND_TRANSFER" : "PAYMENT");
+        history.data.put("amount", amount);
+        history.data.put("charge", fee);
+        history.data.put("ref", ref);
+        history.data.put("fromAccount", from.number);
+        history.data.put("toAccount", to != null ? to.number : params.getOrDefault("toAccount", ""));
+        history.data.put("description", description);
+        activity(customer, "TRANSACTION", feature, description + " of NPR " + money(amount) + " from " + from.number);
+        notify(customer, "Account debited", "Your account " + from.number + " was debited by NPR "
+                + money(amount + fee) + " (" + description + ").");
+        return ref;
+    }
+
+    synchronized void post(Account account, String type, double amount, String particular, String ref) {
+        account.balance += "Dr".equals(type) ? -amount : amount;
+        Txn txn = new Txn();
+        txn.txnDate = now();
+        txn.particular = particular;
+        txn.type = type;
+        txn.amount = amount;
+        txn.balance = account.balance;
+        txn.ref = ref;
+        account.transactions.add(txn);
+    }
+
+    static String money(double amount) {
+        return String.format("%.2f", amount);
+    }
+
+    // ---------------------------------------------------------------- records
+
+    Record add(String kind, String owner, String status) {
+        Record record = new Record();
+        record.id = nextId("");
+        record.kind = kind;
+        record.owner = owner;
+        record.date = now();
+        record.status = status;
+        records.add(record);
+        return record;
+    }
+
+    /**
+     * The customer's records of a kind, newest first.
+     */
+    List<Record> records(String kind, String owner) {
+        List<Record> list = new ArrayList<>();
+        synchronized (records) {
+            for (Record record : records) {
+                if (record.kind.equals(kind) && (owner == null || owner.equals(record.owner))) {
+                    list.add(0, record);
+                }
+            }
+        }
+        return list;
+    }
+
+    Record record(String kind, String owner, String id) {
+        for (Record record : records(kind, owner)) {
+            if (record.id.equals(id)) {
+                return record;
+            }
+        }
+        throw new Refused("No such request: " + id);
+    }
+
+    void activity(Customer customer, String type, String feature, String description) {
+        Record record = add("activity", customer.username, "SUCCESS");
+        record.data.put("activityType", type);
+        record.data.put("feature", feature);
+        record.data.put("description", description);
+    }
+
+    void notify(Customer customer, String title, String message) {
+        Record record = add("notification", customer.username, "N");
+        record.data.put("title", title);
+        record.data.put("message", message);
+    }
+}
