@@ -28,14 +28,14 @@ public abstract class AppDatabase extends RoomDatabase {
     private static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1, 2) {
         @Override
         public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
-            db.W("ALTER TABLE AlertLogModel ADD COLUMN imageUrl TEXT");
+            db.execSQL("ALTER TABLE AlertLogModel ADD COLUMN imageUrl TEXT");
         }
     };
 
     private static final androidx.room.migration.Migration MIGRATION_2_3 = new androidx.room.migration.Migration(2, 3) {
         @Override
         public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
-            db.W("ALTER TABLE AlertLogModel ADD COLUMN imageLink TEXT");
+            db.execSQL("ALTER TABLE AlertLogModel ADD COLUMN imageLink TEXT");
         }
     };
 
@@ -44,16 +44,16 @@ public abstract class AppDatabase extends RoomDatabase {
         public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             // feature_code is unique both inline and through the index below. The index name
             // matches the one that schema validation in AppDatabase_Impl expects.
-            db.W("CREATE TABLE QuickMenu (id INTEGER PRIMARY KEY NOT NULL,name TEXT,feature_code TEXT UNIQUE,type TEXT,icon TEXT,icon_id " +
+            db.execSQL("CREATE TABLE QuickMenu (id INTEGER PRIMARY KEY NOT NULL,name TEXT,feature_code TEXT UNIQUE,type TEXT,icon TEXT,icon_id " +
                     "INTEGER NOT NULL,UNIQUE(feature_code))");
-            db.W("CREATE UNIQUE INDEX index_QuickMenu_feature_code ON QuickMenu(feature_code)");
+            db.execSQL("CREATE UNIQUE INDEX index_QuickMenu_feature_code ON QuickMenu(feature_code)");
         }
     };
 
     private static final androidx.room.migration.Migration MIGRATION_4_5 = new androidx.room.migration.Migration(4, 5) {
         @Override
         public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
-            db.W("ALTER TABLE AlertLogModel ADD COLUMN read INTEGER");
+            db.execSQL("ALTER TABLE AlertLogModel ADD COLUMN read INTEGER");
         }
     };
 
@@ -71,10 +71,10 @@ public abstract class AppDatabase extends RoomDatabase {
             if (INSTANCE == null) {
                 // The application context is used so the singleton keeps no reference to a
                 // shorter-lived context.
-                RoomDatabase.a databaseBuilder = Room.a(context.getApplicationContext(), AppDatabase.class, appConfig.getDatabaseName());
-                databaseBuilder.a(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5);
-                databaseBuilder.c();
-                INSTANCE = (AppDatabase) databaseBuilder.b();
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, appConfig.getDatabaseName());
+                databaseBuilder.addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5);
+                databaseBuilder.fallbackToDestructiveMigration();
+                INSTANCE = (AppDatabase) databaseBuilder.build();
             }
         }
         return INSTANCE;

@@ -34,33 +34,33 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
     // The 6 passed here is the schema version this open callback is built for.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a(6) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
       @Override
       public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // These column definitions must stay in step with onValidateSchema. A column changed in
         // one place but not the other makes validation fail on open.
-        _db.W("CREATE TABLE IF NOT EXISTS `AlertLogModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `notification_id` TEXT, `title` TEXT, `message` TEXT, `date` TEXT, `channel` INTEGER NOT NULL, `imageUrl` TEXT, `imageLink` TEXT, `read` INTEGER NOT NULL)");
-        _db.W("CREATE TABLE IF NOT EXISTS `AutoCompleteFields` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `field_tag` TEXT, `field_value` TEXT)");
-        _db.W("CREATE UNIQUE INDEX IF NOT EXISTS `index_AutoCompleteFields_field_tag_field_value` ON `AutoCompleteFields` (`field_tag`, `field_value`)");
-        _db.W("CREATE TABLE IF NOT EXISTS `LocalBankAccountModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account_name` TEXT, `account_number` TEXT, `is_fav` INTEGER NOT NULL, `bank_code` TEXT)");
-        _db.W("CREATE TABLE IF NOT EXISTS `QuickMenu` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `feature_code` TEXT, `type` TEXT, `icon` TEXT, `icon_id` INTEGER NOT NULL)");
-        _db.W("CREATE UNIQUE INDEX IF NOT EXISTS `index_QuickMenu_feature_code` ON `QuickMenu` (`feature_code`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AlertLogModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `notification_id` TEXT, `title` TEXT, `message` TEXT, `date` TEXT, `channel` INTEGER NOT NULL, `imageUrl` TEXT, `imageLink` TEXT, `read` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AutoCompleteFields` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `field_tag` TEXT, `field_value` TEXT)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_AutoCompleteFields_field_tag_field_value` ON `AutoCompleteFields` (`field_tag`, `field_value`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `LocalBankAccountModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account_name` TEXT, `account_number` TEXT, `is_fav` INTEGER NOT NULL, `bank_code` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `QuickMenu` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `feature_code` TEXT, `type` TEXT, `icon` TEXT, `icon_id` INTEGER NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_QuickMenu_feature_code` ON `QuickMenu` (`feature_code`)");
         // Row 42 stores the identity hash. It is the same string as the first hash passed after
         // this callback, so both must change together.
-        _db.W("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.W("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ce6a4aee9dd9ef22739927420ff9feba')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ce6a4aee9dd9ef22739927420ff9feba')");
       }
 
       @Override
       public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        _db.W("DROP TABLE IF EXISTS `AlertLogModel`");
-        _db.W("DROP TABLE IF EXISTS `AutoCompleteFields`");
-        _db.W("DROP TABLE IF EXISTS `LocalBankAccountModel`");
-        _db.W("DROP TABLE IF EXISTS `QuickMenu`");
+        _db.execSQL("DROP TABLE IF EXISTS `AlertLogModel`");
+        _db.execSQL("DROP TABLE IF EXISTS `AutoCompleteFields`");
+        _db.execSQL("DROP TABLE IF EXISTS `LocalBankAccountModel`");
+        _db.execSQL("DROP TABLE IF EXISTS `QuickMenu`");
         // Registered callbacks are notified only after all four tables are dropped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -69,7 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -82,14 +82,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        androidx.room.util.DBUtil.a(_db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -97,93 +97,93 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.b onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The capacity 9 equals the number of columns. In each entry, the boolean is true exactly
         // for the NOT NULL columns (id, channel, read), and the number after the type is 1 only
         // for the primary key id.
-        final HashMap<String, TableInfo.a> _columnsAlertLogModel = new HashMap<String, TableInfo.a>(9);
-        _columnsAlertLogModel.put("id", new TableInfo.a("id", "INTEGER", true, 1, null, 1));
-        _columnsAlertLogModel.put("notification_id", new TableInfo.a("notification_id", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("title", new TableInfo.a("title", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("message", new TableInfo.a("message", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("date", new TableInfo.a("date", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("channel", new TableInfo.a("channel", "INTEGER", true, 0, null, 1));
-        _columnsAlertLogModel.put("imageUrl", new TableInfo.a("imageUrl", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("imageLink", new TableInfo.a("imageLink", "TEXT", false, 0, null, 1));
-        _columnsAlertLogModel.put("read", new TableInfo.a("read", "INTEGER", true, 0, null, 1));
-        final HashSet<TableInfo.b> _foreignKeysAlertLogModel = new HashSet<TableInfo.b>(0);
-        final HashSet<TableInfo.d_2> _indicesAlertLogModel = new HashSet<TableInfo.d_2>(0);
+        final HashMap<String, TableInfo.Column> _columnsAlertLogModel = new HashMap<String, TableInfo.Column>(9);
+        _columnsAlertLogModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAlertLogModel.put("notification_id", new TableInfo.Column("notification_id", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("channel", new TableInfo.Column("channel", "INTEGER", true, 0, null, 1));
+        _columnsAlertLogModel.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("imageLink", new TableInfo.Column("imageLink", "TEXT", false, 0, null, 1));
+        _columnsAlertLogModel.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAlertLogModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAlertLogModel = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAlertLogModel = new TableInfo("AlertLogModel", _columnsAlertLogModel, _foreignKeysAlertLogModel, _indicesAlertLogModel);
-        final TableInfo _existingAlertLogModel = TableInfo.a(_db, "AlertLogModel");
+        final TableInfo _existingAlertLogModel = TableInfo.read(_db, "AlertLogModel");
         // Validation stops at the first table that differs. The message shows the expected layout
         // next to the one found on disk.
         if (!_infoAlertLogModel.equals(_existingAlertLogModel)) {
-          return new RoomOpenHelper.b(false, "AlertLogModel(com.dalbetra.banksmart.android.core.db.model.AlertLogModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AlertLogModel(com.dalbetra.banksmart.android.core.db.model.AlertLogModel).\n"
                   + " Expected:\n" + _infoAlertLogModel + "\n"
                   + " Found:\n" + _existingAlertLogModel);
         }
-        final HashMap<String, TableInfo.a> _columnsAutoCompleteFields = new HashMap<String, TableInfo.a>(3);
-        _columnsAutoCompleteFields.put("id", new TableInfo.a("id", "INTEGER", true, 1, null, 1));
-        _columnsAutoCompleteFields.put("field_tag", new TableInfo.a("field_tag", "TEXT", false, 0, null, 1));
-        _columnsAutoCompleteFields.put("field_value", new TableInfo.a("field_value", "TEXT", false, 0, null, 1));
-        final HashSet<TableInfo.b> _foreignKeysAutoCompleteFields = new HashSet<TableInfo.b>(0);
-        final HashSet<TableInfo.d_2> _indicesAutoCompleteFields = new HashSet<TableInfo.d_2>(1);
+        final HashMap<String, TableInfo.Column> _columnsAutoCompleteFields = new HashMap<String, TableInfo.Column>(3);
+        _columnsAutoCompleteFields.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAutoCompleteFields.put("field_tag", new TableInfo.Column("field_tag", "TEXT", false, 0, null, 1));
+        _columnsAutoCompleteFields.put("field_value", new TableInfo.Column("field_value", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAutoCompleteFields = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAutoCompleteFields = new HashSet<TableInfo.Index>(1);
         // A single unique index spans both field_tag and field_value, so only the pair has to be
         // unique, not each column alone.
-        _indicesAutoCompleteFields.add(new TableInfo.d_2("index_AutoCompleteFields_field_tag_field_value", true, Arrays.asList("field_tag", "field_value")));
+        _indicesAutoCompleteFields.add(new TableInfo.Index("index_AutoCompleteFields_field_tag_field_value", true, Arrays.asList("field_tag", "field_value")));
         final TableInfo _infoAutoCompleteFields = new TableInfo("AutoCompleteFields", _columnsAutoCompleteFields, _foreignKeysAutoCompleteFields, _indicesAutoCompleteFields);
-        final TableInfo _existingAutoCompleteFields = TableInfo.a(_db, "AutoCompleteFields");
+        final TableInfo _existingAutoCompleteFields = TableInfo.read(_db, "AutoCompleteFields");
         if (!_infoAutoCompleteFields.equals(_existingAutoCompleteFields)) {
-          return new RoomOpenHelper.b(false, "AutoCompleteFields(com.dalbetra.banksmart.android.core.helper.autocomplete.AutoCompleteFields).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AutoCompleteFields(com.dalbetra.banksmart.android.core.helper.autocomplete.AutoCompleteFields).\n"
                   + " Expected:\n" + _infoAutoCompleteFields + "\n"
                   + " Found:\n" + _existingAutoCompleteFields);
         }
-        final HashMap<String, TableInfo.a> _columnsLocalBankAccountModel = new HashMap<String, TableInfo.a>(5);
-        _columnsLocalBankAccountModel.put("id", new TableInfo.a("id", "INTEGER", true, 1, null, 1));
-        _columnsLocalBankAccountModel.put("account_name", new TableInfo.a("account_name", "TEXT", false, 0, null, 1));
-        _columnsLocalBankAccountModel.put("account_number", new TableInfo.a("account_number", "TEXT", false, 0, null, 1));
-        _columnsLocalBankAccountModel.put("is_fav", new TableInfo.a("is_fav", "INTEGER", true, 0, null, 1));
-        _columnsLocalBankAccountModel.put("bank_code", new TableInfo.a("bank_code", "TEXT", false, 0, null, 1));
-        final HashSet<TableInfo.b> _foreignKeysLocalBankAccountModel = new HashSet<TableInfo.b>(0);
-        final HashSet<TableInfo.d_2> _indicesLocalBankAccountModel = new HashSet<TableInfo.d_2>(0);
+        final HashMap<String, TableInfo.Column> _columnsLocalBankAccountModel = new HashMap<String, TableInfo.Column>(5);
+        _columnsLocalBankAccountModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsLocalBankAccountModel.put("account_name", new TableInfo.Column("account_name", "TEXT", false, 0, null, 1));
+        _columnsLocalBankAccountModel.put("account_number", new TableInfo.Column("account_number", "TEXT", false, 0, null, 1));
+        _columnsLocalBankAccountModel.put("is_fav", new TableInfo.Column("is_fav", "INTEGER", true, 0, null, 1));
+        _columnsLocalBankAccountModel.put("bank_code", new TableInfo.Column("bank_code", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLocalBankAccountModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLocalBankAccountModel = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLocalBankAccountModel = new TableInfo("LocalBankAccountModel", _columnsLocalBankAccountModel, _foreignKeysLocalBankAccountModel, _indicesLocalBankAccountModel);
-        final TableInfo _existingLocalBankAccountModel = TableInfo.a(_db, "LocalBankAccountModel");
+        final TableInfo _existingLocalBankAccountModel = TableInfo.read(_db, "LocalBankAccountModel");
         if (!_infoLocalBankAccountModel.equals(_existingLocalBankAccountModel)) {
-          return new RoomOpenHelper.b(false, "LocalBankAccountModel(com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "LocalBankAccountModel(com.dalbetra.banksmart.android.core.db.model.LocalBankAccountModel).\n"
                   + " Expected:\n" + _infoLocalBankAccountModel + "\n"
                   + " Found:\n" + _existingLocalBankAccountModel);
         }
-        final HashMap<String, TableInfo.a> _columnsQuickMenu = new HashMap<String, TableInfo.a>(6);
-        _columnsQuickMenu.put("id", new TableInfo.a("id", "INTEGER", true, 1, null, 1));
-        _columnsQuickMenu.put("name", new TableInfo.a("name", "TEXT", false, 0, null, 1));
-        _columnsQuickMenu.put("feature_code", new TableInfo.a("feature_code", "TEXT", false, 0, null, 1));
-        _columnsQuickMenu.put("type", new TableInfo.a("type", "TEXT", false, 0, null, 1));
-        _columnsQuickMenu.put("icon", new TableInfo.a("icon", "TEXT", false, 0, null, 1));
-        _columnsQuickMenu.put("icon_id", new TableInfo.a("icon_id", "INTEGER", true, 0, null, 1));
-        final HashSet<TableInfo.b> _foreignKeysQuickMenu = new HashSet<TableInfo.b>(0);
-        final HashSet<TableInfo.d_2> _indicesQuickMenu = new HashSet<TableInfo.d_2>(1);
-        _indicesQuickMenu.add(new TableInfo.d_2("index_QuickMenu_feature_code", true, Arrays.asList("feature_code")));
+        final HashMap<String, TableInfo.Column> _columnsQuickMenu = new HashMap<String, TableInfo.Column>(6);
+        _columnsQuickMenu.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsQuickMenu.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsQuickMenu.put("feature_code", new TableInfo.Column("feature_code", "TEXT", false, 0, null, 1));
+        _columnsQuickMenu.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsQuickMenu.put("icon", new TableInfo.Column("icon", "TEXT", false, 0, null, 1));
+        _columnsQuickMenu.put("icon_id", new TableInfo.Column("icon_id", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysQuickMenu = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesQuickMenu = new HashSet<TableInfo.Index>(1);
+        _indicesQuickMenu.add(new TableInfo.Index("index_QuickMenu_feature_code", true, Arrays.asList("feature_code")));
         final TableInfo _infoQuickMenu = new TableInfo("QuickMenu", _columnsQuickMenu, _foreignKeysQuickMenu, _indicesQuickMenu);
-        final TableInfo _existingQuickMenu = TableInfo.a(_db, "QuickMenu");
+        final TableInfo _existingQuickMenu = TableInfo.read(_db, "QuickMenu");
         if (!_infoQuickMenu.equals(_existingQuickMenu)) {
-          return new RoomOpenHelper.b(false, "QuickMenu(com.dalbetra.banksmart.android.core.db.model.QuickMenu).\n"
+          return new RoomOpenHelper.ValidationResult(false, "QuickMenu(com.dalbetra.banksmart.android.core.db.model.QuickMenu).\n"
                   + " Expected:\n" + _infoQuickMenu + "\n"
                   + " Found:\n" + _existingQuickMenu);
         }
         // Reached only when all four tables match.
-        return new RoomOpenHelper.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "ce6a4aee9dd9ef22739927420ff9feba", "eb2b290942d8a5341f820ea20da18ecc");
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.b.a _sqliteConfigBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.b.a(configuration.b);
-    _sqliteConfigBuilder.c(configuration.c);
-    _sqliteConfigBuilder.b(_openCallback);
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.b _sqliteConfig = _sqliteConfigBuilder.a();
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected g_2 createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views exist, so both maps stay empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -195,14 +195,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // The deletes are rejected on the main thread.
     super.assertNotMainThread();
-    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().b();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All four deletes commit or roll back together.
       super.beginTransaction();
-      _db.W("DELETE FROM `AlertLogModel`");
-      _db.W("DELETE FROM `AutoCompleteFields`");
-      _db.W("DELETE FROM `LocalBankAccountModel`");
-      _db.W("DELETE FROM `QuickMenu`");
+      _db.execSQL("DELETE FROM `AlertLogModel`");
+      _db.execSQL("DELETE FROM `AutoCompleteFields`");
+      _db.execSQL("DELETE FROM `LocalBankAccountModel`");
+      _db.execSQL("DELETE FROM `QuickMenu`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction is ended in finally so it closes even if a delete throws. The checkpoint
@@ -210,10 +210,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       super.endTransaction();
       // The FULL checkpoint copies write-ahead log content back into the main database file. The
       // returned cursor is closed at once.
-      _db.L1("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM runs only when M0 returns false.
-      if (!_db.M0()) {
-        _db.W("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

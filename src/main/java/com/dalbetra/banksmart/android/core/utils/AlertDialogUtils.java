@@ -79,10 +79,10 @@ public class AlertDialogUtils {
         // The text is set on the binding before the dialog is built, so it is already present on
         // first display.
         binding.tvMessage.setText(message);
-        AlertDialog.a mBuilder = new AlertDialog.a(context);
-        mBuilder.d(false);
-        mBuilder.r(binding.getRoot());
-        AlertDialog dialog = mBuilder.a();
+        AlertDialog.Builder mBuilder = new AlertDialog.Builder(context);
+        mBuilder.setCancelable(false);
+        mBuilder.setView(binding.getRoot());
+        AlertDialog dialog = mBuilder.create();
         // A transparent window background lets the layout's own background show without the
         // default dialog frame behind it. getWindow() is called on the dialog created by a(), just
         // before show().

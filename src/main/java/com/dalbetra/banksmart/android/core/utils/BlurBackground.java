@@ -36,7 +36,7 @@ public class BlurBackground {
     }
 
     public static void loadBlurBackground(final Context context, View view) {
-        view.setBackground(ContextCompat.f(context, R.drawable.dashboard_bg));
+        view.setBackground(ContextCompat.getDrawable(context, R.drawable.dashboard_bg));
     }
 
     public static void makeBlurBackground(final Context context, final View view, int background) {
@@ -45,9 +45,9 @@ public class BlurBackground {
         // pending.
         view.setBackgroundDrawable(new BitmapDrawable(orgBitmap));
         getInstance().blurBitmap(orgBitmap, context)
-                .N(io.reactivex.schedulers.Schedulers.d())
-                .C(AndroidSchedulers.a())
-                .a(new Observer<Bitmap>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
@@ -68,7 +68,7 @@ public class BlurBackground {
                     }
 
                     @Override
-                    public void onSubscribe(c disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
                 });
@@ -99,7 +99,7 @@ public class BlurBackground {
         tmpOut.copyTo(bitmapFinal);
         // All blur work above has already run on the caller's thread; only the finished bitmap is
         // emitted on subscription.
-        return Observable.f(emitter -> {
+        return Observable.create(emitter -> {
             emitter.onNext(bitmapFinal);
             emitter.onComplete();
         });

@@ -14,10 +14,10 @@ public class DirectionUtils {
      */
     public static String getDirectionsUrl(LatLng source, LatLng destination) {
         // Origin of route
-        String strOrig = "origin=" + source.e + "," + source.f;
+        String strOrig = "origin=" + source.latitude + "," + source.longitude;
 
         // Destination of route
-        String strDest = "destination=" + destination.e + "," + destination.f;
+        String strDest = "destination=" + destination.latitude + "," + destination.longitude;
 
         // Sensor disabled
         String sensor = "sensor=false";

@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.R;
 public class FontUtils {
     public static void setNepaliFont(Context context, AppCompatTextView textView) {
         // Loads the bundled nepali font resource.
-        Typeface typeface = ResourcesCompat.c(context, R.font.nepali);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.nepali);
         textView.setTypeface(typeface);
     }
     public static void restoreDefaultFont(AppCompatTextView textView){

@@ -12,8 +12,8 @@ public final class FragmentUtils {
      * Matches by class name, ignoring case, so any visible fragment of the same class counts, not
      * only this instance.
      */
-    public static boolean fragmentVisible(d_2 activity, Fragment fragmentInstance) {
-        List<Fragment> fragmentList = activity.getSupportFragmentManager().h0();
+    public static boolean fragmentVisible(AppCompatActivity activity, Fragment fragmentInstance) {
+        List<Fragment> fragmentList = activity.getSupportFragmentManager().getFragments();
 
         for (Fragment fragment : fragmentList) {
             String fragmentName = fragment.getClass().getName();
@@ -27,8 +27,8 @@ public final class FragmentUtils {
     /**
      * The name is compared with getName(), so it must be the fully qualified class name.
      */
-    public static boolean fragmentVisible(d_2 activity, String simpleName) {
-        List<Fragment> fragmentList = activity.getSupportFragmentManager().h0();
+    public static boolean fragmentVisible(AppCompatActivity activity, String simpleName) {
+        List<Fragment> fragmentList = activity.getSupportFragmentManager().getFragments();
 
         for (Fragment fragment : fragmentList) {
             if (fragment.getClass().getName().equalsIgnoreCase(simpleName) && fragment.isVisible()) {

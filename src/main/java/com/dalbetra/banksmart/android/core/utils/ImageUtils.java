@@ -209,15 +209,15 @@ public class ImageUtils {
      *
      * @return request body of image
      */
-    public static f0 readInputStream(String filePath, InputStream inputStream) throws IOException {
+    public static RequestBody readInputStream(String filePath, InputStream inputStream) throws IOException {
         // The mime type comes only from the path's extension.
         String mimeType = ImageUtils.getMimeType(filePath);
         // The body length is fixed by available() at entry.
         int bufferSize = inputStream.available();
         byte[] buffer = new byte[bufferSize];
         while (inputStream.read(buffer) != -1) ;
-        MediaType mediaType = MediaType.e(mimeType);
-        return RequestBody.g(buffer, mediaType, 0, bufferSize);
+        MediaType mediaType = MediaType.parse(mimeType);
+        return RequestBody.create(buffer, mediaType, 0, bufferSize);
     }
 
     /**

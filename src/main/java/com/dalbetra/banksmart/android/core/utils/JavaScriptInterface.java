@@ -75,7 +75,7 @@ public class JavaScriptInterface {
         if (file.exists()) {
             Uri fileUri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                fileUri = FileProvider.e(mContext, ApplicationConfiguration.getInstance().getPackageName() + ".provider", file);
+                fileUri = FileProvider.getUriForFile(mContext, ApplicationConfiguration.getInstance().getPackageName() + ".provider", file);
             } else {
                 fileUri = Uri.fromFile(file);
             }

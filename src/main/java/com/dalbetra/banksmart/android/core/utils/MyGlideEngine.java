@@ -20,52 +20,52 @@ public class MyGlideEngine implements ImageEngine {
     @Override
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         RequestOptions requestOptions = new RequestOptions()
-                .h0(resizeX, resizeY)
-                .l0(Priority.HIGH)
-                .e();
-        Glide.t(context)
-                .e()
-                .P0(uri)
-                .b(requestOptions)
-                .M0(imageView);
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH)
+                .fitCenter();
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         RequestOptions requestOptions = new RequestOptions()
-                .h0(resize, resize)
-                .e()
-                .k0(placeholder);
-        Glide.t(context)
-                .c()
-                .P0(uri)
-                .b(requestOptions)
-                .M0(imageView);
+                .override(resize, resize)
+                .fitCenter()
+                .placeholder(placeholder);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         RequestOptions options = new RequestOptions()
-                .h0(resizeX, resizeY)
-                .l0(Priority.HIGH)
-                .e();
-        Glide.t(context)
-                .j(uri)
-                .b(options)
-                .M0(imageView);
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH)
+                .fitCenter();
+        Glide.with(context)
+                .load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         RequestOptions requestOptions = new RequestOptions()
-                .h0(resize, resize)
-                .e()
-                .k0(placeholder);
-        Glide.t(context)
-                .c()
-                .P0(uri)
-                .b(requestOptions)
-                .M0(imageView);
+                .override(resize, resize)
+                .fitCenter()
+                .placeholder(placeholder);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**

@@ -29,9 +29,9 @@ public class NotificationUtils {
      * The only button dismisses and does nothing more, so any Context will do.
      */
     public static void errorDialog(Context context, String errorMsg) {
-        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
-        errorDialog.o(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss());
-        errorDialog.s();
+        AlertDialog.Builder errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.setPositiveButton(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss());
+        errorDialog.show();
     }
 
     /**
@@ -39,12 +39,12 @@ public class NotificationUtils {
      * errorDialogFinishActivity except for the action_done label.
      */
     public static void errorDialogActivityFinish(Activity context, String errorMsg) {
-        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
-        errorDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+        AlertDialog.Builder errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             context.finish();
         });
-        errorDialog.s();
+        errorDialog.show();
 
     }
 
@@ -53,23 +53,23 @@ public class NotificationUtils {
      * when the button is pressed.
      */
     public static void errorDialogClearStack(Context context, String errorMsg, Class clearUpTo) {
-        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
-        errorDialog.o(context.getString(R.string.label_ok),
+        AlertDialog.Builder errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.setPositiveButton(context.getString(R.string.label_ok),
                 (dialog, which) -> {
                     dialog.dismiss();
                     Router.getInstance(context).upToClearTask(clearUpTo);
                 });
-        errorDialog.s();
+        errorDialog.show();
     }
 
     public static void errorDialogFinishActivity(Activity context, String errorMsg) {
-        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
-        errorDialog.o(context.getString(R.string.label_ok),
+        AlertDialog.Builder errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.setPositiveButton(context.getString(R.string.label_ok),
                 (dialog, which) -> {
                     dialog.dismiss();
                     context.finish();
                 });
-        errorDialog.s();
+        errorDialog.show();
     }
 
     /**
@@ -77,35 +77,35 @@ public class NotificationUtils {
      * dismissing.
      */
     public static void errorDialogOpenActivity(Context context, String errorMsg, Class openUpTo) {
-        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
-        errorDialog.o(context.getString(R.string.action_cancel), (dialog, which) -> {
+        AlertDialog.Builder errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.setPositiveButton(context.getString(R.string.action_cancel), (dialog, which) -> {
             dialog.dismiss();
             Router.getInstance(context).upTo(openUpTo);
         });
-        errorDialog.s();
+        errorDialog.show();
     }
 
     //    Error Dialog With Callback
     public static void errorDialogWithCallback(Context context, String errorMsg, DialogCallBack dialogCallBack) {
         // dialogCallBack is used only inside the click handler, so a null one fails when the
         // button is pressed, not here.
-        AlertDialog.a errorDialog = getErrorDialog(context, errorMsg);
-        errorDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+        AlertDialog.Builder errorDialog = getErrorDialog(context, errorMsg);
+        errorDialog.setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             dialogCallBack.dismissButtonClick();
         });
-        errorDialog.s();
+        errorDialog.show();
     }
 
     /**
      * Comes back without a button and not shown; the caller adds buttons and shows it, with the
      * same d(false) setting as the other builders.
      */
-    public static AlertDialog.a getDisputeDialog(Context context) {
+    public static AlertDialog.Builder getDisputeDialog(Context context) {
         ViewDataBinding disputeBinding = AlertDialogUtils.getReportDisputeDialog(context);
-        AlertDialog.a alertDialog = new AlertDialog.a(context);
-        alertDialog.r(disputeBinding.getRoot());
-        alertDialog.d(false);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
+        alertDialog.setView(disputeBinding.getRoot());
+        alertDialog.setCancelable(false);
         return alertDialog;
     }
 
@@ -113,13 +113,13 @@ public class NotificationUtils {
      * Shared by all error variants: the title is always title_error and the message is set as
      * given.
      */
-    private static AlertDialog.a getErrorDialog(Context context, String errorMsg) {
+    private static AlertDialog.Builder getErrorDialog(Context context, String errorMsg) {
         DialogAlertViewBinding binding = AlertDialogUtils.getDialogViewBinding(context);
         binding.tvTitle.setText(R.string.title_error);
         binding.tvMessage.setText(errorMsg);
-        AlertDialog.a dialog = new AlertDialog.a(context);
-        dialog.r(binding.getRoot());
-        dialog.d(false);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        dialog.setView(binding.getRoot());
+        dialog.setCancelable(false);
         return dialog;
     }
 
@@ -127,39 +127,39 @@ public class NotificationUtils {
      * Public, unlike the error and success builders, so callers can add their own buttons; the
      * title is the app name.
      */
-    public static AlertDialog.a getInfoDialog(Context context, String infoMsg) {
+    public static AlertDialog.Builder getInfoDialog(Context context, String infoMsg) {
         DialogAlertViewBinding binding = AlertDialogUtils.getDialogViewBinding(context);
         binding.tvTitle.setText(R.string.app_name);
         binding.tvMessage.setText(infoMsg);
-        AlertDialog.a dialog = new AlertDialog.a(context);
-        dialog.r(binding.getRoot());
-        dialog.d(false);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        dialog.setView(binding.getRoot());
+        dialog.setCancelable(false);
         return dialog;
     }
 
-    private static AlertDialog.a getSuccessDialog(Context context, String successMsg) {
+    private static AlertDialog.Builder getSuccessDialog(Context context, String successMsg) {
         DialogAlertViewBinding binding = AlertDialogUtils.getDialogViewBinding(context);
         binding.tvTitle.setText(R.string.title_success);
         binding.tvMessage.setText(successMsg);
-        AlertDialog.a dialog = new AlertDialog.a(context);
-        dialog.r(binding.getRoot());
-        dialog.d(false);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        dialog.setView(binding.getRoot());
+        dialog.setCancelable(false);
         return dialog;
     }
 
     public static void infoDialog(Context context, String infoMsg) {
-        AlertDialog.a infoDialog = getInfoDialog(context, infoMsg);
-        infoDialog.o(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss());
-        infoDialog.s();
+        AlertDialog.Builder infoDialog = getInfoDialog(context, infoMsg);
+        infoDialog.setPositiveButton(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss());
+        infoDialog.show();
     }
 
     public static void infoDialogActivityFinish(Activity context, String infoMsg) {
-        AlertDialog.a infoDialog = getInfoDialog(context, infoMsg);
-        infoDialog.o(context.getString(R.string.label_ok), (dialog, which) -> {
+        AlertDialog.Builder infoDialog = getInfoDialog(context, infoMsg);
+        infoDialog.setPositiveButton(context.getString(R.string.label_ok), (dialog, which) -> {
             dialog.dismiss();
             context.finish();
         });
-        infoDialog.s();
+        infoDialog.show();
     }
 
     /**
@@ -186,48 +186,48 @@ public class NotificationUtils {
      * The only button is labelled action_done and just dismisses.
      */
     public static void successDialog(Context context, String successMsg) {
-        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
-        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> dialog.dismiss());
-        successDialog.s();
+        AlertDialog.Builder successDialog = getSuccessDialog(context, successMsg);
+        successDialog.setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> dialog.dismiss());
+        successDialog.show();
     }
 
     public static void successDialogActivityFinish(Activity context, String successMsg) {
-        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
-        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+        AlertDialog.Builder successDialog = getSuccessDialog(context, successMsg);
+        successDialog.setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             context.finish();
         });
-        successDialog.s();
+        successDialog.show();
 
     }
 
     public static void successDialogClearStack(Context context, String successMsg, Class clearUpTo) {
-        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
-        successDialog.o(context.getString(R.string.action_done),
+        AlertDialog.Builder successDialog = getSuccessDialog(context, successMsg);
+        successDialog.setPositiveButton(context.getString(R.string.action_done),
                 (dialog, which) -> {
                     dialog.dismiss();
                     Router.getInstance(context).upToClearTask(clearUpTo);
                 });
-        successDialog.s();
+        successDialog.show();
     }
 
     public static void successDialogOpenActivity(Context context, String successMsg, Class openUpTo) {
-        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
-        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+        AlertDialog.Builder successDialog = getSuccessDialog(context, successMsg);
+        successDialog.setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             Router.getInstance(context).upTo(openUpTo);
         });
-        successDialog.s();
+        successDialog.show();
     }
 
     //    Success Dialog With Callback
     public static void successDialogWithCallback(Context context, String successMsg, DialogCallBack dialogCallBack) {
-        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
-        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+        AlertDialog.Builder successDialog = getSuccessDialog(context, successMsg);
+        successDialog.setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             dialogCallBack.dismissButtonClick();
         });
-        successDialog.s();
+        successDialog.show();
     }
 
     /**
@@ -235,12 +235,12 @@ public class NotificationUtils {
      * routing happens only after the dialog is dismissed.
      */
     public static void successDialogOpenActivity(Context context, String successMsg, Class openUpTo, Bundle extras) {
-        AlertDialog.a successDialog = getSuccessDialog(context, successMsg);
-        successDialog.o(context.getString(R.string.action_done), (dialog, which) -> {
+        AlertDialog.Builder successDialog = getSuccessDialog(context, successMsg);
+        successDialog.setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
             dialog.dismiss();
             Router.getInstance(context, extras).upTo(openUpTo);
         });
-        successDialog.s();
+        successDialog.show();
     }
 
 }

@@ -27,16 +27,16 @@ public class TabLayoutUtils {
             int paddingTop = tabOne.getPaddingTop();
             int paddingEnd = tabOne.getPaddingEnd();
             int paddingBottom = tabOne.getPaddingBottom();
-            ViewCompat.k0(tabOne, AppCompatResources.d(tabOne.getContext(), lftClr));
-            ViewCompat.u0(tabOne, paddingStart, paddingTop, paddingEnd, paddingBottom);
+            ViewCompat.setBackground(tabOne, AppCompatResources.getDrawable(tabOne.getContext(), lftClr));
+            ViewCompat.setPaddingRelative(tabOne, paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
         if (tabTwo != null) {
             int paddingStart = tabTwo.getPaddingStart();
             int paddingTop = tabTwo.getPaddingTop();
             int paddingEnd = tabTwo.getPaddingEnd();
             int paddingBottom = tabTwo.getPaddingBottom();
-            ViewCompat.k0(tabTwo, AppCompatResources.d(tabTwo.getContext(), rightClr));
-            ViewCompat.u0(tabTwo, paddingStart, paddingTop, paddingEnd, paddingBottom);
+            ViewCompat.setBackground(tabTwo, AppCompatResources.getDrawable(tabTwo.getContext(), rightClr));
+            ViewCompat.setPaddingRelative(tabTwo, paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
     }
 }

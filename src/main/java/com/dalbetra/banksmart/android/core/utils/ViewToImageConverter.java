@@ -25,7 +25,7 @@ public class ViewToImageConverter {
         V.setDrawingCacheEnabled(true);
         V.buildDrawingCache();
 
-        return Observable.z(V.getDrawingCache());
+        return Observable.just(V.getDrawingCache());
     }
 
     /**
@@ -34,7 +34,7 @@ public class ViewToImageConverter {
      */
     public Observable<Uri> getImageUri(View v) {
         return convertToImage(v)
-                .A(bitmap -> {
+                .map(bitmap -> {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                     return Uri.parse(MediaStore.Images.Media.insertImage(v.getContext().getContentResolver(), bitmap, "", ""));

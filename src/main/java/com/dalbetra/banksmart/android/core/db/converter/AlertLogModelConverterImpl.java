@@ -30,7 +30,7 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
         model.setImageUrl(domain.getImageUrl());
         model.setImageLink(domain.getImageLink());
 
-        return Single.f(model);
+        return Single.just(model);
     }
 
     /**
@@ -52,7 +52,7 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
             alertLog.setImageLink(element.getImageLink());
             domain.add(alertLog);
         }
-        return Flowable.j(domain);
+        return Flowable.just(domain);
     }
 
     /**
@@ -70,6 +70,6 @@ public class AlertLogModelConverterImpl implements AlertLogModelConverter {
         domain.setImageUrl(model.getImageUrl());
         domain.setImageLink(model.getImageLink());
 
-        return Single.f(domain);
+        return Single.just(domain);
     }
 }

@@ -23,7 +23,7 @@ public class LocalBankAccountModelConverterImpl implements LocalBankAccountModel
         model.setBankCode(domain.getBankCode());
         model.setFav(domain.isFav());
 
-        return Single.f(model);
+        return Single.just(model);
     }
 
     /**
@@ -42,7 +42,7 @@ public class LocalBankAccountModelConverterImpl implements LocalBankAccountModel
             bankAccount.setFav(element.isFav());
             domain.add(bankAccount);
         }
-        return Flowable.j(domain);
+        return Flowable.just(domain);
     }
 
     /**
@@ -57,6 +57,6 @@ public class LocalBankAccountModelConverterImpl implements LocalBankAccountModel
         domain.setBankCode(model.getBankCode());
         domain.setFav(model.isFav());
 
-        return Single.f(domain);
+        return Single.just(domain);
     }
 }

@@ -30,7 +30,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
 
   private final SharedSQLiteStatement __preparedStmtOfMarkAllAsRead;
 
-  public AlertLogDao_Impl(j_2 __db) {
+  public AlertLogDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfAlertLogModel = new EntityInsertionAdapter<AlertLogModel>(__db) {
       @Override
@@ -41,46 +41,46 @@ public final class AlertLogDao_Impl implements AlertLogDao {
       }
 
       @Override
-      public void bind(f_2 stmt, AlertLogModel value) {
+      public void bind(SupportSQLiteStatement stmt, AlertLogModel value) {
         // Bind indices follow the column order in the query above. Reordering or adding a column
         // means renumbering every bind.
-        stmt.j1(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Null strings are bound as SQL NULL rather than passed through as values.
         if (value.getNotificationId() == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.X(2, value.getNotificationId());
+          stmt.bindString(2, value.getNotificationId());
         }
         if (value.getTitle() == null) {
-          stmt.u0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.X(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getMessage() == null) {
-          stmt.u0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.X(4, value.getMessage());
+          stmt.bindString(4, value.getMessage());
         }
         if (value.getDate() == null) {
-          stmt.u0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.X(5, value.getDate());
+          stmt.bindString(5, value.getDate());
         }
-        stmt.j1(6, value.getChannel());
+        stmt.bindLong(6, value.getChannel());
         if (value.getImageUrl() == null) {
-          stmt.u0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.X(7, value.getImageUrl());
+          stmt.bindString(7, value.getImageUrl());
         }
         if (value.getImageLink() == null) {
-          stmt.u0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.X(8, value.getImageLink());
+          stmt.bindString(8, value.getImageLink());
         }
         final int _tmp;
         // true is stored as 1 and false as 0. Reads treat any nonzero value as true.
         _tmp = value.isRead() ? 1 : 0;
-        stmt.j1(9, _tmp);
+        stmt.bindLong(9, _tmp);
       }
     };
     this.__preparedStmtOfMarkAllAsRead = new SharedSQLiteStatement(__db) {
@@ -113,23 +113,23 @@ public final class AlertLogDao_Impl implements AlertLogDao {
     // Rows come highest id first, so with assigned rowids the most recently inserted alert is
     // first.
     final String _sql = "SELECT * FROM alertlogmodel ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"alertlogmodel"}, new Callable<List<AlertLogModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"alertlogmodel"}, new Callable<List<AlertLogModel>>() {
       @Override
       public List<AlertLogModel> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so SELECT * works whatever order the table's columns
           // are in.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfNotificationId = CursorUtil.b(_cursor, "notification_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfMessage = CursorUtil.b(_cursor, "message");
-          final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-          final int _cursorIndexOfChannel = CursorUtil.b(_cursor, "channel");
-          final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "imageUrl");
-          final int _cursorIndexOfImageLink = CursorUtil.b(_cursor, "imageLink");
-          final int _cursorIndexOfIsRead = CursorUtil.b(_cursor, "read");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfImageLink = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLink");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
           final List<AlertLogModel> _result = new ArrayList<AlertLogModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AlertLogModel _item;
@@ -174,7 +174,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
       // The prepared query is released only when this callable is garbage collected.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -184,11 +184,11 @@ public final class AlertLogDao_Impl implements AlertLogDao {
     // COUNT(*) always returns one row, so the null branches below are reached only if the cursor
     // is empty.
     final String _sql = "SELECT COUNT(*) FROM alertlogmodel WHERE read=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"alertlogmodel"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"alertlogmodel"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -208,7 +208,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -221,7 +221,7 @@ public final class AlertLogDao_Impl implements AlertLogDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkAllAsRead.acquire();
     __db.beginTransaction();
     try {
-      _stmt.h0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -33,7 +33,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
 
   private final EntityDeletionOrUpdateAdapter<LocalBankAccountModel> __updateAdapterOfLocalBankAccountModel;
 
-  public LocalBankAccountDao_Impl(j_2 __db) {
+  public LocalBankAccountDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLocalBankAccountModel = new EntityInsertionAdapter<LocalBankAccountModel>(__db) {
       @Override
@@ -44,29 +44,29 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
       }
 
       @Override
-      public void bind(f_2 stmt, LocalBankAccountModel value) {
+      public void bind(SupportSQLiteStatement stmt, LocalBankAccountModel value) {
         // Bind positions follow the placeholder order in the query above. Adding or reordering a
         // column there means renumbering every index here.
-        stmt.j1(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAccountName() == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.X(2, value.getAccountName());
+          stmt.bindString(2, value.getAccountName());
         }
         if (value.getAccountNumber() == null) {
-          stmt.u0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.X(3, value.getAccountNumber());
+          stmt.bindString(3, value.getAccountNumber());
         }
         final int _tmp;
         // The boolean is stored as an integer: true becomes 1 and false becomes 0. getFavAccounts
         // and getBankAccounts match on exactly these two values.
         _tmp = value.isFav() ? 1 : 0;
-        stmt.j1(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.getBankCode() == null) {
-          stmt.u0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.X(5, value.getBankCode());
+          stmt.bindString(5, value.getBankCode());
         }
       }
     };
@@ -77,8 +77,8 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
       }
 
       @Override
-      public void bind(f_2 stmt, LocalBankAccountModel value) {
-        stmt.j1(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, LocalBankAccountModel value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfLocalBankAccountModel = new EntityDeletionOrUpdateAdapter<LocalBankAccountModel>(__db) {
@@ -90,29 +90,29 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
       }
 
       @Override
-      public void bind(f_2 stmt, LocalBankAccountModel value) {
-        stmt.j1(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, LocalBankAccountModel value) {
+        stmt.bindLong(1, value.getId());
         if (value.getAccountName() == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.X(2, value.getAccountName());
+          stmt.bindString(2, value.getAccountName());
         }
         if (value.getAccountNumber() == null) {
-          stmt.u0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.X(3, value.getAccountNumber());
+          stmt.bindString(3, value.getAccountNumber());
         }
         final int _tmp;
         _tmp = value.isFav() ? 1 : 0;
-        stmt.j1(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.getBankCode() == null) {
-          stmt.u0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.X(5, value.getBankCode());
+          stmt.bindString(5, value.getBankCode());
         }
         // Placeholder 6 is the WHERE id. It takes the same id as placeholder 1, so a model whose
         // id matches no row updates nothing.
-        stmt.j1(6, value.getId());
+        stmt.bindLong(6, value.getId());
       }
     };
   }
@@ -165,18 +165,18 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   public Flowable<List<LocalBankAccountModel>> getAll() {
     final String _sql = "SELECT * FROM LocalBankAccountModel";
     // The statement is built once, outside call(), and the same instance is read on every call.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
       @Override
       public List<LocalBankAccountModel> call() throws Exception {
         // The finally block closes the cursor even when a getter throws partway through the rows.
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.b(_cursor, "account_name");
-          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.b(_cursor, "account_number");
-          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.b(_cursor, "is_fav");
-          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.b(_cursor, "bank_code");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_name");
+          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_number");
+          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_fav");
+          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bank_code");
           // The list capacity comes from the row count. An empty table yields an empty list, never
           // null.
           final List<LocalBankAccountModel> _result = new ArrayList<LocalBankAccountModel>(_cursor.getCount());
@@ -213,7 +213,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
       // statement stays usable for repeated calls.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -221,20 +221,20 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   @Override
   public Flowable<LocalBankAccountModel> getLocalBankAccount(final long id) {
     final String _sql = "SELECT * FROM LocalBankAccountModel WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is fixed when the stream is created, so every call() queries that same id.
-    _statement.j1(_argIndex, id);
-    return RxRoom.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<LocalBankAccountModel>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createFlowable(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<LocalBankAccountModel>() {
       @Override
       public LocalBankAccountModel call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.b(_cursor, "account_name");
-          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.b(_cursor, "account_number");
-          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.b(_cursor, "is_fav");
-          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.b(_cursor, "bank_code");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_name");
+          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_number");
+          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_fav");
+          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bank_code");
           final LocalBankAccountModel _result;
           // Only the first row is read. When no row has this id, the result is null rather than an
           // empty model.
@@ -268,7 +268,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -278,17 +278,17 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
     // This query returns favourites only. getBankAccounts is its complement with is_fav=0, and
     // together they cover every row stored as 1 or 0.
     final String _sql = "SELECT * FROM LocalBankAccountModel WHERE is_fav=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
       @Override
       public List<LocalBankAccountModel> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.b(_cursor, "account_name");
-          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.b(_cursor, "account_number");
-          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.b(_cursor, "is_fav");
-          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.b(_cursor, "bank_code");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_name");
+          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_number");
+          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_fav");
+          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bank_code");
           final List<LocalBankAccountModel> _result = new ArrayList<LocalBankAccountModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LocalBankAccountModel _item;
@@ -320,7 +320,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -328,17 +328,17 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   @Override
   public Flowable<List<LocalBankAccountModel>> getBankAccounts() {
     final String _sql = "SELECT * FROM LocalBankAccountModel WHERE is_fav=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"LocalBankAccountModel"}, new Callable<List<LocalBankAccountModel>>() {
       @Override
       public List<LocalBankAccountModel> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.b(_cursor, "account_name");
-          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.b(_cursor, "account_number");
-          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.b(_cursor, "is_fav");
-          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.b(_cursor, "bank_code");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAccountName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_name");
+          final int _cursorIndexOfAccountNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_number");
+          final int _cursorIndexOfIsFav = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_fav");
+          final int _cursorIndexOfBankCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bank_code");
           final List<LocalBankAccountModel> _result = new ArrayList<LocalBankAccountModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LocalBankAccountModel _item;
@@ -370,7 +370,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -381,25 +381,25 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
     // id != ? leaves out the row being edited, so an unchanged record is not counted as a
     // duplicate of itself. The match is scoped to one bank_code among favourites.
     final String _sql = "SELECT COUNT (*) FROM LocalBankAccountModel WHERE id != ? AND is_fav=1 AND bank_code=? AND account_number=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.j1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     if (bankCode == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, bankCode);
+      _statement.bindString(_argIndex, bankCode);
     }
     _argIndex = 3;
     if (accountNumber == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, accountNumber);
+      _statement.bindString(_argIndex, accountNumber);
     }
-    return Maybe.c(new Callable<Integer>() {
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // A non-null count comes back only as an Integer. Any other outcome leaves the result
@@ -423,7 +423,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -434,19 +434,19 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
     // Unlike the favourite check, this one ignores bank_code. The same account number under any
     // bank counts among non-favourites.
     final String _sql = "SELECT COUNT (*) FROM LocalBankAccountModel WHERE id != ? AND is_fav=0 AND account_number=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.j1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     if (accountNumber == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, accountNumber);
+      _statement.bindString(_argIndex, accountNumber);
     }
-    return Maybe.c(new Callable<Integer>() {
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -468,7 +468,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -479,25 +479,25 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
     // This is the favourite check by account_name within one bank_code. The is_fav=0 version below
     // drops the bank condition.
     final String _sql = "SELECT COUNT (*) FROM LocalBankAccountModel WHERE id != ? AND is_fav=1 AND bank_code=? AND account_name=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.j1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     if (bankCode == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, bankCode);
+      _statement.bindString(_argIndex, bankCode);
     }
     _argIndex = 3;
     if (accountName == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, accountName);
+      _statement.bindString(_argIndex, accountName);
     }
-    return Maybe.c(new Callable<Integer>() {
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -519,7 +519,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -528,19 +528,19 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
   public Maybe<Integer> getNumberOfExistingBankAccounts(final long id,
       final String accountName) {
     final String _sql = "SELECT COUNT (*) FROM LocalBankAccountModel WHERE id != ? AND is_fav=0 AND account_name=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.j1(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     if (accountName == null) {
-      _statement.u0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.X(_argIndex, accountName);
+      _statement.bindString(_argIndex, accountName);
     }
-    return Maybe.c(new Callable<Integer>() {
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -562,7 +562,7 @@ public final class LocalBankAccountDao_Impl implements LocalBankAccountDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

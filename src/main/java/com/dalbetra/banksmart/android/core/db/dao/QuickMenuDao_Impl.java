@@ -28,7 +28,7 @@ public final class QuickMenuDao_Impl implements QuickMenuDao {
 
   private final EntityInsertionAdapter<QuickMenu> __insertionAdapterOfQuickMenu;
 
-  public QuickMenuDao_Impl(j_2 __db) {
+  public QuickMenuDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfQuickMenu = new EntityInsertionAdapter<QuickMenu>(__db) {
       @Override
@@ -39,32 +39,32 @@ public final class QuickMenuDao_Impl implements QuickMenuDao {
       }
 
       @Override
-      public void bind(f_2 stmt, QuickMenu value) {
-        stmt.j1(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, QuickMenu value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.u0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.X(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getFeatureCode() == null) {
-          stmt.u0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.X(3, value.getFeatureCode());
+          stmt.bindString(3, value.getFeatureCode());
         }
         // featureType is stored in the column named type, not feature_type. The reader looks it up
         // by the same name.
         if (value.getFeatureType() == null) {
-          stmt.u0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.X(4, value.getFeatureType());
+          stmt.bindString(4, value.getFeatureType());
         }
         if (value.getIcon() == null) {
-          stmt.u0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.X(5, value.getIcon());
+          stmt.bindString(5, value.getIcon());
         }
         // iconId is bound without a null branch, and it is read back with getInt.
-        stmt.j1(6, value.getIconId());
+        stmt.bindLong(6, value.getIconId());
       }
     };
   }
@@ -89,18 +89,18 @@ public final class QuickMenuDao_Impl implements QuickMenuDao {
     final String _sql = "SELECT * FROM quickmenu";
     // The statement is created once per getQuickMenus call and reused by every call() on the
     // returned stream.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"quickmenu"}, new Callable<List<QuickMenu>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"quickmenu"}, new Callable<List<QuickMenu>>() {
       @Override
       public List<QuickMenu> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfFeatureCode = CursorUtil.b(_cursor, "feature_code");
-          final int _cursorIndexOfFeatureType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "icon");
-          final int _cursorIndexOfIconId = CursorUtil.b(_cursor, "icon_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFeatureCode = CursorUtil.getColumnIndexOrThrow(_cursor, "feature_code");
+          final int _cursorIndexOfFeatureType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_id");
           // The list is sized from the cursor count. An empty table yields an empty list, never
           // null.
           final List<QuickMenu> _result = new ArrayList<QuickMenu>(_cursor.getCount());
@@ -137,7 +137,7 @@ public final class QuickMenuDao_Impl implements QuickMenuDao {
       // stays usable between calls.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -80,7 +80,7 @@ public final class AutoCompleteDao_Impl implements AutoCompleteDao {
         } else {
             _statement.bindString(_argIndex, tag);
         }
-        return RxRoom.a(__db, false, new String[]{"autocompletefields"}, new Callable<List<AutoCompleteFields>>() {
+        return RxRoom.createFlowable(__db, false, new String[]{"autocompletefields"}, new Callable<List<AutoCompleteFields>>() {
             @Override
             public List<AutoCompleteFields> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
