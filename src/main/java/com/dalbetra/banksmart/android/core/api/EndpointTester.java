@@ -207,7 +207,7 @@ import okhttp3.MultipartBody;
 public class EndpointTester implements Endpoint {
     @Override
     public Observable<ApiModel> cancelConvergentPayment(String url, ConvergentPayment convergentPayment) {
-        return ApiModelTester.test().g(5, TimeUnit.SECONDS);
+        return ApiModelTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     /**
@@ -217,12 +217,12 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<ApiModel> makeConvergentPayment(String url, ConvergentPayment convergentPayment) {
-        return ApiModelTester.test().g(4, TimeUnit.SECONDS);
+        return ApiModelTester.test().delay(4, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<NeaBillDetailsApi> neaBillInquiry(String url, Map<String, Object> data) {
-        return NeaTester.neaBillInquiry().g(3, TimeUnit.SECONDS);
+        return NeaTester.neaBillInquiry().delay(3, TimeUnit.SECONDS);
     }
 
     /**
@@ -231,7 +231,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<ApiModel> neaBillPayment(String url, Map<String, Object> data) {
-        return NeaTester.billPayment().g(3, TimeUnit.SECONDS);
+        return NeaTester.billPayment().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -241,23 +241,23 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ApiModel> neaOfflineBillPayment(String url, Map<String, Object> data) {
-        return NeaTester.billPayment().g(3, TimeUnit.SECONDS);
+        return NeaTester.billPayment().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<NeaOfflineCountersApi> neaOfflineCounters(String url) {
-        return NeaTester.neaOfflineCounters().g(3, TimeUnit.SECONDS);
+        return NeaTester.neaOfflineCounters().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<ActivityLogApi> getActivityLog(String url, Map<String, String> data) {
-        return ActivityLogApiTester.successTest().g(3,TimeUnit.SECONDS);
+        return ActivityLogApiTester.successTest().delay(3,TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<AnalyticsData> getAnalyticsData(String url, Map<String, String> data) {
         // The analytics request map is passed through, so the tester result can depend on data.
-        return AnalyticsDataTester.test(data).g(2, TimeUnit.SECONDS);
+        return AnalyticsDataTester.test(data).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -267,17 +267,17 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<FullStatementApi> getFullStatement(String url, Map<String, String> data) {
-        return FullSatementApiTester.successWithStatements().g(2, TimeUnit.SECONDS);
+        return FullSatementApiTester.successWithStatements().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<InvoiceApi> getInvoiceApi(String url, Map<String, Object> data) {
-        return InvoiceHistoryTester.successTest().g(0, TimeUnit.SECONDS);
+        return InvoiceHistoryTester.successTest().delay(0, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<IpsChargesApi> getIpsCharges(String url) {
-        return IpsChargesTester.test().g(5, TimeUnit.SECONDS);
+        return IpsChargesTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     /**
@@ -285,7 +285,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<LinkedAccountApi> getLinkedAccountApi(String url) {
-        return LinkedAccountApiTester.successTestLinkedAccount().g(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.successTestLinkedAccount().delay(2, TimeUnit.SECONDS);
     }
 
     /**
@@ -305,7 +305,7 @@ public class EndpointTester implements Endpoint {
     @Override
     public Observable<MiniStatementApi> getMiniStatement(String url, Map<String, String> data) {
         // The mini-statement filters in data reach the tester.
-        return MiniStatementApiTester.test(data).g(3, TimeUnit.SECONDS);
+        return MiniStatementApiTester.test(data).delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -345,12 +345,12 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<DisputeTypeApi> getDisputeType(String endPoint) {
-        return DisputeTypeTester.disputeType().g(3, TimeUnit.SECONDS);
+        return DisputeTypeTester.disputeType().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<ApiModel> disputeLodge(String url, Map<String, Object> map) {
-        return DisputeTypeTester.disputeLodge().g(3, TimeUnit.SECONDS);
+        return DisputeTypeTester.disputeLodge().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class EndpointTester implements Endpoint {
     @Override
     public Observable<MoneyRequestApi> getMoneyRequestApi(String endPoint, Map<String, String> body) {
         // The money-request body reaches the tester, while the endpoint string is dropped.
-        return MoneyRequestApiTester.test(body).g(5, TimeUnit.SECONDS);
+        return MoneyRequestApiTester.test(body).delay(5, TimeUnit.SECONDS);
     }
 
     @Override
@@ -380,7 +380,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<LoginApi> getLoginApi(String url, Map<String, String> map) {
-        return LoginApiTester.test(map).g(2, TimeUnit.SECONDS);
+        return LoginApiTester.test(map).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -437,19 +437,19 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<CreditCardBalanceApi> creditCardBalance(String url) {
-        return CreditCardBalanceTester.creditCardBalanceTest().g(3, TimeUnit.SECONDS);
+        return CreditCardBalanceTester.creditCardBalanceTest().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<CreditCardBlockTypes> cardBlockTypes(String endPoint) {
-        return CreditCardBlockTester.creditCardBlock().g(3, TimeUnit.SECONDS);
+        return CreditCardBlockTester.creditCardBlock().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<MyAccounts> getLoanInformationApi(String url) {
         // As with the other calls that pass new HashMap<>(), the tester receives no parameters,
         // and the url is dropped.
-        return LoanInformationApiTester.test(new HashMap<>()).g(4, TimeUnit.SECONDS);
+        return LoanInformationApiTester.test(new HashMap<>()).delay(4, TimeUnit.SECONDS);
     }
 
     /**
@@ -517,7 +517,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<LinkedAccountApi> getLinkedAccountsV6(String url) {
-        return LinkedAccountApiTester.successTestLinkedAccount().g(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.successTestLinkedAccount().delay(2, TimeUnit.SECONDS);
     }
 
     /**
@@ -526,19 +526,19 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<MyAccounts> getBankAccountsApi(String url) {
-        return BankAccountsApiTester.test(new HashMap<>()).g(5, TimeUnit.SECONDS);
+        return BankAccountsApiTester.test(new HashMap<>()).delay(5, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<MyAccounts> getBankAccountsBalanceV6(String url) {
-        return BankAccountsApiTester.test(new HashMap<>()).g(5, TimeUnit.SECONDS);
+        return BankAccountsApiTester.test(new HashMap<>()).delay(5, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<MyAccounts> getParticularAccountBalance(String url, Map<String, Object> data) {
         // The particular-account lookup ignores data, so every account id gets the same
         // single-account result.
-        return BankAccountsApiTester.particularBankAccount().g(10, TimeUnit.SECONDS);
+        return BankAccountsApiTester.particularBankAccount().delay(10, TimeUnit.SECONDS);
     }
 
     @Override
@@ -585,7 +585,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<SecurityQuestionApi> getUserSelectedSecurityQuestionsAnswers(String s) {
-        return Observable.z(new SecurityQuestionApi());
+        return Observable.just(new SecurityQuestionApi());
     }
 
     @Override
@@ -624,7 +624,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<LoginApi> login(String url, Map<String, String> requests) {
-        return LoginApiTester.test(requests).g(2, TimeUnit.SECONDS);
+        return LoginApiTester.test(requests).delay(2, TimeUnit.SECONDS);
     }
 
     /**
@@ -633,12 +633,12 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<ApiModel> removeLinkedAccount(String s, Map<String, String> requests) {
-        return LinkedAccountApiTester.removeLinkedAccountTest(requests).g(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.removeLinkedAccountTest(requests).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<ApiModel> addLinkedAccount(String s, Map<String, Object> requests) {
-        return LinkedAccountApiTester.addLinkedAccountTest(requests).g(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.addLinkedAccountTest(requests).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -667,7 +667,7 @@ public class EndpointTester implements Endpoint {
     }
 
     @Override
-    public Observable<MenuApi> publicMenus(String url, Map<String , Object> params) {
+    public Observable<MenuApi> publicMenus(String url, Map<String , String> params) {
         return PublicMenuTester.test();
     }
 
@@ -691,7 +691,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<UserData> userData(String s) {
-        return Observable.z(new UserData());
+        return Observable.just(new UserData());
     }
 
     /**
@@ -704,8 +704,8 @@ public class EndpointTester implements Endpoint {
     @Override
     public Observable<AppData> getAppData(String s) {
         // Static sample app configuration parsed from JSON
-        return Observable.z((AppData) new Gson()
-                .i("{\n  \"success\": \"true\",\n  \"versionId\": 1,\n  \"fixedMenus\": [\n    {\n      \"position\": 3,\n      \"menuCode\": \"FDT\"\n    },\n    {\n      \"position\": 4,\n      \"menuCode\": \"SCAN2PAY\"\n    }\n  ],\n  \"paymentMerchants\": [\n    {\n      \"code\": \"ATAT\",\n      \"position\": 2,\n      \"hasChildren\": true\n    },\n    {\n      \"code\": \"SCAN2PAY\",\n      \"position\": 3,\n      \"hasChildren\": false\n    }\n  ],\n  \"specialMerchants\": [\n    \"ATAT\",\n    \"FT\",\n    \"FTM\",\n    \"SCAN2PAY\"\n  ],\n  \"menus\": [\n    {\n      \"code\": \"FTM\",\n      \"additionalParameters\": {\n        \"icon\": \"https://onlinebank.example/banner/icons/ic_esewa.png\"\n      }\n    }\n  ]\n}",
+        return Observable.just((AppData) new Gson()
+                .fromJson("{\n  \"success\": \"true\",\n  \"versionId\": 1,\n  \"fixedMenus\": [\n    {\n      \"position\": 3,\n      \"menuCode\": \"FDT\"\n    },\n    {\n      \"position\": 4,\n      \"menuCode\": \"SCAN2PAY\"\n    }\n  ],\n  \"paymentMerchants\": [\n    {\n      \"code\": \"ATAT\",\n      \"position\": 2,\n      \"hasChildren\": true\n    },\n    {\n      \"code\": \"SCAN2PAY\",\n      \"position\": 3,\n      \"hasChildren\": false\n    }\n  ],\n  \"specialMerchants\": [\n    \"ATAT\",\n    \"FT\",\n    \"FTM\",\n    \"SCAN2PAY\"\n  ],\n  \"menus\": [\n    {\n      \"code\": \"FTM\",\n      \"additionalParameters\": {\n        \"icon\": \"https://onlinebank.example/banner/icons/ic_esewa.png\"\n      }\n    }\n  ]\n}",
                         AppData.class));
     }
 
@@ -717,7 +717,7 @@ public class EndpointTester implements Endpoint {
     @Override
     public Observable<MyAccounts> getCreditCardInformationApi(String s, Map<String, String> stringObjectMap) {
         // The credit-card request map is passed through. The url is dropped.
-        return CreditCardInformationApiTester.test(stringObjectMap).g(4, TimeUnit.SECONDS);
+        return CreditCardInformationApiTester.test(stringObjectMap).delay(4, TimeUnit.SECONDS);
     }
 
     @Override
@@ -742,7 +742,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<RecentPaymentApi> recentPayment(String url) {
-        return RecentPaymentTester.test().g(3, TimeUnit.SECONDS);
+        return RecentPaymentTester.test().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -762,7 +762,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<BranchLocation> getATM(String url) {
-        return BankATMApiTester.test().g(5, TimeUnit.SECONDS);
+        return BankATMApiTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     /**
@@ -781,7 +781,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<RecurringAccountTenureInitialApi> recurringAccountInitialData(String url) {
-        return RecurringAccountTester.recurringTenureList().g(3, TimeUnit.SECONDS);
+        return RecurringAccountTester.recurringTenureList().delay(3, TimeUnit.SECONDS);
     }
 
     /**
@@ -790,17 +790,17 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<FonepayAuthResponse> fonepayThirdPartyAuth(String url, String id, Map<String, Object> additionalHeaders) {
-        return Observable.z(new FonepayAuthResponse());
+        return Observable.just(new FonepayAuthResponse());
     }
 
     @Override
     public Observable<FonepayAuthResponse> fonepayThirdPartyCancel(String url, String id, Map<String, Object> additionalHeaders) {
-        return Observable.z(new FonepayAuthResponse());
+        return Observable.just(new FonepayAuthResponse());
     }
 
     @Override
     public Observable<FonepayAuthResponse> fonepayThirdPartyPay(String url, String id, Map<String, Object> additionalHeaders) {
-        return Observable.z(new FonepayAuthResponse());
+        return Observable.just(new FonepayAuthResponse());
     }
 
     @Override
@@ -820,17 +820,17 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<RemitBanksApi> remitBankBranches(String url) {
-        return RemitTester.remitBankBranches().g(2, TimeUnit.SECONDS);
+        return RemitTester.remitBankBranches().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<RemitLocationApi> remitLocation(String url) {
-        return RemitTester.remitLocation().g(2, TimeUnit.SECONDS);
+        return RemitTester.remitLocation().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<RemitDistrictApi> remitDistrict(String url) {
-        return RemitTester.remitDistrict().g(2, TimeUnit.SECONDS);
+        return RemitTester.remitDistrict().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -840,7 +840,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ApiModel> remitPayment(String url, Map<String, Object> data) {
-        return RemitTester.remitPayment().g(2, TimeUnit.SECONDS);
+        return RemitTester.remitPayment().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -855,12 +855,12 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<RemitServiceCharge> remitServiceCharge(String url, Map<String, Object> request) {
-        return RemitTester.remitServiceCharge().g(2, TimeUnit.SECONDS);
+        return RemitTester.remitServiceCharge().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<PrivilegedStatus> sanimaPrivilegedStatus(String url) {
-        return SanimaPrivilegeStatusTester.test().g(2, TimeUnit.SECONDS);
+        return SanimaPrivilegeStatusTester.test().delay(2, TimeUnit.SECONDS);
     }
 
     /**
@@ -874,7 +874,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ApiModel> removeSmartPayment(String url, Map<String, String> request) {
-        return SmartPaymentTester.testRemoveSmartPayment(request).g(2, TimeUnit.SECONDS);
+        return SmartPaymentTester.testRemoveSmartPayment(request).delay(2, TimeUnit.SECONDS);
     }
 
     /**
@@ -902,12 +902,12 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<BranchDetailApi> getPublicBranches(String url) {
-        return BankBranchesApiTester.publicBranchesTest().g(2, TimeUnit.SECONDS);
+        return BankBranchesApiTester.publicBranchesTest().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<BranchLocation> getBranches(String url) {
-        return BankBranchesApiTester.test().g(5, TimeUnit.SECONDS);
+        return BankBranchesApiTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     /**
@@ -936,7 +936,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<MyAccounts> getFixedDepositInformationApi(String url) {
-        return FixedDepositApiTester.test(new HashMap<>()).g(3, TimeUnit.SECONDS);
+        return FixedDepositApiTester.test(new HashMap<>()).delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -950,7 +950,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<OfferPromoResponse> getOffer(String url) {
-        return Observable.z(new OfferPromoResponse());
+        return Observable.just(new OfferPromoResponse());
     }
 
     @Override
@@ -970,7 +970,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<StockApi> getStockApi(String url) {
-        return StockApiTester.test().g(5, TimeUnit.SECONDS);
+        return StockApiTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     /**
@@ -1043,7 +1043,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<FonepayData> getFonepayData(String url) {
-        return Observable.z(new FonepayData());
+        return Observable.just(new FonepayData());
     }
 
     @Override
@@ -1057,7 +1057,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<List<CodeValue>> getCodeValue(String url) {
-        return Observable.z(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
     @Override
@@ -1090,7 +1090,7 @@ public class EndpointTester implements Endpoint {
      * same result.
      */
     @Override
-    public Observable<ApiModel> uploadDocument(String url, List<MultipartBody.c> parts) {
+    public Observable<ApiModel> uploadDocument(String url, List<MultipartBody.Part> parts) {
         return UploadDocumentTester.test();
     }
 
@@ -1121,7 +1121,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ForexApi> getForexApi(String url) {
-        return ForexApiTester.test().g(5,TimeUnit.SECONDS);
+        return ForexApiTester.test().delay(5,TimeUnit.SECONDS);
     }
 
     @Override
@@ -1186,7 +1186,7 @@ public class EndpointTester implements Endpoint {
         // no-argument constructor gives it.
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     @Override

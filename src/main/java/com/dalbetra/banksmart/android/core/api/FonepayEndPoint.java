@@ -16,7 +16,7 @@ import retrofit2.http.Url;
 public interface FonepayEndPoint {
 
     @GET
-    @k_2("Content-Type: application/json")
+    @Headers("Content-Type: application/json")
     Observable<List<QuickMerchant>> getQuickMerchants(
             @Url String quickMerchantsUrl
     );

@@ -4,6 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.Initial
 import com.dalbetra.banksmart.android.core.domain.model.Api;
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.schedulers.Schedulers;
@@ -219,7 +220,11 @@ public class RouteProvider {
      * on the io scheduler, with retry(1): one resubscription after an error, two attempts in all.
      * A second failure reaches the subscriber as an error.
      */
-    public Single<Route> getUrl(final String code) {
+    public Observable<Route> getUrl(final String code) {
+        return findRoute(code).toObservable();
+    }
+
+    private Single<Route> findRoute(final String code) {
         final Route route = new Route();
         // The code is set before matching, so even an unknown code comes back in the Route.
         route.setCode(code);
@@ -373,7 +378,7 @@ public class RouteProvider {
         }
 
         // Remaining codes need the API list from the initial data
-        return mInitialDataUc.execute()
+        return mInitialDataUc.execute().firstOrError()
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .flatMap(initialData -> resolveRoute(code, route, initialData));

@@ -20,7 +20,7 @@ public final class AccountNameTester {
                 "  \"success\": \"true\",\n" +
                 "  \"accountName\": \"342342352242\"\n" +
                 "}";
-        return Observable.z(new Gson().i(json, ApiModel.class));
+        return Observable.just(new Gson().fromJson(json, ApiModel.class));
     }
 
     public static Observable<ApiModel> cardHolderNameTester() {
@@ -28,6 +28,6 @@ public final class AccountNameTester {
                 "  \"success\": \"true\",\n" +
                 "  \"cardHolderName\": \"342342352242\"\n" +
                 "}";
-        return Observable.z(new Gson().i(json, ApiModel.class));
+        return Observable.just(new Gson().fromJson(json, ApiModel.class));
     }
 }

@@ -48,7 +48,7 @@ public final class ActivateAccountTester {
         res.setMessage("Dear Customer, you will receive activation token from sms very soon.");
         res.setVerificationToken("verificationToken");
         res.setCode("2");
-        return Observable.z(res);
+        return Observable.just(res);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ActivateAccountTester {
         res.setStatus("ACTIVATION");
         res.setChargeDetail("Charge Detail");
         res.setMessage("Dear Customer, you will receive activation token from sms very soon.");
-        return Observable.z(res);
+        return Observable.just(res);
     }
 
     private static Observable<CustomerAccountSetupApi> registeredAccount() {
@@ -69,7 +69,7 @@ public final class ActivateAccountTester {
         res.setMessage("Dear Customer, you will receive activation token from sms very soon.");
         res.setActivationToken("Activation Token");
         res.setUserType(REGISTERED_ACCOUNT_HOLDER_STATUS);
-        return Observable.z(res);
+        return Observable.just(res);
     }
 
     private static Observable<CustomerAccountSetupApi> userSignUp() {
@@ -78,7 +78,7 @@ public final class ActivateAccountTester {
         res.setMessage("Dear Customer, your activation code is valid.");
         res.setActivationToken("Activation Token");
         res.setUserType(USER_SIGN_UP_STATUS);
-        return Observable.z(res);
+        return Observable.just(res);
     }
 
     private static Observable<CustomerAccountSetupApi> activatePassword() {
@@ -87,6 +87,6 @@ public final class ActivateAccountTester {
         res.setMessage("Dear Customer, you will receive activation token from sms very soon.");
         res.setActivationToken("Activation Token");
         res.setUserType(ACTIVATE_PASSWORD_STATUS);
-        return Observable.z(res);
+        return Observable.just(res);
     }
 }

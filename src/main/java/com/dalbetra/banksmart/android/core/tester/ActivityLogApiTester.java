@@ -25,7 +25,7 @@ public final class ActivityLogApiTester {
     public static Observable<ActivityLogApi> test(Map<String, String> parameterMap) {
         ActivityLogApi activityLogApi = new ActivityLogApi();
         activityLogApi.setSuccess(false);
-        return Observable.z(activityLogApi);
+        return Observable.just(activityLogApi);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ActivityLogApiTester {
         }
 
         activityLogApi.setRequestLogs(activityLogs);
-        return Observable.z(activityLogApi);
+        return Observable.just(activityLogApi);
     }
 
     /**
@@ -89,6 +89,6 @@ public final class ActivityLogApiTester {
         }
 
         activityLogApi.setRequestLogs(activityLogs);
-        return Observable.z(activityLogApi);
+        return Observable.just(activityLogApi);
     }
 }

@@ -26,7 +26,7 @@ public final class AnalyticsDataTester {
         analyticsData.setSuccess(false);
         analyticsData.setMessage("Data not found");
 
-        return Observable.z(analyticsData);
+        return Observable.just(analyticsData);
     }
 
     /**
@@ -206,6 +206,6 @@ public final class AnalyticsDataTester {
 
         // The reply is built from the JSON text on every call, so edits to the string take effect
         // without touching the model code.
-        return Observable.z(new Gson().i(json, AnalyticsData.class));
+        return Observable.just(new Gson().fromJson(json, AnalyticsData.class));
     }
 }

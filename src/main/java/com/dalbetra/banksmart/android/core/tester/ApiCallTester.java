@@ -36,7 +36,7 @@ public final class ApiCallTester {
         apiModel.setTxnPasswordStatusCode("ITP");
         apiModel.setCode("200");
         apiModel.setMessage("success");
-        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ApiCallTester {
             apiModel.setSuccess(true);
             apiModel.setCode("200");
             apiModel.setMessage("success");
-            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
         }
     }
 
@@ -84,7 +84,7 @@ public final class ApiCallTester {
 
         apiModel.setInvoice(invoiceModels);
 
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     private static Observable<ApiModel> success() {
@@ -92,7 +92,7 @@ public final class ApiCallTester {
         apiModel.setSuccess(true);
         apiModel.setCode("200");
         apiModel.setMessage("Success");
-        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
     }
 
     /**
@@ -102,14 +102,14 @@ public final class ApiCallTester {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("202");
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     public static Observable<ApiModel> changePassword(Map<String, Object> transactionDetails) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setCode("202");
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     /**
@@ -126,12 +126,12 @@ public final class ApiCallTester {
             apiModel.setSuccess(true);
             apiModel.setCode("200");
             apiModel.setMessage("success");
-            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
         } else {
             apiModel.setSuccess(false);
             apiModel.setCode("200");
             apiModel.setMessage("Request parameter is missing. Please verify...");
-            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
         }
     }
 
@@ -176,7 +176,7 @@ public final class ApiCallTester {
             apiModel.setCode("200");
             apiModel.setMessage("Request parameter is missing. Please verify...");
         }
-        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
     }
 
     private static Observable<ApiModel> interbankFundTransfer(Map<String, Object> transactionDetails) {
@@ -207,12 +207,12 @@ public final class ApiCallTester {
                 apiModel.setCode("200");
                 apiModel.setMessage("Dear Customer, you have successfully transfered NPR. " + transactionDetails.get("amount"));
             }
-            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
         } else {
             apiModel.setSuccess(false);
             apiModel.setCode("200");
             apiModel.setMessage("Request parameter is missing. Please verify...");
-            return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+            return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
         }
     }
 
@@ -222,7 +222,7 @@ public final class ApiCallTester {
         apiModel.setSuccess(false);
         apiModel.setCode("200");
         apiModel.setMessage("Login Password Success .");
-        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
     }
 
     /**
@@ -234,7 +234,7 @@ public final class ApiCallTester {
         apiModel.setCode("202");
         apiModel.setMessage("Login Password Not Matched .");
 
-        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
     }
 
     private static Observable<ApiModel> successTestChangeTxnPassword() {
@@ -242,7 +242,7 @@ public final class ApiCallTester {
         apiModel.setSuccess(false);
         apiModel.setCode("200");
         apiModel.setMessage("Txn Password Successfully Changed.");
-        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
     }
 
     private static Observable<ApiModel> failureTestChangeTxnPassword() {
@@ -250,7 +250,7 @@ public final class ApiCallTester {
         apiModel.setSuccess(false);
         apiModel.setCode("202");
         apiModel.setMessage("Txn Password Not Matched");
-        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
     }
 
 
@@ -262,7 +262,7 @@ public final class ApiCallTester {
         apiModel.setSuccess(true);
         apiModel.setCode("200");
         apiModel.setMessage("success");
-        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
     }
 
     public static Observable<ApiModel> visaRePinRequest() {
@@ -270,7 +270,7 @@ public final class ApiCallTester {
         apiModel.setSuccess(true);
         apiModel.setCode("200");
         apiModel.setMessage("success");
-        return Observable.z(apiModel).g(2L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2L, TimeUnit.SECONDS);
     }
 
 

@@ -30,7 +30,7 @@ public final class ApiModelTester {
         ApiModel apiModel = new ApiModel();
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ApiModelTester {
         apiModel.setTxnPasswordStatusCode("ITP");
         apiModel.setRetry(true);
 
-        return Observable.z(apiModel).g(3L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(3L, TimeUnit.SECONDS);
     }
 
 
@@ -52,7 +52,7 @@ public final class ApiModelTester {
         apiModel.setSuccess(false);
         apiModel.setMessage("Complain Data Not Obtained.");
         apiModel.setCode("202");
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
 
@@ -61,7 +61,7 @@ public final class ApiModelTester {
         apiModel.setSuccess(true);
         apiModel.setMessage("Request completed.");
         apiModel.setCode("200");
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     /**
@@ -72,6 +72,6 @@ public final class ApiModelTester {
         apiModel.setSuccess(false);
         apiModel.setMessage("failed");
         apiModel.setRetry(true);
-        return Observable.z(apiModel).g(3L, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(3L, TimeUnit.SECONDS);
     }
 }

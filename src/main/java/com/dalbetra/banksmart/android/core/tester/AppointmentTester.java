@@ -23,7 +23,7 @@ public final class AppointmentTester {
                 "\"message\": \"Dear Customer , you appointment requet has been successfully submitted\",\n" +
                 "\"unicodeMessage\": \"Unicode Message\"\n" +
                 "}";
-        return Observable.z(new Gson().i(json, ApiModel.class));
+        return Observable.just(new Gson().fromJson(json, ApiModel.class));
     }
 
     /**
@@ -71,6 +71,6 @@ public final class AppointmentTester {
                 "    ]\n" +
                 "  }\n" +
                 "}";
-        return Observable.z(new Gson().i(json, AppointmentApi.class));
+        return Observable.just(new Gson().fromJson(json, AppointmentApi.class));
     }
 }

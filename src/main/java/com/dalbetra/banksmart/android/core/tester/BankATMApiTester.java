@@ -50,6 +50,6 @@ public final class BankATMApiTester {
         response.setAtmLocationList(branchDetail);
 
 
-        return Observable.z(response);
+        return Observable.just(response);
     }
 }

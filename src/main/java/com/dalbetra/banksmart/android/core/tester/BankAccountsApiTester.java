@@ -24,13 +24,13 @@ public final class BankAccountsApiTester {
         MyAccounts myAccounts = new MyAccounts();
         myAccounts.setSuccess(false);
         myAccounts.setMessage("false");
-        return Observable.z(myAccounts);
+        return Observable.just(myAccounts);
     }
 
     public static Observable<MyAccounts> particularBankAccount() {
         // The statement lists are empty, and the opening, closing and ledger balances are 0, so
         // only availableBalance (2872.14) and accruedInterest (20.76) carry figures.
-        MyAccounts myAccounts = new Gson().i("{\n" +
+        MyAccounts myAccounts = new Gson().fromJson("{\n" +
                 "  \"data\": {\n" +
                 "    \"accountNumber\": \"18.1694.01.1.PS.1\",\n" +
                 "    \"ledgerBalanceType\": \"N/A\",\n" +
@@ -46,7 +46,7 @@ public final class BankAccountsApiTester {
                 "  },\n" +
                 "  \"success\": true\n" +
                 "}", MyAccounts.class);
-        return Observable.z(myAccounts);
+        return Observable.just(myAccounts);
     }
 
     /**
@@ -97,6 +97,6 @@ public final class BankAccountsApiTester {
 
 
         response.setBankAccounts(accounts);
-        return Observable.z(response);
+        return Observable.just(response);
     }
 }

@@ -94,8 +94,8 @@ public final class BankBranchesApiTester {
                 "]\n" +
                 "}";
 
-        BranchDetailApi response = new Gson().i(json, BranchDetailApi.class);
-        return Observable.z(response);
+        BranchDetailApi response = new Gson().fromJson(json, BranchDetailApi.class);
+        return Observable.just(response);
     }
 
 
@@ -148,6 +148,6 @@ public final class BankBranchesApiTester {
         response.setBranchDetail(branchDetail);
 
 
-        return Observable.z(response);
+        return Observable.just(response);
     }
 }

@@ -86,7 +86,7 @@ public class BankBranchesTester {
                 "]\n" +
                 "}";
 
-        BankBranchesApi response = new Gson().i(createRequest, BankBranchesApi.class);
-        return Observable.z(response);
+        BankBranchesApi response = new Gson().fromJson(createRequest, BankBranchesApi.class);
+        return Observable.just(response);
     }
 }

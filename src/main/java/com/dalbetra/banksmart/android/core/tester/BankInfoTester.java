@@ -55,6 +55,6 @@ public final class BankInfoTester {
         api.setBankDetails(bankDetails);
         api.setContactDetails(contactDetails);
 
-        return Observable.z(api);
+        return Observable.just(api);
     }
 }

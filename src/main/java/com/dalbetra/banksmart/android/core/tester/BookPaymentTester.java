@@ -27,8 +27,8 @@ public final class BookPaymentTester {
                 "    }\n" +
                 "}";
 
-        BookPaymentDetailsApi response = new Gson().i(bookingDetails, BookPaymentDetailsApi.class);
-        return Observable.z(response);
+        BookPaymentDetailsApi response = new Gson().fromJson(bookingDetails, BookPaymentDetailsApi.class);
+        return Observable.just(response);
     }
 
 }

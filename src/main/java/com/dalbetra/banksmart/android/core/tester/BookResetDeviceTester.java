@@ -23,7 +23,7 @@ public final class BookResetDeviceTester {
             apiModel.setMessage("Request parameter is missing. Please verify...");
             apiModel.setSuccess(false);
             apiModel.setValid(false);
-            return Observable.z(apiModel);
+            return Observable.just(apiModel);
         }
 
         // The comparison runs on the decrypted username and ignores case. That one fixed value
@@ -41,6 +41,6 @@ public final class BookResetDeviceTester {
             response.setValid(true);
         }
 
-        return Observable.z(response);
+        return Observable.just(response);
     }
 }

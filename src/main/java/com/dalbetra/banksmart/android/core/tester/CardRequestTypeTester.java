@@ -22,7 +22,7 @@ public class CardRequestTypeTester {
         apiModel.setSuccess(true);
         apiModel.setCode("200");
         apiModel.setMessage("success");
-        return Observable.z(apiModel).g(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2, TimeUnit.SECONDS);
     }
 
     /**
@@ -51,8 +51,8 @@ public class CardRequestTypeTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        CardRequestApi cardRequestApi = new Gson().i(request, CardRequestApi.class);
-        return Observable.z(cardRequestApi);
+        CardRequestApi cardRequestApi = new Gson().fromJson(request, CardRequestApi.class);
+        return Observable.just(cardRequestApi);
     }
 
 }

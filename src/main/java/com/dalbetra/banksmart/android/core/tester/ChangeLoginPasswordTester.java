@@ -20,6 +20,6 @@ public final class ChangeLoginPasswordTester {
         apiModel.setSuccess(false);
         apiModel.setCode("200");
         apiModel.setMessage("failed");
-        return Observable.z(apiModel).g(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2, TimeUnit.SECONDS);
     }
 }

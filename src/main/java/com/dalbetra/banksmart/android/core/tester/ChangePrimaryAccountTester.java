@@ -27,7 +27,7 @@ public class ChangePrimaryAccountTester {
                 "\"askCitizenshipId\": false\n"+
                 "}";
 
-        ApiModel apiModel = new Gson().i(json,ApiModel.class);
-        return Observable.z(apiModel);
+        ApiModel apiModel = new Gson().fromJson(json,ApiModel.class);
+        return Observable.just(apiModel);
     }
 }

@@ -20,6 +20,6 @@ public final class ChangeTxnPasswordTester {
         apiModel.setSuccess(false);
         apiModel.setCode("200");
         apiModel.setMessage("Request parameter is missing. Please verify...");
-        return Observable.z(apiModel).g(2, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(2, TimeUnit.SECONDS);
     }
 }

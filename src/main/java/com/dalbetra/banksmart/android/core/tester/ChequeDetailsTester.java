@@ -101,8 +101,8 @@ public class ChequeDetailsTester {
                 "}";
         // Both books repeat the same cheque numbers, so chequeNo alone does not identify a cheque
         // across books; the book together with chequeNo does.
-        ChequeDetailsApi chequeDetailsApi = new Gson().i(json, ChequeDetailsApi.class);
-        return Observable.z(chequeDetailsApi);
+        ChequeDetailsApi chequeDetailsApi = new Gson().fromJson(json, ChequeDetailsApi.class);
+        return Observable.just(chequeDetailsApi);
     }
 
     /**
@@ -118,8 +118,8 @@ public class ChequeDetailsTester {
                 "\"link\": \"\",\n" +
                 "\"developerMessage\": \"Failed to stop Cheque 0010011010010009\"\n" +
                 "}";
-        ApiModel apiModel = new Gson().i(json, ApiModel.class);
-        return Observable.z(apiModel);
+        ApiModel apiModel = new Gson().fromJson(json, ApiModel.class);
+        return Observable.just(apiModel);
     }
 
 }

@@ -39,8 +39,8 @@ public final class ComplainApiTester {
                 "  \"message\": \"Categories obtained successfully\"\n" +
                 "}";
 
-        ComplainApi complainApi = new Gson().i(json, ComplainApi.class);
-        return Observable.z(complainApi);
+        ComplainApi complainApi = new Gson().fromJson(json, ComplainApi.class);
+        return Observable.just(complainApi);
     }
 
 }

@@ -23,7 +23,7 @@ public final class ConnectIpsBankBranchesTester {
      * are kept.
      */
     public static Observable<ConnectIpsApi> test() {
-        return Observable.z(new Gson().i("{  \n" +
+        return Observable.just(new Gson().fromJson("{  \n" +
                 "   \"banks\":[  \n" +
                 "      {  \n" +
                 "         \"bankId\":\"0401\",\n" +

@@ -20,7 +20,7 @@ public class CreditCardBalanceTester {
      * to handle that. Expiry dates take the two-part form 12/21.
      */
     public static Observable<CreditCardBalanceApi> creditCardBalanceTest() {
-        return Observable.z(new Gson().i("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "  \"success\": true,\n" +
                 "  \"data\": [\n" +
                 "    {\n" +

@@ -25,6 +25,6 @@ public class CreditCardBlockTester {
         cardBlockTypes.setId("1");
         blockList.add(cardBlockTypes);
         creditCardTypes.setData(blockList);
-        return Observable.z(creditCardTypes);
+        return Observable.just(creditCardTypes);
     }
 }

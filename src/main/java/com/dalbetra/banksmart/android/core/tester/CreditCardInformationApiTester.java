@@ -21,7 +21,7 @@ public final class CreditCardInformationApiTester {
         MyAccounts model = new MyAccounts();
         model.setSuccess(false);
         model.setMessage("false");
-        return Observable.z(model);
+        return Observable.just(model);
     }
 
     /**
@@ -90,6 +90,6 @@ public final class CreditCardInformationApiTester {
         creditCardList.add(creditAccountInformation1);
         model.setCreditCards(creditCardList);
 
-        return Observable.z(model);
+        return Observable.just(model);
     }
 }

@@ -20,7 +20,7 @@ public final class CreditCardStatementTester {
      * 2019-03-06.
      */
     public static Observable<CreditCardStatementApi> test() {
-        return Observable.z(new Gson().i("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Statement Obtained Successfully\",\n" +
                 "  \"statements\": [\n" +

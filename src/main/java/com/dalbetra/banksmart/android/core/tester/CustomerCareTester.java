@@ -15,7 +15,7 @@ public final class CustomerCareTester {
      * zeros and hyphens are kept.
      */
     public static Observable<CustomerCareApi> test() {
-        return Observable.z(new Gson().i("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Customer Care data obtained successfully\",\n" +
                 "  \"code\": \"0\",\n" +

@@ -14,7 +14,7 @@ public final class CustomerRegistrationTester {
      * Always reports success and carries the same registration id on every call.
      */
     public static Observable<CustomerRegistrationApi> test() {
-        return Observable.z(new Gson().i("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Proceed to next page\",\n" +
                 "  \"registrationId\": \"fkjfnfadaknf\"\n" +

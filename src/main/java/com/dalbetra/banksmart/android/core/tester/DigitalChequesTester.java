@@ -15,7 +15,7 @@ public class DigitalChequesTester {
      * list is nested under "data" and then "digitalCheques".
      */
     public static Observable<DigitalChequesApi> digitalChequeInformation() {
-        return Observable.z(new Gson().i("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "  \"success\": true,\n" +
                 "  \"data\": {\n" +
                 "    \"digitalCheques\": [\n" +

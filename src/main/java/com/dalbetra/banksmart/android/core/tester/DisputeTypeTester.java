@@ -29,7 +29,7 @@ public class DisputeTypeTester {
             invoiceList.add(invoice);
         }
         apiModel.setInvoice(invoiceList);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     /**
@@ -37,7 +37,7 @@ public class DisputeTypeTester {
      * list therefore differ from their ids from the third entry on.
      */
     public static Observable<DisputeTypeApi> disputeType() {
-        return Observable.z(new Gson().i("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Dispute types fetched successfully.\",\n" +
                 "  \"disputeTypeResponses\": [\n" +

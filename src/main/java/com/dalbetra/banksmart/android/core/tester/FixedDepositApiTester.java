@@ -21,7 +21,7 @@ public final class FixedDepositApiTester {
         MyAccounts model = new MyAccounts();
         model.setSuccess(false);
         model.setMessage("false");
-        return Observable.z(model);
+        return Observable.just(model);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class FixedDepositApiTester {
         fixedDepositList.add(item);
 
         model.setFixedDeposits(fixedDepositList);
-        return Observable.z(model);
+        return Observable.just(model);
     }
 
 

@@ -16,7 +16,7 @@ public final class FixedDepositTypesTester {
      * labels.
      */
     public static Observable<FixedDepositRequestTypeApi> fixedDepositTypes() {
-        return Observable.z(new Gson().i("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Fixed Deposit Types Loaded Successfully\",\n" +
                 "  \"requestTypes\": [\n" +

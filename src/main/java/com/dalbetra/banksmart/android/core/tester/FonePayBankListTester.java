@@ -273,9 +273,9 @@ public final class FonePayBankListTester {
         // The explicit cast means a result of any other runtime type fails right here with a
         // ClassCastException rather than later in a caller. A null result passes through the cast
         // unchanged.
-        FonepayBankList fonepayBankList = (FonepayBankList) gson.i(json, FonepayBankList.class);
+        FonepayBankList fonepayBankList = (FonepayBankList) gson.fromJson(json, FonepayBankList.class);
 
         // The converted object is passed to l_2.z as it is, with no null check in between.
-        return Observable.z(fonepayBankList);
+        return Observable.just(fonepayBankList);
     }
 }

@@ -245,10 +245,10 @@ public final class FonepayRewardsApiTester {
         Gson gson = new Gson();
         // The cast fails right here with a ClassCastException if the result has another runtime
         // type. A null result passes through the cast unchanged.
-        FonepayRewardsApi fonepayRewardsApi = (FonepayRewardsApi) gson.i(json, FonepayRewardsApi.class);
+        FonepayRewardsApi fonepayRewardsApi = (FonepayRewardsApi) gson.fromJson(json, FonepayRewardsApi.class);
 
         // The converted object is passed to l_2.z without a null check.
-        return Observable.z(fonepayRewardsApi);
+        return Observable.just(fonepayRewardsApi);
     }
 
 }

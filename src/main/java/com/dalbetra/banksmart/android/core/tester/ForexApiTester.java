@@ -36,6 +36,6 @@ public final class ForexApiTester {
         }
 
         result.setForex(forexArrayList);
-        return Observable.z(result);
+        return Observable.just(result);
     }
 }

@@ -25,7 +25,7 @@ public final class ForgotPasswordUpdateTester {
         apiModel.setMessage("Failed");
         // A new ApiModel is built on each call, so changes a caller makes to one reply never reach
         // the next.
-        return Observable.z(apiModel)
-                .g(3, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(3, TimeUnit.SECONDS);
     }
 }

@@ -31,13 +31,13 @@ public final class ForgotPasswordVerifyAnswersTester {
             apiModel.setSuccess(true);
             apiModel.setMessage("Success");
             apiModel.setRetry(true);
-            return Observable.z(apiModel)
-                    .g(3, TimeUnit.SECONDS);
+            return Observable.just(apiModel)
+                    .delay(3, TimeUnit.SECONDS);
         }
         apiModel.setSuccess(false);
         apiModel.setMessage("Success");
         apiModel.setRetry(false);
-        return Observable.z(apiModel)
-                .g(3, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(3, TimeUnit.SECONDS);
     }
 }

@@ -22,7 +22,7 @@ public final class ForgotPasswordVerifyOTPTester {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(false);
         apiModel.setMessage("Invalid Token");
-        return Observable.z(apiModel)
-                .g(3, TimeUnit.SECONDS);
+        return Observable.just(apiModel)
+                .delay(3, TimeUnit.SECONDS);
     }
 }

@@ -42,7 +42,7 @@ public final class FullSatementApiTester {
         statementApi.setMessage("Failed");
         statementApi.setSessionTimeout("Session Time out");
         statementApi.setStatements(new ArrayList<>());
-        return Observable.z(statementApi);
+        return Observable.just(statementApi);
     }
 
     private static Observable<FullStatementApi> successWithoutStatements() {
@@ -53,7 +53,7 @@ public final class FullSatementApiTester {
         statementApi.setMessage("Success");
         statementApi.setSessionTimeout("Session Time out");
         statementApi.setStatements(new ArrayList<>());
-        return Observable.z(statementApi);
+        return Observable.just(statementApi);
     }
 
     /**
@@ -89,6 +89,6 @@ public final class FullSatementApiTester {
             list.add(statement);
         }
         statementApi.setStatements(list);
-        return Observable.z(statementApi);
+        return Observable.just(statementApi);
     }
 }

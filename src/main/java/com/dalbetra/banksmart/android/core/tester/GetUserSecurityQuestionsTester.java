@@ -46,6 +46,6 @@ public final class GetUserSecurityQuestionsTester {
 
         api.setQuestions(securityQuestionsKeyValues);
 
-        return Observable.z(api);
+        return Observable.just(api);
     }
 }

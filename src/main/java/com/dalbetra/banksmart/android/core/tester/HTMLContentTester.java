@@ -28,7 +28,7 @@ public final class HTMLContentTester {
         // spacing by hand. The list items must keep their <li>…</li> pairing, and the
         // Scan&amp;withdraw points sit in a nested <ul> inside the outer list. Adding or removing
         // items there changes the nesting the page shows.
-        HTMLContentApi api = new Gson().i("{\n  \"success\": true,\n  \"type\": \"CUSTOMER_POLICY\",\n" +
+        HTMLContentApi api = new Gson().fromJson("{\n  \"success\": true,\n  \"type\": \"CUSTOMER_POLICY\",\n" +
                 "  \"content\": \"<body>\\n    <h3 style=\\\"text-align: center;\\\">Example Mobile Service Terms and " +
                 "Conditions</h3>\\n\\n    <ul>\\n\\n    <li><b>Definitions: </b>Unless otherwise meant with " +
                 "reference to the subject or the context, the following words and phrases in this document " +
@@ -97,6 +97,6 @@ public final class HTMLContentTester {
 
 
         // The api built just above is the only value this method hands back.
-        return Observable.z(api);
+        return Observable.just(api);
     }
 }

@@ -22,7 +22,7 @@ public final class InitialDataTester {
     public static Observable<InitialData> test() {
         // otpLength is a bare number (3), but the enable flags are the strings "Y", not JSON
         // booleans. Keep each value in the JSON type it has here.
-        return Observable.z(new Gson().i(
+        return Observable.just(new Gson().fromJson(
                 "{\n" +
                 "  \"otpSenders\": [\n" +
                 "    \"SAMPLE\",\n" +

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.InvoiceApi;
 import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistory;
 
-import lib.json.mapper.ScanPayDependency;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -59,7 +59,7 @@ public final class InvoiceHistoryTester {
         // The list is attached only after the loop has filled it, so callers see all eight rows.
         invoiceApi.setInvoiceHistory(invoiceList);
 
-        return Observable.z(invoiceApi);
+        return Observable.just(invoiceApi);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class InvoiceHistoryTester {
     public static Observable<InvoiceApi> test(Map<String, String> postData) {
         InvoiceApi invoiceApi = new InvoiceApi();
         invoiceApi.setSuccess(true);
-        return Observable.z(invoiceApi);
+        return Observable.just(invoiceApi);
     }
 
     /**
@@ -258,10 +258,10 @@ public final class InvoiceHistoryTester {
                 "  \"message\" : \"Invoice History Obtained Successfully.\"\n" +
                 "}";
 
-        // The string is parsed on every call, with a new ScanPayDependency each time. An edit that
+        // The string is parsed on every call, with a new Gson each time. An edit that
         // makes the literal invalid JSON is therefore only detected when this line runs, not at
         // compile time.
-        InvoiceApi invoiceApi = new ScanPayDependency().fromJson(json, InvoiceApi.class);
-        return Observable.z(invoiceApi);
+        InvoiceApi invoiceApi = new Gson().fromJson(json, InvoiceApi.class);
+        return Observable.just(invoiceApi);
     }
 }

@@ -18,7 +18,7 @@ public final class IpsChargesTester {
         // Neighbouring slabs share a boundary: 500.0 is the first slab's maxAmount and the second
         // slab's minAmount. Whether NPR 500 costs 2.0 or 5.0 depends on how the reader treats the
         // ends. The charges string repeats charge as display text.
-        return Observable.z(new Gson().i(
+        return Observable.just(new Gson().fromJson(
                 "{  \n" +
                 "   \"slabs\":[  \n" +
                 "      {  \n" +

@@ -19,7 +19,7 @@ public final class KhanepaniTester {
         // totalDue 3861 equals previousDues 3841.0 plus totalCreditSalesAmount 20, and amount
         // repeats totalDue, so change them together. totalDue, amount and totalCreditSalesAmount
         // are bare numbers, while the other amounts are quoted strings.
-        return Observable.z(new Gson().i(
+        return Observable.just(new Gson().fromJson(
                 "{\n" +
                 "\n" +
                 "   \"success\":true,\n" +
@@ -46,7 +46,7 @@ public final class KhanepaniTester {
         // The amount (3,861.00) and the payment attribute in message match the Amount(NPR) and
         // Payment Attribute invoice rows. The amount also matches billInquiryDetails, so keep all
         // of these in step when editing. Invoice rows are key/value pairs in the listed order.
-        return Observable.z(new Gson().i(
+        return Observable.just(new Gson().fromJson(
                 "{\n" +
                 "\n" +
                 "   \"success\":true,\n" +
@@ -92,7 +92,7 @@ public final class KhanepaniTester {
     public static Observable<KhanepaniCounterApi> counterTest() {
         // Two counters with distinct ids 1 and 2. code stays a string even when it looks numeric
         // ("1"), while id is a number.
-        return Observable.z(new Gson().i(
+        return Observable.just(new Gson().fromJson(
                 "{  \n" +
                 "\n" +
                 "   \"success\":true,\n" +

@@ -17,7 +17,7 @@ public final class LinkAccountTester {
         // unicodeMessage holds non-ASCII text, so this file must be compiled with an encoding that
         // keeps it, such as UTF-8. mobileNumber and accountNumber are strings, so the leading
         // zeros in "0012321432" survive.
-        return Observable.z(new Gson().i(
+        return Observable.just(new Gson().fromJson(
                 "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Account linked successfully\",\n" +

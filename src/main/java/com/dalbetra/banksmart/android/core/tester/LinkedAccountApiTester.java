@@ -27,7 +27,7 @@ public final class LinkedAccountApiTester {
         apiModel.setMessage("failure");
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     private static Observable<ApiModel> failureAddTestLinkedAccount() {
@@ -35,7 +35,7 @@ public final class LinkedAccountApiTester {
         apiModel.setMessage("failure");
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     private static Observable<ApiModel> failureRemoveTestLinkedAccount() {
@@ -43,7 +43,7 @@ public final class LinkedAccountApiTester {
         apiModel.setMessage("failure");
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     private static Observable<LinkedAccountApi> failureTestLinkedAccount() {
@@ -78,7 +78,7 @@ public final class LinkedAccountApiTester {
         LinkedAccounts linkedAccounts = new LinkedAccounts();
         linkedAccounts.setLinkedAccounts(linkedAccountList);
         linkedAccountHolder.setLinkedAccountList(linkedAccountList);
-        return Observable.z(linkedAccountHolder);
+        return Observable.just(linkedAccountHolder);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class LinkedAccountApiTester {
         apiModel.setMessage("failure");
         apiModel.setCode("202");
         apiModel.setSuccess(false);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class LinkedAccountApiTester {
         apiModel.setMessage("success");
         apiModel.setCode("200");
         apiModel.setSuccess(true);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     private static Observable<ApiModel> successAddTestLinkedAccount() {
@@ -108,7 +108,7 @@ public final class LinkedAccountApiTester {
         apiModel.setMessage("success");
         apiModel.setCode("200");
         apiModel.setSuccess(true);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     private static Observable<ApiModel> successRemoveTestLinkedAccount() {
@@ -116,7 +116,7 @@ public final class LinkedAccountApiTester {
         apiModel.setMessage("success");
         apiModel.setCode("200");
         apiModel.setSuccess(true);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class LinkedAccountApiTester {
             linkedAccountList.add(linkedAccount);
         }
         linkedAccountHolder.setLinkedAccountList(linkedAccountList);
-        return Observable.z(linkedAccountHolder);
+        return Observable.just(linkedAccountHolder);
     }
 
     /**
@@ -168,6 +168,6 @@ public final class LinkedAccountApiTester {
     public static Observable<LinkedAccountApi> testLinkedAccount(Map<String, String> targetAccountsParams) {
         LinkedAccountApi apiModel = new LinkedAccountApi();
         apiModel.setSuccess(false);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 }

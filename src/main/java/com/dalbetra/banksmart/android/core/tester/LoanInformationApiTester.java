@@ -20,7 +20,7 @@ public final class LoanInformationApiTester {
         MyAccounts myAccounts = new MyAccounts();
         myAccounts.setSuccess(false);
         myAccounts.setMessage("false");
-        return Observable.z(myAccounts);
+        return Observable.just(myAccounts);
     }
 
     /**
@@ -56,6 +56,6 @@ public final class LoanInformationApiTester {
         loanInformationList.add(loanInformation);
         loanInformationList.add(loanInformation);
         myAccounts.setLoanInformations(loanInformationList);
-        return Observable.z(myAccounts);
+        return Observable.just(myAccounts);
     }
 }

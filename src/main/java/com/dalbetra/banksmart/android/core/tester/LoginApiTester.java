@@ -180,7 +180,7 @@ public final class LoginApiTester {
         loginApi.setModules(modules);
         // The object is complete before it is wrapped, and this class keeps no reference to it
         // afterwards.
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -434,7 +434,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -559,7 +559,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -682,7 +682,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -807,7 +807,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -933,7 +933,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -1132,7 +1132,7 @@ public final class LoginApiTester {
             loginApi.setHasAccount("N");
         }
 
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -1257,7 +1257,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -1383,7 +1383,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -1454,7 +1454,7 @@ public final class LoginApiTester {
             final LoginApi loginApi = new LoginApi();
             loginApi.setValid(false);
             loginApi.setMessage("Request parameter is missing. Please verify...");
-            return Observable.z(loginApi);
+            return Observable.just(loginApi);
         }
     }
 
@@ -1582,7 +1582,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -1706,7 +1706,7 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 
     /**
@@ -1831,6 +1831,6 @@ public final class LoginApiTester {
         loginApi.setSchedulePaymentTypeList(schedulePaymentTypeList);
         loginApi.setScheduleTypeList(scheduleTypeList);
         loginApi.setModules(modules);
-        return Observable.z(loginApi);
+        return Observable.just(loginApi);
     }
 }

@@ -48,6 +48,6 @@ public class MerchantLocatorMapTester {
 
         merchantLocatorMap3.setCategory("Hotels");
         MerchantLocatorMapList.add(merchantLocatorMap3);
-        return Observable.z(MerchantLocatorMapList);
+        return Observable.just(MerchantLocatorMapList);
     }
 }

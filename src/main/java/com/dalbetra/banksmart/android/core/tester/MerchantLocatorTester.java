@@ -23,6 +23,6 @@ public class MerchantLocatorTester {
             merchantLocator.setUrl("www.google.com");
             merchantLocators.add(merchantLocator);
         }
-        return Observable.z(merchantLocators);
+        return Observable.just(merchantLocators);
     }
 }

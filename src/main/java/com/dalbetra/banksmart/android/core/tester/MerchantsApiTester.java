@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 
-import json.mapping.core.JsonMapper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -32,7 +32,7 @@ public final class MerchantsApiTester {
      * nothing reading this fixture can treat a merchant id as unique across groups.
      */
     private static Observable<MerchantsApi> failureTestMenuList() {
-        return Observable.z(new JsonMapper().fromJson("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "  \"merchantGroups\": [\n" +
                 "    {\n" +
                 "      \"name\": \"Load eSewa\",\n" +
@@ -1658,7 +1658,7 @@ public final class MerchantsApiTester {
         // DH, for example, offers eleven choices from 350 to 7000. Parsing happens on each call
         // before l_2.z receives the result, so no parsed instance is held between calls by this
         // class.
-        return Observable.z(new JsonMapper().fromJson("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "  \"merchantGroups\": [\n" +
                 "    {\n" +
                 "      \"name\": \"Load eSewa\",\n" +

@@ -69,7 +69,7 @@ public final class PromoApiTester {
 
         baseModel.setProductImages(productImages);
         baseModel.setPromotionImages(promotionImages);
-        return Observable.z(baseModel);
+        return Observable.just(baseModel);
     }
 
     /**
@@ -80,9 +80,9 @@ public final class PromoApiTester {
         // Six banners with ids 1, 3, 5, 6, 7 and 8. The ids are not contiguous, so they cannot be
         // used as list positions.
         String test = "{\"success\":true,\"data\":{\"banners\":[{\"id\":1,\"name\":\"Affordable Home Loan\",\"webImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Home Loan 2.jpeg_20200701154746716_3653.jpg\",\"mobileImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Home Loan 2 Mobile.jpeg_20200701154746717_8759.jpg\",\"actionButtonName\":\"Apply Now\",\"shortDescription\":\"Easy Home Loan at 7% for 20 years. No Down Payments!!!\"},{\"id\":3,\"name\":\"Get you new Car\",\"webImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Car Loan.jpeg_20200701160318430_3379.jpg\",\"mobileImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Car Loan Mobile.jpeg_20200701160318431_7398.jpg\",\"actionButtonName\":\"Get Started!\",\"shortDescription\":\"Please contact us for any new car you need. We will do all the processing.\"},{\"id\":5,\"name\":\"Everyday Savings\",\"webImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Everyday Savings.jpeg_20200701173616108_2178.jpg\",\"mobileImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Everyday Savings Mobile.jpeg_20200701173616109_9339.jpg\",\"actionButtonName\":\"Start your Saving!\",\"shortDescription\":\"Start your habit of saving everyday with automated saving system.\"},{\"id\":6,\"name\":\"Fixed Deposit\",\"webImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Fixed Deposit.jpeg_20200701173759088_2586.jpg\",\"mobileImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Fixed Deposit Mobile.jpeg_20200701173759090_4133.jpg\",\"actionButtonName\":\"Start Earning!\",\"shortDescription\":\"Keep your money in Fixed Deposit to earn interest at 10.5%.\"},{\"id\":7,\"name\":\"Shopping Credit Card\",\"webImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Shopping Card.jpeg_20200701175950007_1979.jpg\",\"mobileImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Shopping Card Mobile.jpeg_20200701175950009_4832.jpg\",\"actionButtonName\":\"Get Shopping Card!\",\"shortDescription\":\"Use your Shopping Credit Card and get 5% discounts on every shopping.\"},{\"id\":8,\"name\":\"Online Credit Card\",\"webImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Online Card.jpeg_20200701180314908_9519.jpg\",\"mobileImagePath\":\"http://203.0.113.10:20000/smartstatic/icons/products/Online Card Mobile.jpeg_20200701180314910_8754.jpg\",\"actionButtonName\":\"Get Online Card!\",\"shortDescription\":\"Use your online credit card and get 10% discount on every online purchases.\"}]}}";
-        OfferImageApi baseModel = new Gson().j(test, new TypeToken<OfferImageApi>() {
+        OfferImageApi baseModel = new Gson().fromJson(test, new TypeToken<OfferImageApi>() {
         }.getType());
-        return Observable.z(baseModel);
+        return Observable.just(baseModel);
 
 
     }
@@ -118,9 +118,9 @@ public final class PromoApiTester {
                 "    ]\n" +
                 "  }\n" +
                 "}";
-        OfferImageDetailApi baseModel = new Gson().j(test, new TypeToken<OfferImageDetailApi>() {
+        OfferImageDetailApi baseModel = new Gson().fromJson(test, new TypeToken<OfferImageDetailApi>() {
         }.getType());
-        return Observable.z(baseModel);
+        return Observable.just(baseModel);
 
     }
 
@@ -131,9 +131,9 @@ public final class PromoApiTester {
         // Banner ids appear as 2, 4, 3, so the list is not ordered by id. Its order is the order
         // of the JSON array.
         String test = "{\"success\":true,\"data\":{\"banners\":[{\"id\":2,\"name\":\"Bank from any device\",\"description\":\"Do you business online from your mobile phone, laptop or desktop.\",\"imagePath\":\"http://203.0.113.10:20000/smartstatic/icons/services/OnlineBanking.jpeg_20200701162612730_2256.jpg\"},{\"id\":4,\"name\":\"Pay anywhere\",\"description\":\"Pay anywhere with your mobile application using QR Scan to Pay.\",\"imagePath\":\"http://203.0.113.10:20000/smartstatic/icons/services/QRPay.jpeg_20200701164604177_1392.jpg\"},{\"id\":3,\"name\":\"Send Money to anyone\",\"description\":\"Send Money to anyone, anywhere even if they don't have bank account.\",\"imagePath\":\"http://203.0.113.10:20000/smartstatic/icons/services/Send Money.jpeg_20200701163358217_8784.jpg\"}]}}";
-        BannerServiceApi baseModel = new Gson().j(test, new TypeToken<BannerServiceApi>() {
+        BannerServiceApi baseModel = new Gson().fromJson(test, new TypeToken<BannerServiceApi>() {
         }.getType());
-        return Observable.z(baseModel);
+        return Observable.just(baseModel);
 
     }
 
@@ -220,9 +220,9 @@ public final class PromoApiTester {
                 "    \n" +
                 "  ]\n" +
                 "}";
-        DashboardBannerApi baseModel = new Gson().j(test, new TypeToken<DashboardBannerApi>() {
+        DashboardBannerApi baseModel = new Gson().fromJson(test, new TypeToken<DashboardBannerApi>() {
         }.getType());
-        return Observable.z(baseModel);
+        return Observable.just(baseModel);
 
     }
 
@@ -235,9 +235,9 @@ public final class PromoApiTester {
                 "\"success\": true,\n" +
                 "\"message\": \"Thank you for your interest. We will contact you soon.\"\n" +
                 "}";
-        ApiModel baseModel = new Gson().j(test, new TypeToken<ApiModel>() {
+        ApiModel baseModel = new Gson().fromJson(test, new TypeToken<ApiModel>() {
         }.getType());
-        return Observable.z(baseModel);
+        return Observable.just(baseModel);
 
     }
 

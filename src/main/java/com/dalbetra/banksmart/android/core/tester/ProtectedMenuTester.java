@@ -381,7 +381,7 @@ public final class ProtectedMenuTester {
 
         // The compiler does not check the JSON text. A missing quote, a stray comma or a misspelt
         // key only shows up when this line runs. Rerun test() after editing the literal.
-        return Observable.z(new Gson().i(s, MenuApi.class));
+        return Observable.just(new Gson().fromJson(s, MenuApi.class));
 
     }
 

@@ -201,7 +201,7 @@ public final class PublicMenuTester {
                 "}";
 
         // A malformed literal fails only here, at run time, never at compile time.
-        return Observable.z(new Gson().i(s, MenuApi.class));
+        return Observable.just(new Gson().fromJson(s, MenuApi.class));
     }
 
 }

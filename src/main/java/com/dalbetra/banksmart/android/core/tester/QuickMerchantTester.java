@@ -45,7 +45,7 @@ public final class QuickMerchantTester {
             merchants.add(merchant);
         }
 
-        return Observable.z(merchants);
+        return Observable.just(merchants);
     }
 
 }

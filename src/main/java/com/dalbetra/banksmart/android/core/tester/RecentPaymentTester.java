@@ -43,7 +43,7 @@ public final class RecentPaymentTester {
                 "  }\n" +
                 "}";
 
-        RecentPaymentApi recentPaymentApi = new Gson().i(json, RecentPaymentApi.class);
-        return Observable.z(recentPaymentApi);
+        RecentPaymentApi recentPaymentApi = new Gson().fromJson(json, RecentPaymentApi.class);
+        return Observable.just(recentPaymentApi);
     }
 }

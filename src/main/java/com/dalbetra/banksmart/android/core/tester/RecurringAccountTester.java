@@ -33,7 +33,7 @@ public class RecurringAccountTester {
 
         apiModel.setInvoice(provisions);
 
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
     public static Observable<RecurringAccountTenureInitialApi> recurringTenureList() {
@@ -78,7 +78,7 @@ public class RecurringAccountTester {
 
         recurringAccountTenureInitialApi.setTenures(recurringTenureInitialData);
 
-        return Observable.z(recurringAccountTenureInitialApi);
+        return Observable.just(recurringAccountTenureInitialApi);
 
 
     }

@@ -60,8 +60,8 @@ public final class RemitTester {
                 "   ],\n" +
                 "   \"success\":true\n" +
                 "}";
-        RemitBanksApi remitBank = new Gson().i(json, RemitBanksApi.class);
-        return Observable.z(remitBank);
+        RemitBanksApi remitBank = new Gson().fromJson(json, RemitBanksApi.class);
+        return Observable.just(remitBank);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class RemitTester {
             provisions.add(provision);
         }
         apiModel.setInvoice(provisions);
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 
 
@@ -111,8 +111,8 @@ public final class RemitTester {
                 "    \"purposeType\" : \"Investment & Trade\"\n" +
                 "  } ]\n" +
                 "}";
-        PaymentPurposeApi paymentPurposeApi = new Gson().i(json, PaymentPurposeApi.class);
-        return Observable.z(paymentPurposeApi);
+        PaymentPurposeApi paymentPurposeApi = new Gson().fromJson(json, PaymentPurposeApi.class);
+        return Observable.just(paymentPurposeApi);
     }
 
     /**
@@ -126,8 +126,8 @@ public final class RemitTester {
                 "  \"serviceCharge\": \"100\"\n" +
                 "}";
 
-        RemitServiceCharge remitServiceCharge = new Gson().i(json, RemitServiceCharge.class);
-        return Observable.z(remitServiceCharge);
+        RemitServiceCharge remitServiceCharge = new Gson().fromJson(json, RemitServiceCharge.class);
+        return Observable.just(remitServiceCharge);
     }
 
     /**
@@ -142,8 +142,8 @@ public final class RemitTester {
                 "    \"License\"\n" +
                 "  ]\n" +
                 "}";
-        BeneficiaryTypeApi types = new Gson().i(json, BeneficiaryTypeApi.class);
-        return Observable.z(types);
+        BeneficiaryTypeApi types = new Gson().fromJson(json, BeneficiaryTypeApi.class);
+        return Observable.just(types);
     }
 
     /**
@@ -169,8 +169,8 @@ public final class RemitTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        RemitDistrictApi remitDistrictApi = new Gson().i(json, RemitDistrictApi.class);
-        return Observable.z(remitDistrictApi);
+        RemitDistrictApi remitDistrictApi = new Gson().fromJson(json, RemitDistrictApi.class);
+        return Observable.just(remitDistrictApi);
     }
 
     /**
@@ -195,8 +195,8 @@ public final class RemitTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        RemitLocationApi remitLocationApi = new Gson().i(json, RemitLocationApi.class);
-        return Observable.z(remitLocationApi);
+        RemitLocationApi remitLocationApi = new Gson().fromJson(json, RemitLocationApi.class);
+        return Observable.just(remitLocationApi);
     }
 
     /**
@@ -237,7 +237,7 @@ public final class RemitTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        RemitServiceChargeApi remitServiceChargeApi = new Gson().i(json, RemitServiceChargeApi.class);
-        return Observable.z(remitServiceChargeApi);
+        RemitServiceChargeApi remitServiceChargeApi = new Gson().fromJson(json, RemitServiceChargeApi.class);
+        return Observable.just(remitServiceChargeApi);
     }
 }

@@ -33,8 +33,8 @@ public class RemittanceTransferTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        RemittingNameApi RemittingNameApi = new Gson().i(json, RemittingNameApi.class);
-        return Observable.z(RemittingNameApi);
+        RemittingNameApi RemittingNameApi = new Gson().fromJson(json, RemittingNameApi.class);
+        return Observable.just(RemittingNameApi);
     }
 
     /**
@@ -59,8 +59,8 @@ public class RemittanceTransferTester {
                 "}\n" +
                 "]\n" +
                 "}";
-        RemittanceSenderRelationApi remittanceSenderRelationApi = new Gson().i(json, RemittanceSenderRelationApi.class);
-        return Observable.z(remittanceSenderRelationApi);
+        RemittanceSenderRelationApi remittanceSenderRelationApi = new Gson().fromJson(json, RemittanceSenderRelationApi.class);
+        return Observable.just(remittanceSenderRelationApi);
     }
 
     /**
@@ -71,8 +71,8 @@ public class RemittanceTransferTester {
                 "\"success\": true,\n" +
                 "\"message\": \"Dear customer, your request has been submitted. We will notify via sms regarding the status of the remittance.\"\n" +
                 "}";
-        ApiModel apiModel = new Gson().i(json, ApiModel.class);
-        return Observable.z(apiModel);
+        ApiModel apiModel = new Gson().fromJson(json, ApiModel.class);
+        return Observable.just(apiModel);
     }
 
 

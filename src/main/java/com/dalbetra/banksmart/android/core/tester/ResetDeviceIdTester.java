@@ -42,7 +42,7 @@ public final class ResetDeviceIdTester {
             apiModel.setMessage("Request parameter is missing. Please verify...");
             apiModel.setSuccess(false);
             apiModel.setValid(false);
-            return Observable.z(apiModel);
+            return Observable.just(apiModel);
         }
 
         // Only the decrypted username decides the outcome; the other seven values just need to be
@@ -64,6 +64,6 @@ public final class ResetDeviceIdTester {
         }
 
 
-        return Observable.z(apiModel);
+        return Observable.just(apiModel);
     }
 }

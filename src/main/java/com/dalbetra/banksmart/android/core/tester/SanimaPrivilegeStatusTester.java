@@ -16,6 +16,6 @@ public final class SanimaPrivilegeStatusTester {
         privilegedStatus.setSuccess(true);
         privilegedStatus.setPrivilegeStatus("N");
         privilegedStatus.setMessage("Privilege successfully.");
-        return Observable.z(privilegedStatus);
+        return Observable.just(privilegedStatus);
     }
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi;
 import com.dalbetra.banksmart.android.core.domain.model.QRInfo;
-import com.dalbetra.banksmart.android.core.utils.LoggerUtils;
+import com.dalbetra.banksmart.android.core.domain.utils.LoggerUtils;
 
 import com.google.gson.Gson;
 
@@ -33,10 +33,10 @@ public final class ScanPayTester {
         QrInfo.setQrType("ONLINE");
         // setQrInfo takes the String from f_2().r, not the QRInfo object. The same text is passed
         // to LoggerUtils.dLog first.
-        String payload = new Gson().r(QrInfo);
+        String payload = new Gson().toJson(QrInfo);
         LoggerUtils.dLog(payload);
         convergentQrVerificationApi.setQrInfo(payload);
-        return Observable.z(convergentQrVerificationApi);
+        return Observable.just(convergentQrVerificationApi);
     }
 
     public static Observable<ConvergentQrVerificationApi> testVerifyQr() {
@@ -59,9 +59,9 @@ public final class ScanPayTester {
         // commissionType is set to null explicitly, while the commission amount is present.
         QrInfo.setCommissionType(null);
         QrInfo.setCommissionAmount("10");
-        String payload = new Gson().r(QrInfo);
+        String payload = new Gson().toJson(QrInfo);
         LoggerUtils.dLog(payload);
         convergentQrVerificationApi.setQrInfo(payload);
-        return Observable.z(convergentQrVerificationApi);
+        return Observable.just(convergentQrVerificationApi);
     }
 }

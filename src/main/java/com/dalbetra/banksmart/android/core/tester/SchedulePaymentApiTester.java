@@ -18,7 +18,7 @@ public final class SchedulePaymentApiTester {
     private static Observable<SchedulePaymentApi> failedSchedulePaymentApi() {
         SchedulePaymentApi schedulePaymentApi = new SchedulePaymentApi();
         schedulePaymentApi.setSuccess(false);
-        return Observable.z(schedulePaymentApi);
+        return Observable.just(schedulePaymentApi);
     }
 
     /**
@@ -83,6 +83,6 @@ public final class SchedulePaymentApiTester {
         }
 
         schedulePaymentApi.setSchedulePayments(schedulePayments);
-        return Observable.z(schedulePaymentApi);
+        return Observable.just(schedulePaymentApi);
     }
 }

@@ -19,7 +19,7 @@ public final class SecurityQuestionsTester {
         SecurityQuestionApi securityQuestionApi = new SecurityQuestionApi();
         securityQuestionApi.setSuccess(false);
         securityQuestionApi.setMessage("Data not found");
-        return Observable.z(securityQuestionApi);
+        return Observable.just(securityQuestionApi);
     }
 
     /**
@@ -69,8 +69,8 @@ public final class SecurityQuestionsTester {
                 "\"message\": \"Security Question retrived successfully.\"\n" +
                 "}";
 
-        SecurityQuestionApi securityQuestionApi = new Gson().i(json, SecurityQuestionApi.class);
-        return Observable.z(securityQuestionApi);
+        SecurityQuestionApi securityQuestionApi = new Gson().fromJson(json, SecurityQuestionApi.class);
+        return Observable.just(securityQuestionApi);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class SecurityQuestionsTester {
                 "  \"askConfirmation\": false,\n" +
                 "  \"askCitizenshipId\": false\n" +
                 "}";
-        ApiModel apiModel = new Gson().i(json, ApiModel.class);
-        return Observable.z(apiModel);
+        ApiModel apiModel = new Gson().fromJson(json, ApiModel.class);
+        return Observable.just(apiModel);
     }
 }

@@ -39,7 +39,7 @@ public final class SendMoneyTypesTester {
                 "  ]\n" +
                 "}";
 
-        SendMoneyTypesApi sendMoneyTypesApi = new Gson().i(json, SendMoneyTypesApi.class);
-        return Observable.z(sendMoneyTypesApi);
+        SendMoneyTypesApi sendMoneyTypesApi = new Gson().fromJson(json, SendMoneyTypesApi.class);
+        return Observable.just(sendMoneyTypesApi);
     }
 }

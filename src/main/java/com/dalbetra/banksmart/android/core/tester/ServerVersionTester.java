@@ -19,7 +19,7 @@ public final class ServerVersionTester {
                 "   \"success\":true,\n" +
                 "   \"message\":\"Version obtained successfully\"\n" +
                 "}";
-        ServerVersionApi serverVersionApi = new Gson().i(json, ServerVersionApi.class);
-        return Observable.z(serverVersionApi);
+        ServerVersionApi serverVersionApi = new Gson().fromJson(json, ServerVersionApi.class);
+        return Observable.just(serverVersionApi);
     }
 }

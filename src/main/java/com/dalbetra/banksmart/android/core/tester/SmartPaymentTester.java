@@ -98,7 +98,7 @@ public final class SmartPaymentTester {
                 " \"success\" : true,\n" +
                 " \"message\" : \"Fav Merchant Payments obtained successfully.\"\n" +
                 " }";
-        SmartPaymentApi smartPaymentApi = new Gson().i(data, SmartPaymentApi.class);
+        SmartPaymentApi smartPaymentApi = new Gson().fromJson(data, SmartPaymentApi.class);
         return Observable.just(smartPaymentApi);
     }
 

@@ -14,6 +14,6 @@ public final class SystemMaintenanceTester {
 
     public static Observable<SystemMaintenance> systemMaintenance() {
         // An empty string is handed to f_2().i here, so no JSON fields are supplied at all.
-        return Observable.just(new Gson().i("", SystemMaintenance.class));
+        return Observable.just(new Gson().fromJson("", SystemMaintenance.class));
     }
 }

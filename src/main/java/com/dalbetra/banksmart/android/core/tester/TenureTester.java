@@ -63,6 +63,6 @@ public final class TenureTester {
                 "    ]\n" +
                 "}";
 
-        return Observable.just(new Gson().i(tenureJson, TenureApi.class));
+        return Observable.just(new Gson().fromJson(tenureJson, TenureApi.class));
     }
 }

@@ -53,7 +53,7 @@ public final class TopupTester {
                 "  ]\n" +
                 "}";
 
-        TopupData topupData = new Gson().i(data, TopupData.class);
+        TopupData topupData = new Gson().fromJson(data, TopupData.class);
         return Observable.just(topupData);
     }
 
@@ -70,7 +70,7 @@ public final class TopupTester {
                 "  \"payableAmount\": \"490\"\n" +
                 "}";
 
-        PaymentCharge paymentCharge = new Gson().i(data, PaymentCharge.class);
+        PaymentCharge paymentCharge = new Gson().fromJson(data, PaymentCharge.class);
         return Observable.just(paymentCharge);
     }
 }

@@ -23,7 +23,7 @@ public final class UploadDocumentTester {
                 "    ]\n" +
                 "  }\n" +
                 "}";
-        ApiModel apiModel = new Gson().i(json, ApiModel.class);
+        ApiModel apiModel = new Gson().fromJson(json, ApiModel.class);
         return Observable.just(apiModel);
     }
 }

@@ -278,7 +278,7 @@ public final class UtilityDataTester {
                 "  ]\n" +
                 "}";
 
-        UtilityDataApi utilityDataApi = new Gson().i(data, UtilityDataApi.class);
+        UtilityDataApi utilityDataApi = new Gson().fromJson(data, UtilityDataApi.class);
         return Observable.just(utilityDataApi);
     }
 }

@@ -90,7 +90,7 @@ public final class VisaCardBankBranchTester {
                 "    }\n" +
                 "  ]\n" +
                 "}";
-        VisaCardBankApi visaCardBankApi = new Gson().i(data, VisaCardBankApi.class);
+        VisaCardBankApi visaCardBankApi = new Gson().fromJson(data, VisaCardBankApi.class);
         return Observable.just(visaCardBankApi);
     }
 }

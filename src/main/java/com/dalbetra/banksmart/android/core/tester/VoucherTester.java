@@ -121,7 +121,7 @@ public final class VoucherTester {
         // The JSON is parsed when this method is called, before l_2.z receives the result, because
         // Java evaluates the argument first. A malformed string therefore fails at call time, not
         // later.
-        return Observable.z(new Gson().i(resp, EVoucherApi.class));
+        return Observable.just(new Gson().fromJson(resp, EVoucherApi.class));
     }
 
     /**
@@ -162,7 +162,7 @@ public final class VoucherTester {
                 "    ]\n" +
                 "}";
         // Each call builds a new f_2 and parses again, so calls share no parsed instance.
-        return Observable.z(new Gson().i(resp, EVoucherDetails.class));
+        return Observable.just(new Gson().fromJson(resp, EVoucherDetails.class));
     }
 
     /**
@@ -211,7 +211,7 @@ public final class VoucherTester {
                 "  ]\n" +
                 "}";
         // Parsed eagerly on each call, like the other methods in this class.
-        return Observable.z(new Gson().i(resp, VoucherOptionsApi.class));
+        return Observable.just(new Gson().fromJson(resp, VoucherOptionsApi.class));
     }
 
     /**
@@ -226,7 +226,7 @@ public final class VoucherTester {
                 "  \"unicodeMessage\": \"test\",\n" +
                 "  \"code\": \"0\"\n" +
                 "}";
-        return Observable.z(new Gson().i(resp, ApiModel.class));
+        return Observable.just(new Gson().fromJson(resp, ApiModel.class));
     }
 
     /**
@@ -240,7 +240,7 @@ public final class VoucherTester {
                 "  \"code\": \"0\"\n" +
                 "  \n" +
                 "}";
-        return Observable.z(new Gson().i(resp, ApiModel.class));
+        return Observable.just(new Gson().fromJson(resp, ApiModel.class));
     }
 
 }

@@ -1,8 +1,9 @@
 package com.dalbetra.banksmart.android.core.utils;
 
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -17,7 +18,7 @@ public class EncryptionUtils {
     private EncryptionUtils() {
     }
 
-    public static String MD5(String text) throws GeneralSecurityException {
+    public static String MD5(String text) throws NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("MD5");
         return toHex(digest.digest(text.getBytes(StandardCharsets.UTF_8)));
     }
@@ -25,7 +26,8 @@ public class EncryptionUtils {
     /**
      * HMAC (RFC 2104) of the data with the key, using SHA-512.
      */
-    public static String calculateRFC2104HMAC(String data, String key) throws GeneralSecurityException {
+    public static String calculateRFC2104HMAC(String data, String key)
+            throws NoSuchAlgorithmException, InvalidKeyException {
         Mac mac = Mac.getInstance(HMAC_ALGORITHM);
         mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), HMAC_ALGORITHM));
         return toHex(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));

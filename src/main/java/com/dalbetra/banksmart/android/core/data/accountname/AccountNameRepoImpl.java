@@ -31,8 +31,8 @@ public class AccountNameRepoImpl extends RepoImpl implements AccountNameRepo {
     public Observable<ApiModel> getAccountName(Map<String, Object> params) {
         return mRouteProvider
                 .getUrl("ACCH_INFO")
-                .O(1)
-                .q(route -> fetchAccountName(params, route));
+                .take(1)
+                .flatMap(route -> fetchAccountName(params, route));
     }
 
     /**
@@ -43,8 +43,8 @@ public class AccountNameRepoImpl extends RepoImpl implements AccountNameRepo {
     public Observable<ApiModel> getCardHolderName(Map<String, Object> params) {
         return mRouteProvider
                 .getUrl("CARDH_INFO")
-                .O(1)
-                .q(route -> fetchCardHolderName(params, route));
+                .take(1)
+                .flatMap(route -> fetchCardHolderName(params, route));
     }
 
     private ObservableSource fetchAccountName(Map params, Route route) throws Exception {

@@ -40,8 +40,8 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
   public Observable<CustomerAccountSetupApi> validateUsername(Map<String, Object> params) {
     return mRouteProvider
         .getUrl("VALIDATE_USERNAME")
-        .O(1)
-        .q(route -> requestUsernameValidation(params, route));
+        .take(1)
+        .flatMap(route -> requestUsernameValidation(params, route));
   }
 
   /**
@@ -54,8 +54,8 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
     params.put("activationToken", mActivationToken);
     return mRouteProvider
         .getUrl("ACTIVATION_TOKEN_VALIDATION")
-        .O(1)
-        .q(route -> requestTokenValidation(params, route));
+        .take(1)
+        .flatMap(route -> requestTokenValidation(params, route));
   }
 
   @Override
@@ -64,8 +64,8 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
     params.put("activationToken", mActivationToken);
     return mRouteProvider
         .getUrl("ACTIVATION_VALIDATE_ACCOUNT_DETAILS")
-        .O(1)
-        .q(route -> requestAccountDetailsValidation(params, route));
+        .take(1)
+        .flatMap(route -> requestAccountDetailsValidation(params, route));
   }
 
   @Override
@@ -74,8 +74,8 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
     params.put("activationToken", mActivationToken);
     return mRouteProvider
         .getUrl("ACTIVATION_VALIDATE_PASSWORD")
-        .O(1)
-        .q(route -> requestPasswordValidation(params, route));
+        .take(1)
+        .flatMap(route -> requestPasswordValidation(params, route));
   }
 
   /**
@@ -102,8 +102,8 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
     params.put("activationToken", mActivationToken);
     return mRouteProvider
         .getUrl("ACTIVATION_CONFIRMATION")
-        .O(1)
-        .q(route -> requestConfirmation(params, route));
+        .take(1)
+        .flatMap(route -> requestConfirmation(params, route));
   }
 
   /**
@@ -123,8 +123,8 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
     params.setUsername(mUsername);
     return mRouteProvider
         .getUrl("FORGOT_PASSWORD_VERIFY_IMAGE")
-        .O(1)
-        .q(route -> requestImageVerification(params, route));
+        .take(1)
+        .flatMap(route -> requestImageVerification(params, route));
   }
 
   private ObservableSource requestImageVerification(SecurityAnswerRequest params, Route route) throws Exception {
@@ -138,12 +138,12 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
   /**
    * A failed response is passed through as is, and nothing is stored.
    */
-  private ObservableSource requestPasswordValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestPasswordValidation(Map<String, Object> params, Route route) throws Exception {
     return mEndpoint
         .validatePassword(route.getUrl(), params)
-        .q(apiModel -> {
+        .flatMap(apiModel -> {
           if (!apiModel.isSuccess()) {
-            return Observable.z(apiModel);
+            return Observable.just(apiModel);
           }
 
           // This must be set before confirmation runs, because confirmation reads mPassword into
@@ -154,10 +154,10 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
           if (mUserType.equalsIgnoreCase(USER_SIGN_UP)) {
             // for users without an account, confirm the activation right away
             return confirmation(params)
-                .q(this::toApiModel);
+                .flatMap(this::toApiModel);
           }
 
-          return Observable.z(apiModel);
+          return Observable.just(apiModel);
         });
   }
 
@@ -171,22 +171,22 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
       apiModel.setSuccess(true);
       apiModel.setUserType(mUserType);
       apiModel.setMessage(customerAccountSetupApi.getMessage());
-      return Observable.z(apiModel);
+      return Observable.just(apiModel);
     }
 
     ApiModel apiModel = new ApiModel();
     apiModel.setSuccess(false);
     apiModel.setMessage(customerAccountSetupApi.getMessage());
-    return Observable.z(apiModel);
+    return Observable.just(apiModel);
   }
 
   /**
    * Only a successful validation replaces the stored account details, using the request's own
    * params map.
    */
-  private ObservableSource requestAccountDetailsValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestAccountDetailsValidation(Map<String, Object> params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
-        .A(customerAccountSetupApi -> {
+        .map(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
             accountDetails.clear();
             accountDetails = params;
@@ -195,9 +195,9 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
         });
   }
 
-  private ObservableSource requestTokenValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestTokenValidation(Map<String, Object> params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
-        .A(customerAccountSetupApi -> {
+        .map(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
             // String.valueOf on an absent key stores the text "null", which confirmation would
             // then send as the OTP.
@@ -212,9 +212,9 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
    * These three values are stored only on success, and every later step of this flow depends on
    * them.
    */
-  private ObservableSource requestUsernameValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestUsernameValidation(Map<String, Object> params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
-        .A(customerAccountSetupApi -> {
+        .map(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
             mUsername = String.valueOf(params.get("username"));
             mActivationToken = customerAccountSetupApi.getActivationToken();
@@ -231,4 +231,30 @@ public class ActivationRepoImplV6 extends RepoImpl implements ActivationRepoV6 {
   public static final String REGISTERED_ACCOUNT_HOLDER = "REG_AC_HOLDER";
   public static final String USER_SIGN_UP = "REG_NO_AC";
   public static final String ACTIVATE_PASSWORD = "ACTIVATE_PASSWORD";
+
+  /**
+   * The store steps of requestAccountDetailsValidation, requestUsernameValidation and
+   * requestTokenValidation, as the V6 Step functions call them; each stores only on success.
+   */
+  public void saveAccountDetailsUnchecked(Map params, CustomerAccountSetupApi customerAccountSetupApi) {
+    if (customerAccountSetupApi.isSuccess()) {
+      accountDetails.clear();
+      accountDetails = params;
+    }
+  }
+
+  public void storeActivationStateUnchecked(Map params, CustomerAccountSetupApi customerAccountSetupApi) {
+    if (customerAccountSetupApi.isSuccess()) {
+      mUsername = String.valueOf(params.get("username"));
+      mActivationToken = customerAccountSetupApi.getActivationToken();
+      mUserType = customerAccountSetupApi.getUserType();
+    }
+  }
+
+  public void storeOtpCodeUnchecked(Map params, CustomerAccountSetupApi customerAccountSetupApi) {
+    if (customerAccountSetupApi.isSuccess()) {
+      mOtpCode = String.valueOf(params.get("otpCode"));
+      customerAccountSetupApi.setUserType(mUserType);
+    }
+  }
 }

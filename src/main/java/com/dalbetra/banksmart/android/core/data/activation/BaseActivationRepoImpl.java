@@ -46,8 +46,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
   public Observable<CustomerAccountSetupApi> activationStatus(Map<String, Object> params) {
     mRegistrationId = "";
     return mRouteProvider.getUrl("ACTIVATION_STATUS")
-        .O(1)
-        .q(route -> requestActivationStatus(params, route));
+        .take(1)
+        .flatMap(route -> requestActivationStatus(params, route));
   }
 
   @Override
@@ -61,8 +61,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
 
       return mRouteProvider
           .getUrl("ACTIVATION_TOKEN_VALIDATION")
-          .O(1)
-          .q(route -> requestTokenValidation(params, route));
+          .take(1)
+          .flatMap(route -> requestTokenValidation(params, route));
     } else {
       return validateTokenWithoutRegistrationId(params);
     }
@@ -78,8 +78,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     params.put("username", mUsername);
     params.put("registrationId", mRegistrationId);
     return mRouteProvider.getUrl("ACTIVATION_GENERATE_OTP")
-        .O(1)
-        .q(route -> requestOtp(params, route));
+        .take(1)
+        .flatMap(route -> requestOtp(params, route));
   }
 
 
@@ -92,8 +92,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     params.put("username", mUsername);
 
     return mRouteProvider.getUrl("ACTIVATION_TOKEN_VERIFICATION")
-        .O(1)
-        .q(route -> requestTokenVerification(params, route));
+        .take(1)
+        .flatMap(route -> requestTokenVerification(params, route));
   }
 
   /**
@@ -116,8 +116,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
 
       return mRouteProvider
           .getUrl("ACTIVATION_PASSWORD_SELF_REGISTRATION")
-          .O(1)
-          .q(route -> requestSelfRegistrationPassword(params, route));
+          .take(1)
+          .flatMap(route -> requestSelfRegistrationPassword(params, route));
     } else {
       return setupMpinWithoutRegistrationId(params);
     }
@@ -138,15 +138,15 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
 
     return mRouteProvider
         .getUrl("SAVE_ACTIVATION_PSWD")
-        .O(1)
-        .q(route -> requestSavePassword(params, route));
+        .take(1)
+        .flatMap(route -> requestSavePassword(params, route));
   }
 
   @Override
   public Observable<ApiModel> passwordValidator(Map<String, Object> params) {
     return mRouteProvider.getUrl("PSWD_VALIDATION")
-        .O(1)
-        .q(route -> requestPasswordValidation(params, route));
+        .take(1)
+        .flatMap(route -> requestPasswordValidation(params, route));
   }
 
   /**
@@ -162,7 +162,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
 
     return mRouteProvider
         .getUrl("ACTIVATION_RESEND_OTP")
-        .q(route -> requestOtpResend(params, route));
+        .flatMap(route -> requestOtpResend(params, route));
   }
 
   @Override
@@ -172,8 +172,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     params.setUsername(mUsername);
     return mRouteProvider
         .getUrl("FORGOT_PASSWORD_VERIFY_IMAGE")
-        .O(1)
-        .q(route -> requestImageVerification(params, route));
+        .take(1)
+        .flatMap(route -> requestImageVerification(params, route));
   }
 
 
@@ -189,10 +189,10 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     return mEndpoint.resendActivationToken(route.getUrl(), params);
   }
 
-  private ObservableSource requestPasswordValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestPasswordValidation(Map<String, Object> params, Route route) throws Exception {
     return mEndpoint
         .validatePassword(route.getUrl(), params)
-        .A(apiModel -> {
+        .map(apiModel -> {
           // The password is stored only when the server accepts it, and setupMPin later sends it
           // as "loginPassword".
           if (apiModel.isSuccess()) {
@@ -214,9 +214,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     return mEndpoint.activateAccount(route.getUrl(), params);
   }
 
-  private ObservableSource requestTokenVerification(Map params, Route route) throws Exception {
+  private ObservableSource requestTokenVerification(Map<String, Object> params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
-        .A(customerAccountSetupApi -> {
+        .map(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
             mToken = String.valueOf(params.get("token"));
           }
@@ -224,9 +224,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         });
   }
 
-  private ObservableSource requestTokenValidation(Map params, Route route) throws Exception {
+  private ObservableSource requestTokenValidation(Map<String, Object> params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
-        .A(customerAccountSetupApi -> {
+        .map(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
             mToken = String.valueOf(params.get("token"));
           }
@@ -239,9 +239,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
    * ACTIVATION, picks the follow-up request, and that request's result replaces the status
    * response. A failed status response is returned unchanged.
    */
-  private ObservableSource requestActivationStatus(Map params, Route route) throws Exception {
+  private ObservableSource requestActivationStatus(Map<String, Object> params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
-        .q(customerAccountSetupApi -> {
+        .flatMap(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
             mUsername = String.valueOf(params.get("username"));
             if (customerAccountSetupApi.getStatus().equalsIgnoreCase(ACTIVATION)) {
@@ -250,16 +250,16 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
               return activationActivate(params);
             }
           }
-          return Observable.z(customerAccountSetupApi);
+          return Observable.just(customerAccountSetupApi);
         });
   }
 
   private Observable<CustomerAccountSetupApi> activationActivate(Map<String, Object> params) {
     return mRouteProvider
         .getUrl("ACTIVATION_ACTIVATE")
-        .O(1)
-        .q(route -> requestActivation(params, route))
-        .A(customerAccountSetupApi -> {
+        .take(1)
+        .flatMap(route -> requestActivation(params, route))
+        .map(customerAccountSetupApi -> {
           // The registration id is taken from the response whether or not it succeeded. A
           // non-empty id switches later calls to the self-registration routes.
           mRegistrationId = customerAccountSetupApi.getRegistrationId();
@@ -269,21 +269,51 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
 
   Observable<CustomerAccountSetupApi> accountActivation(Map<String, Object> params) {
     return mRouteProvider.getUrl("ACTIVATION_ACCOUNT_ACTIVATION")
-        .O(1)
-        .q(route -> requestAccountActivation(params, route));
+        .take(1)
+        .flatMap(route -> requestAccountActivation(params, route));
   }
 
-  private ObservableSource requestActivation(Map params, Route route) throws Exception {
+  private ObservableSource<CustomerAccountSetupApi> requestActivation(Map params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params);
   }
 
-  private ObservableSource requestAccountActivation(Map params, Route route) throws Exception {
+  private ObservableSource requestAccountActivation(Map<String, Object> params, Route route) throws Exception {
     return mEndpoint.activateAccount(route.getUrl(), params)
-        .A(customerAccountSetupApi -> {
+        .map(customerAccountSetupApi -> {
           if (customerAccountSetupApi.isSuccess()) {
             mUsername = String.valueOf(params.get("username"));
           }
           return customerAccountSetupApi;
         });
+  }
+
+  /**
+   * The store steps of the map stages above, as the Step functions call them: each keeps its value
+   * only on a successful response, except the registration id, which is always taken.
+   */
+  public void storePasswordUnchecked(Map params, ApiModel apiModel) {
+    if (apiModel.isSuccess()) {
+      mPassword = String.valueOf(params.get("password"));
+    }
+  }
+
+  public void storeTokenUnchecked(Map params, CustomerAccountSetupApi customerAccountSetupApi) {
+    if (customerAccountSetupApi.isSuccess()) {
+      mToken = String.valueOf(params.get("token"));
+    }
+  }
+
+  public void storeVerifiedTokenUnchecked(Map params, CustomerAccountSetupApi customerAccountSetupApi) {
+    storeTokenUnchecked(params, customerAccountSetupApi);
+  }
+
+  public void storeUsernameUnchecked(Map params, CustomerAccountSetupApi customerAccountSetupApi) {
+    if (customerAccountSetupApi.isSuccess()) {
+      mUsername = String.valueOf(params.get("username"));
+    }
+  }
+
+  public void storeRegistrationIdUnchecked(CustomerAccountSetupApi customerAccountSetupApi) {
+    mRegistrationId = customerAccountSetupApi.getRegistrationId();
   }
 }

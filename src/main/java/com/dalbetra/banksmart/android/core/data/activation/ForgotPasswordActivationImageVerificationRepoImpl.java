@@ -23,7 +23,7 @@ public class ForgotPasswordActivationImageVerificationRepoImpl extends ForgotPas
      */
     @Override
     protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, Object> params) {
-        return super.forgotPassword(params).A(ForgotPasswordActivationImageVerificationRepoImpl.this::storeVerificationToken);
+        return super.forgotPassword(params).map(ForgotPasswordActivationImageVerificationRepoImpl.this::storeVerificationToken);
 
     }
 
@@ -36,5 +36,14 @@ public class ForgotPasswordActivationImageVerificationRepoImpl extends ForgotPas
             this.mVerificationToken = customerAccountSetupApi.getVerificationToken();
         }
         return customerAccountSetupApi;
+    }
+
+    /**
+     * Lets ImageVerificationStep, whose apply declares no checked exceptions, store the token.
+     */
+    public void storeVerificationTokenUnchecked(CustomerAccountSetupApi customerAccountSetupApi) {
+        if (customerAccountSetupApi.isSuccess()) {
+            this.mVerificationToken = customerAccountSetupApi.getVerificationToken();
+        }
     }
 }

@@ -50,9 +50,9 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
      */
     protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, Object> details) {
         return mRouteProvider.getUrl("FORGOT_PASSWORD")
-                .O(1L)
-                .q(route -> forgotPasswordRequest(details, route))
-                .A(new ForgotPasswordStep(this, details));
+                .take(1L)
+                .flatMap(route -> forgotPasswordRequest(details, route))
+                .map(new ForgotPasswordStep(this, details));
     }
 
     private ObservableSource forgotPasswordRequest(Map details, Route route) throws Exception {

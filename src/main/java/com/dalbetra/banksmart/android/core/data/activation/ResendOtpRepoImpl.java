@@ -26,7 +26,7 @@ public class ResendOtpRepoImpl extends RepoImpl implements ResendOtpRepo {
     @Override
     public Observable<ApiModel> resendOtp(Map<String, Object> details) {
         return mRouteProvider.getUrl("ACTIVATION_RESEND_OTP")
-                .q(route -> resendActivationRequest(details, route));
+                .flatMap(route -> resendActivationRequest(details, route));
     }
 
     private ObservableSource resendActivationRequest(Map details, Route route) throws Exception {

@@ -31,8 +31,8 @@ public class ActivityLogRepoImpl extends RepoImpl implements ActivityLogRepo {
 
     private Observable<ActivityLogApi> getActivityLogV6(Map<String, String> requestMap) {
         return mRouteProvider.getUrl("AL")
-                .O(1L)
-                .q(route -> fetchActivityLogV6(requestMap, route));
+                .take(1L)
+                .flatMap(route -> fetchActivityLogV6(requestMap, route));
     }
 
     /**
@@ -44,7 +44,7 @@ public class ActivityLogRepoImpl extends RepoImpl implements ActivityLogRepo {
 
     private ObservableSource fetchActivityLogV6(final Map<String, String> requestMap, final Route route) throws Exception {
         return mEndpoint.getActivityLog(route.getUrl(), requestMap)
-                .A(ActivityLogMapper.INSTANCE);
+                .map(ActivityLogMapper.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ActivityLogRepoImpl extends RepoImpl implements ActivityLogRepo {
             return getActivityLogV6(requestMap);
 
         return mRouteProvider.getUrl("AL")
-                .O(1L)
-                .q(route -> fetchActivityLog(requestMap, route));
+                .take(1L)
+                .flatMap(route -> fetchActivityLog(requestMap, route));
     }
 }

@@ -34,7 +34,7 @@ public class AlertLogRepoImpl extends RepoImpl implements AlertLogRepo {
     @Override
     public Flowable<List<AlertLog>> getAlertLog() {
         return mAlertLogDao.getAll()
-                .f(mAlertLogModelConverter::modelToDomain);
+                .flatMap(mAlertLogModelConverter::modelToDomain);
     }
 
     @Override
@@ -46,17 +46,17 @@ public class AlertLogRepoImpl extends RepoImpl implements AlertLogRepo {
     @Override
     public Observable<ApiModel> seenStatus(Map<String, Object> requestMap) {
         // Sends no request: always emits a new default ApiModel, whatever the request map holds.
-        return Observable.z(new ApiModel());
+        return Observable.just(new ApiModel());
     }
 
     @Override
     public Single<Long> insert(AlertLog alertLog) {
         return mAlertLogModelConverter.domainToModel(alertLog)
-                .d(this::insertDeferred);
+                .flatMap(this::insertDeferred);
     }
 
-    private v insertDeferred(AlertLogModel alertLogModel) throws Exception {
-        return Single.e(() -> insertModel(alertLogModel));
+    private SingleSource insertDeferred(AlertLogModel alertLogModel) throws Exception {
+        return Single.fromCallable(() -> insertModel(alertLogModel));
     }
 
     private Long insertModel(AlertLogModel alertLogModel) throws Exception {

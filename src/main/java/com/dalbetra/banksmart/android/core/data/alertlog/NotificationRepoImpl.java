@@ -41,8 +41,8 @@ public class NotificationRepoImpl extends AlertLogRepoImpl {
     public Flowable<List<AlertLog>> getAlertLog() {
         return mRouteProvider.getUrl("NOTIFICATION")
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .x(1L)
-                .f(this::fetchNotifications);
+                .take(1L)
+                .flatMap(this::fetchNotifications);
     }
 
     @Override
@@ -51,14 +51,14 @@ public class NotificationRepoImpl extends AlertLogRepoImpl {
         // is reused.
         return mRouteProvider.getUrl("NOTIFICATION")
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .f(this::fetchUnreadCount);
+                .flatMap(this::fetchUnreadCount);
     }
 
     @Override
     public Observable<ApiModel> seenStatus(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("SEEN_STATUS")
-                .O(1L)
-                .q(route -> fetchSeenStatus(requestMap, route));
+                .take(1L)
+                .flatMap(route -> fetchSeenStatus(requestMap, route));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class NotificationRepoImpl extends AlertLogRepoImpl {
     private Publisher fetchNotifications(final Route route) throws Exception {
 
         return mEndpoint.getNotification(route.getUrl())
-                .A(notificationLogApi -> {
+                .map(notificationLogApi -> {
 
                     // Each AlertLog is changed in place, copying imagePath to imageUrl and link to
                     // imageLink, but only for a successful, non-empty response. The response list
@@ -96,12 +96,12 @@ public class NotificationRepoImpl extends AlertLogRepoImpl {
         // Calls the notification endpoint directly, so the image and link fields filled in
         // fetchNotifications are not set on these entries.
         return mEndpoint.getNotification(route.getUrl())
-                .A(AlertLogApi::getResponses)
-                .q(Observable::x)
-                .p(AlertLog::notSeen)
-                .Q()
-                .k()
-                .A(List::size)
+                .map(AlertLogApi::getResponses)
+                .flatMap(Observable::fromIterable)
+                .filter(AlertLog::notSeen)
+                .toList()
+                .toObservable()
+                .map(List::size)
                 .toFlowable(BackpressureStrategy.BUFFER);
     }
 

@@ -26,7 +26,7 @@ public class AnalyticsDataRepoImpl extends RepoImpl implements AnalyticsDataRepo
     @Override
     public Observable<AnalyticsData> getAnalyticsData(String accountNumber) {
         return mRouteProvider.getUrl("DS")
-                .q(route -> fetchAnalyticsData(accountNumber, route));
+                .flatMap(route -> fetchAnalyticsData(accountNumber, route));
     }
 
     /**

@@ -28,8 +28,8 @@ public class AppointmentRepoImpl extends RepoImpl implements AppointmentRepo {
     @Override
     public Observable<AppointmentApi> getAppointmentDetails() {
         return mRouteProvider.getUrl("APPOINTMENTS")
-                .O(1L)
-                .q(this::fetchAppointmentDetails);
+                .take(1L)
+                .flatMap(this::fetchAppointmentDetails);
     }
 
     /**
@@ -42,8 +42,8 @@ public class AppointmentRepoImpl extends RepoImpl implements AppointmentRepo {
     @Override
     public Observable<ApiModel> makeAppointment(Map<String, Object> requestMap) {
         return mRouteProvider.getUrl("MAKE_APPOINTMENT")
-                .O(1L)
-                .q(route -> requestAppointment(requestMap, route));
+                .take(1L)
+                .flatMap(route -> requestAppointment(requestMap, route));
     }
 
     /**

@@ -35,12 +35,12 @@ public class BankInfoRepoImpl extends RepoImpl implements BankInfoRepo {
 
             return getBankInfoFromServer();
 
-        return Observable.z(bankInfoApi);
+        return Observable.just(bankInfoApi);
     }
 
     private Observable<BankInfoApi> getBankInfoFromServer() {
         return mRouteProvider.getUrl("BANK_INFO")
-                .q(this::fetchBankInfo);
+                .flatMap(this::fetchBankInfo);
     }
 
     @Override
@@ -48,13 +48,13 @@ public class BankInfoRepoImpl extends RepoImpl implements BankInfoRepo {
 
         // The miss-call list is never cached; every call goes to the server.
         return mRouteProvider.getUrl("BANK_MISSCALL_BANKING")
-                .q(this::fetchMissCallData)
-                .A(BankInfoListMapper.INSTANCE);
+                .flatMap(this::fetchMissCallData)
+                .map(BankInfoListMapper.INSTANCE);
     }
 
     private ObservableSource fetchBankInfo(final Route route) throws Exception {
         return mEndpoint.getBankInfoApi(route.getUrl())
-                .A(new BankInfoCacheMapper(this));
+                .map(new BankInfoCacheMapper(this));
     }
 
     /**

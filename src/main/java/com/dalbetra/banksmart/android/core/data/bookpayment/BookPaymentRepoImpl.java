@@ -24,16 +24,16 @@ public class BookPaymentRepoImpl extends RepoImpl implements BookPaymentRepo {
         // The url argument is a key looked up through mRouteProvider. The request goes to the
         // resolved Route's getUrl(), not to the argument itself.
         return mRouteProvider.getUrl(url)
-                .O(1L)
-                .q(route -> requestBookPayment(params, route));
+                .take(1L)
+                .flatMap(route -> requestBookPayment(params, route));
     }
 
     @Override
     public Observable<BookPaymentDetailsApi> bookPromoCode(Map<String, Object> params) {
         // The route is looked up by the fixed key "BOOK_PROMO_CODE".
         return mRouteProvider.getUrl("BOOK_PROMO_CODE")
-                .O(1L)
-                .q(route -> requestBookPromoCode(params, route));
+                .take(1L)
+                .flatMap(route -> requestBookPromoCode(params, route));
     }
 
     private ObservableSource requestBookPayment(Map<String, Object> params, Route route) throws Exception {

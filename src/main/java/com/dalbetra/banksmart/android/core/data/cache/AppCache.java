@@ -45,7 +45,7 @@ public class AppCache {
     private final SharedPreferences mSharedPreferences;
     private final Gson mGson;
 
-    public AppCache(SharedPreferences sharedPreferences, f_2 gson) {
+    public AppCache(SharedPreferences sharedPreferences, Gson gson) {
         mSharedPreferences = sharedPreferences;
         mGson = gson;
         // The flag defaults to true, so the first construction on a device clears the cache once.
@@ -68,69 +68,69 @@ public class AppCache {
     }
 
     public void cacheAllMenuMerchants(List<Menu> menu) {
-        mSharedPreferences.edit().putString(CACHE_ALL_MENU_MERCHANTS, mGson.r(menu)).apply();
+        mSharedPreferences.edit().putString(CACHE_ALL_MENU_MERCHANTS, mGson.toJson(menu)).apply();
         return;
     }
 
     public void cacheAppData(AppData appData) {
-        mSharedPreferences.edit().putString(CACHED_APP_DATA, mGson.r(appData)).apply();
+        mSharedPreferences.edit().putString(CACHED_APP_DATA, mGson.toJson(appData)).apply();
         return;
     }
 
     public void cacheBankInfo(BankInfoApi bankInfoApi) {
-        mSharedPreferences.edit().putString(CACHED_BANK_INFO, mGson.r(bankInfoApi)).apply();
+        mSharedPreferences.edit().putString(CACHED_BANK_INFO, mGson.toJson(bankInfoApi)).apply();
         return;
     }
 
     public void cacheComplainCategory(ComplainApi complain) {
-        mSharedPreferences.edit().putString(CACHE_COMPLAIN_CATEGORY, mGson.r(complain)).apply();
+        mSharedPreferences.edit().putString(CACHE_COMPLAIN_CATEGORY, mGson.toJson(complain)).apply();
         return;
     }
 
     public void cacheFonepayCategories(FonepayCategoryApi fonepayCategoryApi) {
-        mSharedPreferences.edit().putString(CACHE_FONEPAY_CATEGORY_API, mGson.r(fonepayCategoryApi)).apply();
+        mSharedPreferences.edit().putString(CACHE_FONEPAY_CATEGORY_API, mGson.toJson(fonepayCategoryApi)).apply();
         return;
     }
 
     public void cacheInitialData(InitialData data) {
-        mSharedPreferences.edit().putString(CACHED_INITIAL_DATA, mGson.r(data)).apply();
+        mSharedPreferences.edit().putString(CACHED_INITIAL_DATA, mGson.toJson(data)).apply();
         return;
     }
 
     public void cacheMenus(List<Menu> payload) {
-        mSharedPreferences.edit().putString(CACHED_MENU, mGson.r(payload)).apply();
+        mSharedPreferences.edit().putString(CACHED_MENU, mGson.toJson(payload)).apply();
         return;
     }
 
     public void cacheMerchants(MerchantsApi merchants) {
-        mSharedPreferences.edit().putString(CACHED_MERCHANTS, mGson.r(merchants)).apply();
+        mSharedPreferences.edit().putString(CACHED_MERCHANTS, mGson.toJson(merchants)).apply();
         return;
     }
 
     public void cacheNonAccountMenu(List<Menu> nonAccountMenu) {
-        mSharedPreferences.edit().putString(CACHED_NON_ACCOUNT_MENU, mGson.r(nonAccountMenu)).apply();
+        mSharedPreferences.edit().putString(CACHED_NON_ACCOUNT_MENU, mGson.toJson(nonAccountMenu)).apply();
         return;
     }
 
     public void cachePromos(PromoApi promos) {
-        mSharedPreferences.edit().putString(CACHE_PROMOS, mGson.r(promos)).apply();
+        mSharedPreferences.edit().putString(CACHE_PROMOS, mGson.toJson(promos)).apply();
         return;
     }
 
     public void cachePublicMenus(List<Menu> data) {
-        mSharedPreferences.edit().putString(CACHE_PUBLIC_MENUS, mGson.r(data)).apply();
+        mSharedPreferences.edit().putString(CACHE_PUBLIC_MENUS, mGson.toJson(data)).apply();
     }
 
     public void cachePublicMerchants(MerchantsApi data) {
-        mSharedPreferences.edit().putString(CACHE_PUBLIC_MERCHANTS, mGson.r(data)).apply();
+        mSharedPreferences.edit().putString(CACHE_PUBLIC_MERCHANTS, mGson.toJson(data)).apply();
     }
 
     public void cacheQuickLinks(List<Menu> quickLinksData) {
-        mSharedPreferences.edit().putString(CACHE_QUICK_LINKS, mGson.r(quickLinksData)).apply();
+        mSharedPreferences.edit().putString(CACHE_QUICK_LINKS, mGson.toJson(quickLinksData)).apply();
     }
 
     public void cacheQuickMerchant(List<QuickMerchant> data) {
-        mSharedPreferences.edit().putString(CACHE_QUICK_MERCHANT, mGson.r(data)).apply();
+        mSharedPreferences.edit().putString(CACHE_QUICK_MERCHANT, mGson.toJson(data)).apply();
         return;
     }
 
@@ -161,7 +161,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_ALL_MENU_MERCHANTS, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<List<Menu>>() {
+        return mGson.fromJson(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 
@@ -169,7 +169,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_APP_DATA, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<AppData>() {
+        return mGson.fromJson(json, new TypeToken<AppData>() {
         }.getType());
     }
 
@@ -177,21 +177,21 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_BANK_INFO, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<BankInfoApi>(){}.getType());
+        return mGson.fromJson(json, new TypeToken<BankInfoApi>(){}.getType());
     }
 
     public FonepayCategoryApi getCachedFonepayCategories() {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_FONEPAY_CATEGORY_API, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<FonepayCategoryApi>(){}.getType());
+        return mGson.fromJson(json, new TypeToken<FonepayCategoryApi>(){}.getType());
     }
 
     public InitialData getCachedInitialData() {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_INITIAL_DATA, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<InitialData>() {
+        return mGson.fromJson(json, new TypeToken<InitialData>() {
         }.getType());
     }
 
@@ -199,7 +199,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_MENU, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<List<Menu>>() {
+        return mGson.fromJson(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 
@@ -207,7 +207,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_MERCHANTS, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<MerchantsApi>() {
+        return mGson.fromJson(json, new TypeToken<MerchantsApi>() {
         }.getType());
     }
 
@@ -215,7 +215,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_PROMOS, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<PromoApi>() {
+        return mGson.fromJson(json, new TypeToken<PromoApi>() {
         }.getType());
     }
 
@@ -223,7 +223,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_PUBLIC_MENUS, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<List<Menu>>() {
+        return mGson.fromJson(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 
@@ -231,14 +231,14 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_PUBLIC_MERCHANTS, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<MerchantsApi>() {
+        return mGson.fromJson(json, new TypeToken<MerchantsApi>() {
         }.getType());
     }
 
     public List<Menu> getCachedQuickLinks() {
         String json = mSharedPreferences.getString(CACHE_QUICK_LINKS, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<List<Menu>>() {
+        return mGson.fromJson(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 
@@ -246,7 +246,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_QUICK_MERCHANT, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<List<QuickMerchant>>() {
+        return mGson.fromJson(json, new TypeToken<List<QuickMerchant>>() {
         }.getType());
     }
 
@@ -254,7 +254,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_COMPLAIN_CATEGORY, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<ComplainApi>() {
+        return mGson.fromJson(json, new TypeToken<ComplainApi>() {
         }.getType());
     }
 
@@ -262,7 +262,7 @@ public class AppCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_NON_ACCOUNT_MENU, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<List<Menu>>() {
+        return mGson.fromJson(json, new TypeToken<List<Menu>>() {
         }.getType());
     }
 

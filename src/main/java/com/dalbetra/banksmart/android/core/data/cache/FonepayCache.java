@@ -23,7 +23,7 @@ public class FonepayCache {
     private final SharedPreferences mSharedPreferences;
     private final Gson mGson;
 
-    public FonepayCache(SharedPreferences sharedPreferences, f_2 gson) {
+    public FonepayCache(SharedPreferences sharedPreferences, Gson gson) {
         mSharedPreferences = sharedPreferences;
         mGson = gson;
     }
@@ -38,17 +38,17 @@ public class FonepayCache {
     }
 
     public void cacheFonepayBankList(FonepayBankList fonepayBankList) {
-        mSharedPreferences.edit().putString(CACHE_FONEPAY_BANKLIST, mGson.r(fonepayBankList)).apply();
+        mSharedPreferences.edit().putString(CACHE_FONEPAY_BANKLIST, mGson.toJson(fonepayBankList)).apply();
         return;
     }
 
     public void cacheFonepayData(FonepayData fonepayData) {
-        mSharedPreferences.edit().putString(CACHED_FONEPAY_DATA, mGson.r(fonepayData)).apply();
+        mSharedPreferences.edit().putString(CACHED_FONEPAY_DATA, mGson.toJson(fonepayData)).apply();
         return;
     }
 
     public void cacheFonepayMobileBankList(FonepayBankList fonepayMobileBankList) {
-        mSharedPreferences.edit().putString(CACHE_FONEPAY_MOBILE_BANKLIST, mGson.r(fonepayMobileBankList)).apply();
+        mSharedPreferences.edit().putString(CACHE_FONEPAY_MOBILE_BANKLIST, mGson.toJson(fonepayMobileBankList)).apply();
         return;
     }
 
@@ -67,7 +67,7 @@ public class FonepayCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_FONEPAY_BANKLIST, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<FonepayBankList>() {
+        return mGson.fromJson(json, new TypeToken<FonepayBankList>() {
         }.getType());
     }
 
@@ -75,7 +75,7 @@ public class FonepayCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHED_FONEPAY_DATA, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<FonepayData>() {
+        return mGson.fromJson(json, new TypeToken<FonepayData>() {
         }.getType());
     }
 
@@ -83,7 +83,7 @@ public class FonepayCache {
         if (isAppCacheDisabled()) return null;
         String json = mSharedPreferences.getString(CACHE_FONEPAY_MOBILE_BANKLIST, null);
         if (json == null) return null;
-        return mGson.j(json, new TypeToken<FonepayBankList>() {
+        return mGson.fromJson(json, new TypeToken<FonepayBankList>() {
         }.getType());
     }
 

@@ -44,7 +44,7 @@ public class CalculateEmiRepoImpl implements CalculateEmiRepo {
         emiResultApi.setTotalAmountToBePaid(String.valueOf(totalAmount));
         emiResultApi.setTotalInterest(String.valueOf(interestAmount));
 
-        return Observable.z(emiResultApi);
+        return Observable.just(emiResultApi);
     }
 
     private float calculateDivisor(float divisor) {

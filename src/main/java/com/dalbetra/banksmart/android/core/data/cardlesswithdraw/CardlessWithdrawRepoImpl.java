@@ -33,7 +33,7 @@ public class CardlessWithdrawRepoImpl extends RepoImpl implements CardlessWithdr
     @Override
     public Observable<ApiModel> withdraw(Map<String, Object> request) {
         return mRouteProvider.getUrl("CARDLESS_WITHDRAW")
-                .O(1L)
-                .q(route -> callWithdraw(request, route));
+                .take(1L)
+                .flatMap(route -> callWithdraw(request, route));
     }
 }

@@ -33,15 +33,15 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     @Override
     public Observable<ApiModel> atmCardCapture(Map<String, Object> request) {
         return mRouteProvider.getUrl("CARD_CAPTURED")
-                .O(1L)
-                .q(route -> callCardCapture(request, route));
+                .take(1L)
+                .flatMap(route -> callCardCapture(request, route));
     }
 
     @Override
     public Observable<ApiModel> blockCardRequest(Map<String, Object> request) {
         return mRouteProvider.getUrl("CARD_BLOCK_REQ")
-                .O(1L)
-                .q(route -> callCardBlock(request, route));
+                .take(1L)
+                .flatMap(route -> callCardBlock(request, route));
     }
 
     /**
@@ -59,8 +59,8 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     @Override
     public Observable<ApiModel> cardRequest(Map<String, Object> request) {
         return mRouteProvider.getUrl("CARD_REQUEST")
-                .O(1L)
-                .q(route -> callCardRequest(request, route));
+                .take(1L)
+                .flatMap(route -> callCardRequest(request, route));
     }
 
     private ObservableSource callCardRequest(Map request, Route route) throws Exception {
@@ -72,14 +72,14 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
         // A non-empty cache is returned without any request, so this instance never sees later
         // server changes.
         if (null != mCardTypes && !mCardTypes.isEmpty())
-            return Observable.z(mCardTypes);
+            return Observable.just(mCardTypes);
         return mRouteProvider.getUrl("CARD_TYPE")
-                .O(1L)
-                .q(route -> fetchCardTypes(route))
+                .take(1L)
+                .flatMap(route -> fetchCardTypes(route))
                 .map(cardTypeResp -> cacheCardTypes(cardTypeResp));
     }
 
-    private ObservableSource fetchCardTypes(Route route) throws Exception {
+    private ObservableSource<CardRequestApi> fetchCardTypes(Route route) throws Exception {
         return mEndpoint.cardRequestType(route.getUrl());
     }
 

@@ -29,8 +29,8 @@ public class ChangePasswordRepoImpl extends RepoImpl implements ChangePasswordRe
         // CLP and CTP are the route keys for the login and transaction password changes. They must
         // match the keys RouteProvider holds.
         return mRouteProvider.getUrl("CLP")
-                .O(1L)
-                .q(route -> callChangeLoginPassword(request, route));
+                .take(1L)
+                .flatMap(route -> callChangeLoginPassword(request, route));
     }
 
     private ObservableSource callChangeLoginPassword(Map request, Route route) throws Exception {
@@ -40,8 +40,8 @@ public class ChangePasswordRepoImpl extends RepoImpl implements ChangePasswordRe
     @Override
     public Observable<ApiModel> changeTransactionPassword(Map<String, Object> request) {
         return mRouteProvider.getUrl("CTP")
-                .O(1L)
-                .q(route -> callChangeTransactionPassword(request, route));
+                .take(1L)
+                .flatMap(route -> callChangeTransactionPassword(request, route));
     }
 
     private ObservableSource callChangeTransactionPassword(Map<String, Object> request, Route route) throws Exception {

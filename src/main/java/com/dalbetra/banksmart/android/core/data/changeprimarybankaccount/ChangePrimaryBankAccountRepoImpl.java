@@ -27,8 +27,8 @@ public class ChangePrimaryBankAccountRepoImpl extends RepoImpl implements Change
     @Override
     public Observable<ApiModel> changePrimaryBankAccount(Map<String, Object> request) {
         return mRouteProvider.getUrl("CPACC")
-                .O(1L)
-                .q(route -> callChangePrimaryBankAccount(request, route));
+                .take(1L)
+                .flatMap(route -> callChangePrimaryBankAccount(request, route));
     }
 
     /**

@@ -36,6 +36,6 @@ public class ChargeSlabDetails {
                 "  ]\n" +
                 "}";
 
-        return new Gson().i(str, ChargeSlabApi.class);
+        return new Gson().fromJson(str, ChargeSlabApi.class);
     }
 }

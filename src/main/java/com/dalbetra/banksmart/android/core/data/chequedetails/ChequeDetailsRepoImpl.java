@@ -29,8 +29,8 @@ public class ChequeDetailsRepoImpl extends RepoImpl implements ChequeDetailsRepo
         // The detail call returns a ChequeDetailsApi, while the stop call returns a plain
         // ApiModel.
         return mRouteProvider.getUrl("CHQ_DETAIL")
-                .O(1L)
-                .q(route -> callChequeDetails(request, route));
+                .take(1L)
+                .flatMap(route -> callChequeDetails(request, route));
     }
 
     private ObservableSource callChequeDetails(Map request, Route route) throws Exception {
@@ -40,7 +40,7 @@ public class ChequeDetailsRepoImpl extends RepoImpl implements ChequeDetailsRepo
     @Override
     public Observable<ApiModel> chequeStop(Map<String, Object> request) {
         return mRouteProvider.getUrl("CHQ_STOP")
-                .q(route -> callChequeStop(request, route));
+                .flatMap(route -> callChequeStop(request, route));
     }
 
     /**

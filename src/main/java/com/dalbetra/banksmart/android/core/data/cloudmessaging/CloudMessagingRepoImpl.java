@@ -30,6 +30,6 @@ public class CloudMessagingRepoImpl extends RepoImpl implements CloudMessagingRe
         // The "FSUB" route is resolved per call rather than stored, and fcmMap is forwarded to the
         // endpoint unchanged.
         return mRouteProvider.getUrl("FSUB")
-                .q((route) -> subscribeFcm(fcmMap, route));
+                .flatMap((route) -> subscribeFcm(fcmMap, route));
     }
 }

@@ -16,14 +16,14 @@ public class CloudMessagingServiceRepoImpl implements CloudMessagingServiceRepo 
     public Observable<String> getInstanceId() {
         // Emits one token and then completes, or ends with an error; nothing is emitted until the
         // callback runs.
-        return Observable.create((source) -> FirebaseInstanceId.getInstance().getInstanceId().b(task -> {
-            if (task.s() && task.o() != null) {
-                source.onNext(task.o().getToken());
+        return Observable.create((source) -> FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
+            if (task.isSuccessful() && task.getResult() != null) {
+                source.onNext(task.getResult().getToken());
                 source.onComplete();
             } else {
                 // The value that is logged here is also the one passed to onError.
-                Logger.debug("getInstanceId failed" + task.n());
-                source.onError(task.n());
+                Logger.debug("getInstanceId failed" + task.getException());
+                source.onError(task.getException());
             }
         }));
     }
@@ -31,6 +31,6 @@ public class CloudMessagingServiceRepoImpl implements CloudMessagingServiceRepo 
     @Override
     public void subscribeToRegisteredTopic() {
         // The topic name is a fixed string, the same for every install.
-        FirebaseMessaging.getInstance().c("PUSH_RC_REGISTERED");
+        FirebaseMessaging.getInstance().subscribeToTopic("PUSH_RC_REGISTERED");
     }
 }

@@ -59,7 +59,7 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
         // already in flight.
         if (mCodeValueMap == null || mCodeValueMap.isEmpty()) {
             return mRouteProvider.getUrl("CODE_VALUE")
-                    .q(route -> fetchCodeValue(key, route));
+                    .flatMap(route -> fetchCodeValue(key, route));
         }
 
         return Observable.just(mCodeValueMap.get(key));

@@ -36,7 +36,7 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
 
     private ObservableSource fetchComplainDetails(Route route) throws Exception {
         return mEndpoint.getComplainDetails(route.getUrl())
-                .O(1)
+                .take(1)
                 .map(this::cacheComplainCategories);
     }
 
@@ -76,8 +76,8 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
 
     private Observable<ComplainApi> getComplainCategoriesFromServer() {
         return mRouteProvider.getUrl("CMPDET")
-                .O(1)
-                .q(this::fetchComplainDetails);
+                .take(1)
+                .flatMap(this::fetchComplainDetails);
     }
 
     @Override
@@ -149,8 +149,8 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
     @Override
     public Observable<ApiModel> postComplain(final Map<String, Object> complainDetailMap) {
         return mRouteProvider.getUrl("CMP")
-                .O(1)
-                .q(route -> postComplainRequest(complainDetailMap, route));
+                .take(1)
+                .flatMap(route -> postComplainRequest(complainDetailMap, route));
     }
 
     @Override
@@ -158,21 +158,21 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
             Map<String, Object> complainWithoutLoginMap
     ) {
         return mRouteProvider.getUrl("CMPWL")
-                .O(1)
-                .q(route -> postComplainWithoutLoginRequest(complainWithoutLoginMap, route));
+                .take(1)
+                .flatMap(route -> postComplainWithoutLoginRequest(complainWithoutLoginMap, route));
     }
 
     @Override
     public Observable<ApiModel> reportProblem(Map<String, Object> complainProblemMap) {
         return mRouteProvider.getUrl("REPORT_PROBLEM")
-                .O(1)
-                .q(route -> reportProblemRequest(complainProblemMap, route));
+                .take(1)
+                .flatMap(route -> reportProblemRequest(complainProblemMap, route));
     }
 
     @Override
     public Observable<ApiModel> reportProblemWithoutLogin(Map<String, Object> complainProblemMap) {
         return mRouteProvider.getUrl("REPORT_PROBLEM_WO_LOGIN")
-                .O(1)
-                .q(route -> reportProblemWithoutLoginRequest(complainProblemMap, route));
+                .take(1)
+                .flatMap(route -> reportProblemWithoutLoginRequest(complainProblemMap, route));
     }
 }

@@ -37,7 +37,7 @@ public class ConfirmTransactionRepoImpl extends RepoImpl implements ConfirmTrans
         // The "CONFIRM_TRANSACTION" route is resolved to a URL on every call; the details map goes
         // to the endpoint unchanged and the result is never cached.
         return mRouteProvider.getUrl("CONFIRM_TRANSACTION")
-                .O(1)
-                .q(route -> confirmTransactionRequest(confirmedDetailsMap, route));
+                .take(1)
+                .flatMap(route -> confirmTransactionRequest(confirmedDetailsMap, route));
     }
 }

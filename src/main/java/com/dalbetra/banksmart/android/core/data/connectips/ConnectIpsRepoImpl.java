@@ -64,7 +64,7 @@ public class ConnectIpsRepoImpl extends RepoImpl implements ConnectIpsRepo {
         // Cached banks are returned without a route lookup.
         if (mConnectIpsBanks == null || mConnectIpsBanks.isEmpty()) {
             return mRouteProvider.getUrl("CIPS_BANK_LIST")
-                    .q(this::fetchBankBranches);
+                    .flatMap(this::fetchBankBranches);
         } else {
             return Observable.just(mConnectIpsBanks);
         }
@@ -74,7 +74,7 @@ public class ConnectIpsRepoImpl extends RepoImpl implements ConnectIpsRepo {
     public Observable<ApiModel> makeIpsPayment(Map<String, Object> paymentDetailsMap) {
         // Payments are never cached; "CIPS_TRANSFER" is resolved again on every call.
         return mRouteProvider.getUrl("CIPS_TRANSFER")
-                .q(route -> makeIpsPaymentRequest(paymentDetailsMap, route));
+                .flatMap(route -> makeIpsPaymentRequest(paymentDetailsMap, route));
 
     }
 }

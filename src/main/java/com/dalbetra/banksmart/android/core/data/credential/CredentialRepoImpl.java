@@ -35,7 +35,7 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
     public Observable<Credential> getLoginCredential() {
         // Lazily creates an empty credential so callers never get null before anything was stored.
         if (mCredential == null) mCredential = new Credential();
-        return Observable.z(mCredential);
+        return Observable.just(mCredential);
     }
 
     @Override
@@ -65,8 +65,8 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
     public Observable<ApiModel> validateTransactionPin(final Map<String, String> credentials) {
         // Looks up the "VTPN" route and posts the given credentials to its URL.
         return mRouteProvider.getUrl("VTPN")
-                .O(1L)
-                .q(it -> requestTransactionPinValidation(credentials, it));
+                .take(1L)
+                .flatMap(it -> requestTransactionPinValidation(credentials, it));
     }
 
     private ObservableSource requestTransactionPinValidation(Map credentials, Route validatePinRoute) throws Exception {

@@ -16,8 +16,8 @@ public class CurrentLocationRepoImpl extends RepoImpl implements CurrentLocation
         // Only a location stored through saveCurrentLocation counts; before any save the result
         // carries a NullPointerException instead.
         return mCurrentLocation != null && mCurrentLocation.isSuccess()
-                ? Observable.z(mCurrentLocation)
-                : Observable.n(new NullPointerException());
+                ? Observable.just(mCurrentLocation)
+                : Observable.error(new NullPointerException());
     }
 
     @Override

@@ -25,19 +25,19 @@ public class CustomerCareRepoImpl extends RepoImpl implements CustomerCareRepo {
         // A successful earlier reply is served from memory; otherwise the route is looked up and
         // the endpoint is called again.
         if(mCustomerCareApi.isSuccess()) {
-            return Observable.z(mCustomerCareApi);
+            return Observable.just(mCustomerCareApi);
         }
 
         return mRouteProvider.getUrl("CUSTOMER_CARE")
-                .O(1L)
-                .q(it -> requestCustomerCare(it));
+                .take(1L)
+                .flatMap(it -> requestCustomerCare(it));
 
 
     }
 
     private ObservableSource requestCustomerCare(Route route) throws Exception {
         return mEndpoint.customerCare(route.getUrl())
-                .A(it -> cacheCustomerCare((CustomerCareApi) it));
+                .map(it -> cacheCustomerCare((CustomerCareApi) it));
     }
 
     /**

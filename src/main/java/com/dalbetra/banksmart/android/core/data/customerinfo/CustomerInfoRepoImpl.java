@@ -36,16 +36,16 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
     public Observable<LoginApi> getCustomerInfo() {
         // Before any login response is saved, an empty LoginApi is returned rather than null.
         return mLoginApi != null
-                ? Observable.z(mLoginApi)
-                : Observable.z(new LoginApi());
+                ? Observable.just(mLoginApi)
+                : Observable.just(new LoginApi());
     }
 
     @Override
     public Observable<String> getToken() {
         // A token saved through saveToken takes precedence over the one inside the login response.
         return mToken != null
-                ? Observable.z(mToken)
-                : Observable.z(mLoginApi.getToken());
+                ? Observable.just(mToken)
+                : Observable.just(mLoginApi.getToken());
     }
 
     @Override
@@ -53,13 +53,13 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
         // Before credentials are saved this yields a NullPointerException error; afterwards it
         // gives the value under "username".
         return mLoginCredentials == null
-                ? Observable.n(new NullPointerException())
-                : Observable.z(mLoginCredentials.get("username"));
+                ? Observable.error(new NullPointerException())
+                : Observable.just(mLoginCredentials.get("username"));
     }
 
     @Override
     public Observable<Map<String, String>> getLoginCredentials() {
-        return Observable.z(mLoginCredentials);
+        return Observable.just(mLoginCredentials);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
     @Override
     public Observable<UserData> getUserData() {
         return mRouteProvider.getUrl("USER_DETAILS")
-                .O(1L)
-                .q(it -> requestUserData(it));
+                .take(1L)
+                .flatMap(it -> requestUserData(it));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
 
     @Override
     public Observable<String> getCreditCardPaymentCode() {
-        return Observable.z(mCreditCardPaymentCode);
+        return Observable.just(mCreditCardPaymentCode);
     }
 
     private ObservableSource requestUserData(Route route) throws Exception {

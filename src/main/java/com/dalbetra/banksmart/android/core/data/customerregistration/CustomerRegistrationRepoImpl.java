@@ -39,14 +39,14 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
     @Override
     public Observable<CustomerRegistrationApi> verifyMobile(Map<String, Object> personalDetails) {
         return mRouteProvider.getUrl("CUSTOMER_REGISTRATION_VERIFY_MOBILE")
-                .O(1L)
-                .q(it -> requestMobileVerification(personalDetails, it));
+                .take(1L)
+                .flatMap(it -> requestMobileVerification(personalDetails, it));
     }
 
     private ObservableSource requestMobileVerification(Map<String, Object> personalDetails,
                                           Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), personalDetails)
-                .A(it -> cacheRegistrationIdentity(personalDetails, (CustomerRegistrationApi) it));
+                .map(it -> cacheRegistrationIdentity(personalDetails, (CustomerRegistrationApi) it));
     }
 
     @Override
@@ -69,15 +69,15 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
         credentials.put("loginPassword", loginPassword);
 
         return mRouteProvider.getUrl("CUSTOMER_REGISTRATION_GENERATE_OTP")
-                .O(1L)
-                .q(it -> requestGenerateOtp(credentials, loginPassword, it));
+                .take(1L)
+                .flatMap(it -> requestGenerateOtp(credentials, loginPassword, it));
     }
 
     private ObservableSource requestGenerateOtp(Map<String, Object> credentials,
                                    String loginPassword,
                                    Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), credentials)
-                .A(it -> cacheLoginPassword(loginPassword, (CustomerRegistrationApi) it));
+                .map(it -> cacheLoginPassword(loginPassword, (CustomerRegistrationApi) it));
     }
 
     private CustomerRegistrationApi cacheLoginPassword(String loginPassword,
@@ -124,14 +124,14 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
         registrationPersonalDetails.put("otpCode", otp);
 
         return mRouteProvider.getUrl("CUSTOMER_REGISTRATION")
-                .O(1L)
-                .q(it -> requestRegistration(registrationPersonalDetails, it));
+                .take(1L)
+                .flatMap(it -> requestRegistration(registrationPersonalDetails, it));
     }
 
     private ObservableSource requestRegistration(Map<String, Object> registrationPersonalDetails,
                                     Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), registrationPersonalDetails)
-                .A(it -> clearRegistrationState((CustomerRegistrationApi) it));
+                .map(it -> clearRegistrationState((CustomerRegistrationApi) it));
     }
 
     @Override
@@ -145,8 +145,8 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
 
         // Same route as generateToken.
         return mRouteProvider.getUrl("CUSTOMER_REGISTRATION_GENERATE_OTP")
-                .O(1L)
-                .q(it -> requestResendOtp(credentials, it));
+                .take(1L)
+                .flatMap(it -> requestResendOtp(credentials, it));
     }
 
     private ObservableSource requestResendOtp(Map<String, Object> credentials,

@@ -13,14 +13,14 @@ import io.reactivex.Observable;
  * Repository for key/value data kept in the injected SharedPreferences.
  */
 public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
-    public DataSourceRepoImpl(SharedPreferences sharedPreferences, f_2 gson) {
+    public DataSourceRepoImpl(SharedPreferences sharedPreferences, Gson gson) {
         this.mSharedPreferences = sharedPreferences;
         this.mGson = gson;
     }
 
     @Override
     public void putDataInPreferences(String key, Object object) {
-        final String json = mGson.r(object);
+        final String json = mGson.toJson(object);
         // apply() writes to disk in the background, but later reads through the same
         // SharedPreferences instance see the new value at once.
         mSharedPreferences.edit().putString(key, json).apply();
@@ -33,7 +33,7 @@ public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
 
     @Override
     public Observable<String> retrieveDataFromPreferences(String key) {
-        return Observable.z(mSharedPreferences.getString(key, ""));
+        return Observable.just(mSharedPreferences.getString(key, ""));
     }
 
     @Override
@@ -47,6 +47,6 @@ public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
     }
 
     @Override
-    public Observable<Boolean> getBoolean(String s) { return Observable.z(mSharedPreferences.getBoolean(s, true));
+    public Observable<Boolean> getBoolean(String s) { return Observable.just(mSharedPreferences.getBoolean(s, true));
     }
 }

@@ -26,7 +26,7 @@ public class DeviceDetailRepoDummyImpl extends RepoImpl implements DeviceDetailR
     public Observable<String> getDeviceId() {
         // This yields whatever the configuration holds, not the id DeviceHelper would report, so
         // it stays fixed across devices that share one configuration.
-        return Observable.z(mApplicationConfiguration.getDeviceId());
+        return Observable.just(mApplicationConfiguration.getDeviceId());
     }
 
     @Override

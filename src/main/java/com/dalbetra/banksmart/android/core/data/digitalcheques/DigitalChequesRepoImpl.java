@@ -30,15 +30,15 @@ public class DigitalChequesRepoImpl extends RepoImpl implements DigitalChequesRe
         // Issue and stop both go through the generic apiCall with the caller's map. Only the route
         // key differs.
         return mRouteProvider.getUrl("DIGITAL_CHEQUE_ISSUE")
-                .O(1L)
-                .q(route -> issueDigitalCheque(map, route));
+                .take(1L)
+                .flatMap(route -> issueDigitalCheque(map, route));
     }
 
     @Override
     public Observable<ApiModel> digitalChequeStop(Map<String, Object> map) {
         return mRouteProvider.getUrl("DIGITAL_CHEQUE_STOP")
-                .O(1L)
-                .q(route -> stopDigitalCheque(map, route));
+                .take(1L)
+                .flatMap(route -> stopDigitalCheque(map, route));
     }
 
     @Override
@@ -46,15 +46,15 @@ public class DigitalChequesRepoImpl extends RepoImpl implements DigitalChequesRe
         // "Receive" and "issue" lists use separate routes and separate endpoint methods, and
         // neither takes parameters beyond the URL.
         return mRouteProvider.getUrl("DIGITAL_CHEQUE_RECEIVE_LIST")
-                .O(1L)
-                .q(this::fetchDigitalCheques);
+                .take(1L)
+                .flatMap(this::fetchDigitalCheques);
     }
 
     @Override
     public Observable<DigitalChequesApi> getIssuedDigitalCheques() {
         return mRouteProvider.getUrl("DIGITAL_CHEQUE_ISSUE_LIST")
-                .O(1L)
-                .q(this::fetchIssuedDigitalCheques);
+                .take(1L)
+                .flatMap(this::fetchIssuedDigitalCheques);
     }
 
     private ObservableSource issueDigitalCheque(Map<String, Object> map, Route route) throws Exception {

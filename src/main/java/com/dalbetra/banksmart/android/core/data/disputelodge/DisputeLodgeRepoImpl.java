@@ -32,7 +32,7 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
     @Override
     public Observable<ApiModel> disputeLodge(Map<String, Object> map) {
         return mRouteProvider.getUrl("DISPUTE_LODGE")
-                .q(route -> lodgeDispute(map, route));
+                .flatMap(route -> lodgeDispute(map, route));
     }
 
     @Override
@@ -42,11 +42,11 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
         if (mDisputeTypeApi.isSuccess()
                 && mDisputeTypeApi.getDisputeTypeResponses() != null
                 && !mDisputeTypeApi.getDisputeTypeResponses().isEmpty()) {
-            return Observable.z(mDisputeTypeApi.getDisputeTypeResponses());
+            return Observable.just(mDisputeTypeApi.getDisputeTypeResponses());
         }
 
         return mRouteProvider.getUrl("DISPUTE_TYPE")
-                .q(this::fetchDisputeTypes);
+                .flatMap(this::fetchDisputeTypes);
     }
 
     private ObservableSource lodgeDispute(Map<String, Object> map, Route route) throws Exception {
@@ -55,7 +55,7 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
 
     private ObservableSource fetchDisputeTypes(Route route) throws Exception {
         return mEndpoint.getDisputeType(route.getUrl())
-                .A(this::cacheDisputeTypes);
+                .map(this::cacheDisputeTypes);
     }
 
     private List cacheDisputeTypes(DisputeTypeApi disputeTypeApi) throws Exception {

@@ -34,8 +34,8 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
     @Override
     public Observable<ApiModel> cancelVoucher(String voucherId) {
         return mRouteProvider.getUrl("CANCEL_VOUCHER")
-                .O(1L)
-                .q(route -> cancelVoucherCall(voucherId, route));
+                .take(1L)
+                .flatMap(route -> cancelVoucherCall(voucherId, route));
     }
 
     @Override
@@ -48,8 +48,8 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
     @Override
     public Observable<ApiModel> createVoucher(Map<String, Object> map) {
         return mRouteProvider.getUrl("CREATE_VOUCHER")
-                .O(1L)
-                .q(route -> createVoucherCall(map, route));
+                .take(1L)
+                .flatMap(route -> createVoucherCall(map, route));
     }
 
     @Override
@@ -57,15 +57,15 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
         // The list and details calls share the GET_VOUCHER route. The list sends the map, while
         // details appends the voucher id to the URL.
         return mRouteProvider.getUrl("GET_VOUCHER")
-                .O(1L)
-                .q(route -> getAllVouchersCall(map, route));
+                .take(1L)
+                .flatMap(route -> getAllVouchersCall(map, route));
     }
 
     @Override
     public Observable<EVoucherDetails> getVoucherDetails(String voucherId) {
         return mRouteProvider.getUrl("GET_VOUCHER")
-                .O(1L)
-                .q(route -> getVoucherDetailsCall(voucherId, route));
+                .take(1L)
+                .flatMap(route -> getVoucherDetailsCall(voucherId, route));
     }
 
     @Override
@@ -77,12 +77,12 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
                 && !mVoucherOptionsApi.getPurpose().isEmpty()
                 && mVoucherOptionsApi.getSource() != null
                 && !mVoucherOptionsApi.getSource().isEmpty()) {
-            return Observable.z(mVoucherOptionsApi);
+            return Observable.just(mVoucherOptionsApi);
         }
 
         return mRouteProvider.getUrl("VOUCHER_OPTIONS")
-                .O(1L)
-                .q(this::fetchVoucherOptions);
+                .take(1L)
+                .flatMap(this::fetchVoucherOptions);
     }
 
     private ObservableSource cancelVoucherCall(String voucherId, Route route) throws Exception {
@@ -97,7 +97,7 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
 
     private ObservableSource getAllVouchersCall(Map<String, Object> map, Route route) throws Exception {
         return mEndpoint.getAllVouchers(route.getUrl(), map)
-                .A(this::fetchEVouchers);
+                .map(this::fetchEVouchers);
     }
 
     private ObservableSource getVoucherDetailsCall(String voucherId, Route route) throws Exception {
@@ -106,7 +106,7 @@ public class EVoucherRepoImpl extends RepoImpl implements EVoucherRepo {
 
     private ObservableSource fetchVoucherOptions(Route route) throws Exception {
         return mEndpoint.voucherOptions(route.getUrl())
-                .A(this::storeVoucherOptions);
+                .map(this::storeVoucherOptions);
     }
 
     /**

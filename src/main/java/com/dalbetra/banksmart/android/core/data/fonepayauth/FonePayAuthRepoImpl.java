@@ -26,7 +26,7 @@ public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
     @Override
     public Observable<FonepayAuthResponse> authenticate(String qrCode, Map<String, Object> map) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_AUTH")
-                .q(route -> fetchAuth(qrCode, map, route));
+                .flatMap(route -> fetchAuth(qrCode, map, route));
     }
 
     private ObservableSource fetchAuth(String qrCode, Map<String, Object> map, Route route) throws Exception {
@@ -40,13 +40,13 @@ public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
     @Override
     public Observable<FonepayAuthResponse> makePayment(String qrCode, Map<String, Object> map) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_PAYMENT")
-                .q(route -> fetchPayment(qrCode, map, route));
+                .flatMap(route -> fetchPayment(qrCode, map, route));
     }
 
     @Override
     public Observable<FonepayAuthResponse> cancelPayment(String qrCode, Map<String, Object> map) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_CANCEL")
-                .q(route -> fetchCancel(qrCode, map, route));
+                .flatMap(route -> fetchCancel(qrCode, map, route));
     }
 
     private ObservableSource fetchCancel(String qrCode, Map<String, Object> map, Route route) throws Exception {

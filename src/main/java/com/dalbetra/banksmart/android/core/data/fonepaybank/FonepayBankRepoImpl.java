@@ -49,7 +49,7 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
 
     private Observable<Map<String, String>> getFonepayBankListMap(Observable<FonepayBankList> list, String menu, String label) {
         return list
-                .q((l) -> buildBankMap(menu, label, (FonepayBankList) l));
+                .flatMap((l) -> buildBankMap(menu, label, (FonepayBankList) l));
     }
 
     @Override
@@ -59,9 +59,9 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
         // arrive in. A repeated code keeps its first position but takes the later name.
         return getFonepayBankListV6FromServer()
                 .map(FonepayBankList::getBanks)
-                .q(Observable::fromIterable)
-                .H((FonepayBank f1, FonepayBank f2) -> f1.getName().compareTo(f2.getName()))
-                .Q().k()
+                .flatMap(Observable::fromIterable)
+                .sorted((FonepayBank f1, FonepayBank f2) -> f1.getName().compareTo(f2.getName()))
+                .toList().toObservable()
                 .map((banks) -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     for (FonepayBank obj : banks) {
@@ -106,12 +106,12 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
 
     private Observable<FonepayBankList> getFonepayBankListFromServer() {
         return mRouteProvider.getUrl("FPBL")
-                .q(this::fetchBankList);
+                .flatMap(this::fetchBankList);
     }
 
     private Observable<FonepayBankList> getFonepayBankListV6FromServer() {
         return mRouteProvider.getUrl("FPBL")
-                .q(this::fetchBankListV6);
+                .flatMap(this::fetchBankListV6);
     }
 
 

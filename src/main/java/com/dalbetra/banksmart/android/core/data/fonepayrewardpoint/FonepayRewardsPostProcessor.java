@@ -16,7 +16,7 @@ public final class FonepayRewardsPostProcessor implements Function {
     }
 
     @Override
-    public final Object a(Object response) {
+    public final Object apply(Object response) {
         return this.repo.handleRewardResponse((FonepayRewardsApi) response);
     }
 }

@@ -26,7 +26,7 @@ public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRe
 
     private ObservableSource<FonepayRewardsApi> requestFonepayRewards(Map<String, String> headers, com.google.gson.JsonObject jsonRequest, Route route) throws Exception {
         return mEndpoint.getFonepayRewards(route.getUrl(), headers, jsonRequest)
-                .A(new FonepayRewardsPostProcessor(this));
+                .map(new FonepayRewardsPostProcessor(this));
     }
 
     /**
@@ -62,7 +62,7 @@ public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRe
         // Only the content type is added here; the request body is passed through as given.
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
-        return mRouteProvider.getUrl("FONEPAY_REWARD_POINTS").q(route ->
+        return mRouteProvider.getUrl("FONEPAY_REWARD_POINTS").flatMap(route ->
                 requestFonepayRewards(headers, jsonRequest, route));
     }
 

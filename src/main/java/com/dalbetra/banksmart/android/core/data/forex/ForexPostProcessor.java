@@ -15,7 +15,7 @@ public final class ForexPostProcessor implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.repo.handleForexResponse((ForexApi) obj);
     }
 }

@@ -24,7 +24,7 @@ public class ForexRepoImpl extends RepoImpl implements ForexRepo {
 
     private ObservableSource<ForexApi> requestForex(Route route) throws Exception {
         return mEndpoint.getForexApi(route.getUrl())
-                .A(new ForexPostProcessor(this));
+                .map(new ForexPostProcessor(this));
     }
 
     /**
@@ -41,8 +41,8 @@ public class ForexRepoImpl extends RepoImpl implements ForexRepo {
     public Observable<ForexApi> getForex() {
         // Once a success is cached, no further request is made and this instance never refreshes
         // it.
-        if (mForexApi != null) return Observable.z(mForexApi);
-        return mRouteProvider.getUrl("FOREX").q(route -> requestForex(route));
+        if (mForexApi != null) return Observable.just(mForexApi);
+        return mRouteProvider.getUrl("FOREX").flatMap(route -> requestForex(route));
     }
 
     public ForexApi handleForexResponse(ForexApi response) {

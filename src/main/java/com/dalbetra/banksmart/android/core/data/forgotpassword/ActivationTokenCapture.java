@@ -16,7 +16,7 @@ public final class ActivationTokenCapture implements Function {
     }
 
     @Override
-    public final Object a(Object response) {
+    public final Object apply(Object response) {
         return this.repo.handleActivationToken((ApiModel) response);
     }
 }

@@ -59,8 +59,8 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         jsonRequest.put("txnPassword", txnPassword);
         jsonRequest.put("osType", "Android");
         jsonRequest.put("versionId", mApplicationConfiguration.getVersionCode());
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_CONFIRM").O(1L)
-                .q(route -> confirmForgotPasswordRequest(jsonRequest, route));
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_CONFIRM").take(1L)
+                .flatMap(route -> confirmForgotPasswordRequest(jsonRequest, route));
     }
 
     private ObservableSource<ApiModel> confirmNonAccountRequest(HashMap jsonRequest, Route route) throws Exception {
@@ -80,8 +80,8 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         jsonRequest.put("loginPassword", loginPassword);
         jsonRequest.put("osType", "Android");
         jsonRequest.put("versionId", mApplicationConfiguration.getVersionCode());
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_CONFIRM").O(1L)
-                .q(route -> confirmNonAccountRequest(jsonRequest, route));
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_CONFIRM").take(1L)
+                .flatMap(route -> confirmNonAccountRequest(jsonRequest, route));
     }
 
     private ObservableSource<SecurityQuestionApi> securityQuestionsRequest(Route route) throws Exception {
@@ -91,7 +91,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
     @Override
     public Observable<SecurityQuestionApi> getForgotPasswordSecurityQuestions() {
         return mRouteProvider.getUrl("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS")
-                .O(1L).q(route -> securityQuestionsRequest(route));
+                .take(1L).flatMap(route -> securityQuestionsRequest(route));
     }
 
     private ObservableSource<SecurityQuestionApi> userSecurityQuestionsRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
@@ -103,8 +103,8 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         // Mutates the caller's map; username is null unless validateUsername ran first.
         jsonRequest.put("username", username);
 
-        return mRouteProvider.getUrl("USER_SELECTED_SECURITY_QUESTIONS").O(1L)
-                .q(route -> userSecurityQuestionsRequest(jsonRequest, route));
+        return mRouteProvider.getUrl("USER_SELECTED_SECURITY_QUESTIONS").take(1L)
+                .flatMap(route -> userSecurityQuestionsRequest(jsonRequest, route));
     }
 
     private ObservableSource<ApiModel> updatePasswordRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
@@ -113,8 +113,8 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
 
     @Override
     public Observable<ApiModel> updatePassword(Map<String, Object> jsonRequest) {
-        return mRouteProvider.getUrl("UPDATE_FORGOT_PASSWORD").O(1L)
-                .q(route -> updatePasswordRequest(jsonRequest, route));
+        return mRouteProvider.getUrl("UPDATE_FORGOT_PASSWORD").take(1L)
+                .flatMap(route -> updatePasswordRequest(jsonRequest, route));
     }
 
     private ObservableSource<ApiModel> validateDetailsRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
@@ -136,9 +136,9 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         jsonRequest.put("username", username);
         accountNumber = (String) jsonRequest.get("accountNumber");
 
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_VALIDATE_DETAILS").O(1L)
-                .q(route -> validateDetailsRequest(jsonRequest, route))
-                .A(ValidateDetailsSuccessCheck.INSTANCE);
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_VALIDATE_DETAILS").take(1L)
+                .flatMap(route -> validateDetailsRequest(jsonRequest, route))
+                .map(ValidateDetailsSuccessCheck.INSTANCE);
     }
 
     private ObservableSource<ApiModel> validateMpinRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
@@ -154,7 +154,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         jsonRequest.put("passwordType", "MPIN");
         jsonRequest.put("activationToken", activationToken);
         // validatePassword uses the same route; only passwordType tells the two requests apart.
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_VALIDATE_PASSWORD").O(1L).q(route -> validateMpinRequest(jsonRequest, route));
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_VALIDATE_PASSWORD").take(1L).flatMap(route -> validateMpinRequest(jsonRequest, route));
     }
 
     private ObservableSource<ApiModel> validatePasswordRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
@@ -168,7 +168,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         jsonRequest.put("username", username);
         jsonRequest.put("passwordType", "GPRS_LOGIN");
         jsonRequest.put("activationToken", activationToken);
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_VALIDATE_PASSWORD").O(1L).q(route -> validatePasswordRequest(jsonRequest, route));
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_VALIDATE_PASSWORD").take(1L).flatMap(route -> validatePasswordRequest(jsonRequest, route));
     }
 
     private ObservableSource<ApiModel> validateUsernameRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
@@ -191,8 +191,8 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
     @Override
     public Observable<ApiModel> validateUsername(Map<String, Object> jsonRequest) {
         username = (String) jsonRequest.get("username");
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_USERNAME_VALIDATION").O(1L).q(route -> validateUsernameRequest(jsonRequest, route))
-                .A(new ActivationTokenCapture(this));
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_USERNAME_VALIDATION").take(1L).flatMap(route -> validateUsernameRequest(jsonRequest, route))
+                .map(new ActivationTokenCapture(this));
     }
 
     private ObservableSource<ApiModel> verifyOtpRequest(Map<String, Object> jsonRequest, Route route) throws Exception {
@@ -211,8 +211,8 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
             jsonRequest.put("activationToken", activationToken);
             jsonRequest.put("username", username);
         }
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_OTP_VERIFICATION").O(1L).q(route -> verifyOtpRequest(jsonRequest, route))
-                .A(VerifyOtpSuccessCheck.INSTANCE);
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_OTP_VERIFICATION").take(1L).flatMap(route -> verifyOtpRequest(jsonRequest, route))
+                .map(VerifyOtpSuccessCheck.INSTANCE);
     }
 
     private ObservableSource<ApiModel> verifySecurityAnswerRequest(ForgotPasswordAnswerRequest jsonRequest, Route route) throws Exception {
@@ -224,7 +224,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
         securityAnswers = jsonRequest.getSecurityQuestionAnswer();
         jsonRequest.setUsername(username);
         jsonRequest.setActivationToken(activationToken);
-        return mRouteProvider.getUrl("FORGOT_PASSWORD_ANSWER_VERIFICATION").O(1L).q(route -> verifySecurityAnswerRequest(jsonRequest, route));
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_ANSWER_VERIFICATION").take(1L).flatMap(route -> verifySecurityAnswerRequest(jsonRequest, route));
     }
 
     /**

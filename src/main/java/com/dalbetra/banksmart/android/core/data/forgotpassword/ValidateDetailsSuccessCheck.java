@@ -16,7 +16,7 @@ public final class ValidateDetailsSuccessCheck implements Function {
     }
 
     @Override
-    public final Object a(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         final ApiModel response = (ApiModel) obj;
         ForgotPasswordRepoImpl.checkValidateDetailsResponse(response);
         return response;

@@ -14,7 +14,7 @@ public class FullStatementAccountDetailsRepoImpl extends RepoImpl implements Ful
 
     @Override
     public Observable<Map<String, String>> getAccountsDetails() {
-        return Observable.z(mAccountDetails);
+        return Observable.just(mAccountDetails);
     }
 
     @Override

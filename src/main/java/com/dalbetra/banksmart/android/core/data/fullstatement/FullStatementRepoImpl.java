@@ -34,21 +34,21 @@ public class FullStatementRepoImpl extends RepoImpl implements FullStatementRepo
         // Before any successful refresh, or after clearData, callers get a new empty
         // FullStatementApi rather than null.
         if (mFullStatementApi != null) {
-            return Observable.z(mFullStatementApi);
+            return Observable.just(mFullStatementApi);
         }
-        return Observable.z(new FullStatementApi());
+        return Observable.just(new FullStatementApi());
     }
 
     @Override
     public Observable<FullStatementApi> refreshStatement(Map<String, String> map) {
         return mRouteProvider.getUrl("FS")
-                .O(1L)
-                .q(routeWrapper -> requestStatement(map, routeWrapper));
+                .take(1L)
+                .flatMap(routeWrapper -> requestStatement(map, routeWrapper));
     }
 
     private ObservableSource requestStatement(Map map, Route route) throws Exception {
         return mEndpoint.getFullStatement(route.getUrl(), map)
-                .A(new FullStatementCacheFunction(this));
+                .map(new FullStatementCacheFunction(this));
     }
 
     /**

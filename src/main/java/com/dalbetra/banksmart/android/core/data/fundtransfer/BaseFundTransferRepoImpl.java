@@ -28,7 +28,7 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
         // The url argument is a route key given to RouteProvider. The address actually called
         // comes from the resolved Route.
         return mRouteProvider.getUrl(url)
-                .q(fundTransfer -> transferCall(map, fundTransfer));
+                .flatMap(fundTransfer -> transferCall(map, fundTransfer));
     }
 
     private ObservableSource transferCall(Map map, Route route) throws Exception {
@@ -40,7 +40,7 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
         // Sends the same call as fundTransfer, but as a separate method, so FundTransferRepoV2Impl
         // can override it without touching fundTransfer.
         return mRouteProvider.getUrl(url)
-                .q(mergedResponse -> mobileTransferCall(map, mergedResponse));
+                .flatMap(mergedResponse -> mobileTransferCall(map, mergedResponse));
     }
 
     private ObservableSource mobileTransferCall(Map map, Route route) throws Exception {
@@ -50,7 +50,7 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
     @Override
     public Observable<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> map) {
         return mRouteProvider.getUrl("TELLER_WITHDRAWAL")
-                .q(transfer -> withdrawalCall(map, transfer));
+                .flatMap(transfer -> withdrawalCall(map, transfer));
     }
 
     private ObservableSource withdrawalCall(Map map, Route route) throws Exception {
@@ -63,7 +63,7 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
      */
     Observable<MobileVerificationDetails> validateBankDetails(Map<String, Object> map) {
         return mRouteProvider.getUrl("MOBV")
-                .q(route -> validateIbftCall(map, route));
+                .flatMap(route -> validateIbftCall(map, route));
     }
 
     private ObservableSource validateIbftCall(Map map, Route route) throws Exception {

@@ -38,19 +38,19 @@ public class FundTransferRepoV2Impl extends BaseFundTransferRepoImpl {
         return url.equalsIgnoreCase("FTM")
                 ? super.fundTransferMobile(url, map)
                 : mRouteProvider.getUrl("FPAYDIRECT_PAYMENT")
-                .q(fundTransfer -> directPaymentCall(map, fundTransfer));
+                .flatMap(fundTransfer -> directPaymentCall(map, fundTransfer));
     }
 
     @Override
     public Observable<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> map) {
         // Unlike FundTransferRepoImpl, inter-bank and same-bank checks use separate routes here.
         return mRouteProvider.getUrl("FPAYDIRECT_VERIFICATION")
-                .q(fundTransfer -> directVerificationCall(map, fundTransfer));
+                .flatMap(fundTransfer -> directVerificationCall(map, fundTransfer));
     }
 
     @Override
     public Observable<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> map) {
         return mRouteProvider.getUrl("FPAY_DIRECT_SAME_BANK")
-                .q(fundTransfer -> sameBankVerificationCall(map, fundTransfer));
+                .flatMap(fundTransfer -> sameBankVerificationCall(map, fundTransfer));
     }
 }

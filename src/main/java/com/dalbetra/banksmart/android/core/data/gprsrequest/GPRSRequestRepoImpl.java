@@ -46,14 +46,14 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
     @SuppressLint("CheckResult")
     private void refreshCheques() {
         mRouteProvider.getUrl("CHEQUE_REQUEST")
-                .O(1L)
-                .q(route -> chequeBookListCall(route))
-                .N(Schedulers.c())
-                .K(this::emitChequeBooks,
+                .take(1L)
+                .flatMap(route -> chequeBookListCall(route))
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::emitChequeBooks,
                         Logger::error);
     }
 
-    private ObservableSource chequeBookListCall(Route route) throws Exception {
+    private ObservableSource<ChequeBookApi> chequeBookListCall(Route route) throws Exception {
         return mEndpoint.chequeBookList(route.getUrl());
     }
 
@@ -65,9 +65,9 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
     @Override
     public Observable<ApiModel> chequeBookRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("CR")
-                .O(1L)
-                .q(mergedResponse -> chequeRequestCall(map, mergedResponse))
-                .A(new GPRSRequestCacheFunction(this));
+                .take(1L)
+                .flatMap(mergedResponse -> chequeRequestCall(map, mergedResponse))
+                .map(new GPRSRequestCacheFunction(this));
     }
 
     /**
@@ -105,8 +105,8 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
     @Override
     public Observable<ApiModel> statementRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("STMT")
-                .O(1L)
-                .q(mergedResponse -> statementCall(map, mergedResponse));
+                .take(1L)
+                .flatMap(mergedResponse -> statementCall(map, mergedResponse));
     }
 
     private ObservableSource statementCall(Map map, Route route) throws Exception {
@@ -116,8 +116,8 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
     @Override
     public Observable<ApiModel> recommendationRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("RR")
-                .O(1L)
-                .q(mergedResponse -> recommendationCall(map, mergedResponse));
+                .take(1L)
+                .flatMap(mergedResponse -> recommendationCall(map, mergedResponse));
     }
 
     // Rethrows a checked exception without declaring it.

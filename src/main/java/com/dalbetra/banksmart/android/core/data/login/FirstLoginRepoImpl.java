@@ -27,21 +27,21 @@ public class FirstLoginRepoImpl extends RepoImpl implements FirstLoginRepo {
     public Observable<ApiModel> changeLoginPassword(Map<String, Object> map) {
         // The route codes "FLCP", "FLCTP" and "FLSTP" are the only difference between the three
         // calls, so each must match a key the RouteProvider knows.
-        return mRouteProvider.getUrl("FLCP").q(
+        return mRouteProvider.getUrl("FLCP").flatMap(
                 route -> changeLoginPasswordCall(map, route)
         );
     }
 
     @Override
     public Observable<ApiModel> changeTxnPassword(Map<String, Object> map) {
-        return mRouteProvider.getUrl("FLCTP").q(
+        return mRouteProvider.getUrl("FLCTP").flatMap(
                 route -> changeTxnPasswordCall(map, route)
         );
     }
 
     @Override
     public Observable<ApiModel> setTxnPassword(Map<String, Object> map) {
-        return mRouteProvider.getUrl("FLSTP").q(
+        return mRouteProvider.getUrl("FLSTP").flatMap(
                 route -> setTxnPasswordCall(map, route)
         );
     }

@@ -40,7 +40,7 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
         map.put("deviceId", StandardEncryption.encrypt(model.getDeviceId()));
         map.put("deviceDetail", model.getDeviceDetail());
         map.put("versionId", mApplicationConfiguration.getVersionCode());
-        return mRouteProvider.getUrl("LOGIN").q(
+        return mRouteProvider.getUrl("LOGIN").flatMap(
                 route -> loginApiCall(map, route)
         );
     }

@@ -42,7 +42,7 @@ public class LoginRepoImplV6 extends RepoImpl implements LoginRepo {
         map.put("deviceDetails", model.getDeviceDetail());
         // versionId comes from the app configuration, not from the Login model.
         map.put("versionId", mApplicationConfiguration.getVersionCode());
-        return mRouteProvider.getUrl("LOGIN").q(
+        return mRouteProvider.getUrl("LOGIN").flatMap(
                 route -> loginCall(map, route)
         );
     }

@@ -22,7 +22,7 @@ public class LoginTermsAndConditionRepoImpl extends RepoImpl implements LoginTer
 
     @Override
     public Observable<ApiModel> loginTermsAndCondition() {
-        return mRouteProvider.getUrl("LOGIN_TERMS_AND_CONDITION").O(1L).q(
+        return mRouteProvider.getUrl("LOGIN_TERMS_AND_CONDITION").take(1L).flatMap(
                 route -> loginTermsAndConditionCall(route)
         );
     }

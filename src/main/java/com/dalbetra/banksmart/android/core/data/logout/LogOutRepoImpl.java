@@ -21,7 +21,7 @@ public class LogOutRepoImpl extends RepoImpl implements LogOutRepo {
 
     @Override
     public Observable<ApiModel> logout(Map<String, Object> map) {
-        return mRouteProvider.getUrl("LOUT").q(
+        return mRouteProvider.getUrl("LOUT").flatMap(
                 route -> logoutCall(map, route)
         );
     }

@@ -57,7 +57,7 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
 
         // An empty cached list counts as no cache, so the menus are fetched from the server.
         if (cachedMenu != null && cachedMenu.size() > 0) {
-            Observable<List<Menu>> cached = Observable.z(cachedMenu);
+            Observable<List<Menu>> cached = Observable.just(cachedMenu);
             return getOrganizedMenu(cached);
         } else {
             return getOrganizedMenu(getMenuFromServer());
@@ -70,34 +70,34 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
     }
 
     protected Observable<List<Menu>> getMenuFromServer() {
-        return mRouteProvider.getUrl("DM").N(Schedulers.c()).q(
+        return mRouteProvider.getUrl("DM").subscribeOn(Schedulers.io()).flatMap(
                 route -> fetchMenusFromServer(route));
     }
 
     private ObservableSource fetchMenusFromServer(Route route) throws Exception {
-        return mEndpoint.getMenus(route.getUrl()).A(new NonAccountMenuCacher(this));
+        return mEndpoint.getMenus(route.getUrl()).map(new NonAccountMenuCacher(this));
     }
 
     protected Observable<Map<String, List<Menu>>> getOrganizedMenu(Observable<List<Menu>> menuSingle) {
-        Observable source1 = menuSingle
-                .E(errorCall -> new ArrayList<>()) // fall back to an empty list on any error
-                .A(
+        Observable<List> source1 = menuSingle
+                .onErrorReturn(errorCall -> new ArrayList<>()) // fall back to an empty list on any error
+                .map(
                         menuList -> storeAllMenus(menuList)
                 );
 
-        return Observable.c(
+        return Observable.concat(
                 source1, getAdditionalParameterOfMenus()
-        ).A(
+        ).map(
                 menuList -> wrapAdditionalParameterMenus(menuList)
-        ).q(
+        ).flatMap(
                 menuSingle1 -> mapToOrganizedMenus(menuSingle1)
         );
     }
 
     protected Observable<List<Menu>> getAdditionalParameterOfMenus() {
         return mInitialDataUc.getRefreshedAppData()
-                .E(throwable -> new AppData())
-                .A(
+                .onErrorReturn(throwable -> new AppData())
+                .map(
                         appData -> extractAppDataMenus(appData)
                 );
     }
@@ -128,11 +128,11 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
      * relies on storeAllMenus and extractAppDataMenus having filled them first.
      */
     private Observable wrapAdditionalParameterMenus(List menuList) throws Exception {
-        return Observable.z(mapAdditionalParameterMenuData());
+        return Observable.just(mapAdditionalParameterMenuData());
     }
 
     private ObservableSource mapToOrganizedMenus(Observable menuSingle) throws Exception {
-        return menuSingle.A(
+        return menuSingle.map(
                 (Function<List, Map>) menuList -> buildMenuMap(menuList)
         );
     }

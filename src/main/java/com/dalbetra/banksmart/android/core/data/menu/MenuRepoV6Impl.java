@@ -43,7 +43,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
 
     private ObservableSource fetchV6Menus(Route route) throws Exception {
         return mEndpoint.getV6Menus(route.getUrl())
-                .A(api -> cacheAndReturnMenus(api));
+                .map(api -> cacheAndReturnMenus(api));
     }
 
     /**
@@ -101,7 +101,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
 
     private ObservableSource fetchNonAccountV6Menus(Route route) throws Exception {
         return mEndpoint.getV6Menus(route.getUrl())
-                .A(api -> cacheNonAccountMenus(api));
+                .map(api -> cacheNonAccountMenus(api));
     }
 
     /**
@@ -129,7 +129,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
         List<Menu> cachedData = mAppCache.getCachedMenu();
         // An empty cached list counts as a miss, so the server is queried again.
         if (cachedData != null && cachedData.size() > 0) {
-            return getOrganizedMenu(Observable.z(cachedData));
+            return getOrganizedMenu(Observable.just(cachedData));
         }
 
         return getOrganizedMenu(getAccountMenuFromServer());
@@ -155,7 +155,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
     private Observable<Map<String, List<Menu>>> getNonAccountHolderMenus() {
         List<Menu> cachedData = mAppCache.getNonAccountCachedMenu();
         if (cachedData != null && cachedData.size() > 0) {
-            return getOrganizedMenu(Observable.z(cachedData));
+            return getOrganizedMenu(Observable.just(cachedData));
         }
 
         return getOrganizedMenu(getNonAccountMenuFromServer());
@@ -178,7 +178,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
         Map<String, String> mParams = new HashMap<String, String>();
 
         return mEndpoint.publicMenus(route.getUrl(), mParams)
-                .A(new PublicMenuCacher(this));
+                .map(new PublicMenuCacher(this));
     }
 
     /**
@@ -266,38 +266,38 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
      */
     protected Observable<List<Menu>> getAccountMenuFromServer() {
         return mRouteProvider.getUrl("DM")
-                .N(Schedulers.c())
-                .q(route -> fetchV6Menus(route));
+                .subscribeOn(Schedulers.io())
+                .flatMap(route -> fetchV6Menus(route));
     }
 
     @Override
     public Observable<Map<String, List<Menu>>> getMenus() {
         // customer info tells whether the user is an account holder or not
         return mCustomerInfoUc.getCustomerInfo()
-                .q(customerProfile -> resolveMenus(customerProfile));
+                .flatMap(customerProfile -> resolveMenus(customerProfile));
     }
 
     protected Observable<List<Menu>> getNonAccountMenuFromServer() {
         return mRouteProvider.getUrl("DM")
-                .N(Schedulers.c())
-                .q(route -> fetchNonAccountV6Menus(route));
+                .subscribeOn(Schedulers.io())
+                .flatMap(route -> fetchNonAccountV6Menus(route));
     }
 
     protected Observable<Map<String, List<Menu>>> getOrganizedMenu(Observable<List<Menu>> toBeOrganized) {
-        return toBeOrganized.A(menus -> buildMenuMap(menus));
+        return toBeOrganized.map(menus -> buildMenuMap(menus));
     }
 
     @Override
     public Observable<List<Menu>> getPublicMenus() {
         List<Menu> cachedData = mAppCache.getCachedPublicMenu();
         if (cachedData != null && cachedData.size() > 0) {
-            return Observable.z(cachedData);
+            return Observable.just(cachedData);
         }
 
         // An unsuccessful response yields an empty list here, even though PublicMenuCacher has
         // already passed its menus to the cache.
         return getPublicMenusFromServer()
-                .A(menuApi -> {
+                .map(menuApi -> {
                     if (menuApi.isSuccess()) {
                         return menuApi.getMainMenuResponses();
                     }
@@ -307,7 +307,7 @@ public class MenuRepoV6Impl extends RepoImpl implements MenuRepo {
 
     protected Observable<MenuApi> getPublicMenusFromServer() {
         return mRouteProvider.getUrl("PUBLIC_MENUS")
-                .N(Schedulers.c())
-                .q(route -> fetchPublicMenus(route));
+                .subscribeOn(Schedulers.io())
+                .flatMap(route -> fetchPublicMenus(route));
     }
 }

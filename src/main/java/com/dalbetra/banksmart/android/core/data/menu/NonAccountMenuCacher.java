@@ -15,7 +15,7 @@ public final class NonAccountMenuCacher implements Function {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object apply(Object p0) {
         MenuRepoImpl this_ = this.repo;
         List nonAccountMenus = (List) p0;
         this_.cacheMenusAndReturn(nonAccountMenus);

@@ -15,7 +15,7 @@ public final class PublicMenuCacher implements Function {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object apply(Object p0) {
         MenuRepoV6Impl this_ = this.repo;
         MenuApi menusApi = (MenuApi) p0;
         this_.onPublicMenusFetched(menusApi);

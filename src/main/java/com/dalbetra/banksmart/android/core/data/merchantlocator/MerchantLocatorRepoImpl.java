@@ -28,7 +28,7 @@ public class MerchantLocatorRepoImpl extends RepoImpl implements MerchantLocator
 
     private ObservableSource fetchMerchants(Route route) throws Exception {
         return mEndpoint.locateMerchants(route.getUrl())
-                .A(merchantList -> cacheMerchants(merchantList));
+                .map(merchantList -> cacheMerchants(merchantList));
     }
 
     /**
@@ -46,9 +46,9 @@ public class MerchantLocatorRepoImpl extends RepoImpl implements MerchantLocator
     public Observable<List<MerchantLocator>> locateMerchants() {
         // An empty list means nothing has been loaded yet, so the route is requested again.
         if (merchantLists != null && merchantLists.size() > 0) {
-            return Observable.z(merchantLists);
+            return Observable.just(merchantLists);
         }
         return mRouteProvider.getUrl("MERCHANT_LOCATOR")
-                .q(route -> fetchMerchants(route));
+                .flatMap(route -> fetchMerchants(route));
     }
 }

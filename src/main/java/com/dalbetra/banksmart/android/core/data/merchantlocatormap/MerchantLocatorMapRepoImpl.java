@@ -28,7 +28,7 @@ public class MerchantLocatorMapRepoImpl extends RepoImpl implements MerchantLoca
 
     private ObservableSource fetchMerchantMaps(Route route) throws Exception {
         return mEndpoint.locateMerchantsMap(route.getUrl())
-                .A(merchantMapList -> cacheMerchantMaps(merchantMapList));
+                .map(merchantMapList -> cacheMerchantMaps(merchantMapList));
     }
 
     /**
@@ -46,9 +46,9 @@ public class MerchantLocatorMapRepoImpl extends RepoImpl implements MerchantLoca
     public Observable<List<MerchantLocatorMap>> locateMerchants() {
         // Only an empty list triggers a fetch through the "MERCHANT_LOCATOR_MAP" route.
         if (merchantLists != null && merchantLists.size() > 0) {
-            return Observable.z(merchantLists);
+            return Observable.just(merchantLists);
         }
         return mRouteProvider.getUrl("MERCHANT_LOCATOR_MAP")
-                .q(route -> fetchMerchantMaps(route));
+                .flatMap(route -> fetchMerchantMaps(route));
     }
 }

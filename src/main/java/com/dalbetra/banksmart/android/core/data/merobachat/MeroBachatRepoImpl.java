@@ -25,15 +25,15 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
     @Override
     public Observable<ApiModel> login() {
         return mRouteProvider.getUrl("MEROBACHAT_LOGIN")
-                .O(1L)
-                .q(this::loginApiCall);
+                .take(1L)
+                .flatMap(this::loginApiCall);
     }
 
     @Override
     public Observable<ApiModel> register() {
         return mRouteProvider.getUrl("MEROBACHAT_REGISTER")
-                .O(1L)
-                .q(this::registerApiCall);
+                .take(1L)
+                .flatMap(this::registerApiCall);
     }
 
     /**

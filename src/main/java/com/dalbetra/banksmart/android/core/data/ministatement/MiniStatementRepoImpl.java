@@ -30,6 +30,6 @@ public class MiniStatementRepoImpl extends RepoImpl implements MiniStatementRepo
     @Override
     public Observable<MiniStatementApi> refreshMiniStatements(Map<String, String> request) {
         return mRouteProvider.getUrl("MS")
-                .q(route -> miniStatementCall(request, route));
+                .flatMap(route -> miniStatementCall(request, route));
     }
 }

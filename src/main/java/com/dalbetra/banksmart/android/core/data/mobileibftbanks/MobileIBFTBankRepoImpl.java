@@ -41,21 +41,21 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
             }
 
         } else {
-            return getMobileIbftBankMap(Observable.z(mobileIbftBanks), itemKey, itemValue);
+            return getMobileIbftBankMap(Observable.just(mobileIbftBanks), itemKey, itemValue);
         }
     }
 
     protected Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider.getUrl("FTMIBFTBANKS")
-                .O(1L)
-                .q(this::bankListCall);
+                .take(1L)
+                .flatMap(this::bankListCall);
     }
 
 
     protected Observable<FonepayBankList> getMobileIbftBankListV6FromServer() {
         return mRouteProvider.getUrl("FTMIBFTBANKS")
-                .O(1L)
-                .q(this::bankListV6Call);
+                .take(1L)
+                .flatMap(this::bankListV6Call);
     }
 
     /**
@@ -64,7 +64,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
      */
     private ObservableSource bankListCall(Route route) throws Exception {
         return mEndpoint.getBankList(route.getUrl())
-                .A(new BankListMapper(this));
+                .map(new BankListMapper(this));
     }
 
     /**
@@ -72,7 +72,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
      */
     private ObservableSource bankListV6Call(Route route) throws Exception {
         return mEndpoint.getBankListV6(route.getUrl())
-                .A(new BankListV6Mapper(this));
+                .map(new BankListV6Mapper(this));
     }
 
 
@@ -84,7 +84,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
      */
     private Observable<Map<String, String>> getMobileIbftBankMap(Observable<FonepayBankList> mobileIbftBanks, String itemKey, String itemValue) {
         return mobileIbftBanks
-                .q(fonepayBankList -> {
+                .flatMap(fonepayBankList -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     map.put(itemKey, itemValue);
                     if (fonepayBankList.isSuccess() && !fonepayBankList.getBanks().isEmpty()) {
@@ -92,7 +92,7 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
                             map.put(fonepayBank.getCode(), fonepayBank.getName());
                         }
                     }
-                    return Observable.z(map);
+                    return Observable.just(map);
                 });
     }
 

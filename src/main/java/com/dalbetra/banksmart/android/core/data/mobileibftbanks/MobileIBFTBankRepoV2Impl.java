@@ -23,8 +23,8 @@ public class MobileIBFTBankRepoV2Impl extends MobileIBFTBankRepoImpl {
     @Override
     protected Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider.getUrl("FPAYDIRECT_BANKS")
-                .O(1L)
-                .q(this::bankListCall);
+                .take(1L)
+                .flatMap(this::bankListCall);
     }
 
     /**
@@ -34,7 +34,7 @@ public class MobileIBFTBankRepoV2Impl extends MobileIBFTBankRepoImpl {
      */
     private ObservableSource bankListCall(Route route) throws Exception {
         return mEndpoint.getBankList(route.getUrl())
-                .A(new BankListV2Mapper(this));
+                .map(new BankListV2Mapper(this));
     }
 
     public FonepayBankList onBankListV2Loaded(FonepayBankList mobileIBFTBankList) throws Exception {

@@ -29,7 +29,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<ApiModel> approveMoneyRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
-                .q((route -> approveCall(map, route)));
+                .flatMap((route -> approveCall(map, route)));
     }
 
     /**
@@ -44,7 +44,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<MoneyRequestApi> getReceivedMoneyDetails() {
         return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
-                .q((this::receivedDetailsCall));
+                .flatMap((this::receivedDetailsCall));
     }
 
     private ObservableSource receivedDetailsCall(Route route) throws Exception {
@@ -56,7 +56,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<MoneyRequestApi> getReceivedMoneyHistory() {
         return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
-                .q((this::receivedHistoryCall));
+                .flatMap((this::receivedHistoryCall));
     }
 
     private ObservableSource receivedHistoryCall(Route route) throws Exception {
@@ -68,7 +68,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<MoneyRequestApi> getSentMoneyDetails() {
         return mRouteProvider.getUrl("MONEY_REQUEST_DETAIL")
-                .q((this::sentDetailsCall));
+                .flatMap((this::sentDetailsCall));
     }
 
     private ObservableSource sentDetailsCall(Route route) throws Exception {
@@ -80,7 +80,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<MoneyRequestApi> getSentMoneyHistory() {
         return mRouteProvider.getUrl("MONEY_REQUEST_HISTORY")
-                .q((this::sentHistoryCall));
+                .flatMap((this::sentHistoryCall));
     }
 
     private ObservableSource sentHistoryCall(Route route) throws Exception {
@@ -92,7 +92,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("MONEY_REQUEST_APPROVE")
-                .q((route -> rejectCall(map, route)));
+                .flatMap((route -> rejectCall(map, route)));
     }
 
     /**
@@ -107,7 +107,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     @Override
     public Observable<ApiModel> requestMoney(Map<String, Object> map) {
         return mRouteProvider.getUrl("MONEY_REQUEST_NEW_REQUEST")
-                .q((route -> requestCall(map, route)));
+                .flatMap((route -> requestCall(map, route)));
     }
 
     /**

@@ -72,7 +72,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
         return mEndpoint.apiCall(route.getUrl(), headers);
     }
 
-    private ObservableSource fetchCardBlockTypes(Route route) throws Exception {
+    private ObservableSource<CreditCardBlockTypes> fetchCardBlockTypes(Route route) throws Exception {
         return mEndpoint.cardBlockTypes(route.getUrl());
     }
 

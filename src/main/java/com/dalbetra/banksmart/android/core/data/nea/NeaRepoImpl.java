@@ -39,13 +39,13 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     @Override
     public Observable<NeaBillDetailsApi> billInquiry(Map<String, Object> body) {
         return mRouteProvider.getUrl("NEABILL")
-                .q(route -> this.fetchBillInquiry(body, route));
+                .flatMap(route -> this.fetchBillInquiry(body, route));
     }
 
     @Override
     public Observable<ApiModel> billPayment(Map<String, Object> body) {
         return mRouteProvider.getUrl("NEABILLPAY")
-                .q(route -> this.submitBillPayment(body, route));
+                .flatMap(route -> this.submitBillPayment(body, route));
     }
 
     @Override
@@ -53,10 +53,10 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
         // A failed or empty cached response never short-circuits, so every such call looks up
         // NEA_COUNTER and requests the list again.
         if (this.mNeaCountersApi.isSuccess() && !this.mNeaCountersApi.getNeaCounters().isEmpty()) {
-            return Observable.z(this.mNeaCountersApi.getNeaCounters());
+            return Observable.just(this.mNeaCountersApi.getNeaCounters());
         } else {
             return this.mRouteProvider.getUrl("NEA_COUNTER")
-                    .q(route -> this.fetchNeaCounters(route));
+                    .flatMap(route -> this.fetchNeaCounters(route));
         }
     }
 
@@ -65,17 +65,17 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
         // Same rule as neaCounters, applied to the offline counter cache.
         if (this.mNeaOfflineCountersApi.isSuccess()
                 && !this.mNeaOfflineCountersApi.getNeaCounters().isEmpty()) {
-            return Observable.z(this.mNeaOfflineCountersApi.getNeaCounters());
+            return Observable.just(this.mNeaOfflineCountersApi.getNeaCounters());
         } else {
             return this.mRouteProvider.getUrl("NEA_OFFLINE_COUNTER")
-                    .q(route -> this.fetchNeaOfflineCounters(route));
+                    .flatMap(route -> this.fetchNeaOfflineCounters(route));
         }
     }
 
     @Override
     public Observable<ApiModel> neaOfflinePayment(Map<String, Object> body) {
         return mRouteProvider.getUrl("NEA_OFFLINE_BILLPAY")
-                .q(route -> this.submitOfflineBillPayment(body, route));
+                .flatMap(route -> this.submitOfflineBillPayment(body, route));
     }
 
     private ObservableSource fetchBillInquiry(Map<String, Object> body, Route route) throws Exception {
@@ -84,12 +84,12 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
 
     private ObservableSource fetchNeaCounters(Route route) throws Exception {
         return mEndpoint.neaCounters(route.getUrl())
-                .A(this::cacheNeaCounters);
+                .map(this::cacheNeaCounters);
     }
 
     private ObservableSource fetchNeaOfflineCounters(Route route) throws Exception {
         return mEndpoint.neaOfflineCounters(route.getUrl())
-                .A(this::cacheNeaOfflineCounters);
+                .map(this::cacheNeaOfflineCounters);
     }
 
     private ObservableSource submitBillPayment(Map<String, Object> body, Route route) throws Exception {

@@ -27,22 +27,22 @@ public class OfferPromoRepoImpl extends RepoImpl implements OfferPromoRepo {
     @Override
     public Observable<OfferPromoResponse> getOfferPromo() {
         return this.mRouteProvider.getUrl("OFFER_PROMO")
-                .O(1L)
-                .q(route -> this.fetchOffer(route));
+                .take(1L)
+                .flatMap(route -> this.fetchOffer(route));
     }
 
     @Override
     public Observable<Integer> getUnreadOfferPromoCount() {
         return this.mRouteProvider.getUrl("OFFER_PROMO")
-                .q(route -> this.fetchUnreadOfferCount(route));
+                .flatMap(route -> this.fetchUnreadOfferCount(route));
     }
 
     @Override
     public Observable<ApiModel> seenStatus(Map<String, Object> body) {
         // The seen status goes through the generic apiCall with the caller's body unchanged.
         return this.mRouteProvider.getUrl("SEEN_STATUS_OFFER")
-                .O(1L)
-                .q(route -> this.sendSeenStatus(body, route));
+                .take(1L)
+                .flatMap(route -> this.sendSeenStatus(body, route));
     }
 
     private ObservableSource sendSeenStatus(Map<String, Object> body, Route route) throws Exception {
@@ -54,12 +54,12 @@ public class OfferPromoRepoImpl extends RepoImpl implements OfferPromoRepo {
      */
     private ObservableSource fetchUnreadOfferCount(Route route) throws Exception {
         return mEndpoint.getOffer(route.getUrl())
-                .A(OfferPromoResponse::getOffer)
-                .q(Observable::x)
-                .p(OfferPromo::notSeen)
-                .Q()
-                .k()
-                .A(List::size);
+                .map(OfferPromoResponse::getOffer)
+                .flatMap(Observable::fromIterable)
+                .filter(OfferPromo::notSeen)
+                .toList()
+                .toObservable()
+                .map(List::size);
     }
 
     private ObservableSource fetchOffer(Route route) throws Exception {

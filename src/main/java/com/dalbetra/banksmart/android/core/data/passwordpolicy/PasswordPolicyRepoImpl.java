@@ -30,50 +30,50 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         // If the policy is cached but this field is null, getPasswordPolicy hands back the same
         // cached object, so no new request is made for the missing field.
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getLoginKeypad() != null) {
-            return Observable.z(this.mPasswordPolicy.getLoginKeypad());
+            return Observable.just(this.mPasswordPolicy.getLoginKeypad());
         } else {
             return this.getPasswordPolicy()
-                    .A(PasswordPolicy::getLoginKeypad);
+                    .map(PasswordPolicy::getLoginKeypad);
         }
     }
 
     @Override
     public Observable<String> getLoginPasswordPolicy() {
         if (this.mPasswordPolicy != null && mPasswordPolicy.getPasswordPolicy() != null) {
-            return Observable.z(this.mPasswordPolicy.getPasswordPolicy());
+            return Observable.just(this.mPasswordPolicy.getPasswordPolicy());
         } else {
             return this.getPasswordPolicy()
-                    .A(PasswordPolicy::getPasswordPolicy);
+                    .map(PasswordPolicy::getPasswordPolicy);
         }
     }
 
     @Override
     public Observable<String> getMpinKeypad() {
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getMpinKeypad() != null) {
-            return Observable.z(this.mPasswordPolicy.getMpinKeypad());
+            return Observable.just(this.mPasswordPolicy.getMpinKeypad());
         } else {
             return this.getPasswordPolicy()
-                    .A(PasswordPolicy::getMpinKeypad);
+                    .map(PasswordPolicy::getMpinKeypad);
         }
     }
 
     @Override
     public Observable<String> getOldLoginKeypad() {
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getLoginOldKeypad() != null) {
-            return Observable.z(this.mPasswordPolicy.getLoginOldKeypad());
+            return Observable.just(this.mPasswordPolicy.getLoginOldKeypad());
         } else {
             return this.getPasswordPolicy()
-                    .A(PasswordPolicy::getLoginOldKeypad);
+                    .map(PasswordPolicy::getLoginOldKeypad);
         }
     }
 
     @Override
     public Observable<String> getOldMpinKeypad() {
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getMpinOldKeypad() != null) {
-            return Observable.z(this.mPasswordPolicy.getMpinOldKeypad());
+            return Observable.just(this.mPasswordPolicy.getMpinOldKeypad());
         } else {
             return this.getPasswordPolicy()
-                    .A(PasswordPolicy::getMpinOldKeypad);
+                    .map(PasswordPolicy::getMpinOldKeypad);
         }
     }
 
@@ -82,25 +82,25 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         // Only a non-null cache skips the PSWPOLICY request. Fetched responses pass through
         // PasswordPolicyCallback, which caches them.
         return mPasswordPolicy != null
-                ? Observable.z(mPasswordPolicy)
+                ? Observable.just(mPasswordPolicy)
                 : mRouteProvider.getUrl("PSWPOLICY")
-                .O(1L)
-                .q(route -> this.fetchPasswordPolicy(route));
+                .take(1L)
+                .flatMap(route -> this.fetchPasswordPolicy(route));
     }
 
     @Override
     public Observable<String> getTransactionPinPolicy() {
         if (this.mPasswordPolicy != null && this.mPasswordPolicy.getTxnPasswordPolicy() != null) {
-            return Observable.z(this.mPasswordPolicy.getTxnPasswordPolicy());
+            return Observable.just(this.mPasswordPolicy.getTxnPasswordPolicy());
         } else {
             return this.getPasswordPolicy()
-                    .A(PasswordPolicy::getTxnPasswordPolicy);
+                    .map(PasswordPolicy::getTxnPasswordPolicy);
         }
     }
 
     private ObservableSource fetchPasswordPolicy(Route route) throws Exception {
         return mEndpoint.getPasswordPolicy(route.getUrl())
-                .A(new PasswordPolicyCallback(this));
+                .map(new PasswordPolicyCallback(this));
     }
 
     /**

@@ -15,7 +15,7 @@ public final class MerchantsCallback implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.repo.storeMerchants((MerchantsApi) obj);
     }
 }

@@ -15,7 +15,7 @@ public final class MerchantsV6Callback implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.repo.storeMerchantsV6((MerchantsApi) obj);
     }
 }

@@ -36,22 +36,22 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
         if (fonepayCategoryApi == null) {
             return this.getFonepayCategoriesFromServer();
         } else {
-            return Observable.z(fonepayCategoryApi);
+            return Observable.just(fonepayCategoryApi);
         }
     }
 
     @Override
     public Observable<FonepayUserTokenApi> getFonepayPublicUserToken(FonepayCategory body) {
         return mRouteProvider.getUrl("FONEPAY_PUBLIC_USER_TOKEN")
-                .O(1L)
-                .q(route -> this.fetchFonepayPublicUserToken(body, route));
+                .take(1L)
+                .flatMap(route -> this.fetchFonepayPublicUserToken(body, route));
     }
 
     @Override
     public Observable<FonepayUserTokenApi> getFonepayUserToken(FonepayCategory body) {
         return mRouteProvider.getUrl("FONEPAY_USER_TOKEN")
-                .O(1L)
-                .q(route -> this.fetchFonepayUserToken(body, route));
+                .take(1L)
+                .flatMap(route -> this.fetchFonepayUserToken(body, route));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
         if (merchantsApi == null) {
             return this.getMerchantsFromServer();
         } else {
-            return Observable.z(merchantsApi);
+            return Observable.just(merchantsApi);
         }
     }
 
@@ -77,25 +77,25 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
             return getMerchantsApiFromServerV6();
         }
         return this.mRouteProvider.getUrl("MERCHANT")
-                .O(1L)
-                .q(route -> this.fetchMerchants(route));
+                .take(1L)
+                .flatMap(route -> this.fetchMerchants(route));
     }
 
     private Observable<FonepayCategoryApi> getFonepayCategoriesFromServer() {
         return mRouteProvider.getUrl("FONEPAY_CATEGORIES")
-                .O(1L)
-                .q(route -> this.fetchFonepayCategories(route));
+                .take(1L)
+                .flatMap(route -> this.fetchFonepayCategories(route));
     }
 
     private Observable<MerchantsApi> getMerchantsApiFromServerV6() {
         return mRouteProvider.getUrl("MERCHANT")
-                .O(1L)
-                .q(route -> this.fetchMerchantsV6(route));
+                .take(1L)
+                .flatMap(route -> this.fetchMerchantsV6(route));
     }
 
     private ObservableSource fetchFonepayCategories(Route route) throws Exception {
         return mEndpoint.getFonepayCategories(route.getUrl())
-                .A(new FonepayCategoriesCallback(this));
+                .map(new FonepayCategoriesCallback(this));
     }
 
     /**
@@ -112,12 +112,12 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
 
     private ObservableSource fetchMerchantsV6(Route route) throws Exception {
         return mEndpoint.getMerchantsDataV6(route.getUrl())
-                .A(new MerchantsV6Callback(this));
+                .map(new MerchantsV6Callback(this));
     }
 
     private ObservableSource fetchMerchants(Route route) throws Exception {
         return mEndpoint.getMerchantsApi(route.getUrl())
-                .A(new MerchantsCallback(this));
+                .map(new MerchantsCallback(this));
     }
 
     private MerchantsApi cacheMerchants(MerchantsApi merchantsApi) throws Exception {

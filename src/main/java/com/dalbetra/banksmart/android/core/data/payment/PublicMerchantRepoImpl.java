@@ -28,20 +28,20 @@ public class PublicMerchantRepoImpl extends PaymentRepoImpl {
         if (merchantsApi == null) {
             return this.getMerchantsFromServer();
         } else {
-            return Observable.z(merchantsApi);
+            return Observable.just(merchantsApi);
         }
     }
 
     @Override
     protected Observable<MerchantsApi> getMerchantsFromServer() {
         return this.mRouteProvider.getUrl("PUBLIC_MERCHANTS")
-                .O(1L)
-                .q(route -> this.fetchPublicMerchants(route));
+                .take(1L)
+                .flatMap(route -> this.fetchPublicMerchants(route));
     }
 
     private ObservableSource fetchPublicMerchants(Route route) throws Exception {
         return mEndpoint.getPublicMerchants(route.getUrl())
-                .A(new PublicMerchantsCallback(this));
+                .map(new PublicMerchantsCallback(this));
     }
 
     /**

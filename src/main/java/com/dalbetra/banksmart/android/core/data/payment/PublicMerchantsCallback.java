@@ -15,7 +15,7 @@ public final class PublicMerchantsCallback implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.repo.storePublicMerchants((MerchantsApi) obj);
     }
 }

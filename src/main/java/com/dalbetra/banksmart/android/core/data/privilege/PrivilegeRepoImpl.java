@@ -25,8 +25,8 @@ public class PrivilegeRepoImpl extends RepoImpl implements PrivilegeRepo {
     public Observable<PrivilegedStatus> getPrivilegedStatus() {
         return mRouteProvider
                 .getUrl("SAPRIV")
-                .O(1L)
-                .q(route -> requestPrivilegedStatus(route));
+                .take(1L)
+                .flatMap(route -> requestPrivilegedStatus(route));
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ApiModelMapper implements Function<ApiModel, ApiModel> {
     public final PromoProductOfferRepoImpl repo;
     public ApiModelMapper(PromoProductOfferRepoImpl repo) { this.repo = repo; }
 
-    @Override public ApiModel a(ApiModel apiModel) {
+    @Override public ApiModel apply(ApiModel apiModel) {
         return repo.resolveApiModel(apiModel);
     }
 }

@@ -12,7 +12,7 @@ public final class OfferImageDetailMapper implements Function<OfferImageDetailAp
     public final PromoProductOfferRepoImpl repo;
     public OfferImageDetailMapper(PromoProductOfferRepoImpl repo) { this.repo = repo; }
 
-    @Override public OfferImageDetailApi a(OfferImageDetailApi offerImageDetailApi) {
+    @Override public OfferImageDetailApi apply(OfferImageDetailApi offerImageDetailApi) {
         return repo.resolveOfferImageDetail(offerImageDetailApi);
     }
 }

@@ -12,7 +12,7 @@ public final class PromoApiMapper implements Function<PromoApi, PromoApi> {
     public final PromoProductOfferRepoImpl repo;
     public PromoApiMapper(PromoProductOfferRepoImpl repo) { this.repo = repo; }
 
-    @Override public PromoApi a(PromoApi promoApi) {
+    @Override public PromoApi apply(PromoApi promoApi) {
         return repo.resolvePromo(promoApi);
     }
 }

@@ -56,14 +56,14 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
 
             return getPromoFromServer();
         } else
-            return Observable.z(promoApi);
+            return Observable.just(promoApi);
     }
 
     private Observable<PromoApi> getPromoFromServer() {
 
         return mRouteProvider
                 .getUrl("PB")
-                .q(route -> requestPromoApi(route));
+                .flatMap(route -> requestPromoApi(route));
     }
 
     /**
@@ -72,7 +72,7 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
      */
     private ObservableSource<PromoApi> requestPromoApi(Route route) {
         return mEndpoint.getPromoApi(route.getUrl())
-                .A(new PromoApiMapper(this)); // invokes resolvePromo
+                .map(new PromoApiMapper(this)); // invokes resolvePromo
     }
 
     private List<ProductImage> extractProductImages(PromoApi promoApi) throws Exception {
@@ -154,34 +154,34 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
         // A list set by an earlier fetch is returned without touching AppCache or the network. An
         // empty list also counts as set.
         if (mProductList != null) {
-            return Observable.z(mProductList);
+            return Observable.just(mProductList);
         }
 
         return getPromo()
-                .A(promoApi -> extractProductImages(promoApi));
+                .map(promoApi -> extractProductImages(promoApi));
     }
 
     @Override
     public Observable<List<PromoImage>> getPromos() {
 
         if (mPromoList != null) {
-            return Observable.z(mPromoList);
+            return Observable.just(mPromoList);
         }
 
         return getPromo()
-                .A(promoApi -> extractPromoImages(promoApi));
+                .map(promoApi -> extractPromoImages(promoApi));
     }
 
     @Override
     public Observable<List<BannerService>> getBannerService() {
 
         if (mBannerServiceList != null && !mBannerServiceList.isEmpty()) {
-            return Observable.z(mBannerServiceList);
+            return Observable.just(mBannerServiceList);
         }
 
         return mRouteProvider
                 .getUrl("BANNER_SERVICE")
-                .q(route -> requestBannerService(route));
+                .flatMap(route -> requestBannerService(route));
     }
 
     @Override
@@ -190,24 +190,24 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
         // Set only by extractBannerTypes, and only after a successful, non-empty response.
         if (mBannerTypes != null) {
 
-            return Observable.z(mBannerTypes);
+            return Observable.just(mBannerTypes);
         }
 
         return mRouteProvider
                 .getUrl("PRODUCTS")
-                .q(route -> requestDashboardBanner(route));
+                .flatMap(route -> requestDashboardBanner(route));
     }
 
     @Override
     public Observable<ApiModel> offerInterested(Map<String, Object> body) {
 
         if (mApiModel != null) {
-            return Observable.z(mApiModel);
+            return Observable.just(mApiModel);
         }
 
         return mRouteProvider
                 .getUrl("PRODUCTS")
-                .q(route -> requestOfferInterested(body, route));
+                .flatMap(route -> requestOfferInterested(body, route));
     }
 
     @Override
@@ -219,7 +219,7 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
 
         return mRouteProvider
                 .getUrl("PRODUCTS")
-                .q(route -> requestBannerSpecificItem(productId, params, route));
+                .flatMap(route -> requestBannerSpecificItem(productId, params, route));
     }
 
     @Override
@@ -228,11 +228,11 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
         // mOfferList is also filled by resolvePromoImageUrls, so offers loaded with promos are
         // reused here. An empty list forces a request to "OFFER_IMAGE".
         if (mOfferList != null && !mOfferList.isEmpty()) {
-            return Observable.z(mOfferList);
+            return Observable.just(mOfferList);
         } else {
             return mRouteProvider
                     .getUrl("OFFER_IMAGE")
-                    .q(route -> requestOfferImages(route));
+                    .flatMap(route -> requestOfferImages(route));
         }
     }
 
@@ -273,33 +273,33 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     private ObservableSource<List<BannerService>> requestBannerService(Route route) throws Exception {
         return mEndpoint.bannerService(
                 route.getUrl()
-        ).A(BannerServiceApi::getBannerServices);
+        ).map(BannerServiceApi::getBannerServices);
     }
 
     private ObservableSource<List<BannerType>> requestDashboardBanner(Route route) throws Exception {
         return mEndpoint.dashboardBanner(
                 route.getUrl()
-        ).A(dashboardBannerApi -> extractBannerTypes(dashboardBannerApi));
+        ).map(dashboardBannerApi -> extractBannerTypes(dashboardBannerApi));
     }
 
     private ObservableSource<List<OfferImage>> requestOfferImages(Route route) throws Exception {
         return mEndpoint.offerImage(
                 route.getUrl()
-        ).A(OfferImageApi::getOfferImages);
+        ).map(OfferImageApi::getOfferImages);
     }
 
     private ObservableSource<ApiModel> requestOfferInterested(Map<String, Object> body, Route route) throws Exception {
         return mEndpoint.offerInterested(
                 route.getUrl() + "/" + body.get("productId") + "/interest",
                 body)
-                .A(new ApiModelMapper(this)); // invokes resolveApiModel and storeApiModel
+                .map(new ApiModelMapper(this)); // invokes resolveApiModel and storeApiModel
     }
 
     private ObservableSource<OfferImageDetailApi> requestBannerSpecificItem(String productId, HashMap params, Route route) throws Exception {
         return mEndpoint.bannerSpecificItem(
                 route.getUrl() + "/" + productId + "/details",
                 params)
-                .A(new OfferImageDetailMapper(this)); // invokes resolveOfferImageDetail and storeOfferImageDetail
+                .map(new OfferImageDetailMapper(this)); // invokes resolveOfferImageDetail and storeOfferImageDetail
     }
 
     /**

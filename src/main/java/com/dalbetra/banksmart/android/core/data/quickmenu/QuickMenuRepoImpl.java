@@ -36,6 +36,6 @@ public class QuickMenuRepoImpl extends RepoImpl implements QuickMenuRepo {
     public Single<Long> insert(QuickMenu quickMenu) {
         // The DAO insert sits inside the lambda, so it runs only when the lambda is invoked, not
         // when insert() is called.
-        return Single.e(() -> insertQuickMenu(quickMenu));
+        return Single.fromCallable(() -> insertQuickMenu(quickMenu));
     }
 }

@@ -16,7 +16,7 @@ public final class QuickMerchantPostProcessor implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.repo.prepareMerchantsSafely((List) obj);
     }
 }

@@ -36,7 +36,7 @@ public class QuickMerchantRepoImpl extends FonepayRepoImpl implements QuickMerch
     // Step 1: Fetch quick merchants from server
     private ObservableSource<List<QuickMerchant>> fetchQuickMerchants(Route route) throws Exception {
         return mEndpoint.getQuickMerchants(route.getUrl())
-                .q(this::cacheAndProcess);
+                .flatMap(this::cacheAndProcess);
     }
 
     // Step 2: Cache them and post-process
@@ -47,12 +47,12 @@ public class QuickMerchantRepoImpl extends FonepayRepoImpl implements QuickMerch
             mAppCache.cacheQuickMerchant(merchants);
             processQuickMerchant(merchants);
         }
-        return Observable.z(merchants);
+        return Observable.just(merchants);
     }
 
     private Observable<List<QuickMerchant>> getQuickMerchantsFromServer() {
         return mRouteProvider.getUrl("QM")
-                .q(this::fetchQuickMerchants);
+                .flatMap(this::fetchQuickMerchants);
     }
 
     /**
@@ -77,10 +77,10 @@ public class QuickMerchantRepoImpl extends FonepayRepoImpl implements QuickMerch
         // QuickMerchantPostProcessor, and the server source is passed along as well.
         final List<QuickMerchant> cachedMerchants = mAppCache.getCachedQuickMerchants();
         if (cachedMerchants != null) {
-            return Observable.z(cachedMerchants)
-                    .A(new QuickMerchantPostProcessor(this))
-                    .e(getQuickMerchantsFromServer())
-                    .i();
+            return Observable.just(cachedMerchants)
+                    .map(new QuickMerchantPostProcessor(this))
+                    .concatWith(getQuickMerchantsFromServer())
+                    .distinct();
         }
         return getQuickMerchantsFromServer();
     }

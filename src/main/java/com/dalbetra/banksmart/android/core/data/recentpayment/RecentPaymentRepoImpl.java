@@ -26,7 +26,7 @@ public class RecentPaymentRepoImpl extends RepoImpl implements RecentPaymentRepo
      */
     private ObservableSource<List<RecentPaymentDetails>> fetchRecentPayments(Route route) throws Exception {
         return mEndpoint.recentPayment(route.getUrl())
-                .A(api -> {
+                .map(api -> {
                     if (api.isSuccess()
                             && api.getRecentPayments() != null
                             && api.getRecentPayments() != null
@@ -42,7 +42,7 @@ public class RecentPaymentRepoImpl extends RepoImpl implements RecentPaymentRepo
         // This class keeps no copy of the result, so every call builds a fresh request to the
         // "RECENT_PAYMENT" route.
         return mRouteProvider.getUrl("RECENT_PAYMENT")
-                .O(1L)
-                .q(this::fetchRecentPayments);
+                .take(1L)
+                .flatMap(this::fetchRecentPayments);
     }
 }

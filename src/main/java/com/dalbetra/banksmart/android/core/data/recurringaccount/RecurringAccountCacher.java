@@ -16,7 +16,7 @@ public final class RecurringAccountCacher implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.repo.cacheInitialDataSafely((RecurringAccountTenureInitialApi) obj);
     }
 }

@@ -48,12 +48,12 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
     public Observable<RecurringAccountTenureInitialApi> initialData() {
         // Once a successful response is held it is served with no expiry, and no request is built.
         if (mRecurringAccountTenureInitialApi != null && mRecurringAccountTenureInitialApi.isSuccess()) {
-            return Observable.z(mRecurringAccountTenureInitialApi);
+            return Observable.just(mRecurringAccountTenureInitialApi);
         }
         return mRouteProvider.getUrl("RECURRING_INITIAL_DATA")
-                .O(1L)
-                .q(this::fetchInitialData)
-                .A(new RecurringAccountCacher(this));
+                .take(1L)
+                .flatMap(this::fetchInitialData)
+                .map(new RecurringAccountCacher(this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
         // Transfer results are never stored. Each call sends the caller's params to the
         // "RECURRING_FT" route.
         return mRouteProvider.getUrl("RECURRING_FT")
-                .q(route -> callTransfer(params, route));
+                .flatMap(route -> callTransfer(params, route));
     }
 
     /**

@@ -49,7 +49,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     // Fetch beneficiary types from server
     private ObservableSource<List<String>> fetchBeneficiaryTypes(Route route) throws Exception {
         return mEndpoint.beneficiaryTypes(route.getUrl())
-                .A(response -> extractBeneficiaryTypes(response));
+                .map(response -> extractBeneficiaryTypes(response));
     }
 
     // Post-process beneficiary types
@@ -65,11 +65,11 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<List<String>> beneficiaryTypes() {
         if (beneficiaryTypes != null && !beneficiaryTypes.isEmpty()) {
-            return Observable.z(beneficiaryTypes);
+            return Observable.just(beneficiaryTypes);
         }
         return mRouteProvider.getUrl("IREMIT_BENEFICARY_ID_LIST")
-                .O(1L)
-                .q(route -> fetchBeneficiaryTypes(route));
+                .take(1L)
+                .flatMap(route -> fetchBeneficiaryTypes(route));
     }
 
     // Collector transaction confirmation
@@ -84,8 +84,8 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
         params.put("pinNo", pinNumber);
         params.put("collectorId", collectorId);
         return mRouteProvider.getUrl("IREMIT_PAY_TXN_CONFIRM")
-                .O(1L)
-                .q(route -> callWithParams(params, route));
+                .take(1L)
+                .flatMap(route -> callWithParams(params, route));
     }
 
     // Collector transaction verification
@@ -93,7 +93,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
         // RemitResultMapper receives this same params map, so it can copy the requested amount
         // onto the result.
         return mEndpoint.apiCall(route.getUrl(), params)
-                .A(new RemitResultMapper(this, params));
+                .map(new RemitResultMapper(this, params));
     }
 
     /**
@@ -113,14 +113,14 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<ApiModel> collectorTxnVerification(Map<String, Object> params) {
         return mRouteProvider.getUrl("IREMIT_PAY_TXN_CHECK")
-                .O(1L)
-                .q(route -> callAndRecord(params, route));
+                .take(1L)
+                .flatMap(route -> callAndRecord(params, route));
     }
 
     // Fetch remit bank branches
     private ObservableSource<List<RemitBank>> fetchBankBranches(Route route) throws Exception {
         return mEndpoint.remitBankBranches(route.getUrl())
-                .A(response -> {
+                .map(response -> {
                     // Failure, null or empty becomes a fresh empty list. Bank branches are never
                     // cached.
                     if (response.isSuccess() && response.getBanks() != null && !response.getBanks().isEmpty()) {
@@ -133,14 +133,14 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<List<RemitBank>> remitBankBranches() {
         return mRouteProvider.getUrl("IREMIT_BANK_LIST")
-                .O(1L)
-                .q(this::fetchBankBranches);
+                .take(1L)
+                .flatMap(this::fetchBankBranches);
     }
 
     // Fetch remit districts
     private ObservableSource<List<RemitDistrict>> fetchDistricts(Route route) throws Exception {
         return mEndpoint.remitDistrict(route.getUrl())
-                .A(response -> extractDistricts(response));
+                .map(response -> extractDistricts(response));
     }
 
     private List<RemitDistrict> extractDistricts(RemitDistrictApi response) throws Exception {
@@ -155,16 +155,16 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
 
     @Override
     public Observable<List<RemitDistrict>> remitDistrict() {
-        if (remitDistrictList != null && !remitDistrictList.isEmpty()) return Observable.z(remitDistrictList);
+        if (remitDistrictList != null && !remitDistrictList.isEmpty()) return Observable.just(remitDistrictList);
         return mRouteProvider.getUrl("IREMIT_DISTRICT_LIST")
-                .O(1L)
-                .q(this::fetchDistricts);
+                .take(1L)
+                .flatMap(this::fetchDistricts);
     }
 
     // Fetch remit locations
     private ObservableSource<List<RemitLocation>> fetchLocations(Route route) throws Exception {
         return mEndpoint.remitLocation(route.getUrl())
-                .A(response -> {
+                .map(response -> {
                     // Failure, null or empty becomes a fresh empty list. Locations are never
                     // cached.
                     if (response.isSuccess() && response.getIremitLocationList() != null && !response.getIremitLocationList().isEmpty()) {
@@ -177,8 +177,8 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<List<RemitLocation>> remitLocation() {
         return mRouteProvider.getUrl("IREMIT_LOCATION_LIST")
-                .O(1L)
-                .q(this::fetchLocations);
+                .take(1L)
+                .flatMap(this::fetchLocations);
     }
 
     // Send remit payment
@@ -189,14 +189,14 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<ApiModel> remitPayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("IREMIT_PAYMENT")
-                .O(1L)
-                .q(route -> sendRemitPayment(params, route));
+                .take(1L)
+                .flatMap(route -> sendRemitPayment(params, route));
     }
 
     // Fetch remit payment purposes
     private ObservableSource<List<PaymentPurposes>> fetchPaymentPurposes(Route route) throws Exception {
         return mEndpoint.remitPaymentPurpose(route.getUrl())
-                .A(response -> extractPaymentPurposes(response));
+                .map(response -> extractPaymentPurposes(response));
     }
 
     private List<PaymentPurposes> extractPaymentPurposes(PaymentPurposeApi response) throws Exception {
@@ -210,10 +210,10 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
 
     @Override
     public Observable<List<PaymentPurposes>> remitPurpose() {
-        if (paymentPurpose != null && !paymentPurpose.isEmpty()) return Observable.z(paymentPurpose);
+        if (paymentPurpose != null && !paymentPurpose.isEmpty()) return Observable.just(paymentPurpose);
         return mRouteProvider.getUrl("IREMIT_PAYMENT_PURPOSE_LIST")
-                .O(1L)
-                .q(this::fetchPaymentPurposes);
+                .take(1L)
+                .flatMap(this::fetchPaymentPurposes);
     }
 
     // Fetch remit service charge
@@ -226,14 +226,14 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<RemitServiceCharge> remitServiceCharge(Map<String, Object> params) {
         return mRouteProvider.getUrl("IREMIT_SERVICE_CHARGE")
-                .O(1L)
-                .q(route -> fetchServiceChargeWithParams(params, route));
+                .take(1L)
+                .flatMap(route -> fetchServiceChargeWithParams(params, route));
     }
 
     // Fetch service charges
     private ObservableSource<List<ServiceCharge>> fetchServiceCharges(Route route) throws Exception {
         return mEndpoint.remitServiceCharge(route.getUrl())
-                .A(response -> extractServiceCharges(response));
+                .map(response -> extractServiceCharges(response));
     }
 
     private List<ServiceCharge> extractServiceCharges(RemitServiceChargeApi response) throws Exception {
@@ -248,12 +248,12 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<List<ServiceCharge>> serviceCharge() {
         if (serviceCharges != null && !serviceCharges.isEmpty()) {
-            return Observable.z(serviceCharges);
+            return Observable.just(serviceCharges);
         }
 
         return mRouteProvider.getUrl("REMIT_PAYMENT_SERVICE_CHARGE")
-                .O(1L)
-                .q( this::fetchServiceCharges);
+                .take(1L)
+                .flatMap( this::fetchServiceCharges);
     }
 
     /**

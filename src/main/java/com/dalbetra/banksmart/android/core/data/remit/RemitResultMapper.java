@@ -20,7 +20,7 @@ public final class RemitResultMapper implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.repo.applyRemitResultSafely(this.map, (ApiModel) obj);
     }
 }

@@ -32,10 +32,10 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
         // Serves the stored list only if the last kept response succeeded with entries. Otherwise
         // it resolves the "REMITTING_BANK" route and fetches again.
         if (mRemittingNameApi.isSuccess() && !mRemittingNameApi.getRemitList().isEmpty()) {
-            return Observable.z(mRemittingNameApi.getRemitList());
+            return Observable.just(mRemittingNameApi.getRemitList());
         } else {
             return mRouteProvider.getUrl("REMITTING_BANK")
-                    .q(this::fetchRemittingBanks);
+                    .flatMap(this::fetchRemittingBanks);
         }
     }
 
@@ -53,17 +53,17 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
 
     private ObservableSource<List<RemittingName>> fetchRemittingBanks(Route route) throws Exception {
         return mEndpoint.remittanceBank(route.getUrl())
-                .A(this::cacheRemittingNames);
+                .map(this::cacheRemittingNames);
     }
 
     @Override
     public Observable<List<NomineeRelation>> remittanceSenderRelation() {
         // Same caching rule as remittanceName, keyed on the "CUSTOMER_RELATION" route.
         if (mRemittanceSenderRelationApi.isSuccess() && !mRemittanceSenderRelationApi.getSenderRelations().isEmpty()) {
-            return Observable.z(mRemittanceSenderRelationApi.getSenderRelations());
+            return Observable.just(mRemittanceSenderRelationApi.getSenderRelations());
         } else {
             return mRouteProvider.getUrl("CUSTOMER_RELATION")
-                    .q(this::fetchNomineeRelations);
+                    .flatMap(this::fetchNomineeRelations);
         }
     }
 
@@ -79,7 +79,7 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
 
     private ObservableSource<List<NomineeRelation>> fetchNomineeRelations(Route route) throws Exception {
         return mEndpoint.remittanceNomineeRelation(route.getUrl())
-                .A(this::cacheSenderRelations);
+                .map(this::cacheSenderRelations);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
         // Transfers are never cached; each call resolves "REMIT_REQUEST" and posts the params as
         // given.
         return mRouteProvider.getUrl("REMIT_REQUEST")
-                .q(route -> requestRemittance(params, route));
+                .flatMap(route -> requestRemittance(params, route));
     }
 
     private ObservableSource<ApiModel> requestRemittance(Map<String, Object> params, Route route) throws Exception {

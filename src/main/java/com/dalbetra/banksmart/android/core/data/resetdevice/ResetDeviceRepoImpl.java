@@ -27,8 +27,8 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
     public Observable<ApiModel> bookResetDevice(ResetDeviceRequest request) {
         request.setDeviceId(StandardEncryption.encrypt(request.getDeviceId()));
         return mRouteProvider.getUrl("BOOK_RESET_DEVICE")
-                .O(1L)
-                .q(route -> bookResetDeviceCall(request, route));
+                .take(1L)
+                .flatMap(route -> bookResetDeviceCall(request, route));
     }
 
     @Override
@@ -37,8 +37,8 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
         // device id restored.
         request.setDeviceId(StandardEncryption.encrypt(request.getDeviceId()));
         return mRouteProvider.getUrl("RESET_DEVICE")
-                .O(1L)
-                .q(route -> resetDeviceCall(request, route));
+                .take(1L)
+                .flatMap(route -> resetDeviceCall(request, route));
     }
 
     private ObservableSource<ApiModel> bookResetDeviceCall(ResetDeviceRequest request, Route route) throws Exception {

@@ -51,9 +51,9 @@ public class SaveDataRepoImpl extends RepoImpl implements SaveDataRepo {
     @Override
     public Observable<Object> getSavedDataObs(String key) {
         if (savedData != null && savedData.containsKey(key) && savedData.get(key) != null) {
-            return Observable.z(savedData.get(key));
+            return Observable.just(savedData.get(key));
         } else {
-            return Observable.z(new Object());
+            return Observable.just(new Object());
         }
     }
 }

@@ -33,12 +33,12 @@ public class SaveFileRepoImpl implements SaveFileRepo {
 
     @Override
     public Observable<ApiModel> saveFile(Response<ResponseBody> response, String documentType, String filename) {
-        return Observable.w(() -> writeAndOpenPdf(documentType, filename, response));
+        return Observable.fromCallable(() -> writeAndOpenPdf(documentType, filename, response));
     }
 
     @Override
     public Observable<ApiModel> saveFile(Response<ResponseBody> response, String documentType, String fileName, String extension) {
-        return Observable.w(() -> writeAndOpenFile(documentType, fileName, extension, response));
+        return Observable.fromCallable(() -> writeAndOpenFile(documentType, fileName, extension, response));
     }
 
     private ApiModel writeAndOpenPdf(
@@ -48,7 +48,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
     ) throws Exception {
         File pdfFile = getFile(documentType, fileName);
        FileOutputStream fos = new FileOutputStream(pdfFile);
-        fos.write(response.a().a());
+        fos.write(response.body().bytes());
         fos.flush();
         fos.close();
 
@@ -90,7 +90,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
     ) throws Exception {
         File pdfFile = getFile(documentType, fileName, extention);
         FileOutputStream fos = new FileOutputStream(pdfFile);
-        fos.write(Objects.requireNonNull(response.a()).a());
+        fos.write(Objects.requireNonNull(response.body()).bytes());
         fos.flush();
         fos.close();
 

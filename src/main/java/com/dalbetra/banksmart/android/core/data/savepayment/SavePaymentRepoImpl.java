@@ -26,15 +26,15 @@ public class SavePaymentRepoImpl extends RepoImpl implements SavePaymentRepo {
     @Override
     public Observable<ApiModel> addPayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("ADD_PAYMENT")
-                .O(1L)
-                .q(route -> addPaymentCall(params, route));
+                .take(1L)
+                .flatMap(route -> addPaymentCall(params, route));
     }
 
     @Override
     public Observable<ApiModel> savePayment(Map<String, Object> params) {
         return mRouteProvider.getUrl("SAVE_PAYMENT")
-                .O(1L)
-                .q(route -> savePaymentCall(params, route));
+                .take(1L)
+                .flatMap(route -> savePaymentCall(params, route));
     }
 
     /**

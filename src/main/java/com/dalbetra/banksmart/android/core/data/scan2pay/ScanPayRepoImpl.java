@@ -23,7 +23,7 @@ import java.util.Map;
 public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
 
   public ScanPayRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider,
-      f_2 mGson) {
+      Gson mGson) {
     this.mEndpoint = mEndpoint;
     this.mRouteProvider = mRouteProvider;
     this.mGson = mGson;

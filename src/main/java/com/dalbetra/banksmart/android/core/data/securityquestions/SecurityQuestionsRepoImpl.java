@@ -147,7 +147,7 @@ public class SecurityQuestionsRepoImpl extends RepoImpl implements SecurityQuest
     return securityQuestionApi;
   }
 
-  private ObservableSource requestUserSelectedAnswers(Route route) throws Exception {
+  private ObservableSource<SecurityQuestionApi> requestUserSelectedAnswers(Route route) throws Exception {
     return mEndpoint.getUserSelectedSecurityQuestionsAnswers(route.getUrl());
   }
 

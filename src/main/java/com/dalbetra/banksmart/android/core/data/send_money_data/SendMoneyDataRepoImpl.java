@@ -30,7 +30,7 @@ public class SendMoneyDataRepoImpl extends RepoImpl implements SendMoneyDataRepo
         // The URL is not fixed here. The "SEND_MONEY_TYPES" key is resolved to a Route first, and
         // only that route's URL reaches the endpoint.
         return mRouteProvider.getUrl("SEND_MONEY_TYPES")
-                .O(1L)
-                .q(this::fetchSendMoneyTypes);
+                .take(1L)
+                .flatMap(this::fetchSendMoneyTypes);
     }
 }

@@ -28,7 +28,7 @@ public class ServerVersionRepoImpl extends RepoImpl implements ServerVersionRepo
         mAppCache = pAppCache;
     }
 
-    private ObservableSource fetchServerVersion(Route pRoute) throws Exception {
+    private ObservableSource<ServerVersionApi> fetchServerVersion(Route pRoute) throws Exception {
         return mEndpoint.getServerVersion(pRoute.getUrl());
     }
 
@@ -51,9 +51,9 @@ public class ServerVersionRepoImpl extends RepoImpl implements ServerVersionRepo
         // The fetch comes before refreshCache, so AppCache only ever sees a version id the server
         // has just returned.
         return mRouteProvider.getUrl("SERVER_VERSION")
-                .O(1L)
-                .q(this::fetchServerVersion)
-                .N(Schedulers.c())
-                .l(this::refreshCache);
+                .take(1L)
+                .flatMap(this::fetchServerVersion)
+                .subscribeOn(Schedulers.io())
+                .doOnNext(this::refreshCache);
     }
 }

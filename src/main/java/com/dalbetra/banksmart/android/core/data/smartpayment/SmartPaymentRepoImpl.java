@@ -35,7 +35,7 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
     @Override
     public Observable<ApiModel> makePayment(Map<String, Object> pParam) {
         return mRouteProvider.getUrl("MER")
-                .q(route -> makePaymentCall(pParam, route));
+                .flatMap(route -> makePaymentCall(pParam, route));
     }
 
     //refreshSmartPayment
@@ -46,7 +46,7 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
     @Override
     public Observable<SmartPaymentApi> refreshSmartPayment() {
         return mRouteProvider.getUrl("FAVP")
-                .q(this::fetchSmartPayment);
+                .flatMap(this::fetchSmartPayment);
     }
 
     //removeSmartPayment
@@ -60,6 +60,6 @@ public class SmartPaymentRepoImpl extends RepoImpl implements SmartPaymentRepo {
     @Override
     public Observable<ApiModel> removeSmartPayment(Map<String, String> pParam) {
         return mRouteProvider.getUrl("FAVP")
-                .q(route -> deleteSmartPayment(pParam, route));
+                .flatMap(route -> deleteSmartPayment(pParam, route));
     }
 }

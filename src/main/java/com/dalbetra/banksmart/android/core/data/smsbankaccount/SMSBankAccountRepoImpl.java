@@ -32,7 +32,7 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
     @Override
     public Flowable<List<LocalBankAccount>> getFavAccounts() {
         // Each list the DAO emits is converted to domain objects before it reaches callers.
-        return mLocalBankAccountDao.getFavAccounts().f(mLocalBankAccountModelConverter::modelToDomain);
+        return mLocalBankAccountDao.getFavAccounts().flatMap(mLocalBankAccountModelConverter::modelToDomain);
     }
 
     @Override
@@ -40,24 +40,24 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
         // Writes convert the domain object first, so insert, update and delete all act on the
         // model the converter produces, not on pLocalBankAccount itself.
         return mLocalBankAccountModelConverter.domainToModel(pLocalBankAccount)
-                .d(this::insertAccountAsync);
+                .flatMap(this::insertAccountAsync);
     }
 
     @Override
     public Single<Integer> update(LocalBankAccount pLocalBankAccount) {
         return mLocalBankAccountModelConverter.domainToModel(pLocalBankAccount)
-                .d(this::updateAccountAsync);
+                .flatMap(this::updateAccountAsync);
     }
 
     @Override
     public Single<Integer> delete(LocalBankAccount pLocalBankAccount) {
         return mLocalBankAccountModelConverter.domainToModel(pLocalBankAccount)
-                .d(this::deleteAccountAsync);
+                .flatMap(this::deleteAccountAsync);
     }
 
     @Override
     public Flowable<List<LocalBankAccount>> getBankAccounts() {
-        return mLocalBankAccountDao.getBankAccounts().f(mLocalBankAccountModelConverter::modelToDomain);
+        return mLocalBankAccountDao.getBankAccounts().flatMap(mLocalBankAccountModelConverter::modelToDomain);
     }
 
     /**
@@ -87,25 +87,25 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
         return mLocalBankAccountDao.insert(pModel);
     }
 
-    private v insertAccountAsync(LocalBankAccountModel pModel) throws Exception {
+    private SingleSource insertAccountAsync(LocalBankAccountModel pModel) throws Exception {
         // The DAO call sits inside a lambda, so it runs only when that lambda is invoked, not when
         // this method returns. The update and delete variants below work the same way.
-        return Single.e(() -> insertAccount(pModel));
+        return Single.fromCallable(() -> insertAccount(pModel));
     }
 
     private Integer updateAccount(LocalBankAccountModel pModel) throws Exception {
         return mLocalBankAccountDao.update(pModel);
     }
 
-    private v updateAccountAsync(LocalBankAccountModel pModel) throws Exception {
-        return Single.e(() -> updateAccount(pModel));
+    private SingleSource updateAccountAsync(LocalBankAccountModel pModel) throws Exception {
+        return Single.fromCallable(() -> updateAccount(pModel));
     }
 
     private Integer deleteAccount(LocalBankAccountModel pModel) throws Exception {
         return mLocalBankAccountDao.delete(pModel);
     }
 
-    private v deleteAccountAsync(LocalBankAccountModel pModel) throws Exception {
-        return Single.e(() -> deleteAccount(pModel));
+    private SingleSource deleteAccountAsync(LocalBankAccountModel pModel) throws Exception {
+        return Single.fromCallable(() -> deleteAccount(pModel));
     }
 }

@@ -16,7 +16,7 @@ public final class StockCacheFunction implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.stockRepo.cacheStockApi((StockApi) obj);
     }
 }

@@ -29,7 +29,7 @@ public class StockRepoImpl extends RepoImpl implements StockRepo {
 
     private ObservableSource fetchStockApi(Route pRoute) throws Exception {
         return mEndpoint.getStockApi(pRoute.getUrl())
-                .A(new StockCacheFunction(this));
+                .map(new StockCacheFunction(this));
 
     }
 
@@ -44,11 +44,11 @@ public class StockRepoImpl extends RepoImpl implements StockRepo {
     public Observable<StockApi> getStockData() {
         // A failed response is never stored, so the next call fetches again.
         if (mStockApi != null) {
-            return Observable.z(mStockApi);
+            return Observable.just(mStockApi);
         }
         return mRouteProvider.getUrl("STOCK")
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .q(this::fetchStockApi);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(this::fetchStockApi);
     }
 
     /**

@@ -28,7 +28,7 @@ public class SystemMaintenanceRepoImpl extends RepoImpl implements SystemMainten
     @Override
     public Observable<SystemMaintenance> systemMaintenance() {
         return mRouteProvider.getUrl("SYSTEM_MAINTENANCE")
-                .O(1L)
-                .q(this::fetchSystemMaintenance);
+                .take(1L)
+                .flatMap(this::fetchSystemMaintenance);
     }
 }

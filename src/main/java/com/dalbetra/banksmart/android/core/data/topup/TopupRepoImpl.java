@@ -39,8 +39,8 @@ public class TopupRepoImpl extends RepoImpl implements TopupRepo {
     @Override
     public Observable<PaymentCharge> paymentCharge(Map<String, Object> params) {
         return mRouteProvider.getUrl("PAYMENT_CHARGE")
-                .O(1)
-                .q(route -> paymentChargeRequest(params, route));
+                .take(1)
+                .flatMap(route -> paymentChargeRequest(params, route));
     }
 
     @Override
@@ -49,10 +49,10 @@ public class TopupRepoImpl extends RepoImpl implements TopupRepo {
             // failed or empty response is never served from the cache.
             if (!mTopupData.isSuccess() || mTopupData.getMobileTopups() == null || mTopupData.getMobileTopups().isEmpty()) {
             return mRouteProvider.getUrl("TOPUP_DATA")
-                    .O(1)
-                    .q(this::fetchTopupData);
+                    .take(1)
+                    .flatMap(this::fetchTopupData);
         } else {
-            return Observable.z(mTopupData);
+            return Observable.just(mTopupData);
         }
     }
 
@@ -81,7 +81,7 @@ public class TopupRepoImpl extends RepoImpl implements TopupRepo {
 
     private ObservableSource fetchTopupData(Route route) throws Exception {
         return mEndpoint.topupData(route.getUrl())
-                .A(new TopupDataMapper(this));
+                .map(new TopupDataMapper(this));
     }
 
 }

@@ -25,7 +25,7 @@ public class TxnLimitRepoImpl extends RepoImpl implements TxnLimitRepo {
     public Observable<TxnLimitApi> getTxnLimit(Map<String, String> params) {
         // The params map goes to the endpoint as given, with no keys added or removed.
         return mRouteProvider.getUrl("TLI")
-                .q(route -> getTxnLimitRequest(params, route));
+                .flatMap(route -> getTxnLimitRequest(params, route));
     }
 
     private ObservableSource getTxnLimitRequest(Map<String, String> params, Route route) throws Exception {

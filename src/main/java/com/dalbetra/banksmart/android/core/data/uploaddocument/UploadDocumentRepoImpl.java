@@ -32,24 +32,24 @@ public class UploadDocumentRepoImpl extends RepoImpl implements UploadDocumentRe
             ApiModel apiModel = new ApiModel();
             apiModel.setSuccess(false);
             apiModel.setMessage("Error processing request. Try Again!");
-            return Observable.z(apiModel);
+            return Observable.just(apiModel);
         }
-        List<MultipartBody.c> parts = new ArrayList<>();
+        List<MultipartBody.Part> parts = new ArrayList<>();
         // One part per attachment, in list order, built from the attachment's name and stream
         // under the key "files".
         try {
             for (Attachment attachment : attachments) {
-                parts.add(MultipartBody.c.b("files", attachment.getName(), ImageUtils.readInputStream(attachment.getName(), attachment.getInputStream())));
+                parts.add(MultipartBody.Part.createFormData("files", attachment.getName(), ImageUtils.readInputStream(attachment.getName(), attachment.getInputStream())));
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
         return mRouteProvider.getUrl("UPLOAD_DOCUMENT")
-                .O(1)
-                .q(route -> uploadDocumentRequest(type, parts, route));
+                .take(1)
+                .flatMap(route -> uploadDocumentRequest(type, parts, route));
     }
 
-    private ObservableSource uploadDocumentRequest(String type, List<MultipartBody.c> parts, Route route) throws Exception {
+    private ObservableSource uploadDocumentRequest(String type, List<MultipartBody.Part> parts, Route route) throws Exception {
         // The type is joined on as a path segment: a route URL ending in "docs" with type "id"
         // becomes ".../docs/id".
         return mEndpoint.uploadDocument(route.getUrl() + '/' + type, parts);

@@ -24,8 +24,8 @@ public class UserDataRepoImpl extends RepoImpl implements UserDataRepo {
     @Override
     public Observable<ApiModel> changeEmailAddress(Map<String, Object> params) {
         return mRouteProvider.getUrl("CHANGE_EMAIL_ADDRESS")
-                .O(1)
-                .q(route -> changeEmailRequest(params, route));
+                .take(1)
+                .flatMap(route -> changeEmailRequest(params, route));
     }
 
     private ObservableSource changeEmailRequest(Map<String, Object> params, Route route) throws Exception {

@@ -37,16 +37,16 @@ public class UtilityDataRepoImpl extends RepoImpl implements UtilityDataRepo {
             // code. Failed or empty data is never served from the cache.
             if (!mUtilityDataApi.isSuccess() || mUtilityDataApi.getCurrencyCodes() == null || mUtilityDataApi.getCurrencyCodes().isEmpty()) {
             return mRouteProvider.getUrl("UTILITY_DATA")
-                    .O(1)
-                    .q(this::fetchUtilityData);
+                    .take(1)
+                    .flatMap(this::fetchUtilityData);
         } else {
-            return Observable.z(mUtilityDataApi);
+            return Observable.just(mUtilityDataApi);
         }
     }
 
     private ObservableSource fetchUtilityData(Route route) throws Exception {
         return mEndpoint.utilityData(route.getUrl())
-                .A(new UtilityDataMapper(this));
+                .map(new UtilityDataMapper(this));
     }
 
     /**

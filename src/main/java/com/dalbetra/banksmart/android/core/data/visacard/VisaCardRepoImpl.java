@@ -34,18 +34,18 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
         // request branches if not cached
         if (!mVisaCardBankApi.isSuccess() || mVisaCardBankApi.getBranches().isEmpty()) {
             return mRouteProvider.getUrl("BANK_BRANCH_LIST")
-                    .O(1)
-                    .q(this::fetchBranches);
+                    .take(1)
+                    .flatMap(this::fetchBranches);
         } else {
-            return Observable.z(mVisaCardBankApi.getBranches());
+            return Observable.just(mVisaCardBankApi.getBranches());
         }
     }
 
     @Override
     public Observable<ApiModel> visaCardRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("VISA_CARD_REQUEST")
-                .O(1)
-                .q(route -> sendVisaCardRequest(params, route));
+                .take(1)
+                .flatMap(route -> sendVisaCardRequest(params, route));
     }
 
     /**
@@ -64,7 +64,7 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
         // Subscribers receive the branch list rather than the wrapper, matching the cached path,
         // which also emits only getBranches().
         return mEndpoint.visaCardBranch(route.getUrl())
-                .A(this::updateBranches);
+                .map(this::updateBranches);
     }
 
     private ObservableSource sendVisaCardRequest(Map<String, Object> params, Route route) throws Exception {

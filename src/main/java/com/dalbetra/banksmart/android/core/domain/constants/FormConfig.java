@@ -11,6 +11,27 @@ import java.util.List;
 public final class FormConfig {
 
     /**
+     * Merchant type codes and merchant codes left out of the merchant lists of the schedule
+     * payment forms. None is left out unless listed here.
+     */
+    public static final String[] EXCLUDED_MERCHANT_TYPES = {};
+    public static final String[] EXCLUDED_MERCHANTS = {};
+
+    /**
+     * The banks of getBankList as {name, code} pairs, in the same order, for the SMS forms.
+     */
+    public static final String[][] bankCodes = bankCodes();
+
+    private static String[][] bankCodes() {
+        List<Bank> banks = getBankList();
+        String[][] codes = new String[banks.size()][];
+        for (int i = 0; i < codes.length; i++) {
+            codes[i] = new String[]{banks.get(i).getBankName(), banks.get(i).getBankCode()};
+        }
+        return codes;
+    }
+
+    /**
      * Private so the class is never instantiated; call the static method instead.
      */
     private FormConfig() {

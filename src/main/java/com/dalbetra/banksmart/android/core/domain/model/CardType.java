@@ -6,10 +6,15 @@ package com.dalbetra.banksmart.android.core.domain.model;
 public class CardType {
 
     private String cardType;
+    private String code;
     private String id;
 
     public String getCardType() {
         return cardType;
+    }
+
+    public String getCode() {
+        return code;
     }
 
     public String getId() {

@@ -8,13 +8,13 @@ import java.util.List;
 public class TxnLimitApi extends ApiModel {
 
     private List<LabelValue> limitInformation;
-    private List<TxnLimit> txnLimits;
+    private TxnLimit txnLimits;
 
     public List<LabelValue> getLimitInformation() {
         return limitInformation;
     }
 
-    public List<TxnLimit> getTxnLimits() {
+    public TxnLimit getTxnLimits() {
         return txnLimits;
     }
 
@@ -22,7 +22,7 @@ public class TxnLimitApi extends ApiModel {
         this.limitInformation = limitInformation;
     }
 
-    public void setTxnLimits(List<TxnLimit> txnLimits) {
+    public void setTxnLimits(TxnLimit txnLimits) {
         this.txnLimits = txnLimits;
     }
 }

@@ -3,6 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Credential;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.Map;
@@ -13,7 +14,7 @@ public interface CredentialRepo {
      */
     String getUsername();
 
-    Single<Credential> getLoginCredential();
+    Observable<Credential> getLoginCredential();
 
     void storeLoginCredential(Credential credential);
 
@@ -24,5 +25,5 @@ public interface CredentialRepo {
     /**
      * The pin map is String to String, not String to Object.
      */
-    Single<ApiModel> validateTransactionPin(Map<String, String> pin);
+    Observable<ApiModel> validateTransactionPin(Map<String, String> pin);
 }

@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.CurrentLocation;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -9,7 +10,7 @@ import io.reactivex.Single;
  */
 public interface CurrentLocationRepo {
 
-    Single<CurrentLocation> getCurrentLocation();
+    Observable<CurrentLocation> getCurrentLocation();
 
     void saveCurrentLocation(double latitude, double longitude);
 

@@ -2,13 +2,13 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.CustomerCareApi;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Customer care contacts.
  */
 public interface CustomerCareRepo {
 
-    Single<CustomerCareApi> customerCare();
+    Observable<CustomerCareApi> customerCare();
 
 }

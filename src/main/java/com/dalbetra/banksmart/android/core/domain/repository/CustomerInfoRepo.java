@@ -3,6 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.UserData;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.Map;
@@ -13,28 +14,28 @@ import java.util.Map;
  */
 public interface CustomerInfoRepo {
 
-    Single<LoginApi> getCustomerInfo();
+    Observable<LoginApi> getCustomerInfo();
 
     void saveCustomerInfo(LoginApi loginApi);
 
-    Single<String> getUserName();
+    Observable<String> getUserName();
 
     /**
      * Credentials are passed as a String to String map.
      */
-    Single<Map<String,String>> getLoginCredentials();
+    Observable<Map<String,String>> getLoginCredentials();
 
     void saveLoginCredentials(Map<String,String> credentials);
 
-    Single<UserData> getUserData();
+    Observable<UserData> getUserData();
 
-    Single<String> getCreditCardPaymentCode();
+    Observable<String> getCreditCardPaymentCode();
 
     void saveCreditCardPaymentCode(String paymentCode);
 
     void clearData();
 
-    Single<String> getToken();
+    Observable<String> getToken();
 
     void saveToken(String token);
 }

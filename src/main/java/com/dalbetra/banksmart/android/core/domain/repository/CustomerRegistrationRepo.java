@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.model.CustomerRegistrationApi;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.Map;
@@ -11,13 +12,13 @@ import java.util.Map;
  * completion signal.
  */
 public interface CustomerRegistrationRepo {
-    Single<CustomerRegistrationApi> generateToken(String token);
+    Observable<CustomerRegistrationApi> generateToken(String token);
 
-    Single<CustomerRegistrationApi> verifyMobile(Map<String, Object> verifyMobile);
+    Observable<CustomerRegistrationApi> verifyMobile(Map<String, Object> verifyMobile);
 
-    Single<CustomerRegistrationApi> resendOTP();
+    Observable<CustomerRegistrationApi> resendOTP();
 
-    Single<CustomerRegistrationApi> register(String pin);
+    Observable<CustomerRegistrationApi> register(String pin);
 
     void storePersonalDetails(Map<String, Object> details);
 }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.repository;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Values kept in the shared preferences. putDataInPreferences stores the object as JSON.
@@ -11,12 +11,12 @@ public interface DataSourceRepo {
 
     void putDataInPreferencesAsString(String key, String response);
 
-    Single<String> retrieveDataFromPreferences(String key);
+    Observable<String> retrieveDataFromPreferences(String key);
 
     void removeData(String key);
 
     void putBoolean(String key, boolean value);
 
-    Single<Boolean> getBoolean(String key);
+    Observable<Boolean> getBoolean(String key);
 
 }

@@ -1,24 +1,24 @@
 package com.dalbetra.banksmart.android.core.domain.repository;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Details of the device the app runs on.
  */
 public interface DeviceDetailRepo {
 
-    Single<String> getDeviceId();
+    Observable<String> getDeviceId();
 
-    Single<String> getDeviceModel();
+    Observable<String> getDeviceModel();
 
-    Single<String> getEmailAddress();
+    Observable<String> getEmailAddress();
 
-    Single<String> getModel();
+    Observable<String> getModel();
 
-    Single<String> getDeviceDetails();
+    Observable<String> getDeviceDetails();
 
-    Single<Integer> getScreenHeightInPixels();
+    Observable<Integer> getScreenHeightInPixels();
 
-    Single<Integer> getScreenWidthInPixels();
+    Observable<Integer> getScreenWidthInPixels();
 
 }

@@ -5,4 +5,16 @@ package com.dalbetra.banksmart.android.core.domain.repository;
  */
 public interface LocalizationRepo {
 
+    boolean isNepaliLanguage();
+
+    void setNepaliLanguage();
+
+    void setEnglishLanguage();
+
+    /**
+     * True once the user has chosen a language.
+     */
+    boolean isLocaleActivated();
+
+    void setLocaleActivation(boolean activated);
 }

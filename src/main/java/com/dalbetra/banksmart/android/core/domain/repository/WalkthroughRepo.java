@@ -5,4 +5,15 @@ package com.dalbetra.banksmart.android.core.domain.repository;
  */
 public interface WalkthroughRepo {
 
+    boolean isLandingScannerIntroDisplayed();
+
+    boolean isAccountIntroDisplayed();
+
+    boolean isScan2PayIntroDisplayed();
+
+    void setLandingScannerIntroDisplayed(boolean displayed);
+
+    void setAccountIntroDisplayed(boolean displayed);
+
+    void setScan2PayIntroDisplayed(boolean displayed);
 }

@@ -330,6 +330,6 @@ public class RouteProviderV6 extends RouteProvider {
             // stored.
             throw new IllegalArgumentException("Route not defined");
         }
-        return Observable.z(route);
+        return Observable.just(route);
     }
 }

@@ -35,7 +35,7 @@ public class NomineeRelationRepoImpl extends RepoImpl implements NomineeRelation
             return Observable.just(mNomineeRelations);
         }
         return mRouteProvider.getUrl("FIXED_DEPOSIT_NOMINEE_RELATION")
-                .q(this::fetchNomineeRelations);
+                .flatMap(this::fetchNomineeRelations);
     }
 
     private ObservableSource fetchNomineeRelations(Route route) throws Exception {

@@ -30,7 +30,7 @@ public class TenureRepoImpl extends RepoImpl implements TenureRepo {
             return Observable.just(mTenureApi);
         }
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TENURE")
-                .q(this::fetchTenures);
+                .flatMap(this::fetchTenures);
     }
 
     private ObservableSource fetchTenures(Route route) throws Exception {

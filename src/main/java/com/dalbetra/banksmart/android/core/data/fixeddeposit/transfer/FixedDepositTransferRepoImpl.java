@@ -36,7 +36,7 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
     public Observable<ApiModel> fixedDepositTransfer(Map<String, Object> body) {
         // Transfers are never cached. Each call resolves the route and sends the given body again.
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TRANSFER")
-                .q(route -> callTransferApi(body, route));
+                .flatMap(route -> callTransferApi(body, route));
     }
 
     private ObservableSource callTransferApi(Map body, Route route) throws Exception {
@@ -50,8 +50,8 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
             return Observable.just(mFixedDepositRequestTypeList);
         }
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TYPE")
-                .O(1l)
-                .q(this::fetchFixedDepositTypes);
+                .take(1l)
+                .flatMap(this::fetchFixedDepositTypes);
     }
 
     private ObservableSource fetchFixedDepositTypes(Route route) throws Exception {

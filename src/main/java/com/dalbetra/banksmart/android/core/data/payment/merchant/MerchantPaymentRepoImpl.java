@@ -28,7 +28,7 @@ public class MerchantPaymentRepoImpl extends RepoImpl implements MerchantPayment
 
         return mRouteProvider
                 .getUrl("MER")
-                .q(route -> requestMerchantPayment(bodyMap, route));
+                .flatMap(route -> requestMerchantPayment(bodyMap, route));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ActivationDetailsFunc implements Function3 {
      * non-String arguments fail the casts.
      */
     @Override
-    public final Object a(Object deviceDetail, Object deviceModel, Object deviceId) throws Exception {
+    public final Object apply(Object deviceDetail, Object deviceModel, Object deviceId) throws Exception {
         map.put("deviceDetail", (String)deviceDetail);
         map.put("deviceId", (String)deviceId);
         map.put("deviceModel", (String)deviceModel);

@@ -27,7 +27,7 @@ public class ActivationUc {
 
     public Observable<CustomerAccountSetupApi> activationStatus(Map<String, Object> requestCredentialsMap) {
         return mDeviceDetailUc.getDeviceId()
-                .q(deviceId -> activationStatusWithDeviceId(requestCredentialsMap, deviceId));
+                .flatMap(deviceId -> activationStatusWithDeviceId(requestCredentialsMap, deviceId));
     }
 
     /**
@@ -46,19 +46,19 @@ public class ActivationUc {
      */
     public Observable<ApiModel> setupMPin(Map<String, Object> mapMPin) {
 
-        return Observable.V(
-                Observable.z("{}"),
+        return Observable.zip(
+                Observable.just("{}"),
                 mDeviceDetailUc.getDeviceModel(),
                 mDeviceDetailUc.getDeviceId(),
                 new ActivationDetailsFunc(mapMPin)
-        ).q(map -> setupMPinModel(map));
+        ).flatMap(map -> setupMPinModel((Map) map));
     }
 
     /**
      * Only success and message survive; any other field of the setup response is dropped.
      */
-    private ObservableSource setupMPinModel(Map map) throws Exception {
-        return mActivationRepo.setupMPin(map).A(customerAccountSetupApi -> {
+    private ObservableSource setupMPinModel(Map<String, Object> map) throws Exception {
+        return mActivationRepo.setupMPin(map).map(customerAccountSetupApi -> {
             ApiModel apiModel = new ApiModel();
             apiModel.setSuccess(customerAccountSetupApi.isSuccess());
             apiModel.setMessage(customerAccountSetupApi.getMessage());
@@ -84,7 +84,7 @@ public class ActivationUc {
      */
     public Observable<ApiModel> verifyActivationToken(Map<String, Object> verifyActivationTokenMap) {
         return mActivationRepo.activationTokenVerification(verifyActivationTokenMap)
-                .A(s -> {
+                .map(s -> {
                     ApiModel apiModel = new ApiModel();
                     apiModel.setSuccess(s.isSuccess());
                     apiModel.setMessage(s.getMessage());

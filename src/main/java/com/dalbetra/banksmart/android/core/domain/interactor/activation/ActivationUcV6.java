@@ -41,12 +41,12 @@ public class ActivationUcV6 {
      */
     public Observable<CustomerAccountSetupApi> validateUsername(Map<String, Object> requestCredentialsMap) {
         return mDeviceDetailUc.getDeviceId()
-                .q(deviceId -> putDeviceIdForUsername(requestCredentialsMap, deviceId));
+                .flatMap(deviceId -> putDeviceIdForUsername(requestCredentialsMap, deviceId));
     }
 
     public Observable<CustomerAccountSetupApi> verifyActivationToken(Map<String, Object> verifyActivationTokenMap) {
         return mDeviceDetailUc.getDeviceId()
-                .q(deviceId -> putDeviceIdForToken(verifyActivationTokenMap, deviceId));
+                .flatMap(deviceId -> putDeviceIdForToken(verifyActivationTokenMap, deviceId));
     }
 
     public Observable<CustomerAccountSetupApi> generateOTP() {
@@ -60,12 +60,12 @@ public class ActivationUcV6 {
      */
     public Observable<ApiModel> confirmation(Map<String, Object> mapMPin) {
 
-        return Observable.V(
-                Observable.z("{}"),
+        return Observable.zip(
+                Observable.just("{}"),
                 mDeviceDetailUc.getDeviceModel(),
                 mDeviceDetailUc.getDeviceId(),
                 new ActivationV6DetailsSafeFunc(this, mapMPin)
-        ).q(map -> confirmationModel(map));
+        ).flatMap(map -> confirmationModel((Map) map));
     }
 
     public Observable<List<BranchDetail>> getPublicBranches() {
@@ -77,12 +77,12 @@ public class ActivationUcV6 {
      * is returned as is.
      */
     public Observable<ApiModel> passwordValidator(Map<String, Object> password) {
-        return Observable.V(
-                Observable.z("{}"),
+        return Observable.zip(
+                Observable.just("{}"),
                 mDeviceDetailUc.getDeviceModel(),
                 mDeviceDetailUc.getDeviceId(),
                 new ActivationV6DetailsFunc(this, password)
-        ).q(mActivationRepoV6::validatePassword);
+        ).flatMap(map -> mActivationRepoV6.validatePassword((Map<String, Object>) map));
     }
 
     /**
@@ -132,8 +132,8 @@ public class ActivationUcV6 {
         return map;
     }
 
-    private ObservableSource confirmationModel(Map map) throws Exception {
-        return mActivationRepoV6.confirmation(map).A(accountSetupApi -> {
+    private ObservableSource confirmationModel(Map<String, Object> map) throws Exception {
+        return mActivationRepoV6.confirmation(map).map(accountSetupApi -> {
             ApiModel apiModel = new ApiModel();
             apiModel.setSuccess(accountSetupApi.isSuccess());
             apiModel.setMessage(accountSetupApi.getMessage());

@@ -18,7 +18,7 @@ public final class ActivationV6DetailsFunc implements Function3 {
      * each argument must be a String.
      */
     @Override
-    public final Object a(Object deviceDetail, Object deviceModel, Object deviceId) {
+    public final Object apply(Object deviceDetail, Object deviceModel, Object deviceId) {
         this.owner.fillDeviceDetailsV6Unchecked(this.map, (String)deviceDetail, (String)deviceModel, (String)deviceId);
         return this.map;
     }

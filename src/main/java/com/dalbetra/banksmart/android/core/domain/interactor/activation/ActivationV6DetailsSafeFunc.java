@@ -18,7 +18,7 @@ public final class ActivationV6DetailsSafeFunc implements Function3 {
      * mutated in place and returned.
      */
     @Override
-    public final Object a(Object deviceDetail, Object deviceModel, Object deviceId) {
+    public final Object apply(Object deviceDetail, Object deviceModel, Object deviceId) {
         this.owner.fillDeviceDetailsUnchecked(this.map, (String)deviceDetail, (String)deviceModel, (String)deviceId);
         return this.map;
     }

@@ -28,7 +28,7 @@ public class ActivityLogUc {
 
     public Observable<List<ActivityLogGroup>> getGroupedActivityLog(Map<String, String> activityLogsRequest) {
         return getActivityLog(activityLogsRequest)
-                .A(this::groupList);
+                .map(this::groupList);
     }
 
     /**

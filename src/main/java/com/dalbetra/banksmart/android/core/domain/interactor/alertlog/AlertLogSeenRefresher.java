@@ -16,7 +16,7 @@ public final class AlertLogSeenRefresher implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         AlertLogUc alertLogUc = this.alertLogUc;
         alertLogUc.refreshCountAndReturn((ApiModel) obj);
         return obj;

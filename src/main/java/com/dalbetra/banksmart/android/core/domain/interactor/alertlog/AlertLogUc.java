@@ -21,13 +21,13 @@ import java.util.Map;
  */
 public class AlertLogUc {
 
-    private final BehaviorSubject<List<AlertLog>> alertLogBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<List<AlertLog>> alertLogBehaviorSubject = BehaviorSubject.create();
 
     /**
      * -1 marks the count as not yet loaded; getUnreadNotificationsCount refreshes while the held
      * value is null or negative.
      */
-    private final BehaviorSubject<Integer> countBehaviorSubject = BehaviorSubject.b0(-1);
+    private final BehaviorSubject<Integer> countBehaviorSubject = BehaviorSubject.createDefault(-1);
 
     private final AlertLogRepo mAlertLogRepo;
 
@@ -39,14 +39,14 @@ public class AlertLogUc {
      * error triggers a fetch again on every call.
      */
     public BehaviorSubject<List<AlertLog>> execute() {
-        if (null == alertLogBehaviorSubject.c0() ||
-                alertLogBehaviorSubject.c0().isEmpty())
+        if (null == alertLogBehaviorSubject.getValue() ||
+                alertLogBehaviorSubject.getValue().isEmpty())
             refreshList();
         return alertLogBehaviorSubject;
     }
 
     public BehaviorSubject<Integer> getUnreadNotificationsCount() {
-        if (null == countBehaviorSubject.c0() || countBehaviorSubject.c0() < 0 )
+        if (null == countBehaviorSubject.getValue() || countBehaviorSubject.getValue() < 0 )
             refreshNotificationCount();
         return countBehaviorSubject;
     }
@@ -67,21 +67,21 @@ public class AlertLogUc {
     public void refreshList() {
         // The comparator compares rhs to lhs, so alerts come out newest date first.
         mAlertLogRepo.getAlertLog()
-                .y()
-                .q(Observable::x)
-                .H((lhs, rhs) -> rhs.getDate().compareTo(lhs.getDate()))
-                .Q()
-                .k()
-                .P(io.reactivex.BackpressureStrategy.BUFFER)
-                .v(io.reactivex.schedulers.Schedulers.c())
-                .r(alertLogBehaviorSubject::onNext, this::emitEmptyListOnError);
+                .toObservable()
+                .flatMap(Observable::fromIterable)
+                .sorted((lhs, rhs) -> rhs.getDate().compareTo(lhs.getDate()))
+                .toList()
+                .toObservable()
+                .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(alertLogBehaviorSubject::onNext, this::emitEmptyListOnError);
     }
 
     @SuppressLint("CheckResult")
     public void refreshNotificationCount() {
         mAlertLogRepo.getUnreadNotificationsCount()
-                .v(io.reactivex.schedulers.Schedulers.c())
-                .r(countBehaviorSubject::onNext, this::emitZeroCountOnError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(countBehaviorSubject::onNext, this::emitZeroCountOnError);
     }
 
     /**
@@ -103,7 +103,7 @@ public class AlertLogUc {
 
     public Observable<ApiModel> seenStatus(Map<String,Object> params){
         return mAlertLogRepo.seenStatus(params)
-                .A(new AlertLogSeenRefresher(this));
+                .map(new AlertLogSeenRefresher(this));
     }
 
     private ApiModel refreshCountIfSuccessful(ApiModel model) throws Exception {

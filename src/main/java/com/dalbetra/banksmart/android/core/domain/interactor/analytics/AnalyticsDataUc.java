@@ -11,7 +11,7 @@ public class AnalyticsDataUc {
     private final AnalyticsDataRepo mAnalyticsDataRepo;
     private final CustomerInfoUc mCustomerInfoUc;
 
-    private final BehaviorSubject<AnalyticsData> analyticsDataBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<AnalyticsData> analyticsDataBehaviorSubject = BehaviorSubject.create();
 
     public AnalyticsDataUc(AnalyticsDataRepo analyticsDataRepo, CustomerInfoUc customerInfoUc) {
         mAnalyticsDataRepo = analyticsDataRepo;
@@ -24,9 +24,9 @@ public class AnalyticsDataUc {
      */
     public void refresh() {
         mCustomerInfoUc.getAccountNumber()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .q(mAnalyticsDataRepo::getAnalyticsData)
-                .K(analyticsDataBehaviorSubject::onNext, Throwable::printStackTrace);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(mAnalyticsDataRepo::getAnalyticsData)
+                .subscribe(analyticsDataBehaviorSubject::onNext, Throwable::printStackTrace);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class AppointmentGroupingCombiner implements io.reactivex.functions
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         AppointmentUc appointmentUc = this.appointmentUc;
         appointmentUc.groupAppointmentsAndReturn((AppointmentApi) obj, (Map) obj2);
         return obj;

@@ -16,7 +16,7 @@ public final class AppointmentRefreshFunction implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         AppointmentUc appointmentUc = this.appointmentUc;
         appointmentUc.refreshDetailsAndReturn((ApiModel) obj);
         return obj;

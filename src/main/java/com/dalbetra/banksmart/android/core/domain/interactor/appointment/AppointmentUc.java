@@ -42,16 +42,16 @@ public class AppointmentUc {
         // A failed details request is replaced by a new AppointmentApi, so the error reaches
         // groupAppointments instead of the error handler; only a branch lookup failure ends in
         // emitEmptyAppointmentsOnError.
-        Observable.W(mAppointmentRepo.getAppointmentDetails()
-                        .E((throwable) -> new AppointmentApi()),
+        Observable.zip(mAppointmentRepo.getAppointmentDetails()
+                        .onErrorReturn((throwable) -> new AppointmentApi()),
                 mBranchesUc.publicBankBranchDetails(),
                 new AppointmentGroupingCombiner(this))
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K((api) -> {}, this::emitEmptyAppointmentsOnError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((api) -> {}, error -> emitEmptyAppointmentsOnError((Throwable) error));
     }
     public Observable<ApiModel> makeAppointment(Map<String,Object> params) {
         return mAppointmentRepo.makeAppointment(params)
-                .A(new AppointmentRefreshFunction(this));
+                .map(new AppointmentRefreshFunction(this));
     }
 
     /**
@@ -116,7 +116,7 @@ public class AppointmentUc {
 
     public BehaviorSubject<List<Appointment>> getAppointmentDetails() {
         if (null == appointmentDetailsApiBehaviorSubject){
-            appointmentDetailsApiBehaviorSubject = BehaviorSubject.b0(new ArrayList<>());
+            appointmentDetailsApiBehaviorSubject = BehaviorSubject.createDefault(new ArrayList<>());
             refreshAppointmentDetails();
         }
         return appointmentDetailsApiBehaviorSubject;

@@ -33,7 +33,7 @@ public class CardlessWithdrawUc {
     }
 
     public Observable<ApiModel> withdraw(Map<String, Object> map) {
-        return mCardlessWithdrawRepo.withdraw(map).A(this::onWithdrawn);
+        return mCardlessWithdrawRepo.withdraw(map).map(this::onWithdrawn);
     }
 
     /**

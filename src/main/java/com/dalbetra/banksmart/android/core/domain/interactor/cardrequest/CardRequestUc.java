@@ -29,7 +29,7 @@ public class CardRequestUc {
      * Builds a map from card type id to card type name. An empty list gives an empty map.
      */
     public Observable<Map<String, String>> cardTypes(){
-        return mCardRequestRepo.cardTypes().A(cardTypes -> {
+        return mCardRequestRepo.cardTypes().map(cardTypes -> {
             // LinkedHashMap keeps the repo's order. A repeated id keeps its first position but
             // takes the last name.
             Map<String, String> map = new LinkedHashMap<>();
@@ -45,11 +45,11 @@ public class CardRequestUc {
     // Only card types whose code matches the given code
     public Observable<Map<String, String>> cardTypes(String apiCode){
         // Codes are compared ignoring case. A null apiCode matches nothing and gives an empty map.
-        return mCardRequestRepo.cardTypes().q(list -> Observable.x(list))
-                .p(cardType -> cardType.getCode().equalsIgnoreCase(apiCode))
-                .Q()
-                .k()
-                .A(cardTypes -> {
+        return mCardRequestRepo.cardTypes().flatMap(list -> Observable.fromIterable(list))
+                .filter(cardType -> cardType.getCode().equalsIgnoreCase(apiCode))
+                .toList()
+                .toObservable()
+                .map(cardTypes -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if(!cardTypes.isEmpty()){
                         for(CardType cardType: cardTypes){

@@ -29,7 +29,7 @@ public class ChangePrimaryBankAccountUc {
     }
 
     public Observable<ApiModel> changePrimaryBankAccount(Map<String, Object> data){
-        return mChangePrimaryBankAccountRepo.changePrimaryBankAccount(data).A(this::onPrimaryChanged);
+        return mChangePrimaryBankAccountRepo.changePrimaryBankAccount(data).map(this::onPrimaryChanged);
     }
 
     public ApiModel onPrimaryChanged(ApiModel apiModel) throws Exception{

@@ -60,8 +60,8 @@ public class ChequeDetailsUc {
     @SuppressLint("CheckResult")
     private void refreshChequeDetails() {
         mChequeDetailsRepo.chequeDetail(requestParams)
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(this::emitDetails, this::onRefreshError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::emitDetails, this::onRefreshError);
     }
 
     /**
@@ -70,14 +70,14 @@ public class ChequeDetailsUc {
     public Observable<ChequeDetailsApi> chequeDetails(Map<String, Object> requestParams) {
         this.requestParams = new HashMap<>();
         this.requestParams = requestParams;
-        return mChequeDetailsRepo.chequeDetail(requestParams).A(this::onChequeDetailsLoaded);
+        return mChequeDetailsRepo.chequeDetail(requestParams).map(this::onChequeDetailsLoaded);
     }
 
     public Observable<ApiModel> chequeStop(Map<String, Object> requestParams) {
         // Copies accountNumber from the last chequeDetails params into the caller's map. Before
         // any chequeDetails call, the value put is null.
         requestParams.put("accountNumber", this.requestParams.get("accountNumber"));
-        return mChequeDetailsRepo.chequeStop(requestParams).A(this::onChequeStopDone);
+        return mChequeDetailsRepo.chequeStop(requestParams).map(this::onChequeStopDone);
     }
 
     public BehaviorSubject<ChequeDetailsApi> getChequeDetails() {

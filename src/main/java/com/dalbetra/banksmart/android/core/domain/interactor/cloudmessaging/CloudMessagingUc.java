@@ -47,10 +47,10 @@ public class CloudMessagingUc {
      * The response body is ignored; an error is only logged and is never passed back to the
      * caller.
      */
-    private void sendSubscription(Map params) throws Exception {
+    private void sendSubscription(Map<String, String> params) throws Exception {
         mCloudMessagingRepo.subscribe(params)
-                .N(Schedulers.c())
-                .K(apiModel -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(apiModel -> {
                 }, Logger::error);
     }
 
@@ -64,12 +64,12 @@ public class CloudMessagingUc {
         mCloudMessagingServiceRepo.subscribeToRegisteredTopic();
         // This one map instance is filled by the combiner and then handed to sendSubscription.
         Map<String, Object> params = new HashMap<>();
-        Observable.V(Observable.z(""),
+        Observable.zip(Observable.just(""),
                 mDeviceDetailUc.getDeviceModel(),
                 mCloudMessagingServiceRepo.getInstanceId(),
                 new CloudMessagingParamsFunction(params))
-                .N(Schedulers.c())
-                .K(this::sendSubscription, Logger::error);
+                .subscribeOn(Schedulers.io())
+                .subscribe(map -> sendSubscription((Map) map), error -> Logger.error((Throwable) error));
     }
 
 }

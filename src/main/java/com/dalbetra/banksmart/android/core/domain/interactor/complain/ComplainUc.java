@@ -28,7 +28,7 @@ public class ComplainUc {
      * with a null default option throws NullPointerException.
      */
     public Observable<String> getStatementComplainDefaultOption() {
-        return Observable.W(mComplainRepo.getComplainCategoriesList(),
+        return Observable.zip(mComplainRepo.getComplainCategoriesList(),
                 mInitialDataUc.execute(),
                 (categories, initialData) -> {
                     for (ComplainCategories complainCategories : categories) {

@@ -59,7 +59,7 @@ public class ConnectIpsUc {
             }
         }
         // Every payment result goes through handlePaymentResult before it reaches the caller.
-        return mConnectIpsRepo.makeIpsPayment(params).A(new PaymentResultFunction(this));
+        return mConnectIpsRepo.makeIpsPayment(params).map(new PaymentResultFunction(this));
     }
 
     private ApiModel refreshOnSuccess(ApiModel apiModel) throws Exception {
@@ -73,11 +73,11 @@ public class ConnectIpsUc {
 
     public Observable<List<ConnectIpsBank>> getBankBranchesList() {
         return mConnectIpsRepo.getBankBranchesList()
-                .q(Observable::x)
-                .H((bank, otherBank) -> bank.getBankName().compareTo(otherBank.getBankName()))
-                .Q()
-                .k()
-                .A(SortBranchesFunction.instance);
+                .flatMap(Observable::fromIterable)
+                .sorted((bank, otherBank) -> bank.getBankName().compareTo(otherBank.getBankName()))
+                .toList()
+                .toObservable()
+                .map(SortBranchesFunction.instance);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ConnectIpsUc {
      */
     public Observable<Map<String, String>> getConnectIpsBankMap() {
         return mConnectIpsRepo.getBankBranchesList()
-                .A(connectIpsBanks -> {
+                .map(connectIpsBanks -> {
                     Map<String, String> bankMap = new HashMap<>();
                     for (ConnectIpsBank ipsBank : connectIpsBanks) {
                         bankMap.put(ipsBank.getBankId(), ipsBank.getBankName());
@@ -99,7 +99,7 @@ public class ConnectIpsUc {
         // is made.
         String bankId = (String) params.get("bankCode");
         return getBankBranchesList()
-                .q(it -> submitIpsPayment(bankId, params, it));
+                .flatMap(it -> submitIpsPayment(bankId, params, it));
     }
 
     /**

@@ -4,6 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Credential;
 import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public class CredentialUc {
         mCredentialRepo.storeLoginCredential(credential);
     }
 
-    public Single<Credential> getCredentials() {
+    public Observable<Credential> getCredentials() {
         return mCredentialRepo.getLoginCredential();
     }
 
@@ -40,7 +41,7 @@ public class CredentialUc {
         mCredentialRepo.storeUsername(name);
     }
 
-    public Single<ApiModel> validateTxnPin(String txnPin) {
+    public Observable<ApiModel> validateTxnPin(String txnPin) {
         HashMap<String, String> map = new HashMap<>();
         // The PIN goes into a one-entry map under the key "mpin", and that map is the whole
         // request handed to the repository.

@@ -3,6 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.currentlocation;
 import com.dalbetra.banksmart.android.core.domain.model.CurrentLocation;
 import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -16,7 +17,7 @@ public class CurrentLocationUc {
         mCurrentLocationRepo = currentLocationRepo;
     }
 
-    public Single<CurrentLocation> getCurrentLocation() {
+    public Observable<CurrentLocation> getCurrentLocation() {
         return mCurrentLocationRepo.getCurrentLocation();
     }
 

@@ -24,6 +24,7 @@ public class CustomerActivityTypeUc {
     public Single<List<CustomerActivityType>> execute() {
         // retry(1) resubscribes once on error, so the read is attempted at most twice.
         return mCustomerInfoUc.getCustomerInfo()
+                .firstOrError()
                 .retry(1)
                 .flatMap(loginApi -> {
                     List<CustomerActivityType> list = new ArrayList<>();

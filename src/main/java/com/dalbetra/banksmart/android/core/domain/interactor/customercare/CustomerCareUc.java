@@ -3,6 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.customercare;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerCareApi;
 import com.dalbetra.banksmart.android.core.domain.repository.CustomerCareRepo;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -16,7 +17,7 @@ public class CustomerCareUc {
         mCustomerCareRepo = customerCareRepo;
     }
 
-    public Single<CustomerCareApi> customerCare() {
+    public Observable<CustomerCareApi> customerCare() {
         return mCustomerCareRepo.customerCare();
     }
 }

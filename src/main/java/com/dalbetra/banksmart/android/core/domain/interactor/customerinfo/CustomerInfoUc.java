@@ -5,6 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.UserData;
 import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -22,11 +23,11 @@ public class CustomerInfoUc {
         mCustomerInfoRepo.saveCustomerInfo(loginApi);
     }
 
-    public Single<LoginApi> getCustomerInfo() {
+    public Observable<LoginApi> getCustomerInfo() {
         return mCustomerInfoRepo.getCustomerInfo();
     }
 
-    public Single<String> getCreditCardPaymentCode() {
+    public Observable<String> getCreditCardPaymentCode() {
         return mCustomerInfoRepo.getCreditCardPaymentCode();
     }
 
@@ -42,7 +43,7 @@ public class CustomerInfoUc {
      * Fills display gaps before returning the accounts. A null balance becomes "N/A", and a null
      * or empty holder name falls back to the customer name.
      */
-    public Single<List<BankAccountInformation>> getBankAccounts() {
+    public Observable<List<BankAccountInformation>> getBankAccounts() {
         return getCustomerInfo().map(loginApi -> {
             // The defaults are written onto the account objects from the LoginApi, and that same
             // list is returned.
@@ -64,7 +65,7 @@ public class CustomerInfoUc {
         });
     }
 
-    public Single<UserData> getUserData() {
+    public Observable<UserData> getUserData() {
         return mCustomerInfoRepo.getUserData();
     }
 
@@ -72,7 +73,7 @@ public class CustomerInfoUc {
         mCustomerInfoRepo.saveLoginCredentials(credentials);
     }
 
-    public Single<Map<String, String>> getLoginCredentials() {
+    public Observable<Map<String, String>> getLoginCredentials() {
         return mCustomerInfoRepo.getLoginCredentials();
     }
 
@@ -80,7 +81,7 @@ public class CustomerInfoUc {
      * Returns the number of the first account flagged primary "Y" (any case). It yields "" when
      * the account list is null or empty, or when no account is primary.
      */
-    public Single<String> getAccountNumber() {
+    public Observable<String> getAccountNumber() {
         return getCustomerInfo().map(loginApi -> {
             if (loginApi.getBankAccounts() == null || loginApi.getBankAccounts().isEmpty()) {
                 return "";
@@ -94,7 +95,7 @@ public class CustomerInfoUc {
         });
     }
 
-    public Single<String> getUserName() {
+    public Observable<String> getUserName() {
         return mCustomerInfoRepo.getUserName();
     }
 
@@ -102,7 +103,7 @@ public class CustomerInfoUc {
         mCustomerInfoRepo.saveToken(token);
     }
 
-    public Single<String> getToken() {
+    public Observable<String> getToken() {
         return mCustomerInfoRepo.getToken();
     }
 
@@ -110,7 +111,7 @@ public class CustomerInfoUc {
      * Returns the customer name from LoginApi. getUserName reads a separate value from the
      * repository.
      */
-    public Single<String> getLoginUsername() {
+    public Observable<String> getLoginUsername() {
         return getCustomerInfo()
                 .map(LoginApi::getCustomerName);
     }

@@ -5,6 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BranchDetail;
 import com.dalbetra.banksmart.android.core.domain.repository.CustomerRegistrationRepo;
 import com.dalbetra.banksmart.android.core.model.CustomerRegistrationApi;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.HashMap;
@@ -28,13 +29,13 @@ public class CustomerRegistrationUc {
      * The number is sent as a single-entry map under "mobileNumber". It is not validated or
      * formatted here.
      */
-    public Single<CustomerRegistrationApi> verifyMobile(String mobileNumber) {
+    public Observable<CustomerRegistrationApi> verifyMobile(String mobileNumber) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobileNumber", mobileNumber);
         return mCustomerRegistrationRepo.verifyMobile(params);
     }
 
-    public Single<CustomerRegistrationApi> resendOTP() {
+    public Observable<CustomerRegistrationApi> resendOTP() {
         return mCustomerRegistrationRepo.resendOTP();
     }
 
@@ -42,11 +43,11 @@ public class CustomerRegistrationUc {
      * The registration detail arrives as a ready-built string. This class neither assembles nor
      * checks it.
      */
-    public Single<CustomerRegistrationApi> register(String customerRegistrationDetail) {
+    public Observable<CustomerRegistrationApi> register(String customerRegistrationDetail) {
         return mCustomerRegistrationRepo.register(customerRegistrationDetail);
     }
 
-    public Single<List<BranchDetail>> getPublicBranches() {
+    public Observable<List<BranchDetail>> getPublicBranches() {
         return mBranchesUc.getPublicBranches();
     }
 
@@ -57,7 +58,7 @@ public class CustomerRegistrationUc {
     /**
      * Like register, this takes the detail string as given and passes it on unchanged.
      */
-    public Single<CustomerRegistrationApi> generateToken(String registrationDetail) {
+    public Observable<CustomerRegistrationApi> generateToken(String registrationDetail) {
         return mCustomerRegistrationRepo.generateToken(registrationDetail);
     }
 }

@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.datasource;
 
 import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -19,7 +20,7 @@ public class DataSourceUc {
         mDataSourceRepo.putDataInPreferences(key, value);
     }
 
-    public Single<String> retrieveDataFromPreferences(String key) {
+    public Observable<String> retrieveDataFromPreferences(String key) {
         return mDataSourceRepo.retrieveDataFromPreferences(key);
     }
 
@@ -35,7 +36,7 @@ public class DataSourceUc {
         mDataSourceRepo.removeData(key);
     }
 
-    public Single<Boolean> getBoolean(String key) {
+    public Observable<Boolean> getBoolean(String key) {
         return mDataSourceRepo.getBoolean(key);
     }
 

@@ -2,10 +2,11 @@ package com.dalbetra.banksmart.android.core.domain.interactor.devicedetail;
 
 import com.dalbetra.banksmart.android.core.domain.repository.DeviceDetailRepo;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * Read-only device details. Each value is fetched from DeviceDetailRepo as a Single.
+ * Read-only device details. Each value is fetched from DeviceDetailRepo as an Observable.
  */
 public class DeviceDetailUc {
 
@@ -15,7 +16,7 @@ public class DeviceDetailUc {
         mDeviceDetailRepo = deviceDetailRepo;
     }
 
-    public Single<String> getDeviceId() {
+    public Observable<String> getDeviceId() {
         return mDeviceDetailRepo.getDeviceId();
     }
 
@@ -23,19 +24,19 @@ public class DeviceDetailUc {
      * getDeviceModel and getModel are separate repository calls, and the value each returns is
      * decided there.
      */
-    public Single<String> getDeviceModel() {
+    public Observable<String> getDeviceModel() {
         return mDeviceDetailRepo.getDeviceModel();
     }
 
-    public Single<String> getModel() {
+    public Observable<String> getModel() {
         return mDeviceDetailRepo.getModel();
     }
 
-    public Single<Integer> getScreenHeightInPixels() {
+    public Observable<Integer> getScreenHeightInPixels() {
         return mDeviceDetailRepo.getScreenHeightInPixels();
     }
 
-    public Single<Integer> getScreenWidthInPixels() {
+    public Observable<Integer> getScreenWidthInPixels() {
         return mDeviceDetailRepo.getScreenWidthInPixels();
     }
 }

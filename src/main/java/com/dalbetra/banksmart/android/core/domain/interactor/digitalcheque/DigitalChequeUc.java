@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.DigitalChequesDetail;
 import com.dalbetra.banksmart.android.core.domain.repository.DigitalChequesRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
@@ -41,7 +42,7 @@ public class DigitalChequeUc {
         mDigitalChequesRepo = digitalChequesRepo;
     }
 
-    public Single<ApiModel> digitalChequeIssue(Map<String, Object> params) {
+    public Observable<ApiModel> digitalChequeIssue(Map<String, Object> params) {
         return mDigitalChequesRepo.digitalChequeIssue(params)
                 .map(this::onDigitalChequeIssued);
     }
@@ -114,7 +115,7 @@ public class DigitalChequeUc {
         return digitalChequeNonAccountHolderBs;
     }
 
-    public Single<ApiModel> digitalChequeStop(Map<String, Object> params) {
+    public Observable<ApiModel> digitalChequeStop(Map<String, Object> params) {
         return mDigitalChequesRepo.digitalChequeStop(params)
                 .map(this::onDigitalChequeStopped);
     }
@@ -123,7 +124,7 @@ public class DigitalChequeUc {
      * Uses the same stop endpoint as digitalChequeStop, but on success refreshes the All/Open
      * lists instead of Sent/Received.
      */
-    public Single<ApiModel> digitalChequeStopNonAccountHolder(Map<String, Object> params) {
+    public Observable<ApiModel> digitalChequeStopNonAccountHolder(Map<String, Object> params) {
         return mDigitalChequesRepo.digitalChequeStop(params)
                 .map(this::onDigitalChequeStoppedNonAccountHolder);
     }
@@ -145,7 +146,7 @@ public class DigitalChequeUc {
     public void refresh() {
         // Zips received and issued cheques into one result. Each source falls back to an empty
         // DigitalChequesApi on error, so one failed request still yields a result.
-        Single.zip(
+        Observable.zip(
                 mDigitalChequesRepo.getDigitalCheques()
                         .onErrorReturn(__ -> new DigitalChequesApi())
                         .map(this::filterStoppedDigitalCheques),

@@ -21,11 +21,11 @@ public class DisputeLodgeUc {
 
     public Observable<ApiModel> disputeTypeLodge(Map<String, Object> data) {
         return mDisputeLodgeRepo.disputeLodge(data)
-                .A(this::refreshBankAccounts);
+                .map(this::refreshBankAccounts);
     }
 
     public Observable<Map<String, String>> getDisputeType() {
-        return mDisputeLodgeRepo.getDisputeType().A(types -> {
+        return mDisputeLodgeRepo.getDisputeType().map(types -> {
             // LinkedHashMap keeps the repository's order of types. A repeated id keeps its first
             // position but takes the later name.
             Map<String, String> data = new LinkedHashMap<>();

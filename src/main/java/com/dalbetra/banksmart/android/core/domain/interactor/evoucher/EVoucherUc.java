@@ -56,9 +56,9 @@ public class EVoucherUc {
             requestData.put("toDate", dateTo);
         }
         mEVoucherRepo.getAllVouchers(requestData)
-                .E(throwable -> new ArrayList<>())
-                .N(Schedulers.c())
-                .A(eVoucherDetails -> {
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .subscribeOn(Schedulers.io())
+                .map(eVoucherDetails -> {
                     List<EVoucherApi> eVoucherApis = new ArrayList<>();
                     List<EVoucherDetails> cashList = new ArrayList<>();
                     List<EVoucherDetails> chequeList = new ArrayList<>();
@@ -84,7 +84,7 @@ public class EVoucherUc {
                     eVoucherApis.add(chequeApi);
                     return eVoucherApis;
                 })
-                .K(this::publishVouchers, this::publishVoucherError);
+                .subscribe(this::publishVouchers, this::publishVoucherError);
     }
 
     private void publishVoucherError(Throwable throwable) throws Exception {
@@ -126,7 +126,7 @@ public class EVoucherUc {
 
     public Observable<ApiModel> cancelVoucher(String voucherId) {
         return mEVoucherRepo.cancelVoucher(voucherId)
-                .A(this::refreshVouchers);
+                .map(this::refreshVouchers);
     }
 
     /**
@@ -168,7 +168,7 @@ public class EVoucherUc {
         data.put("returnAmount", returnAmount);
 
         return mEVoucherRepo.createVoucher(data)
-                .A(apiModel -> refreshVouchersByDepositDate(data, apiModel));
+                .map(apiModel -> refreshVouchersByDepositDate(data, apiModel));
     }
 
     /**

@@ -30,12 +30,12 @@ public class FonepayBankListUc {
 
     public Observable<Map<String, String>> execute() {
         return mCustomerInfoUc.getCustomerInfo()
-                .q(this::getBankListForLogin);
+                .flatMap(this::getBankListForLogin);
     }
 
     public Observable<Map<String, String>> getBankMapFromBankCode(String bankCode) {
         return mCustomerInfoUc.getCustomerInfo()
-                .q(loginApi -> getBankMapForCode(bankCode, loginApi));
+                .flatMap(loginApi -> getBankMapForCode(bankCode, loginApi));
 
     }
 
@@ -51,7 +51,7 @@ public class FonepayBankListUc {
         if (loginApi.isValid()) {
             return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName());
         } else {
-            return Observable.n(new IllegalArgumentException("Login Api Data Not Found"));
+            return Observable.error(new IllegalArgumentException("Login Api Data Not Found"));
         }
     }
 
@@ -62,7 +62,7 @@ public class FonepayBankListUc {
     private ObservableSource getBankMapForCode(String code, LoginApi loginApi) throws Exception {
         if (loginApi.isValid()) {
             return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName())
-                    .A(map -> {
+                    .map(map -> {
                         Map<String, String> resultMap = new LinkedHashMap<>();
                         if (!map.isEmpty()) {
                             for (Map.Entry<String, String> entry : map.entrySet()) {
@@ -77,7 +77,7 @@ public class FonepayBankListUc {
                         return resultMap;
                     });
         } else {
-            return Observable.n(new IllegalArgumentException("Login Api Data Not Found"));
+            return Observable.error(new IllegalArgumentException("Login Api Data Not Found"));
         }
     }
 }

@@ -21,7 +21,7 @@ public class FonepayRewardsUc {
      */
     public Observable<FonepayRewardsApi> fetchFonepayRewards(com.google.gson.JsonObject data) {
         return mCustomerInfoUc.getUserName()
-                .q(username -> addMobileNumberAndFetch(data, username));
+                .flatMap(username -> addMobileNumberAndFetch(data, username));
     }
 
     /**
@@ -31,9 +31,9 @@ public class FonepayRewardsUc {
      */
     private ObservableSource addMobileNumberAndFetch(com.google.gson.JsonObject data, String mobileNumber) throws Exception {
         if (mobileNumber == null || mobileNumber.equalsIgnoreCase("")) {
-            return Observable.n(new NullPointerException());
+            return Observable.error(new NullPointerException());
         }
-        data.s("mobileNumber", mobileNumber);
+        data.addProperty("mobileNumber", mobileNumber);
         return mFonepayRewardsRepo.fetchFonepayRewards(data);
     }
 

@@ -29,7 +29,7 @@ public class ForgotPasswordUc {
      */
     public Observable<ApiModel> confirm() {
         return mForgotPasswordRepo.confirmForgotPassword()
-                .A(this::afterConfirm);
+                .map(this::afterConfirm);
     }
 
     public ApiModel afterConfirm(ApiModel apiModel) throws Exception {
@@ -42,7 +42,7 @@ public class ForgotPasswordUc {
      */
     public Observable<ApiModel> confirmNonAccount() {
         return mForgotPasswordRepo.confirmForgotPasswordNonAccount()
-                .A(this::afterConfirmNonAccount);
+                .map(this::afterConfirmNonAccount);
     }
 
     public ApiModel afterConfirmNonAccount(ApiModel apiModel) throws Exception {
@@ -85,7 +85,7 @@ public class ForgotPasswordUc {
      */
     public Observable<ApiModel> verifyImage(ForgotPasswordAnswerRequest params) {
         return mForgotPasswordRepo.verifySecurityAnswer(params)
-                .A(this::afterVerifyImage);
+                .map(this::afterVerifyImage);
     }
 
     public ApiModel afterVerifyImage(ApiModel apiModel) throws Exception {

@@ -36,7 +36,7 @@ public class FullStatementUc {
         requestMap.put("toDate", toDate);
 
         return mFullStatementRepo.refreshStatement(requestMap)
-                .A(StatementGroupMapper.INSTANCE);
+                .map(StatementGroupMapper.INSTANCE);
 
     }
 

@@ -45,7 +45,7 @@ public class FundTransferUc {
                 return fundTransferInterBank(payload);
             }
         } else {
-            return Observable.n(new NullPointerException());
+            return Observable.error(new NullPointerException());
         }
     }
 
@@ -69,22 +69,22 @@ public class FundTransferUc {
 
     private Observable<ApiModel> fundTransferInterBank(Map<String, Object> payload) {
         return mFundTransferRepo.fundTransfer("IBFT", payload)
-                .A(new InterBankTransferRefresher(this));
+                .map(new InterBankTransferRefresher(this));
     }
 
     private Observable<ApiModel> fundTransferInterBankMobile(Map<String, Object> payload) {
         return mFundTransferRepo.fundTransferMobile("IBFTM", payload)
-                .A(new InterBankMobileRefresher(this));
+                .map(new InterBankMobileRefresher(this));
     }
 
     private Observable<ApiModel> fundTransferInternal(Map<String, Object> payload) {
         return mFundTransferRepo.fundTransfer("ATAT", payload)
-                .A(new InternalTransferRefresher(this));
+                .map(new InternalTransferRefresher(this));
     }
 
     private Observable<ApiModel> fundTransferMobile(Map<String, Object> payload) {
         return mFundTransferRepo.fundTransferMobile("FTM", payload)
-                .A(new MobileTransferRefresher(this));
+                .map(new MobileTransferRefresher(this));
 
     }
 
@@ -150,7 +150,7 @@ public class FundTransferUc {
                 return fundTransferInterBankMobile(payload);
             }
         } else {
-            return Observable.n(new NullPointerException());
+            return Observable.error(new NullPointerException());
         }
     }
 
@@ -168,7 +168,7 @@ public class FundTransferUc {
                 }
             }
         }
-        return Observable.z(new MobileVerificationDetails());
+        return Observable.just(new MobileVerificationDetails());
     }
 
     /**
@@ -197,12 +197,12 @@ public class FundTransferUc {
     public Observable<ApiModel> fundTransferBank(Map<String, Object> payload) {
         payload.put("payeeAccount", payload.get("toAccount"));
         return mCustomerInfoUc.getCustomerInfo()
-                .q(loginApi -> this.routeFundTransfer(payload, loginApi));
+                .flatMap(loginApi -> this.routeFundTransfer(payload, loginApi));
     }
 
     public Observable<ApiModel> fundTransferRegisteredMobile(Map<String, Object> payload) {
       return mCustomerInfoUc.getCustomerInfo()
-              .q(loginApi -> routeFundTransferMobile(payload, loginApi));
+              .flatMap(loginApi -> routeFundTransferMobile(payload, loginApi));
     }
 
     /**
@@ -223,7 +223,7 @@ public class FundTransferUc {
         payload.put("receiverBankCode", payload.get("bankCode"));
         payload.put("senderAccount", payload.get("accountNumber"));
         return mCustomerInfoUc.getCustomerInfo()
-                .q(loginApi -> routeBankDetailsValidation(payload, loginApi));
+                .flatMap(loginApi -> routeBankDetailsValidation(payload, loginApi));
     }
 
     /**
@@ -232,7 +232,7 @@ public class FundTransferUc {
      */
     public Observable<String> getFundTransferTxnLimitCode(String bankCode) {
         return mCustomerInfoUc.getCustomerInfo()
-                .A(loginApi -> {
+                .map(loginApi -> {
                     if (loginApi.getBankCode() == null) return "ATAT";
                     if (bankCode.equalsIgnoreCase(loginApi.getBankCode())) return "ATAT";
                     else return "BTB";

@@ -21,8 +21,8 @@ public class HideShowBalanceUc {
     public void changeStatus() {
         // Errors are only printed; the subject keeps its previous value.
         mHideShowBalanceRepo.changeStatus()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(balanceHideShowBehaviorSubject::onNext,
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(balanceHideShowBehaviorSubject::onNext,
                         Throwable::printStackTrace);
     }
 
@@ -33,8 +33,8 @@ public class HideShowBalanceUc {
 
     public void getStatus() {
         mHideShowBalanceRepo.getStatus()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(balanceHideShowBehaviorSubject::onNext,
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(balanceHideShowBehaviorSubject::onNext,
                         Throwable::printStackTrace);
     }
 }

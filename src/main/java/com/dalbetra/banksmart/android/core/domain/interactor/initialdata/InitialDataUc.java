@@ -138,7 +138,7 @@ public class InitialDataUc {
 
     public Observable<InitialData> execute() {
         return mInitialDataRepo.getInitialData()
-                .A(new InitialDataProcessor(this));
+                .map(new InitialDataProcessor(this));
     }
 
     public BehaviorSubject<AppData> getAppData() {
@@ -151,7 +151,7 @@ public class InitialDataUc {
 
     public Observable<FonepayData> getFonepayData() {
         return mInitialDataRepo.getFonepayData()
-                .A(this::applyFonepayData);
+                .map(this::applyFonepayData);
     }
 
     public BehaviorSubject<InitialData> getInitialData() {
@@ -165,27 +165,27 @@ public class InitialDataUc {
      */
     public Observable<InitialData> getInitialDataObservable() {
         return mInitialDataRepo.getInitialData()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .l(this::applyTransactionSettings);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext(this::applyTransactionSettings);
     }
 
     public Observable<AppData> getRefreshedAppData() {
         // Pushes to the subject as well as returning the processed data.
-        return mInitialDataRepo.getAppData().A(this::applyAppData);
+        return mInitialDataRepo.getAppData().map(this::applyAppData);
     }
 
     @SuppressLint("CheckResult")
     public void refreshAppData() {
         mInitialDataRepo.getAppData()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(this::onAppDataRetrieved, this::handleAppDataError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::onAppDataRetrieved, this::handleAppDataError);
     }
 
     @SuppressLint("CheckResult")
     public void refreshData() {
         mInitialDataRepo.getInitialData()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(this::onInitialDataRetrieved, this::handleInitialDataError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::onInitialDataRetrieved, this::handleInitialDataError);
     }
 
     public InitialData processInitialData(InitialData initialData) {

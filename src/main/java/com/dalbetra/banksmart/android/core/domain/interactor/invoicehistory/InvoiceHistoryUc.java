@@ -67,12 +67,12 @@ public class InvoiceHistoryUc {
 
     @SuppressLint("CheckResult")
     public Observable<List<InvoiceHistoryGroup>> getGroupedFundTransferHistory(Map<String, Object> body) {
-        return getFundTransferHistory(body).A(this::groupList);
+        return getFundTransferHistory(body).map(this::groupList);
     }
 
     @SuppressLint("CheckResult")
     public Observable<List<InvoiceHistoryGroup>> getGroupedPaymentHistory(Map<String, Object> body) {
-        return getPaymentHistory(body).A(this::groupList);
+        return getPaymentHistory(body).map(this::groupList);
     }
 
     public Observable<InvoiceApi> getPaymentHistory(Map<String, Object> body) {

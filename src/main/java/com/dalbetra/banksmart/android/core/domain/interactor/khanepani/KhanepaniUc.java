@@ -54,7 +54,7 @@ public class KhanepaniUc {
         // Counter names must be non-null for sorting; compareTo is case-sensitive, so "Zone" sorts
         // before "area".
         return mKhanepaniRepo.getCounters()
-                .q(Observable::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .sorted((o1, o2) -> o1.getName().compareTo(o2.getName()))
                 .toList().toObservable()
                 .map(counters -> {

@@ -56,12 +56,12 @@ public class LinkedAccountUc {
     @SuppressLint("CheckResult")
     public void refresh() {
         mFonepayBankListUc.execute()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .q(this::fetchLinkedAccountApi)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(this::fetchLinkedAccountApi)
                 .subscribe(linkedAccountApiBehaviorSubject::onNext, Logger::error);
     }
 
-    private ObservableSource fetchLinkedAccountApi(Map map) throws Exception {
+    private ObservableSource<LinkedAccountApi> fetchLinkedAccountApi(Map map) throws Exception {
         return mLinkedAccountRepo.getLinkedAccountApi();
     }
 

@@ -95,10 +95,10 @@ public class LoginUc {
             else
                 loginResponse.setMessage("Could not connect to server at the moment. Error Code: 1003xIDLF");
 
-            return Observable.z(loginResponse);
+            return Observable.just(loginResponse);
         }
 
-        return mDeviceDetailUc.getDeviceId().q(deviceId -> {
+        return mDeviceDetailUc.getDeviceId().flatMap(deviceId -> {
             return performLogin(login, initialData, deviceId);
         });
     }
@@ -262,7 +262,7 @@ public class LoginUc {
         login.setDeviceDetail("{}");
 
         return mLoginRepo.login(login)
-                .A(loginApi -> handleLoginApiResponse(login, initialData, loginApi));
+                .map(loginApi -> handleLoginApiResponse(login, initialData, loginApi));
     }
 
     private boolean validate(String username, String password) {
@@ -276,11 +276,11 @@ public class LoginUc {
     public Observable<LoginResponse> execute(Login login) {
         mApplicationConfiguration.setLastActivityTimestamp(new Date().getTime());
         if (!validate(login.getUsername(), login.getPassword())) {
-            return Observable.n(new IllegalArgumentException("Invalid Parameter"));
+            return Observable.error(new IllegalArgumentException("Invalid Parameter"));
         }
 
         return mInitialDataUc.execute()
-                .q(initialData -> loginAfterInitialData(login, initialData));
+                .flatMap(initialData -> loginAfterInitialData(login, initialData));
     }
 
     public Observable<String> getUserNameIfSaved() {

@@ -20,7 +20,7 @@ public class LogOutUc {
     private final ClearDataUc mClearDataUc;
     private final Dispatcher mDispatcher;
 
-    public LogOutUc(LogOutRepo logOutRepo, CustomerInfoUc customerInfoUc, ClearDataUc clearDataUc, r_2 dispatcher) {
+    public LogOutUc(LogOutRepo logOutRepo, CustomerInfoUc customerInfoUc, ClearDataUc clearDataUc, Dispatcher dispatcher) {
         mLogOutRepo = logOutRepo;
         mCustomerInfoUc = customerInfoUc;
         mClearDataUc = clearDataUc;
@@ -35,7 +35,7 @@ public class LogOutUc {
 
         mCustomerInfoUc.clearData();
 
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         // Read the token first, because the session is cleared on the next line.
         data.put("token", LoginSession.getInstance().getToken());
         LoginSession.getInstance().clearSessionData();
@@ -43,9 +43,9 @@ public class LogOutUc {
         // The lambda maps any throwable to an empty ApiModel, so a failed logout still reaches the
         // step that calls mDispatcher.a().
         return mLogOutRepo.logout(data)
-                .E(throwable -> new ApiModel())
-                .A(apiModel -> {
-                    mDispatcher.a();
+                .onErrorReturn(throwable -> new ApiModel())
+                .map(apiModel -> {
+                    mDispatcher.cancelAll();
                     return apiModel;
                 });
     }

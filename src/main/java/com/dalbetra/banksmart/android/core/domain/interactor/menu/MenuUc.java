@@ -20,11 +20,11 @@ import java.util.Map;
  */
 public class MenuUc {
 
-    private final BehaviorSubject<List<Menu>> mainMenuBehaviorSubject = BehaviorSubject.a0();
-    private final BehaviorSubject<List<Menu>> sideMenuBehaviorSubject = BehaviorSubject.a0();
-    private final BehaviorSubject<List<Menu>> allMenuBehaviorSubject = BehaviorSubject.a0();
-    private final BehaviorSubject<Map<String, Menu>> visibleInvisibleMenuBehaviourSubject = BehaviorSubject.a0();
-    private final BehaviorSubject<List<Menu>> publicMenuBs = BehaviorSubject.a0();
+    private final BehaviorSubject<List<Menu>> mainMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<Menu>> sideMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<Menu>> allMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<Map<String, Menu>> visibleInvisibleMenuBehaviourSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<Menu>> publicMenuBs = BehaviorSubject.create();
     private final MenuRepo mMenuRepo;
 
 
@@ -91,7 +91,7 @@ public class MenuUc {
     }
 
     public Observable<List<Menu>> getAllMenusObs() {
-        return mMenuRepo.getMenus().A(menuListMap -> menuListMap.get("allmenus"));
+        return mMenuRepo.getMenus().map(menuListMap -> menuListMap.get("allmenus"));
     }
 
     public BehaviorSubject<List<Menu>> getMainMenu() {
@@ -103,8 +103,8 @@ public class MenuUc {
      */
     public Observable<List<Menu>> getMenuByGroup(final String group) {
         return mMenuRepo.getMenus()
-                .A(listMap -> listMap.get("allmenus"))
-                .A(menus -> {
+                .map(listMap -> listMap.get("allmenus"))
+                .map(menus -> {
                     List<Menu> groupMenus = new ArrayList<>();
                     for (Menu menu : menus) {
                         if (menu.getMenuGroup() != null && menu.getMenuGroup().equalsIgnoreCase(group)) {
@@ -116,7 +116,7 @@ public class MenuUc {
     }
 
     public Observable<List<Menu>> getMenus() {
-        return mMenuRepo.getMenus().A(listMap -> listMap.get("allmenus"));
+        return mMenuRepo.getMenus().map(listMap -> listMap.get("allmenus"));
     }
 
     /**
@@ -124,7 +124,7 @@ public class MenuUc {
      */
     public Observable<List<Menu>> getPublicMenuByGroup(final String group) {
         return getPublicMenus()
-                .A(menus -> {
+                .map(menus -> {
                     List<Menu> groupMenus = new ArrayList<>();
                     for (Menu menu : menus) {
                         if (menu.getMenuGroup() != null && menu.getMenuGroup().equalsIgnoreCase(group)) {
@@ -140,9 +140,9 @@ public class MenuUc {
      */
     public Observable<Menu> getSendMoneyMenu() {
         return mMenuRepo.getMenus()
-                .A(listMap -> listMap.get("allmenus"))
-                .q(Observable::x)
-                .p(menu -> {
+                .map(listMap -> listMap.get("allmenus"))
+                .flatMap(Observable::fromIterable)
+                .filter(menu -> {
                     return menu.getCode().equalsIgnoreCase("ATAT");
                 });
     }
@@ -159,7 +159,7 @@ public class MenuUc {
      * Answers from the published visible/invisible map, not from the repository.
      */
     public Observable<Boolean> hasMenu(String code) {
-        return visibleInvisibleMenuBehaviourSubject.A(menuMap -> menuMap.containsKey(code));
+        return visibleInvisibleMenuBehaviourSubject.map(menuMap -> menuMap.containsKey(code));
     }
 
 
@@ -169,13 +169,13 @@ public class MenuUc {
     @SuppressLint("CheckResult")
     public void refresh() {
         mMenuRepo.getMenus()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(this::publishMenus, Logger::error);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::publishMenus, Logger::error);
     }
 
     public Observable<List<Menu>> getMenuByGroup(final String group, final String code) {
         return mMenuRepo.getMenus()
-                .A(listMap -> listMap.get("allmenus"))
-                .A(menus -> findMenusByGroupAndCode(group, code, menus));
+                .map(listMap -> listMap.get("allmenus"))
+                .map(menus -> findMenusByGroupAndCode(group, code, menus));
     }
 }

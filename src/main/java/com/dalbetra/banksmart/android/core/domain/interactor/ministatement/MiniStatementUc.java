@@ -23,7 +23,7 @@ public class MiniStatementUc {
     private final MiniStatementRepo mMiniStatementRepo;
     private final CustomerInfoUc mCustomerInfoUc;
     private final BehaviorSubject<List<MiniStatementApi>> miniStatementApiBehaviorSubject =
-            BehaviorSubject.a0();
+            BehaviorSubject.create();
 
     public MiniStatementUc(MiniStatementRepo miniStatementRepo,
                            CustomerInfoUc customerInfoUc) {
@@ -34,7 +34,7 @@ public class MiniStatementUc {
     /**
      * The repository expects the account number under the key accountNumber.
      */
-    private ObservableSource fetchStatements(String accountNumber) throws Exception {
+    private ObservableSource<MiniStatementApi> fetchStatements(String accountNumber) throws Exception {
         HashMap<String, String> data = new HashMap<>();
         data.put("accountNumber", accountNumber);
         return mMiniStatementRepo.refreshMiniStatements(data);
@@ -99,11 +99,11 @@ public class MiniStatementUc {
 
     @SuppressLint("CheckResult")
     public void refresh() {
-        mCustomerInfoUc.getAccountNumber().N(
-                io.reactivex.schedulers.Schedulers.c()
-        ).q(
+        mCustomerInfoUc.getAccountNumber().subscribeOn(
+                io.reactivex.schedulers.Schedulers.io()
+        ).flatMap(
                 this::fetchStatements
-        ).K(
+        ).subscribe(
                 this::groupStatements,
                 this::onRefreshError
         );

@@ -30,13 +30,13 @@ public class MobileIBFTBankUc {
                     api.getBankName()
             );
         }
-        return Observable.n(new IllegalArgumentException("Login Api Data Not Found"));
+        return Observable.error(new IllegalArgumentException("Login Api Data Not Found"));
     }
 
     /**
      * Banks are looked up by the bank code and bank name from the stored customer info.
      */
     public Observable<Map<String, String>> getBankList() {
-        return mCustomerInfoUc.getCustomerInfo().q(this::fetchBanks);
+        return mCustomerInfoUc.getCustomerInfo().flatMap(this::fetchBanks);
     }
 }

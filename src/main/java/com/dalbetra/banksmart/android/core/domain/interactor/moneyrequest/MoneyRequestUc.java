@@ -19,13 +19,13 @@ import java.util.Map;
 public class MoneyRequestUc {
     private final MoneyRequestRepo mMoneyRequestRepo;
     private final BehaviorSubject<MoneyRequestApi> sentMoneyRequestDetailsBehaviorSubject =
-            BehaviorSubject.a0();
+            BehaviorSubject.create();
     private final BehaviorSubject<MoneyRequestApi> receivedMoneyRequestDetailsBehaviorSubject =
-            BehaviorSubject.a0();
+            BehaviorSubject.create();
     private final BehaviorSubject<MoneyRequestApi> sentMoneyRequestHistoryDetailsBehaviorSubject =
-            BehaviorSubject.a0();
+            BehaviorSubject.create();
     private final BehaviorSubject<MoneyRequestApi> receivedMoneyRequestHistoryDetailsBehaviorSubject =
-            BehaviorSubject.a0();
+            BehaviorSubject.create();
 
     public MoneyRequestUc(MoneyRequestRepo moneyRequestRepo) {
         this.mMoneyRequestRepo = moneyRequestRepo;
@@ -67,7 +67,7 @@ public class MoneyRequestUc {
      * nothing.
      */
     public Observable<ApiModel> approveMoneyRequest(Map<String, Object> params) {
-        return mMoneyRequestRepo.approveMoneyRequest(params).A(result -> refreshReceivedAfterApprove(result));
+        return mMoneyRequestRepo.approveMoneyRequest(params).map(result -> refreshReceivedAfterApprove(result));
     }
 
     public BehaviorSubject<MoneyRequestApi> getReceivedMoneyDetails() {
@@ -91,26 +91,26 @@ public class MoneyRequestUc {
      */
     @SuppressLint("CheckResult")
     public void refreshReceivedMoneyDetails() {
-        mMoneyRequestRepo.getReceivedMoneyDetails().N(io.reactivex.schedulers.Schedulers.c()).K(receivedMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
+        mMoneyRequestRepo.getReceivedMoneyDetails().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(receivedMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     @SuppressLint("CheckResult")
     public void refreshReceivedMoneyHistory() {
-        mMoneyRequestRepo.getReceivedMoneyHistory().N(io.reactivex.schedulers.Schedulers.c()).K(receivedMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
+        mMoneyRequestRepo.getReceivedMoneyHistory().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(receivedMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     @SuppressLint("CheckResult")
     public void refreshSentMoneyDetails() {
-        mMoneyRequestRepo.getSentMoneyDetails().N(io.reactivex.schedulers.Schedulers.c()).K(sentMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
+        mMoneyRequestRepo.getSentMoneyDetails().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(sentMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     @SuppressLint("CheckResult")
     public void refreshSentMoneyHistory() {
-        mMoneyRequestRepo.getSentMoneyHistory().N(io.reactivex.schedulers.Schedulers.c()).K(sentMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
+        mMoneyRequestRepo.getSentMoneyHistory().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(sentMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> params) {
-        return mMoneyRequestRepo.rejectMoneyRequest(params).A(result -> refreshReceivedAfterReject(result));
+        return mMoneyRequestRepo.rejectMoneyRequest(params).map(result -> refreshReceivedAfterReject(result));
     }
 
     /**
@@ -118,7 +118,7 @@ public class MoneyRequestUc {
      * they are.
      */
     public Observable<ApiModel> requestMoney(Map<String, Object> params) {
-        return mMoneyRequestRepo.requestMoney(params).A(result -> refreshSentAfterRequest(result));
+        return mMoneyRequestRepo.requestMoney(params).map(result -> refreshSentAfterRequest(result));
     }
 
 }

@@ -69,7 +69,7 @@ public class BankAccountUc {
      */
     public Observable<Map<String, String>> getAllBankAccounts() {
         return mCustomerInfoUc.getBankAccounts()
-                .q(listOfBankAccounts -> {
+                .flatMap(listOfBankAccounts -> {
                     // LinkedHashMap keeps the source order; key and value are both the account
                     // number, so a repeated number gives one entry in its first position.
                     Map<String, String> mapOfBankAccounts = new LinkedHashMap<>();
@@ -108,9 +108,9 @@ public class BankAccountUc {
      */
     public Observable<List<BankAccountInformation>> getPayableBankList() {
         return mCustomerInfoUc.getBankAccounts()
-                .q(Observable::fromIterable)
-                .p(BankAccountInformation::isTxnEnabled)
-                .Q()
+                .flatMap(Observable::fromIterable)
+                .filter(BankAccountInformation::isTxnEnabled)
+                .toList()
                 .toObservable();
     }
 
@@ -119,11 +119,11 @@ public class BankAccountUc {
      */
     public Observable<Map<String, String>> getPayableBankMap() {
         return mCustomerInfoUc.getBankAccounts()
-                .q(Observable::fromIterable)
-                .p(BankAccountInformation::isTxnEnabled)
-                .Q()
+                .flatMap(Observable::fromIterable)
+                .filter(BankAccountInformation::isTxnEnabled)
+                .toList()
                 .toObservable()
-                .q(listOfBankAccounts -> {
+                .flatMap(listOfBankAccounts -> {
                     // Same map shape as getAllBankAccounts: account number as both key and value,
                     // in source order.
                     Map<String, String> mapOfBankAccounts = new LinkedHashMap<>();
@@ -169,11 +169,11 @@ public class BankAccountUc {
      */
     public Observable<Map<String, String>> getAllBankAccountsExceptPrimary() {
         return mCustomerInfoUc.getBankAccounts()
-                .q(Observable::fromIterable)
-                .p(source -> !source.getPrimary().equalsIgnoreCase("Y"))
-                .Q()
+                .flatMap(Observable::fromIterable)
+                .filter(source -> !source.getPrimary().equalsIgnoreCase("Y"))
+                .toList()
                 .toObservable()
-                .q(listOfBankAccounts -> {
+                .flatMap(listOfBankAccounts -> {
                     Map<String, String> mapOfBankAccounts = new LinkedHashMap<>();
                     if (!listOfBankAccounts.isEmpty())
                         for (BankAccountInformation bankAccountInformation : listOfBankAccounts)
@@ -187,7 +187,7 @@ public class BankAccountUc {
      */
     public Observable<Map<String, String>> getAccountTxnAndAccountCreditTxnBankAccounts() {
         return mCustomerInfoUc.getBankAccounts()
-                .q(listOfBankAccounts -> {
+                .flatMap(listOfBankAccounts -> {
                     Map<String, String> mapOfBankAccounts = new LinkedHashMap<>();
                     if (!listOfBankAccounts.isEmpty())
                         for (BankAccountInformation bankAccountInformation : listOfBankAccounts)
@@ -204,7 +204,7 @@ public class BankAccountUc {
      */
     public Observable<Map<String, String>> getPrimaryAccountNumber() {
         return mCustomerInfoUc.getBankAccounts()
-                .q(listOfBankAccounts -> {
+                .flatMap(listOfBankAccounts -> {
                     Map<String, String> mapOfBankAccounts = new LinkedHashMap<>();
                     if (!listOfBankAccounts.isEmpty())
                         for (BankAccountInformation bankAccountInformation : listOfBankAccounts)
@@ -225,7 +225,7 @@ public class BankAccountUc {
         // combine these two using BiFunction to obtain - Login API with updated bank balances
         // set appropriate data to Login API
         // return the refreshed bank accounts
-        Observable.W(
+        Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountsRepo.refreshBankAccounts(),
                 (loginApi, bankAccountInformation) -> {
@@ -241,8 +241,8 @@ public class BankAccountUc {
                     loginApi.setBankAccounts(bankAccountInformation);
                     return bankAccountInformation;
                 })
-                .N(Schedulers.c())
-                .K(bankAccountBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(Schedulers.io())
+                .subscribe(bankAccountBehaviorSubject::onNext, Logger::error);
     }
 
     /**
@@ -252,7 +252,7 @@ public class BankAccountUc {
     @SuppressLint("CheckResult")
     public void refreshParticularAccountBalance(String accountNumber) {
         // updates account balance without erasing rest accounts from controller
-        Observable.W(
+        Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountsRepo.particularAccountBalance(accountNumber),
                 (loginApi, bankAccountInformation) -> {
@@ -273,7 +273,7 @@ public class BankAccountUc {
                     }
                     return bankAccountInformationList;
                 })
-                .N(Schedulers.c())
-                .K(bankAccountBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(Schedulers.io())
+                .subscribe(bankAccountBehaviorSubject::onNext, Logger::error);
     }
 }

@@ -160,17 +160,17 @@ public  class CreditCardAccountUc {
 
     @SuppressLint("CheckResult")
     public void refresh() {
-        Observable.c(
+        Observable.concat(
                 mCustomerInfoUc
                         .getCustomerInfo()
                         .map(LoginApi::getCardAccounts)
-                        .E(throwable -> {
+                        .onErrorReturn(throwable -> {
                             // The error handler yields an empty card list, matching the documented
                             // empty list on error.
                             return new ArrayList<>();
                         }),
                 mCreditCardRepo.refreshCreditCardBalance()
-        ).K(
+        ).subscribe(
                 this::emitCreditCards,
                 Logger::error
         );

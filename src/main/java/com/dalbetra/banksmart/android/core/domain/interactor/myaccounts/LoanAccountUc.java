@@ -27,8 +27,8 @@ public class LoanAccountUc {
         // submenu level down; a failed menu lookup counts as no menus.
         return mMenuUc
                 .getAllMenusObs()
-                .E(t -> new ArrayList<>())
-                .q(this::resolveEmiDetails);
+                .onErrorReturn(t -> new ArrayList<>())
+                .flatMap(this::resolveEmiDetails);
     }
 
     private ObservableSource resolveEmiDetails(List<Menu> menus) throws Exception {
@@ -47,7 +47,7 @@ public class LoanAccountUc {
             }
         }
 
-        return Observable.B();
+        return Observable.empty();
     }
 
     private Observable<MyAccounts> getLoanInformationDetails() {

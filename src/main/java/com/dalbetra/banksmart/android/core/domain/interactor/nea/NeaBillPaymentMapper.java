@@ -13,7 +13,7 @@ public final class NeaBillPaymentMapper implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         NeaUc neaUc = this.neaUc;
         // Input must be an ApiModel, or a ClassCastException is thrown. The same instance is
         // returned after the refresh.

@@ -43,18 +43,18 @@ public class NeaUc {
 
     public Observable<ApiModel> billPayment(Map<String, Object> data) {
         return mNeaRepo.billPayment(data)
-                .A(new NeaBillPaymentMapper(this));
+                .map(new NeaBillPaymentMapper(this));
     }
 
     public Observable<Map<String, String>> neaCounters() {
         // Counters are compared by name. The LinkedHashMap below keeps insertion order, so the
         // map's order follows the list given to the final lambda.
         return mNeaRepo.neaCounters()
-                .q(Observable::x)
-                .H((neaCountersOne, neaCountersTwo) -> neaCountersOne.getName().compareTo(neaCountersTwo.getName()))
-                .Q()
-                .k()
-                .q(neaCounters -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((neaCountersOne, neaCountersTwo) -> neaCountersOne.getName().compareTo(neaCountersTwo.getName()))
+                .toList()
+                .toObservable()
+                .flatMap(neaCounters -> {
                     Map<String, String> mNeaCounters = new LinkedHashMap<>();
                     if (!neaCounters.isEmpty()) {
                         for (NeaCounters neaCounter : neaCounters) {
@@ -63,23 +63,23 @@ public class NeaUc {
                             mNeaCounters.put(neaCounter.getCode(), neaCounter.getName());
                         }
                     }
-                    return Observable.z(mNeaCounters);
+                    return Observable.just(mNeaCounters);
                 });
     }
 
     public Observable<Map<String, String>> neaOfflineCounters(){
         return mNeaRepo.neaOfflineCounters()
-                .q(Observable::x)
-                .H((o, t1) -> o.getCounterName().compareTo(t1.getCounterName()))
-                .Q()
-                .k()
-                .q(neaOfflineCounters -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((o, t1) -> o.getCounterName().compareTo(t1.getCounterName()))
+                .toList()
+                .toObservable()
+                .flatMap(neaOfflineCounters -> {
                     Map<String, String> mNeaOfflineCounters = new LinkedHashMap<>();
                     if (!neaOfflineCounters.isEmpty()){
                         for (NeaOfflineCounters neaOfflineCounter : neaOfflineCounters)
                             mNeaOfflineCounters.put(neaOfflineCounter.getId(),neaOfflineCounter.getCounterName());
                     }
-                    return Observable.z(mNeaOfflineCounters);
+                    return Observable.just(mNeaOfflineCounters);
                 });
     }
 

@@ -13,7 +13,7 @@ public final class OfferPromoSeenMapper implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         OfferPromoUc offerPromoUc = this.offerPromoUc;
         // Input must be an ApiModel, or a ClassCastException is thrown. The same instance is
         // returned once the seen status is handled.

@@ -18,12 +18,12 @@ import java.util.Map;
 public class OfferPromoUc {
 
     private final OfferPromoRepo offerPromoRepo;
-    private final BehaviorSubject<List<OfferPromo>> offerBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<List<OfferPromo>> offerBehaviorSubject = BehaviorSubject.create();
     /**
      * -1 is below zero, so it passes the refresh check in getUnreadOfferCount. The error handler
      * pushes 0 instead, which does not pass it.
      */
-    private final BehaviorSubject<Integer> countBehaviorSubject = BehaviorSubject.b0(-1);
+    private final BehaviorSubject<Integer> countBehaviorSubject = BehaviorSubject.createDefault(-1);
 
     public OfferPromoUc(OfferPromoRepo offerPromoRepo) {
         this.offerPromoRepo = offerPromoRepo;
@@ -59,19 +59,19 @@ public class OfferPromoUc {
         // The result reaches callers only through countBehaviorSubject. A failure is logged and
         // published as 0.
         offerPromoRepo.getUnreadOfferPromoCount()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(countBehaviorSubject::onNext, this::onCountError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(countBehaviorSubject::onNext, this::onCountError);
     }
 
     public BehaviorSubject<List<OfferPromo>> execute() {
-        if (offerBehaviorSubject.c0() == null) {
+        if (offerBehaviorSubject.getValue() == null) {
             refreshList();
         }
         return offerBehaviorSubject;
     }
 
     public BehaviorSubject<Integer> getUnreadOfferCount() {
-        if (countBehaviorSubject.c0() == null || countBehaviorSubject.c0() < 0) {
+        if (countBehaviorSubject.getValue() == null || countBehaviorSubject.getValue() < 0) {
             refreshOfferCount();
         }
         return countBehaviorSubject;
@@ -89,13 +89,13 @@ public class OfferPromoUc {
     @SuppressLint("CheckResult")
     public void refreshList() {
         offerPromoRepo.getOfferPromo()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(this::publishOffers, this::onOfferError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::publishOffers, this::onOfferError);
     }
 
     public Observable<ApiModel> seenStatus(Map<String, Object> body) {
         return offerPromoRepo.seenStatus(body)
-                .A(new OfferPromoSeenMapper(this));
+                .map(new OfferPromoSeenMapper(this));
     }
 
     public ApiModel handleSeenStatus(ApiModel apiModel) {

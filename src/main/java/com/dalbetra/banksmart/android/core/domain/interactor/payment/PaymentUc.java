@@ -48,11 +48,11 @@ public class PaymentUc {
      */
     private ObservableSource buildPaymentGroups(AppData appData) throws Exception {
         if (!appData.isSuccess() || appData.getPaymentMerchants() == null || appData.getPaymentMerchants().isEmpty()) {
-            return Observable.z(new ArrayList<MerchantGroup>());
+            return Observable.just(new ArrayList<MerchantGroup>());
         }
         return mMenuUc.getAllMenus()
-                .E(throwable -> new ArrayList<Menu>())
-                .q(menus -> mapMerchantGroupsToMenus(appData, menus));
+                .onErrorReturn(throwable -> new ArrayList<Menu>())
+                .flatMap(menus -> mapMerchantGroupsToMenus(appData, menus));
     }
 
     /**
@@ -61,7 +61,7 @@ public class PaymentUc {
      */
     private ObservableSource mapMerchantGroupsToMenus(AppData appData, List<Menu> menus) throws Exception {
         if (menus == null || menus.isEmpty()) {
-            return Observable.z(new ArrayList<MerchantGroup>());
+            return Observable.just(new ArrayList<MerchantGroup>());
         }
         List<MerchantGroup> merchantGroups = new ArrayList<>();
         for (PaymentMerchant paymentMerchant : appData.getPaymentMerchants()) {
@@ -84,13 +84,13 @@ public class PaymentUc {
         // An empty match leaves paymentMenuMerchantGroups as it was, so the previous menu groups
         // survive.
         if (merchantGroups.isEmpty()) {
-            return Observable.z(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
         }
 
         paymentMenuMerchantGroups.clear();
         paymentMenuMerchantGroups.addAll(merchantGroups);
 
-        return Observable.z(merchantGroups);
+        return Observable.just(merchantGroups);
     }
 
     /**
@@ -209,13 +209,13 @@ public class PaymentUc {
     private void refresh() {
         // Failures of either source are mapped to empty values upstream. The error handler
         // therefore mainly covers the merge and publishing itself.
-        Observable.c(
+        Observable.concat(
                 mPaymentRepo.getMerchants()
-                        .E(throwable -> new MerchantsApi())
-                        .A(this::cacheMerchantGroups),
+                        .onErrorReturn(throwable -> new MerchantsApi())
+                        .map(this::cacheMerchantGroups),
                 getPaymentMerchants()
-        ).N(io.reactivex.schedulers.Schedulers.c())
-                .K(this::publishFilteredMerchants, this::onMerchantsError);
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::publishFilteredMerchants, this::onMerchantsError);
     }
 
     public void clearData() {
@@ -244,7 +244,7 @@ public class PaymentUc {
      */
     public Observable<List<MerchantGroup>> getMerchantList() {
         return mPaymentRepo.getMerchants()
-                .A(merchantsApi -> {
+                .map(merchantsApi -> {
                     if (!merchantsApi.isSuccess() ||
                             merchantsApi.getMerchantGroups() == null ||
                             merchantsApi.getMerchantGroups().isEmpty()) {
@@ -259,7 +259,7 @@ public class PaymentUc {
         // The subject is created and filled once. Later calls return it without refetching, since
         // refresh() is private.
         if (mMerchantsApiBehaviorSubject == null) {
-            mMerchantsApiBehaviorSubject = BehaviorSubject.a0();
+            mMerchantsApiBehaviorSubject = BehaviorSubject.create();
             refresh();
         }
         return mMerchantsApiBehaviorSubject;
@@ -267,12 +267,12 @@ public class PaymentUc {
 
     protected Observable<List<MerchantGroup>> getPaymentMerchants() {
         return mInitialDataUc.getRefreshedAppData()
-                .E(throwable -> new AppData())
-                .q(this::buildPaymentGroups);
+                .onErrorReturn(throwable -> new AppData())
+                .flatMap(this::buildPaymentGroups);
     }
 
     public Observable<List<Merchant>> getTopupMerchants() {
-        return Observable.W(
+        return Observable.zip(
                 mPaymentRepo.getMerchants(),
                 mTopupUc.topupData(),
                 (merchantsApi, topupData) -> {

@@ -57,7 +57,7 @@ public class PromoProductOfferUc {
      */
     public Observable<OfferImageDetailApi> bannerSpecificItem(String id) {
         return mPromoProductOfferRepo.bannerSpecificItem(id)
-            .A(new OfferImageDetailHandler(this));
+            .map(new OfferImageDetailHandler(this));
     }
 
     /**

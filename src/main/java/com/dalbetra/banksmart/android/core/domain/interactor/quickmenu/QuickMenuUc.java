@@ -30,8 +30,8 @@ public class QuickMenuUc {
      */
     public Flowable<List<Menu>> getQuickMenus() {
         return mQuickMenuRepo.getQuickMenus()
-                .x(1L)
-                .k(quickMenus -> {
+                .take(1L)
+                .map(quickMenus -> {
                     final List<Menu> menu = new ArrayList<>();
                     if (!quickMenus.isEmpty()) {
                         for (QuickMenu quickMenu : quickMenus) {
@@ -46,7 +46,7 @@ public class QuickMenuUc {
                     }
                     return menu;
                 })
-                .k(menus -> {
+                .map(menus -> {
                     final List<Menu> splitList = new ArrayList<>();
                     if (!menus.isEmpty()) {
                         // Reverses the list built in the previous step in place, so that order

@@ -30,8 +30,8 @@ public class RecentPaymentUc {
     @SuppressLint("CheckResult")
     public void refresh() {
         mRecentPaymentRepo.recentPayment()
-                .N(Schedulers.c())
-                .K(recentPaymentList -> publishRecentPayments(recentPaymentList), Logger::error);
+                .subscribeOn(Schedulers.io())
+                .subscribe(recentPaymentList -> publishRecentPayments(recentPaymentList), Logger::error);
     }
 
     private void publishRecentPayments(List<RecentPaymentDetails> recentPaymentList) throws Exception {

@@ -35,7 +35,7 @@ public class RecurringAccountUc {
      */
     public Observable<ApiModel> transfer(final Map<String, Object> params) {
         return mRecurringAccountRepo.transfer(params)
-                .A(new RecurringAccountTransferHandler(this));
+                .map(new RecurringAccountTransferHandler(this));
     }
 
     /**

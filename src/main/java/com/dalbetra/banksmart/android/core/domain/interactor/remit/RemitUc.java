@@ -73,10 +73,10 @@ public class RemitUc {
      */
     private ObservableSource fetchServiceCharge(String amount) throws Exception {
         return mRemitRepo.serviceCharge()
-                .E(throwable -> {
+                .onErrorReturn(throwable -> {
                     return new ArrayList<>();
                 })
-                .A(serviceCharges -> {
+                .map(serviceCharges -> {
                     if (serviceCharges != null && !serviceCharges.isEmpty()) {
                         // The first slab whose maximum is at least the amount wins, so list order
                         // matters: amount 1500 against maximums 1000 then 5000 picks the 5000
@@ -96,7 +96,7 @@ public class RemitUc {
 
     public Observable<Map<String, String>> beneficiaryTypeMap() {
         return mRemitRepo.beneficiaryTypes()
-                .A(strings -> {
+                .map(strings -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     for (String value : strings) {
                         // Each type is both key and value, so duplicates collapse into one entry
@@ -121,21 +121,21 @@ public class RemitUc {
 
     public Observable<List<RemitBank>> remitBankBranches() {
         return mRemitRepo.remitBankBranches()
-                .E(throwable -> new ArrayList<>())
-                .q(Observable::x)
-                .H((remitBank, remitBank2) -> remitBank.getBankName().compareTo(remitBank2.getBankName()))
-                .Q()
-                .k()
-                .A(remitBanks -> buildBranchMap(remitBanks));
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .flatMap(Observable::fromIterable)
+                .sorted((remitBank, remitBank2) -> remitBank.getBankName().compareTo(remitBank2.getBankName()))
+                .toList()
+                .toObservable()
+                .map(remitBanks -> buildBranchMap(remitBanks));
     }
 
     public Observable<Map<String, String>> remitDistricts() {
         return mRemitRepo.remitDistrict()
-                .q(Observable::x)
-                .H((remitDistrict, remitDistrict2) -> remitDistrict.getName().compareTo(remitDistrict2.getName()))
-                .Q()
-                .k()
-                .A(remitDistricts -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((remitDistrict, remitDistrict2) -> remitDistrict.getName().compareTo(remitDistrict2.getName()))
+                .toList()
+                .toObservable()
+                .map(remitDistricts -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!remitDistricts.isEmpty()) {
                         for (RemitDistrict remitDistrict : remitDistricts) {
@@ -150,11 +150,11 @@ public class RemitUc {
 
     public Observable<Map<String, String>> remitLocation() {
         return mRemitRepo.remitLocation()
-                .q(Observable::x)
-                .H((remitLocation, remitLocation2) -> remitLocation.getLocationName().compareTo(remitLocation2.getLocationName()))
-                .Q()
-                .k()
-                .A(remitLocations -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((remitLocation, remitLocation2) -> remitLocation.getLocationName().compareTo(remitLocation2.getLocationName()))
+                .toList()
+                .toObservable()
+                .map(remitLocations -> {
                     Map<String, String> remitLocationMap = new LinkedHashMap<>();
                     if (!remitLocations.isEmpty()) {
                         for (RemitLocation remitLocation : remitLocations) {
@@ -170,7 +170,7 @@ public class RemitUc {
 
     public Observable<ApiModel> remitPayment(Map<String, Object> remitPaymentRequest) {
         return mRemitRepo.remitPayment(remitPaymentRequest)
-                .A(apiModel -> {
+                .map(apiModel -> {
                     // Balances and mini statement are refreshed only when the payment response
                     // reports success.
                     refreshAfterSuccess(apiModel);
@@ -180,12 +180,12 @@ public class RemitUc {
 
     public Observable<Map<String, String>> remitPurpose() {
         return mRemitRepo.remitPurpose()
-                .E(throwable -> new ArrayList<>())
-                .q(Observable::x)
-                .H((p, p2) -> p.getPurposeType().compareTo(p2.getPurposeType()))
-                .Q()
-                .k()
-                .A(paymentPurposes -> {
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .flatMap(Observable::fromIterable)
+                .sorted((p, p2) -> p.getPurposeType().compareTo(p2.getPurposeType()))
+                .toList()
+                .toObservable()
+                .map(paymentPurposes -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!paymentPurposes.isEmpty()) {
                         for (PaymentPurposes paymentPurposes1 : paymentPurposes) {
@@ -202,8 +202,8 @@ public class RemitUc {
     }
 
     public Observable<ServiceCharge> serviceCharge(String amount) {
-        return Observable.z(amount)
-                .q(amount1 -> fetchServiceCharge(amount1));
+        return Observable.just(amount)
+                .flatMap(amount1 -> fetchServiceCharge(amount1));
     }
 
     /**

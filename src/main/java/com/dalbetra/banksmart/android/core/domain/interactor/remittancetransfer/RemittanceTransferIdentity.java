@@ -14,7 +14,7 @@ public final class RemittanceTransferIdentity implements Function {
     }
 
     @Override
-    public final Object a(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         // A value that is not an ApiModel fails here with ClassCastException.
         ApiModel apiModel = (ApiModel) obj;
         return apiModel;

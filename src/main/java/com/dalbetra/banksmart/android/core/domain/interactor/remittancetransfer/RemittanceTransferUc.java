@@ -24,7 +24,7 @@ public class RemittanceTransferUc {
      */
     public Observable<Map<String, String>> getRemittanceName() {
         return mRemittanceTransferRepo.remittanceName()
-                .A(remittingNames -> {
+                .map(remittingNames -> {
                     Map<String, String> remitNameMap = new LinkedHashMap<>();
                     if (!remittingNames.isEmpty()) {
                         for (RemittingName remittingName : remittingNames) {
@@ -38,7 +38,7 @@ public class RemittanceTransferUc {
 
     public Observable<Map<String, String>> getRemittanceSenderRelation() {
         return mRemittanceTransferRepo.remittanceSenderRelation()
-                .A(nomineeRelations -> {
+                .map(nomineeRelations -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!nomineeRelations.isEmpty()) {
                         for (NomineeRelation nomineeRelation : nomineeRelations) {
@@ -53,7 +53,7 @@ public class RemittanceTransferUc {
     public Observable<ApiModel> remittanceTransfer(Map<String, Object> remittanceTransferRequest) {
         // The response passes through unchanged; the mapper only casts it to ApiModel.
         return mRemittanceTransferRepo.remittanceTransfer(remittanceTransferRequest)
-                .A(RemittanceTransferIdentity.instance);
+                .map(RemittanceTransferIdentity.instance);
     }
 
 }

@@ -15,7 +15,7 @@ public final class BookResetDeviceBinder implements BiFunction {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         ResetDeviceRequest request = this.request;
         request.setDeviceDetail((String) obj);
         request.setDeviceId((String) obj2);

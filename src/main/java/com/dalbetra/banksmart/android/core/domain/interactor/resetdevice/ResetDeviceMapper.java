@@ -16,7 +16,7 @@ public final class ResetDeviceMapper implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ResetDeviceUc resetDeviceUc = this.resetDeviceUc;
         ApiModel response = (ApiModel) obj;
         // Run for its side effects; the same response object is passed on.

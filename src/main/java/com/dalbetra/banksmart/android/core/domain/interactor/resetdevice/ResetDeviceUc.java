@@ -51,16 +51,16 @@ public class ResetDeviceUc {
 
     private ObservableSource resetDevice(ResetDeviceRequest resetDeviceRequest) throws Exception {
         return mResetDeviceRepo.resetDevice(resetDeviceRequest)
-                .A(new ResetDeviceMapper(this));
+                .map(new ResetDeviceMapper(this));
     }
 
     public Observable<ApiModel> bookResetDeviceId(ResetDeviceRequest resetDeviceRequest) {
         // The binder writes its first argument as device detail and its second as device id, so
         // "{}" becomes the device detail.
-        return Observable.W(Observable.z("{}"),
+        return Observable.zip(Observable.just("{}"),
                 mDeviceDetailUc.getDeviceId(),
                 new BookResetDeviceBinder(resetDeviceRequest))
-                .q(mResetDeviceRepo::bookResetDevice);
+                .flatMap(request -> mResetDeviceRepo.bookResetDevice((ResetDeviceRequest) request));
     }
 
     /**
@@ -68,10 +68,10 @@ public class ResetDeviceUc {
      * the reset succeeds.
      */
     public Observable<ApiModel> resetDeviceId(ResetDeviceRequest resetDeviceRequest) {
-        return Observable.W(Observable.z("{}"),
+        return Observable.zip(Observable.just("{}"),
                 mDeviceDetailUc.getDeviceId(),
                 new ResetDeviceIdBinder(resetDeviceRequest))
-                .q(request -> resetDevice(request));
+                .flatMap(request -> resetDevice((ResetDeviceRequest) request));
     }
 
     /**

@@ -13,7 +13,7 @@ public final class SavePaymentRefreshFunction implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // Casts the item to ApiModel; smart payments are refreshed only if that model reports
         // success.
         return this.savePaymentUc.refreshAfterSavePayment((ApiModel) obj);

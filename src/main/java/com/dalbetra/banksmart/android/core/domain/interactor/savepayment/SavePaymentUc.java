@@ -30,12 +30,12 @@ public class SavePaymentUc {
      */
     public Observable<ApiModel> addPayment(Map<String, Object> params) {
         return mSavePaymentRepo.addPayment(params)
-                .A(new AddPaymentRefreshFunction(this));
+                .map(new AddPaymentRefreshFunction(this));
     }
 
     public Observable<ApiModel> savePayment(Map<String, Object> params) {
         return mSavePaymentRepo.savePayment(params)
-                .A(new SavePaymentRefreshFunction(this));
+                .map(new SavePaymentRefreshFunction(this));
     }
 
     /**
@@ -44,7 +44,7 @@ public class SavePaymentUc {
      */
     public Observable<ApiModel> savePaymentWithSchedulePayment(Map<String, Object> schedulePaymentParams) {
         return mSaveDataUc.getSavedDataObs("parameters")
-                .q(object ->
+                .flatMap(object ->
                         saveWithSchedulePaymentFromParameters(schedulePaymentParams, object));
     }
 
@@ -53,9 +53,9 @@ public class SavePaymentUc {
      * either call is replaced by a new ApiModel before the combiner below sees it.
      */
     public Observable<ApiModel> savePaymentWithSchedulePaymentMenu(Map<String, Object> schedulePaymentParams) {
-        return Observable.W(
-                mSavePaymentRepo.addPayment(schedulePaymentParams).E(throwable -> new ApiModel()),
-                mSchedulePaymentUc.addSchedulePayment(schedulePaymentParams).E(throwable -> new ApiModel()),
+        return Observable.zip(
+                mSavePaymentRepo.addPayment(schedulePaymentParams).onErrorReturn(throwable -> new ApiModel()),
+                mSchedulePaymentUc.addSchedulePayment(schedulePaymentParams).onErrorReturn(throwable -> new ApiModel()),
                 (addPaymentRes, smartScheduleRes) -> {
                     // Outcome rules: if both succeed, a combined success message is returned. If
                     // only the payment succeeds, its own response is returned. If only the
@@ -144,16 +144,16 @@ public class SavePaymentUc {
             ApiModel apiModel = new ApiModel();
             apiModel.setSuccess(false);
             apiModel.setMessage("Your request could not be processed. Try Again!");
-            return Observable.z(apiModel);
+            return Observable.just(apiModel);
         }
         // Schedule keys overwrite saved keys of the same name, and the saved map object itself is
         // changed.
         params.putAll(schedulePaymentParams);
         // The payment call gets only schedulePaymentParams, while the schedule call gets the
         // merged map.
-        return Observable.W(
-                mSavePaymentRepo.savePayment(schedulePaymentParams).E(throwable -> new ApiModel()),
-                mSchedulePaymentUc.addSchedulePayment(params).E(throwable -> new ApiModel()),
+        return Observable.zip(
+                mSavePaymentRepo.savePayment(schedulePaymentParams).onErrorReturn(throwable -> new ApiModel()),
+                mSchedulePaymentUc.addSchedulePayment(params).onErrorReturn(throwable -> new ApiModel()),
                 (savePaymentRes, smartScheduleRes) -> {
                     // Uses the same outcome rules as savePaymentWithSchedulePaymentMenu.
                     if (savePaymentRes.isSuccess() &&

@@ -13,7 +13,7 @@ public final class SaveRecipientRefreshFunction implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // Casts the item to ApiModel; linked accounts are reloaded only if that model reports
         // success.
         return this.saveRecipientUc.refreshLinkedAccountsAfterSave((ApiModel) obj);

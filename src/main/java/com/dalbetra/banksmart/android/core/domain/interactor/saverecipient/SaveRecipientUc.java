@@ -29,7 +29,7 @@ public class SaveRecipientUc {
      * Fetches customer info first, because account transfers take their bank code from it.
      */
     public Observable<ApiModel> saveRecipient(Map<String, Object> params) {
-        return mCustomerInfoUc.getCustomerInfo().q(loginApi ->
+        return mCustomerInfoUc.getCustomerInfo().flatMap(loginApi ->
                 saveRecipientWithBankCode(params, loginApi));
     }
 
@@ -37,7 +37,7 @@ public class SaveRecipientUc {
         // Read at call time, before customer info arrives. String.valueOf turns a missing key into
         // "null", which matches no service branch.
         String serviceCode = String.valueOf(jsonParams.get("serviceCode"));
-        return mCustomerInfoUc.getCustomerInfo().q(loginApi ->
+        return mCustomerInfoUc.getCustomerInfo().flatMap(loginApi ->
                 saveRecipientAndSchedule(jsonParams, serviceCode, loginApi));
     }
 
@@ -82,7 +82,7 @@ public class SaveRecipientUc {
             params.put("bankCode", params.get("BANK_CODE_CONNECT_IPS"));
         }
         return mSaveRecipientRepo.saveRecipient(params)
-                .A(new SaveRecipientRefreshFunction(this));
+                .map(new SaveRecipientRefreshFunction(this));
     }
 
     private ObservableSource saveRecipientAndSchedule(Map<String, Object> jsonParams, String serviceCode, LoginApi it) throws Exception {
@@ -105,9 +105,9 @@ public class SaveRecipientUc {
         jsonParams.put("paymentCode", jsonParams.get("bankCode"));
         // Both calls share the same changed map. The outcome rules match the payment combiner,
         // with recipient wording.
-        return Observable.W(
-                mSaveRecipientRepo.saveRecipient(jsonParams).E(throwable -> new ApiModel()),
-                mSchedulePaymentUc.addSchedulePayment(jsonParams).E(throwable -> new ApiModel()),
+        return Observable.zip(
+                mSaveRecipientRepo.saveRecipient(jsonParams).onErrorReturn(throwable -> new ApiModel()),
+                mSchedulePaymentUc.addSchedulePayment(jsonParams).onErrorReturn(throwable -> new ApiModel()),
                 (recipientRes, smartScheduleRes) -> {
                     if (recipientRes.isSuccess() &&
                             smartScheduleRes.isSuccess()) {

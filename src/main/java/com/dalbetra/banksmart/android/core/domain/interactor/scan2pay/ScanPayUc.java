@@ -26,7 +26,7 @@ public class ScanPayUc {
 
     public Observable<ConvergentQrVerificationApi> verifyQr(Map<String, Object> body) {
         return mDeviceDetailsUc.getDeviceId()
-                .q(deviceId -> verifyQrForDevice(body, deviceId));
+                .flatMap(deviceId -> verifyQrForDevice(body, deviceId));
     }
 
     /**
@@ -40,7 +40,7 @@ public class ScanPayUc {
 
     public Observable<ConvergentQrVerificationApi> verifyQrOffline(Map<String, Object> body) {
         return mDeviceDetailsUc.getDeviceId()
-                .q(deviceId -> verifyQrOfflineForDevice(body, deviceId));
+                .flatMap(deviceId -> verifyQrOfflineForDevice(body, deviceId));
     }
 
     /**
@@ -53,7 +53,7 @@ public class ScanPayUc {
 
     public Observable<ApiModel> makePayment(final ConvergentPayment convergentPayment) {
         return mDeviceDetailsUc.getDeviceId()
-                .q(deviceId -> makePaymentForDevice(convergentPayment, deviceId));
+                .flatMap(deviceId -> makePaymentForDevice(convergentPayment, deviceId));
     }
 
     /**
@@ -66,7 +66,7 @@ public class ScanPayUc {
 
     public Observable<ApiModel> makePaymentWithoutLogin(final ConvergentPayment convergentPayment) {
         return mDeviceDetailsUc.getDeviceId()
-                .q(deviceId -> makePaymentWithoutLoginForDevice(convergentPayment, deviceId));
+                .flatMap(deviceId -> makePaymentWithoutLoginForDevice(convergentPayment, deviceId));
     }
 
     /**
@@ -79,7 +79,7 @@ public class ScanPayUc {
 
     public Observable<ApiModel> cancelConvergentPayment(final ConvergentPayment convergentPayment) {
         return mDeviceDetailsUc.getDeviceId()
-                .q(deviceId -> cancelConvergentPaymentForDevice(convergentPayment, deviceId));
+                .flatMap(deviceId -> cancelConvergentPaymentForDevice(convergentPayment, deviceId));
     }
 
     private ObservableSource cancelConvergentPaymentForDevice(ConvergentPayment payment, String deviceId) throws Exception {

@@ -16,7 +16,7 @@ public final class OverrideNameValidationFtMapper implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.uc.overrideNameValidationResult((ApiModel) obj);
     }
 }

@@ -23,7 +23,7 @@ import java.util.Map;
 public class SchedulePaymentUc {
     private final SchedulePaymentRepo mSchedulePaymentRepo;
     private final CustomerInfoUc mCustomerInfoUc;
-    private final BehaviorSubject<SchedulePaymentApi> schedulePaymentApiBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<SchedulePaymentApi> schedulePaymentApiBehaviorSubject = BehaviorSubject.create();
 
     public SchedulePaymentUc(SchedulePaymentRepo schedulePaymentRepo,
                              CustomerInfoUc customerInfoUc) {
@@ -34,10 +34,10 @@ public class SchedulePaymentUc {
     public BehaviorSubject<SchedulePaymentApi> getSchedulePayments() {
         // Refetches when nothing is cached, the last response failed, or its list is null or
         // empty, so an empty schedule refetches on every call.
-        if (schedulePaymentApiBehaviorSubject.c0() == null ||
-                !schedulePaymentApiBehaviorSubject.c0().isSuccess() ||
-                schedulePaymentApiBehaviorSubject.c0().getSchedulePayments() == null ||
-                schedulePaymentApiBehaviorSubject.c0().getSchedulePayments().isEmpty()) {
+        if (schedulePaymentApiBehaviorSubject.getValue() == null ||
+                !schedulePaymentApiBehaviorSubject.getValue().isSuccess() ||
+                schedulePaymentApiBehaviorSubject.getValue().getSchedulePayments() == null ||
+                schedulePaymentApiBehaviorSubject.getValue().getSchedulePayments().isEmpty()) {
             refresh();
         }
         // Callers get the subject itself; refresh results are pushed into it with onNext.
@@ -52,8 +52,8 @@ public class SchedulePaymentUc {
         // Failures only reach Logger.error and the subject is never given an error, so its holders
         // see no change after a failed refresh.
         mSchedulePaymentRepo.refreshSchedulePayments()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
     }
 
     public Observable<ApiModel> addSchedulePayment(Map<String, Object> body) {
@@ -74,17 +74,17 @@ public class SchedulePaymentUc {
         }
 
         return mSchedulePaymentRepo.addSchedulePayment(schedulePaymentBody)
-                .A(new AddSchedulePaymentMapper(this));
+                .map(new AddSchedulePaymentMapper(this));
     }
 
     public Observable<ApiModel> addSchedulePaymentMerchant(Map<String, Object> body) {
         return mSchedulePaymentRepo.addSchedulePaymentMerchant(body)
-                .A(new AddSchedulePaymentMerchantMapper(this));
+                .map(new AddSchedulePaymentMerchantMapper(this));
     }
 
     public Observable<ApiModel> addSchedulePaymentFt(Map<String, Object> body) {
         return mCustomerInfoUc.getCustomerInfo()
-                .q(customerInfo -> addSchedulePaymentFtWithLoginCheck(body, customerInfo));
+                .flatMap(customerInfo -> addSchedulePaymentFtWithLoginCheck(body, customerInfo));
     }
 
     private ObservableSource addSchedulePaymentFtWithLoginCheck(Map body, LoginApi loginInfo) throws Exception {
@@ -99,13 +99,13 @@ public class SchedulePaymentUc {
                 return addSchedulePaymentFTInterBank(body);
             }
         } else {
-            return Observable.n(new NullPointerException());
+            return Observable.error(new NullPointerException());
         }
     }
 
     private Observable<ApiModel> addSchedulePaymentFTInternal(Map<String, Object> body) {
         return mSchedulePaymentRepo.addSchedulePaymentFt(body)
-                .A(new AddFtInternalMapper(this));
+                .map(new AddFtInternalMapper(this));
     }
 
     private Observable<ApiModel> addSchedulePaymentFTInterBank(Map<String, Object> body) {
@@ -115,22 +115,22 @@ public class SchedulePaymentUc {
         body.put("schedulePaymentTypeCode", "IBT");
         body.remove("bankCode");
         return mSchedulePaymentRepo.addSchedulePaymentFt(body)
-                .A(new AddFtInterBankMapper(this));
+                .map(new AddFtInterBankMapper(this));
     }
 
     public Observable<ApiModel> changeSchedulePaymentStatus(Map<String, Object> body) {
         return mSchedulePaymentRepo.changeStatusSchedulePayment(body)
-                .A(new ChangeSchedulePaymentStatusMapper(this));
+                .map(new ChangeSchedulePaymentStatusMapper(this));
     }
 
     public Observable<ApiModel> modifySchedulePayment(Map<String, Object> body) {
         return mSchedulePaymentRepo.modifySchedulePayment(body)
-                .A(new ModifySchedulePaymentMapper(this));
+                .map(new ModifySchedulePaymentMapper(this));
     }
 
     public Observable<ApiModel> removeSchedulePayment(Map<String, Object> body) {
         return mSchedulePaymentRepo.removeSchedulePayment(body)
-                .A(new RemoveSchedulePaymentMapper(this));
+                .map(new RemoveSchedulePaymentMapper(this));
     }
 
     public Observable<ApiModel> overrideNameValidationFT(Map<String, Object> body) {
@@ -138,7 +138,7 @@ public class SchedulePaymentUc {
         // routing of addSchedulePaymentFt.
         body.put("overrideNameValidation", "Y");
         return mSchedulePaymentRepo.addSchedulePaymentFt(body)
-                .A(new OverrideNameValidationFtMapper(this));
+                .map(new OverrideNameValidationFtMapper(this));
     }
 
     // The *Result methods rethrow checked exceptions unchecked so the mapper callbacks need not declare them.

@@ -14,7 +14,7 @@ public final class ApiResponseValidator implements Function<ApiModel, ApiModel> 
     }
 
     @Override
-    public final ApiModel a(ApiModel apiModel) throws Exception {
+    public final ApiModel apply(ApiModel apiModel) throws Exception {
         apiModel.isSuccess();
         return apiModel;
     }

@@ -21,7 +21,7 @@ public class SecurityQuestionsUc {
      * Shared by every caller of getUserSelectedSecurityQuestions and fed only by emitQuestions and
      * onRefreshError.
      */
-    private ReplaySubject<SecurityQuestionApi> securityQuestionApiReplaySubject = ReplaySubject.a0(1);
+    private ReplaySubject<SecurityQuestionApi> securityQuestionApiReplaySubject = ReplaySubject.create(1);
 
     public SecurityQuestionsUc(SecurityQuestionsRepo securityQuestionsRepo) {
         mSecurityQuestionsRepo = securityQuestionsRepo;
@@ -41,8 +41,8 @@ public class SecurityQuestionsUc {
     @SuppressLint("CheckResult")
     private void refreshUserSecurityAnswers(Map<String, Object> headerData) {
         mSecurityQuestionsRepo.getUserSelectedQuestions(headerData)
-                .N(Schedulers.c())
-                .K(this::emitQuestions, this::onRefreshError);
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::emitQuestions, this::onRefreshError);
     }
 
     public void clearData() {
@@ -64,7 +64,7 @@ public class SecurityQuestionsUc {
 
     public ReplaySubject<SecurityQuestionApi> getUserSelectedSecurityQuestions(Map<String, Object> headerData) {
         // A fetch starts only when b0() is false; otherwise the headerData passed in is unused.
-        if (!securityQuestionApiReplaySubject.b0())
+        if (!securityQuestionApiReplaySubject.hasValue())
             refreshUserSecurityAnswers(headerData);
 
         return securityQuestionApiReplaySubject;
@@ -76,6 +76,6 @@ public class SecurityQuestionsUc {
 
     public Observable<ApiModel> setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
         return mSecurityQuestionsRepo.setSecurityQuestions(securityAnswerRequest)
-                .A(ApiResponseValidator.INSTANCE);
+                .map(ApiResponseValidator.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ public class SendMoneyDataUc {
 
     public Observable<Map<String, String>> sendMoneyTypesData() {
         return mSendMoneyDataRepo.sendMoneyTypes()
-                .A(apiModel -> {
+                .map(apiModel -> {
                     // LinkedHashMap keeps the server's order; a repeated code keeps its first
                     // position but takes the last name.
                     Map<String, String> serviceCodeMap = new LinkedHashMap<>();

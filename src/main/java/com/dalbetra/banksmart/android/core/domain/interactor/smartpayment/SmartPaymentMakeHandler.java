@@ -16,7 +16,7 @@ public final class SmartPaymentMakeHandler implements Function<ApiModel, ApiMode
     }
 
     @Override
-    public final ApiModel a(ApiModel apiModel) {
+    public final ApiModel apply(ApiModel apiModel) {
         return uc.applyPaymentRefresh(apiModel);
     }
 }

@@ -16,7 +16,7 @@ public final class SmartPaymentRemoveHandler implements Function<ApiModel, ApiMo
     }
 
     @Override
-    public final ApiModel a(ApiModel apiModel) {
+    public final ApiModel apply(ApiModel apiModel) {
         return uc.applyRemovalRefresh(apiModel);
     }
 }

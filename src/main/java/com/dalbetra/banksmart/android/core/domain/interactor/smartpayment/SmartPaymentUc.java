@@ -18,7 +18,7 @@ public class SmartPaymentUc {
      * Holds what getSmartPayments exposes and is fed only by refresh(); refresh errors go to
      * Logger.error, not to this subject.
      */
-    private final BehaviorSubject<SmartPaymentApi> smartPaymentApiBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<SmartPaymentApi> smartPaymentApiBehaviorSubject = BehaviorSubject.create();
     private final SmartPaymentRepo mSmartPaymentRepo;
 
     public SmartPaymentUc(SmartPaymentRepo smartPaymentRepo) {
@@ -53,19 +53,19 @@ public class SmartPaymentUc {
 
     public Observable<ApiModel> makePayment(Map<String, Object> smartPaymentData) {
         return mSmartPaymentRepo.makePayment(smartPaymentData)
-                .A(new SmartPaymentMakeHandler(this));
+                .map(new SmartPaymentMakeHandler(this));
     }
 
     @SuppressLint("CheckResult")
     public void refresh() {
         mSmartPaymentRepo.refreshSmartPayment()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(smartPaymentApiBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(smartPaymentApiBehaviorSubject::onNext, Logger::error);
     }
 
     public Observable<ApiModel> removeSmartPayment(Map<String, String> rowValue) {
         return mSmartPaymentRepo.removeSmartPayment(rowValue)
-                .A(new SmartPaymentRemoveHandler(this));
+                .map(new SmartPaymentRemoveHandler(this));
     }
 
     /**

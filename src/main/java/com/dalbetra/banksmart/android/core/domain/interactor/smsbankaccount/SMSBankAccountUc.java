@@ -33,7 +33,7 @@ public class SMSBankAccountUc {
 
     public Flowable<Map<String, String>> getBankAccountsMap() {
         return mSmsBankAccountRepo.getBankAccounts()
-                .k((localBankAcc) -> {
+                .map((localBankAcc) -> {
                     Map<String, String> bankAccountMap = new LinkedHashMap<>();
                     // An empty account list gives an empty map, without the Default A/C entry.
                     if (!localBankAcc.isEmpty()) {
@@ -50,7 +50,7 @@ public class SMSBankAccountUc {
 
     public Flowable<List<Map<String, String>>> getFavAccountMap() {
         return mSmsBankAccountRepo.getFavAccounts()
-                .k((localBankAcc) -> {
+                .map((localBankAcc) -> {
                     List<Map<String, String>> listMap = new ArrayList<>();
                     // index always equals listMap.size(), so add(index, ...) appends and entry i
                     // lines up with bank i of FormConfig.getBankList().
@@ -96,7 +96,7 @@ public class SMSBankAccountUc {
     public Maybe<ApiModel> validateBankAccount(LocalBankAccount localBankAccount) {
         // A name clash is checked before a number clash, so only one message comes back even when
         // both counts are above zero.
-        return Maybe.j(mSmsBankAccountRepo.getNumberOfExistingBankAccounts(localBankAccount.getId(), localBankAccount.getAccountName()), mSmsBankAccountRepo.getNoOfExistingBankAccountNo(localBankAccount.getId(), localBankAccount.getAccountNumber()),
+        return Maybe.zip(mSmsBankAccountRepo.getNumberOfExistingBankAccounts(localBankAccount.getId(), localBankAccount.getAccountName()), mSmsBankAccountRepo.getNoOfExistingBankAccountNo(localBankAccount.getId(), localBankAccount.getAccountNumber()),
                 (accNameExists, accNumberExists) -> {
                     final ApiModel apiModel = new ApiModel();
                     apiModel.setSuccess(true);
@@ -119,7 +119,7 @@ public class SMSBankAccountUc {
     public Maybe<ApiModel> validateFavAccount(LocalBankAccount localBankAccount) {
         // Same rule and order as validateBankAccount, but the bank code is passed to both counts
         // as well.
-        return Maybe.j(mSmsBankAccountRepo.getNoOfExistingFavAccounts(localBankAccount.getId(), localBankAccount.getBankCode(), localBankAccount.getAccountName()),
+        return Maybe.zip(mSmsBankAccountRepo.getNoOfExistingFavAccounts(localBankAccount.getId(), localBankAccount.getBankCode(), localBankAccount.getAccountName()),
                 mSmsBankAccountRepo.getNoOfExistingFavAccountNo(localBankAccount.getId(), localBankAccount.getBankCode(), localBankAccount.getAccountNumber()),
                 (accNameExists, accNumberExists) -> {
                     final ApiModel apiModel = new ApiModel();

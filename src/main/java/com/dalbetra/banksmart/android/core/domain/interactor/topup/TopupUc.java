@@ -36,7 +36,7 @@ public class TopupUc {
      */
     public Observable<List<TopupRegex>> topupRegexes() {
         return mTopupRepo.topupData()
-                .A(TopupData::getMobileTopups);
+                .map(TopupData::getMobileTopups);
     }
 
     public void clearData() {

@@ -33,8 +33,8 @@ public class TransferFeesUc {
      */
     public Observable<String> getCharge(Double transferAmount) {
         return mInitialDataUc.getFonepayData()
-                .E(this::fallbackFonepayData)
-                .A(fonepayData -> {
+                .onErrorReturn(this::fallbackFonepayData)
+                .map(fonepayData -> {
                     if (fonepayData.getIbftCharges() != null) {
                         for (IbftCharge ibftCharge : fonepayData.getIbftCharges()) {
                             // Tiers exclude the lower limit and include the upper one, and the

@@ -26,11 +26,11 @@ public class VisaCardUc {
      */
     public Observable<Map<String, String>> getBankBranchList() {
         return mVisaCardRepo.visaCardBankBranches()
-                .q(Observable::x)
-                .H((visaCardBank, visaCardBank2) -> visaCardBank.getBranchName().compareTo(visaCardBank2.getBranchName()))
-                .Q()
-                .k()
-                .A(visaCardBanks -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((visaCardBank, visaCardBank2) -> visaCardBank.getBranchName().compareTo(visaCardBank2.getBranchName()))
+                .toList()
+                .toObservable()
+                .map(visaCardBanks -> {
                     // LinkedHashMap keeps insertion order. If a branch id repeats, the later name
                     // replaces the earlier one but keeps the first position. An empty list gives
                     // an empty map.

@@ -23,7 +23,7 @@ public class NomineeRelationUc {
     public Observable<Map<String, String>> getNomineeRelationMap() {
         // LinkedHashMap keeps the repository's order of relations. A duplicate id keeps its first
         // position with the last relation text. Empty input gives an empty map.
-        return mNomineeRelationRepo.getNomineeRelations().A(nomineeRelations -> {
+        return mNomineeRelationRepo.getNomineeRelations().map(nomineeRelations -> {
             Map<String, String> data = new LinkedHashMap<>();
             if (!nomineeRelations.isEmpty()) {
                 for (NomineeRelation nomineeRelation : nomineeRelations) {

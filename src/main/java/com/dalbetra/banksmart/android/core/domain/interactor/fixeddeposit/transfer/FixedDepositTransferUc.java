@@ -28,15 +28,15 @@ public class FixedDepositTransferUc {
         // The comparator orders types by their request type text. The map built below keeps that
         // order.
         return mFixedDepositTransferRepo.fixedDepositTypes()
-                .q(
-                        Observable::x)
-                .H(
+                .flatMap(
+                        Observable::fromIterable)
+                .sorted(
                         (type, type2) -> type.getRequestType()
                                 .compareTo(
                                         type2.getRequestType()))
-                .Q()
-                .k()
-                .A(
+                .toList()
+                .toObservable()
+                .map(
                         types -> {
                             // LinkedHashMap keeps the sorted insertion order. If an id appears
                             // twice, the later request type replaces the earlier one but keeps the

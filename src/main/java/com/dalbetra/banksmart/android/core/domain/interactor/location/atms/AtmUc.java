@@ -44,7 +44,7 @@ public class AtmUc {
 
     public Observable<List<BranchDistance>> getAtms() {
         return mCurrentLocationUc.getCurrentLocation()
-                .q(this::fetchAtmsAt);
+                .flatMap(this::fetchAtmsAt);
     }
 
 }

@@ -45,7 +45,7 @@ public class BranchesUc {
 
     public Observable<List<BranchDistance>> getBranches() {
         return mCurrentLocationUc.getCurrentLocation()
-                .q(this::fetchBranchesAt);
+                .flatMap(this::fetchBranchesAt);
     }
 
     /**
@@ -62,12 +62,12 @@ public class BranchesUc {
      */
     public Observable<Map<String, String>> publicBankBranchDetails() {
         return getPublicBranches()
-                .q(Observable::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .sorted((o1, o2) -> o1.getBranchName()
                         .compareTo(o2.getBranchName()))
                 .toList()
                 .toObservable()
-                .q(branches -> {
+                .flatMap(branches -> {
                     Map<String, String> branchMap = new LinkedHashMap<>();
                     if (!branches.isEmpty()) {
                         for (BranchDetail branchDetail : branches) {

@@ -18,7 +18,7 @@ public final class MerchantMenusMerger implements BiFunction {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         return this.quickLinksUc.buildMerchantMenus((List) obj, (MerchantsApi) obj2);
     }
 }

@@ -15,7 +15,7 @@ public final class QuickLinksErrorFallback implements Function {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.quickLinks;
     }
 }

@@ -28,10 +28,10 @@ import java.util.List;
  * publishes them through subjects.
  */
 public class QuickLinksUc {
-    private final BehaviorSubject<List<Menu>> mQuickLinksMenuBehaviorSubject = BehaviorSubject.a0();
-    private final BehaviorSubject<List<Menu>> mAllMenuMerchantBehaviorSubject = BehaviorSubject.a0();
+    private final BehaviorSubject<List<Menu>> mQuickLinksMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<Menu>> mAllMenuMerchantBehaviorSubject = BehaviorSubject.create();
     private final MenuUc mMenuUc;
-    private BehaviorSubject<List<Menu>> mFilteredMenuBehaviourSubject = BehaviorSubject.a0();
+    private BehaviorSubject<List<Menu>> mFilteredMenuBehaviourSubject = BehaviorSubject.create();
     private List<Menu> quickLinksMenu;
     private final PaymentUc mPaymentUc;
     private final AppCache mAppCache;
@@ -123,7 +123,7 @@ public class QuickLinksUc {
      * MerchantMenusMerger appends the merchant entries to the menu list it receives.
      */
     private Observable<List<Menu>> getAllMenuMerchantsFromServer() {
-        return Observable.W(mMenuUc.getAllMenus(), mPaymentUc.getMerchants(),
+        return Observable.zip(mMenuUc.getAllMenus(), mPaymentUc.getMerchants(),
                 new MerchantMenusMerger(this));
     }
 
@@ -139,8 +139,8 @@ public class QuickLinksUc {
     private Observable<List<Menu>> getRefreshedQuickLinks(final List<Menu> cachedQuickLinks,
                                                    final List<Menu> allMenus) {
         return mInitialDataUc.getRefreshedAppData()
-                .E(throwable -> new AppData())
-                .A(appData -> {
+                .onErrorReturn(throwable -> new AppData())
+                .map(appData -> {
                     final List<String> quickLinkCodesAfter = new ArrayList<>();
                     final List<Menu> quickLinkMenu = new ArrayList<>();
                     for (Menu menu : allMenus) {
@@ -225,13 +225,13 @@ public class QuickLinksUc {
      */
     @SuppressLint("CheckResult")
     private void filterMenuForQuickLinks() {
-        List<Menu> menuList = getQuickLinks().c0();
+        List<Menu> menuList = getQuickLinks().getValue();
         quickLinksMenu = menuList;
         if (quickLinksMenu == null) {
             quickLinksMenu = new ArrayList<>();
         }
         getAllMenuMerchants()
-                .K(this::publishFilteredMenus, Logger::error);
+                .subscribe(this::publishFilteredMenus, Logger::error);
     }
 
     public List buildMerchantMenus(List merchantMenus, MerchantsApi merchantsApi) {
@@ -243,7 +243,7 @@ public class QuickLinksUc {
     }
 
     public List<Menu> getInitialMenu() {
-        return getQuickLinks().c0();
+        return getQuickLinks().getValue();
     }
 
     /**
@@ -261,8 +261,8 @@ public class QuickLinksUc {
             return;
         }
         getAllMenuMerchantsFromServer()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .K(this::cacheMenuMerchants, Logger::error);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::cacheMenuMerchants, Logger::error);
     }
 
     /**
@@ -274,16 +274,16 @@ public class QuickLinksUc {
     private void refreshCachedQuickLinks(List<Menu> allMenus) {
         final List<Menu> cachedQuickLinks = mAppCache.getCachedQuickLinks();
         if (cachedQuickLinks != null) {
-            Observable.z(cachedQuickLinks)
-                    .e(getAllMenuMerchantsFromServer()
-                            .E(new QuickLinksErrorFallback(cachedQuickLinks))
-                            .q(allMenuMerchants -> getRefreshedQuickLinks(cachedQuickLinks, allMenuMerchants)))
-                    .N(io.reactivex.schedulers.Schedulers.c())
-                    .K(this::saveQuickLinks, this::onCachedQuickLinksError);
+            Observable.just(cachedQuickLinks)
+                    .concatWith(getAllMenuMerchantsFromServer()
+                            .onErrorReturn((io.reactivex.functions.Function<Throwable, List<Menu>>) new QuickLinksErrorFallback(cachedQuickLinks))
+                            .flatMap(allMenuMerchants -> getRefreshedQuickLinks(cachedQuickLinks, allMenuMerchants)))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(this::saveQuickLinks, this::onCachedQuickLinksError);
         } else {
-            Observable.z(allMenus).q(this::getUpdatedQuickLinks)
-                    .N(io.reactivex.schedulers.Schedulers.c())
-                    .K(this::saveQuickLinks, this::onQuickLinksError);
+            Observable.just(allMenus).flatMap(this::getUpdatedQuickLinks)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(this::saveQuickLinks, this::onQuickLinksError);
         }
     }
 
@@ -295,8 +295,8 @@ public class QuickLinksUc {
     private Observable<List<Menu>> getUpdatedQuickLinks(final List<Menu> allMenus) {
 
         return mInitialDataUc.getRefreshedAppData()
-                .E(throwable -> new AppData())
-                .A(appData -> {
+                .onErrorReturn(throwable -> new AppData())
+                .map(appData -> {
                     final List<String> quickLinkCodesBefore = new ArrayList<>();
                     final List<Menu> quickLinkMenu = new ArrayList<>(allMenus);
                     for (Menu menu : allMenus) {

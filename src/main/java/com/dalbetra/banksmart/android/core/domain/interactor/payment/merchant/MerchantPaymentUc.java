@@ -39,7 +39,7 @@ public class MerchantPaymentUc {
      */
     public Observable<ApiModel> makePayment(Map<String, Object> params) {
         return mMerchantPaymentRepo.makePayment(params)
-                .A(new MerchantPaymentResultHandler(this));
+                .map(new MerchantPaymentResultHandler(this));
     }
 
     /**
