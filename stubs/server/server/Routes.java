@@ -1062,6 +1062,7 @@ class Routes {
                 record.data.put("bankName", bankCode.equalsIgnoreCase(bank.setting("code")) ? bank.setting("name") : otherBank(bankCode).get("name"));
                 record.data.put("mobileNumber", req.str("mobileNumber"));
                 record.data.put("branchCode", req.str("branchCode"));
+                record.data.put("serviceCode", req.str("serviceCode", "ACCOUNT_TRANSFER"));
                 bank.activity(customer, "SETTINGS", "FAV_RECIPIENTS", "Recipient " + record.data.get("accountNumber") + " saved");
                 return ok("The recipient has been saved.", "linkedAccounts", recipients(customer));
             }

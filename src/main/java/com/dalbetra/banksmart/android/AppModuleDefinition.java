@@ -16,7 +16,7 @@ import org.koin.core.definition.BeanDefinition;
  * Registers AppModuleFactory under the AppSubMenuConfig type with kind Single. Anything resolving
  * AppSubMenuConfig gets RemitMenuProvider and its renamed remit menus.
  */
-final class AppModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+final class AppModuleDefinition extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     AppModuleDefinition() {
@@ -26,12 +26,12 @@ final class AppModuleDefinition extends Lambda implements Function1<org.koin.cor
     public final Unit invoke(@NotNull org.koin.core.module.Module module) {
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         AppModuleFactory appModuleFactory = AppModuleFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory rootScope = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.DefinitionFactory rootScope = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppSubMenuConfig.class));
-        definition.n(appModuleFactory);
-        definition.o(kind);
-        module.a(definition, new org.koin.core.definition.Options(false, true));
+        definition.setDefinition(appModuleFactory);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
         return Unit.INSTANCE;
     }
 }

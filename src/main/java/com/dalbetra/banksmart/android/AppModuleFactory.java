@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a new RemitMenuProvider each time it is invoked. Both arguments are only null-checked
  * and not otherwise used.
  */
-final class AppModuleFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemitMenuProvider> {
+final class AppModuleFactory extends Lambda<RemitMenuProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemitMenuProvider> {
     public static final AppModuleFactory INSTANCE = new AppModuleFactory();
 
     AppModuleFactory() {

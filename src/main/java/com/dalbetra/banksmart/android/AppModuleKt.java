@@ -8,6 +8,6 @@ public final class AppModuleKt {
      */
     @NotNull
     public static final org.koin.core.module.Module appModule() {
-        return org.koin.dsl.ModuleKt.b(false, false, AppModuleDefinition.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
     }
 }

@@ -34,12 +34,12 @@ public class CachingTenureRepo extends TenureRepoImpl {
         // TenureResultMapper passes each result back through onTenureFetched so a success is
         // cached.
         if (mTenureApi != null && mTenureApi.isSuccess()) {
-            return Observable.z(mTenureApi);
+            return Observable.just(mTenureApi);
         } else {
             return mRouteProvider.getUrl("SANIMA_FIXED_DEPOSIT_TENURE")
-                    .O(1L)
-                    .q(it -> fetchTenureData(it))
-                    .A(new TenureResultMapper(CachingTenureRepo.this));
+                    .take(1L)
+                    .flatMap(it -> fetchTenureData(it))
+                    .map(new TenureResultMapper(CachingTenureRepo.this));
         }
     }
 

@@ -16,7 +16,7 @@ import org.koin.core.definition.BeanDefinition;
  * Registers TenureRepoFactory under the TenureRepo type with kind Single. Consumers asking for
  * TenureRepo therefore receive CachingTenureRepo and share its cached tenure response.
  */
-final class TenureModuleDefinition extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+final class TenureModuleDefinition extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final TenureModuleDefinition INSTANCE = new TenureModuleDefinition();
 
     TenureModuleDefinition() {
@@ -26,12 +26,12 @@ final class TenureModuleDefinition extends Lambda implements Function1<org.koin.
     public final Unit invoke(@NotNull org.koin.core.module.Module module) {
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         TenureRepoFactory tenureRepoFactory = TenureRepoFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory rootScope = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.DefinitionFactory rootScope = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TenureRepo.class));
-        definition.n(tenureRepoFactory);
-        definition.o(kind);
-        module.a(definition, new org.koin.core.definition.Options(false, true));
+        definition.setDefinition(tenureRepoFactory);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
         return Unit.INSTANCE;
     }
 }

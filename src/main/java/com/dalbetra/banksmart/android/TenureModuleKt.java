@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TenureModuleKt {
     @NotNull
     public static final org.koin.core.module.Module tenureModule() {
-        return org.koin.dsl.ModuleKt.b(false, false, TenureModuleDefinition.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, TenureModuleDefinition.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class TenureRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CachingTenureRepo> {
+final class TenureRepoFactory extends Lambda<CachingTenureRepo> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CachingTenureRepo> {
     public static final TenureRepoFactory INSTANCE = new TenureRepoFactory();
 
     TenureRepoFactory() {
@@ -24,7 +24,7 @@ final class TenureRepoFactory extends Lambda implements Function2<org.koin.core.
         // Both dependencies are resolved from the same scope. They are passed in the order of the
         // CachingTenureRepo constructor: Endpoint first, then RouteProvider.
         return new CachingTenureRepo(
-                (Endpoint) scope.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
-                (RouteProvider) scope.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+                (Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

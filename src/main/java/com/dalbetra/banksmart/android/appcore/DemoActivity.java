@@ -39,8 +39,8 @@ public class DemoActivity extends BaseActivity<ActivityContainerBinding> {
         // This comes after super.onCreate so that mBinding can be read; the fragment goes into the
         // fragmentContainer view.
         FragmentManager fm = getSupportFragmentManager();
-        final FragmentTransaction fragmentTransaction = fm.i();
-        fragmentTransaction.s(mBinding.fragmentContainer.getId(), ChequeDetailsFragment.getInstance());
-        fragmentTransaction.j();
+        final FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), ChequeDetailsFragment.getInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 }

@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds MyAccountsVm for Koin; declared as Kind.Factory, so every request gets a new view model.
  */
-final class AccountsModuleKt$accountsModule$1$1 extends Lambda implements Function2<Scope, DefinitionParameters, MyAccountsVm> {
+final class AccountsModuleKt$accountsModule$1$1 extends Lambda<MyAccountsVm> implements Function2<Scope, DefinitionParameters, MyAccountsVm> {
     public static final AccountsModuleKt$accountsModule$1$1 INSTANCE = new AccountsModuleKt$accountsModule$1$1();
 
     AccountsModuleKt$accountsModule$1$1() {

@@ -16,7 +16,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class AccountsModuleKt$accountsModule$1 extends Lambda implements Function1<Module, Unit> {
+final class AccountsModuleKt$accountsModule$1 extends Lambda implements Function1 {
     public static final AccountsModuleKt$accountsModule$1 INSTANCE = new AccountsModuleKt$accountsModule$1();
 
     AccountsModuleKt$accountsModule$1() {
@@ -38,7 +38,7 @@ final class AccountsModuleKt$accountsModule$1 extends Lambda implements Function
         vmDefinition.setDefinition(vmFactory);
         vmDefinition.setKind(vmKind);
         receiver.declareDefinition(vmDefinition, new Options(false, false));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(vmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(vmDefinition);
         AccountsModuleKt$accountsModule$1$2 adapterFactory = AccountsModuleKt$accountsModule$1$2.INSTANCE;
         Kind adapterKind = Kind.Single;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AccountsExpandableListAdapter.class));

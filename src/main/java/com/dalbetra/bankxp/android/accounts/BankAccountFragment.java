@@ -38,8 +38,8 @@ public class BankAccountFragment extends BaseBankAccountFragment<FragmentBankAcc
     mBinding.setHideShowBalance(mHideShowBalanceVm);
     // Without a lifecycle owner, LiveData bound in the layout would not update the views.
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(mAccountBalanceVm);
-    getLifecycle().a(mHideShowBalanceVm);
+    getLifecycle().addObserver(mAccountBalanceVm);
+    getLifecycle().addObserver(mHideShowBalanceVm);
     return mBinding.getRoot();
   }
 

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory for ActivationVm, so the one shared INSTANCE serves every call.
  */
-final class ActivationModuleKt$activationModule$1$1 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationVm> {
+final class ActivationModuleKt$activationModule$1$1 extends Lambda<ActivationVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationVm> {
     public static final ActivationModuleKt$activationModule$1$1 INSTANCE = new ActivationModuleKt$activationModule$1$1();
 
     ActivationModuleKt$activationModule$1$1() {
@@ -25,10 +25,10 @@ final class ActivationModuleKt$activationModule$1$1 extends Lambda implements Fu
     @Override // m.x.c.Function2
     @NotNull
     public final ActivationVm invoke(@NotNull Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The object the scope returns for ActivationUc is cast, and any other type throws
         // ClassCastException. Each call builds a new view model.
-        return new ActivationVm((ActivationUc) $receiver.d(Reflection.a(ActivationUc.class), null, null));
+        return new ActivationVm((ActivationUc) $receiver.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
     }
 }

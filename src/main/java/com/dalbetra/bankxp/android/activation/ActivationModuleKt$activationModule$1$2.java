@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory for VerifyImageVm, so the one shared INSTANCE serves every call.
  */
-final class ActivationModuleKt$activationModule$1$2 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VerifyImageVm> {
+final class ActivationModuleKt$activationModule$1$2 extends Lambda<VerifyImageVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VerifyImageVm> {
     public static final ActivationModuleKt$activationModule$1$2 INSTANCE = new ActivationModuleKt$activationModule$1$2();
 
     ActivationModuleKt$activationModule$1$2() {
@@ -25,10 +25,10 @@ final class ActivationModuleKt$activationModule$1$2 extends Lambda implements Fu
     @Override // m.x.c.Function2
     @NotNull
     public final VerifyImageVm invoke(@NotNull Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Takes ActivationUcV6, not ActivationUc. Any other returned type throws
         // ClassCastException, and each call builds a new view model.
-        return new VerifyImageVm((ActivationUcV6) $receiver.d(Reflection.a(ActivationUcV6.class), null, null));
+        return new VerifyImageVm((ActivationUcV6) $receiver.get(Reflection.getOrCreateKotlinClass(ActivationUcV6.class), null, null));
     }
 }

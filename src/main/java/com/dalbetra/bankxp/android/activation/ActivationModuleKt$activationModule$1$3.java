@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory for ForgotPasswordVm, so the one shared INSTANCE serves every call.
  */
-final class ActivationModuleKt$activationModule$1$3 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordVm> {
+final class ActivationModuleKt$activationModule$1$3 extends Lambda<ForgotPasswordVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordVm> {
     public static final ActivationModuleKt$activationModule$1$3 INSTANCE = new ActivationModuleKt$activationModule$1$3();
 
     ActivationModuleKt$activationModule$1$3() {
@@ -25,10 +25,10 @@ final class ActivationModuleKt$activationModule$1$3 extends Lambda implements Fu
     @Override // m.x.c.Function2
     @NotNull
     public final ForgotPasswordVm invoke(@NotNull Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The object the scope returns for ForgotPasswordUc is cast, and another type throws
         // ClassCastException. Each call builds a new view model.
-        return new ForgotPasswordVm((ForgotPasswordUc) $receiver.d(Reflection.a(ForgotPasswordUc.class), null, null));
+        return new ForgotPasswordVm((ForgotPasswordUc) $receiver.get(Reflection.getOrCreateKotlinClass(ForgotPasswordUc.class), null, null));
     }
 }

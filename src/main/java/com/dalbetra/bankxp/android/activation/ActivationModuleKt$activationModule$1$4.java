@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory for SecurityQuestionsVm, so the one shared INSTANCE serves every call.
  */
-final class ActivationModuleKt$activationModule$1$4 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SecurityQuestionsVm> {
+final class ActivationModuleKt$activationModule$1$4 extends Lambda<SecurityQuestionsVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SecurityQuestionsVm> {
     public static final ActivationModuleKt$activationModule$1$4 INSTANCE = new ActivationModuleKt$activationModule$1$4();
 
     ActivationModuleKt$activationModule$1$4() {
@@ -25,10 +25,10 @@ final class ActivationModuleKt$activationModule$1$4 extends Lambda implements Fu
     @Override // m.x.c.Function2
     @NotNull
     public final SecurityQuestionsVm invoke(@NotNull Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The object the scope returns for SecurityQuestionsUc is cast, and another type throws
         // ClassCastException. Each call builds a new view model.
-        return new SecurityQuestionsVm((SecurityQuestionsUc) $receiver.d(Reflection.a(SecurityQuestionsUc.class), null, null));
+        return new SecurityQuestionsVm((SecurityQuestionsUc) $receiver.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null));
     }
 }

@@ -23,47 +23,47 @@ import org.koin.core.module.Module;
  * Registers the four activation view models, each as its own BeanDefinition keyed by the view
  * model class.
  */
-final class ActivationModuleKt$activationModule$1 extends Lambda implements Function1<Module, Unit> {
+final class ActivationModuleKt$activationModule$1 extends Lambda implements Function1 {
     public static final ActivationModuleKt$activationModule$1 INSTANCE = new ActivationModuleKt$activationModule$1();
 
     public final void invoke(@NotNull Module $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         ActivationModuleKt$activationModule$1$1 factory1 = ActivationModuleKt$activationModule$1$1.INSTANCE;
-        DefinitionFactory qualifier = DefinitionFactory.a;
+        DefinitionFactory qualifier = DefinitionFactory.INSTANCE;
         // All four definitions share this Factory kind. Each one pairs its class with the matching
         // stateless lambda instance.
         Kind kind = Kind.Factory;
-        BeanDefinition definition1 = new BeanDefinition(null, null, Reflection.a(ActivationVm.class));
-        definition1.n(factory1);
-        definition1.o(kind);
+        BeanDefinition definition1 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ActivationVm.class));
+        definition1.setDefinition(factory1);
+        definition1.setKind(kind);
         // Each definition goes to the module with the same Options arguments before the next is
         // built. A new view model needs the same five steps.
-        $receiver.a(definition1, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(definition1);
+        $receiver.declareDefinition(definition1, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition1);
         ActivationModuleKt$activationModule$1$2 factory2 = ActivationModuleKt$activationModule$1$2.INSTANCE;
-        BeanDefinition definition2 = new BeanDefinition(null, null, Reflection.a(VerifyImageVm.class));
-        definition2.n(factory2);
-        definition2.o(kind);
-        $receiver.a(definition2, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(definition2);
+        BeanDefinition definition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(VerifyImageVm.class));
+        definition2.setDefinition(factory2);
+        definition2.setKind(kind);
+        $receiver.declareDefinition(definition2, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
         ActivationModuleKt$activationModule$1$3 factory3 = ActivationModuleKt$activationModule$1$3.INSTANCE;
-        BeanDefinition definition3 = new BeanDefinition(null, null, Reflection.a(ForgotPasswordVm.class));
-        definition3.n(factory3);
-        definition3.o(kind);
-        $receiver.a(definition3, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(definition3);
+        BeanDefinition definition3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ForgotPasswordVm.class));
+        definition3.setDefinition(factory3);
+        definition3.setKind(kind);
+        $receiver.declareDefinition(definition3, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition3);
         ActivationModuleKt$activationModule$1$4 factory4 = ActivationModuleKt$activationModule$1$4.INSTANCE;
-        BeanDefinition definition4 = new BeanDefinition(null, null, Reflection.a(SecurityQuestionsVm.class));
-        definition4.n(factory4);
-        definition4.o(kind);
-        $receiver.a(definition4, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(definition4);
+        BeanDefinition definition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SecurityQuestionsVm.class));
+        definition4.setDefinition(factory4);
+        definition4.setKind(kind);
+        $receiver.declareDefinition(definition4, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition4);
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((Module) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     ActivationModuleKt$activationModule$1() {

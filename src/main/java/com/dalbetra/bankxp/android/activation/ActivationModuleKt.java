@@ -10,6 +10,6 @@ public final class ActivationModuleKt {
      */
     @NotNull
     public static final Module activationModule() {
-        return org.koin.dsl.ModuleKt.b(false, false, ActivationModuleKt$activationModule$1.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, ActivationModuleKt$activationModule$1.INSTANCE);
     }
 }

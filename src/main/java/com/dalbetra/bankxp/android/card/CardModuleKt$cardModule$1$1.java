@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin factory definition for CardlessWithdrawVm. The view model is built from a
  * CardlessWithdrawUc taken from the same scope.
  */
-final class CardModuleKt$cardModule$1$1 extends Lambda implements Function2<Scope, DefinitionParameters, CardlessWithdrawVm> {
+final class CardModuleKt$cardModule$1$1 extends Lambda<CardlessWithdrawVm> implements Function2<Scope, DefinitionParameters, CardlessWithdrawVm> {
     public static final CardModuleKt$cardModule$1$1 INSTANCE = new CardModuleKt$cardModule$1$1();
 
     CardModuleKt$cardModule$1$1() {
@@ -27,9 +27,9 @@ final class CardModuleKt$cardModule$1$1 extends Lambda implements Function2<Scop
     @Override
     @NotNull
     public final CardlessWithdrawVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        CardlessWithdrawUc useCase = (CardlessWithdrawUc) $receiver.d(Reflection.a(CardlessWithdrawUc.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        CardlessWithdrawUc useCase = (CardlessWithdrawUc) $receiver.get(Reflection.getOrCreateKotlinClass(CardlessWithdrawUc.class), null, null);
         return new CardlessWithdrawVm(useCase);
     }
 }

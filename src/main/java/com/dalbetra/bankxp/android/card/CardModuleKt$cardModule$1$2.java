@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin factory definition for CardRequestVm. The view model is built from a CardRequestUc taken
  * from the same scope.
  */
-final class CardModuleKt$cardModule$1$2 extends Lambda implements Function2<Scope, DefinitionParameters, CardRequestVm> {
+final class CardModuleKt$cardModule$1$2 extends Lambda<CardRequestVm> implements Function2<Scope, DefinitionParameters, CardRequestVm> {
     public static final CardModuleKt$cardModule$1$2 INSTANCE = new CardModuleKt$cardModule$1$2();
 
     CardModuleKt$cardModule$1$2() {
@@ -27,9 +27,9 @@ final class CardModuleKt$cardModule$1$2 extends Lambda implements Function2<Scop
     @Override
     @NotNull
     public final CardRequestVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        CardRequestUc useCase = (CardRequestUc) $receiver.d(Reflection.a(CardRequestUc.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        CardRequestUc useCase = (CardRequestUc) $receiver.get(Reflection.getOrCreateKotlinClass(CardRequestUc.class), null, null);
         return new CardRequestVm(useCase);
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin factory definition for VisaCardVm. The view model is built from a VisaCardUc taken from the
  * same scope.
  */
-final class CardModuleKt$cardModule$1$3 extends Lambda implements Function2<Scope, DefinitionParameters, VisaCardVm> {
+final class CardModuleKt$cardModule$1$3 extends Lambda<VisaCardVm> implements Function2<Scope, DefinitionParameters, VisaCardVm> {
     public static final CardModuleKt$cardModule$1$3 INSTANCE = new CardModuleKt$cardModule$1$3();
 
     CardModuleKt$cardModule$1$3() {
@@ -27,9 +27,9 @@ final class CardModuleKt$cardModule$1$3 extends Lambda implements Function2<Scop
     @Override
     @NotNull
     public final VisaCardVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        VisaCardUc useCase = (VisaCardUc) $receiver.d(Reflection.a(VisaCardUc.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        VisaCardUc useCase = (VisaCardUc) $receiver.get(Reflection.getOrCreateKotlinClass(VisaCardUc.class), null, null);
         return new VisaCardVm(useCase);
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin factory definition for CardVm. It needs two dependencies from the scope: the credit card
  * use case and the menu config.
  */
-final class CardModuleKt$cardModule$1$4 extends Lambda implements Function2<Scope, DefinitionParameters, CardVm> {
+final class CardModuleKt$cardModule$1$4 extends Lambda<CardVm> implements Function2<Scope, DefinitionParameters, CardVm> {
     public static final CardModuleKt$cardModule$1$4 INSTANCE = new CardModuleKt$cardModule$1$4();
 
     CardModuleKt$cardModule$1$4() {
@@ -27,10 +27,10 @@ final class CardModuleKt$cardModule$1$4 extends Lambda implements Function2<Scop
     @Override
     @NotNull
     public final CardVm invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        CreditCardAccountUc creditCardAccountUc = (CreditCardAccountUc) $receiver.d(Reflection.a(CreditCardAccountUc.class), null, null);
-        BaseMenuConfig menuConfig = (BaseMenuConfig) $receiver.d(Reflection.a(BaseMenuConfig.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        CreditCardAccountUc creditCardAccountUc = (CreditCardAccountUc) $receiver.get(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null);
+        BaseMenuConfig menuConfig = (BaseMenuConfig) $receiver.get(Reflection.getOrCreateKotlinClass(BaseMenuConfig.class), null, null);
         return new CardVm(creditCardAccountUc, menuConfig);
     }
 }

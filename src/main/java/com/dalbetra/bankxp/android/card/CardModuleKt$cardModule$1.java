@@ -21,7 +21,7 @@ import org.koin.core.module.Module;
 /**
  * Module body that registers the four card view models.
  */
-final class CardModuleKt$cardModule$1 extends Lambda implements Function1<Module, Unit> {
+final class CardModuleKt$cardModule$1 extends Lambda implements Function1 {
     public static final CardModuleKt$cardModule$1 INSTANCE = new CardModuleKt$cardModule$1();
 
     CardModuleKt$cardModule$1() {
@@ -29,7 +29,7 @@ final class CardModuleKt$cardModule$1 extends Lambda implements Function1<Module
     }
 
     public final void invoke(@NotNull Module $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Each block follows the same steps in order: take the definition lambda, mark it as a
         // factory, create a bean keyed by the view model class, then register that bean with the
         // module.
@@ -37,32 +37,32 @@ final class CardModuleKt$cardModule$1 extends Lambda implements Function1<Module
         DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
         // Factory kind means no view model instance is shared between screens.
         Kind kind = Kind.Factory;
-        BeanDefinition cardlessWithdrawBean = new BeanDefinition(null, null, Reflection.a(CardlessWithdrawVm.class));
+        BeanDefinition cardlessWithdrawBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CardlessWithdrawVm.class));
         cardlessWithdrawBean.setDefinition(cardlessWithdrawDef);
         cardlessWithdrawBean.setKind(kind);
-        $receiver.a(cardlessWithdrawBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(cardlessWithdrawBean);
+        $receiver.declareDefinition(cardlessWithdrawBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardlessWithdrawBean);
         CardModuleKt$cardModule$1$2 cardRequestDef = CardModuleKt$cardModule$1$2.INSTANCE;
         Kind kind2 = Kind.Factory;
-        BeanDefinition cardRequestBean = new BeanDefinition(null, null, Reflection.a(CardRequestVm.class));
+        BeanDefinition cardRequestBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CardRequestVm.class));
         cardRequestBean.setDefinition(cardRequestDef);
         cardRequestBean.setKind(kind2);
-        $receiver.a(cardRequestBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(cardRequestBean);
+        $receiver.declareDefinition(cardRequestBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardRequestBean);
         CardModuleKt$cardModule$1$3 visaCardDef = CardModuleKt$cardModule$1$3.INSTANCE;
         Kind kind3 = Kind.Factory;
-        BeanDefinition visaCardBean = new BeanDefinition(null, null, Reflection.a(VisaCardVm.class));
+        BeanDefinition visaCardBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(VisaCardVm.class));
         visaCardBean.setDefinition(visaCardDef);
         visaCardBean.setKind(kind3);
-        $receiver.a(visaCardBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(visaCardBean);
+        $receiver.declareDefinition(visaCardBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(visaCardBean);
         CardModuleKt$cardModule$1$4 cardDef = CardModuleKt$cardModule$1$4.INSTANCE;
         Kind kind4 = Kind.Factory;
-        BeanDefinition cardBean = new BeanDefinition(null, null, Reflection.a(CardVm.class));
+        BeanDefinition cardBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CardVm.class));
         cardBean.setDefinition(cardDef);
         cardBean.setKind(kind4);
-        $receiver.a(cardBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(cardBean);
+        $receiver.declareDefinition(cardBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardBean);
     }
 
     /**

@@ -258,81 +258,81 @@ public class CardVm extends BaseVm {
         loading.setValue(true);
         // The callbacks call setValue, which LiveData accepts only on the main thread, so the
         // main-thread scheduler has to stay in this chain.
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.creditCardActivate(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onActivateSuccess, this::onActivateError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onActivateSuccess, this::onActivateError)
         );
     }
 
     public void creditCardBlock(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.creditCardBlock(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onBlockSuccess, this::onBlockError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onBlockSuccess, this::onBlockError)
         );
     }
 
     public void creditCardDisableTxn(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.creditCardDisableTxn(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onDisableTxnSuccess, this::onDisableTxnError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onDisableTxnSuccess, this::onDisableTxnError)
         );
     }
 
     public void creditCardEnableTxn(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.creditCardEnableTxn(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onEnableTxnSuccess, this::onEnableTxnError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onEnableTxnSuccess, this::onEnableTxnError)
         );
     }
 
     public void creditCardResetPin(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.creditCardResetPin(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onResetPinSuccess, this::onResetPinError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onResetPinSuccess, this::onResetPinError)
         );
     }
 
     public void creditCardResetPinCount(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.creditCardResetPinCount(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onResetPinCountSuccess, this::onResetPinCountError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onResetPinCountSuccess, this::onResetPinCountError)
         );
     }
 
     public void creditCardStop(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.creditCardStop(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onStopSuccess, this::onStopError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onStopSuccess, this::onStopError)
         );
     }
 
     public void creditCardUnBlock(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.creditCardUnBlock(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onUnblockSuccess, this::onUnblockError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onUnblockSuccess, this::onUnblockError)
         );
     }
 
@@ -342,11 +342,11 @@ public class CardVm extends BaseVm {
      */
     public void debitCardStop(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.debitCardStop(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onDebitStopSuccess, this::onDebitStopError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onDebitStopSuccess, this::onDebitStopError)
         );
     }
 
@@ -355,11 +355,11 @@ public class CardVm extends BaseVm {
      */
     public void fetchCreditCardStatements(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.cardStatement(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onStatementsSuccess, this::onStatementsError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onStatementsSuccess, this::onStatementsError)
         );
     }
 

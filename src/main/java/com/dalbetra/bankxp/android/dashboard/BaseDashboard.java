@@ -47,10 +47,10 @@ public abstract class BaseDashboard<T extends ViewDataBinding> extends BaseFragm
      * exists.
      */
     public BaseDashboard() {
-        mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
-        mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
-        mDashboardVm = KoinJavaComponent.a(DashboardVm.class);
-        mFonepayRewardsVm = KoinJavaComponent.a(FonepayRewardsVm.class);
+        mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
+        mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+        mDashboardVm = KoinJavaComponent.get(DashboardVm.class);
+        mFonepayRewardsVm = KoinJavaComponent.get(FonepayRewardsVm.class);
     }
 
     private void setBiometricData(Biometric biometricData) {
@@ -130,12 +130,12 @@ public abstract class BaseDashboard<T extends ViewDataBinding> extends BaseFragm
             binding.tvMessage.setText(R.string.msg_fingerprint_request);
 
             AlertDialog.Builder mBuilder = new AlertDialog.Builder(mContext);
-            mBuilder.d(false);
-            mBuilder.r(binding.getRoot());
-            mBuilder.n(R.string.action_yes, (dialog, which) -> BaseDashboard.this.onLoginBiometricConfirmed(dialog, which));
-            mBuilder.k(R.string.action_never, (dialog, which) -> BaseDashboard.this.onNeverAskBiometric(dialog, which));
-            mBuilder.i(R.string.action_later, (dialog, which) -> BaseDashboard.this.onBiometricSetupLater(dialog, which));
-            mBuilder.s();
+            mBuilder.setCancelable(false);
+            mBuilder.setView(binding.getRoot());
+            mBuilder.setPositiveButton(R.string.action_yes, (dialog, which) -> BaseDashboard.this.onLoginBiometricConfirmed(dialog, which));
+            mBuilder.setNeutralButton(R.string.action_never, (dialog, which) -> BaseDashboard.this.onNeverAskBiometric(dialog, which));
+            mBuilder.setNegativeButton(R.string.action_later, (dialog, which) -> BaseDashboard.this.onBiometricSetupLater(dialog, which));
+            mBuilder.show();
         } else if (isTxnFingerprintAvailable()) {
             showTxnFingerPrintSetup();
         }
@@ -185,7 +185,7 @@ public abstract class BaseDashboard<T extends ViewDataBinding> extends BaseFragm
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        getLifecycle().a(mCredentialVm);
+        getLifecycle().addObserver(mCredentialVm);
         return mBinding.getRoot();
     }
 
@@ -212,12 +212,12 @@ public abstract class BaseDashboard<T extends ViewDataBinding> extends BaseFragm
             dialogViewBinding.tvMessage.setText(R.string.msg_txn_fingerprint_request);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.d(false);
-            builder.r(dialogViewBinding.getRoot());
-            builder.n(R.string.action_yes, (dialog, which) -> BaseDashboard.this.navigateToFingerprintSetup(dialog, which));
-            builder.i(R.string.action_no, (dialog, which) -> dialog.dismiss());
-            builder.k(R.string.action_never, (dialog, which) -> BaseDashboard.this.onNeverAskTransactionBiometric(dialog, which));
-            builder.s();
+            builder.setCancelable(false);
+            builder.setView(dialogViewBinding.getRoot());
+            builder.setPositiveButton(R.string.action_yes, (dialog, which) -> BaseDashboard.this.navigateToFingerprintSetup(dialog, which));
+            builder.setNegativeButton(R.string.action_no, (dialog, which) -> dialog.dismiss());
+            builder.setNeutralButton(R.string.action_never, (dialog, which) -> BaseDashboard.this.onNeverAskTransactionBiometric(dialog, which));
+            builder.show();
         }
     }
 

@@ -17,31 +17,31 @@ import org.koin.core.module.Module;
 
 public final class DashboardModuleKt {
     @NotNull
-    public static final a dashboardModule() {
+    public static final Module dashboardModule() {
         // Registers the dashboard view models as factory definitions
-        return org.koin.dsl.ModuleKt.b(false, false, module -> {
+        return org.koin.dsl.ModuleKt.module(false, false, module -> {
             // Each creation looks up PrivilegeUc by class from the scope, with no qualifier or
             // parameters.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PrivilegeVm> privilegeVmFactory = (scope, parameters) ->
-                    new PrivilegeVm((PrivilegeUc) scope.d(Reflection.a(PrivilegeUc.class), null, null));
+                    new PrivilegeVm((PrivilegeUc) scope.get(Reflection.getOrCreateKotlinClass(PrivilegeUc.class), null, null));
             // The same kind is applied to both definitions below.
             Kind factoryKind = Kind.Factory;
-            BeanDefinition privilegeVmDefinition = new BeanDefinition<>(null, null, Reflection.a(PrivilegeVm.class));
-            privilegeVmDefinition.n(privilegeVmFactory);
-            privilegeVmDefinition.o(factoryKind);
-            module.a(privilegeVmDefinition, new Options(false, false, 1, null));
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(privilegeVmDefinition);
+            BeanDefinition privilegeVmDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PrivilegeVm.class));
+            privilegeVmDefinition.setDefinition(privilegeVmFactory);
+            privilegeVmDefinition.setKind(factoryKind);
+            module.declareDefinition(privilegeVmDefinition, new Options(false, false));
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(privilegeVmDefinition);
 
             // Same pattern as PrivilegeVm: CustomerInfoUc is looked up by class, with no qualifier
             // or parameters.
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DashboardVm> dashboardVmFactory = (scope, parameters) ->
-                    new DashboardVm((CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null));
-            BeanDefinition dashboardVmDefinition = new BeanDefinition<>(null, null, Reflection.a(DashboardVm.class));
-            dashboardVmDefinition.n(dashboardVmFactory);
-            dashboardVmDefinition.o(factoryKind);
-            module.a(dashboardVmDefinition, new Options(false, false, 1, null));
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(dashboardVmDefinition);
-            return Unit.a;
-        }, 3, null);
+                    new DashboardVm((CustomerInfoUc) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+            BeanDefinition dashboardVmDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DashboardVm.class));
+            dashboardVmDefinition.setDefinition(dashboardVmFactory);
+            dashboardVmDefinition.setKind(factoryKind);
+            module.declareDefinition(dashboardVmDefinition, new Options(false, false));
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dashboardVmDefinition);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -81,10 +81,10 @@ public class DashboardVm extends BaseVm {
      * fall back to "user".
      */
     public void getCustomerName() {
-        this.disposables.c(this.mCustomerInfoUc.getCustomerInfo()
-        .N(Schedulers.c())
-        .C(AndroidSchedulers.mainThread())
-        .K(response -> this.handleCustomerInfo(response), throwable -> this.handleCustomerInfoError(throwable)));
+        this.disposables.add(this.mCustomerInfoUc.getCustomerInfo()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> this.handleCustomerInfo(response), throwable -> this.handleCustomerInfoError(throwable)));
     }
 
     /**

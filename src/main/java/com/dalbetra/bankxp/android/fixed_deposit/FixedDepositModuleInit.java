@@ -14,7 +14,7 @@ import org.koin.core.module.Module;
 /**
  * Stateless module body, so the single INSTANCE can be reused for every module built.
  */
-final class FixedDepositModuleInit extends Lambda implements Function1<Module, Unit> {
+final class FixedDepositModuleInit extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final FixedDepositModuleInit INSTANCE = new FixedDepositModuleInit();
   
   FixedDepositModuleInit() {
@@ -25,23 +25,23 @@ final class FixedDepositModuleInit extends Lambda implements Function1<Module, U
   @NotNull
   public final Unit invoke(@NotNull Module $receiver) {
     FixedDepositTransferVmFactory definition = FixedDepositTransferVmFactory.INSTANCE;
-    org.koin.core.definition.DefinitionFactory definitionFactory = org.koin.core.definition.DefinitionFactory.a;
+    org.koin.core.definition.DefinitionFactory definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
     // Factory kind makes every lookup build a new view model instead of sharing one; the same kind
     // is reused for the second definition.
     Kind kind = Kind.Factory;
-    BeanDefinition linkedBeanDefinition = new BeanDefinition(null, null, Reflection.a(FixedDepositTransferVm.class));
-    linkedBeanDefinition.n(definition);
-    linkedBeanDefinition.o(kind);
-    $receiver.a(linkedBeanDefinition, new Options(false, false));
-    org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(linkedBeanDefinition);
+    BeanDefinition linkedBeanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FixedDepositTransferVm.class));
+    linkedBeanDefinition.setDefinition(definition);
+    linkedBeanDefinition.setKind(kind);
+    $receiver.declareDefinition(linkedBeanDefinition, new Options(false, false));
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedBeanDefinition);
     TenureVmFactory definition2 = TenureVmFactory.INSTANCE;
     // TenureVm is registered exactly like FixedDepositTransferVm, with its own factory lambda and
     // no qualifier.
-    BeanDefinition linkedBeanDefinition1 = new BeanDefinition(null, null, Reflection.a(TenureVm.class));
-    linkedBeanDefinition1.n(definition2);
-    linkedBeanDefinition1.o(kind);
-    $receiver.a(linkedBeanDefinition1, new Options(false, false));
-    org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(linkedBeanDefinition1);
+    BeanDefinition linkedBeanDefinition1 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TenureVm.class));
+    linkedBeanDefinition1.setDefinition(definition2);
+    linkedBeanDefinition1.setKind(kind);
+    $receiver.declareDefinition(linkedBeanDefinition1, new Options(false, false));
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedBeanDefinition1);
     return Unit.INSTANCE;
   }
 }

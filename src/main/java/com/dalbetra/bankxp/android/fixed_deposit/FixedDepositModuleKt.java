@@ -7,6 +7,6 @@ public final class FixedDepositModuleKt {
   @NotNull
   public static final Module fixedDepositModule() {
     // Builds a module whose definitions come from FixedDepositModuleInit.
-    return org.koin.dsl.ModuleKt.b(false, false, FixedDepositModuleInit.INSTANCE, 3, null);
+    return org.koin.dsl.ModuleKt.module(false, false, FixedDepositModuleInit.INSTANCE);
   }
 }

@@ -26,7 +26,7 @@ import im.delight.android.webview.AdvancedWebView;
  * through two single-fire events observed by the host.
  */
 public class FixedDepositTermsAndConditionsDialog extends BottomSheetDialogFragment implements AdvancedWebView.Listener, LifecycleOwner {
-  private final ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.a(ApplicationConfiguration.class);
+  private final ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
   
   public SingleLiveEvent<Event<Boolean>> continueButtonClicked = new SingleLiveEvent();
   

@@ -40,13 +40,13 @@ import androidx.core.content.ContextCompat;
  * books the payment, and the transfer itself starts only once the user is authenticated.
  */
 public class FixedDepositTransferActivity extends GenericFormActivity {
-  private final BookPaymentVm bookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
+  private final BookPaymentVm bookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
   
-  protected FixedDepositTransferVm mFixedDepositTransferVm = org.koin.java.KoinJavaComponent.a(FixedDepositTransferVm.class);
+  protected FixedDepositTransferVm mFixedDepositTransferVm = org.koin.java.KoinJavaComponent.get(FixedDepositTransferVm.class);
   
   private final Observer<BookPaymentDetailsApi> fixedDepositBookingSuccessObs = api -> onBookingSuccess(api);
   
-  protected TenureVm mTenureVm = org.koin.java.KoinJavaComponent.a(TenureVm.class);
+  protected TenureVm mTenureVm = org.koin.java.KoinJavaComponent.get(TenureVm.class);
   
   protected String duration;
   
@@ -122,7 +122,7 @@ public class FixedDepositTransferActivity extends GenericFormActivity {
     super.onCreate(savedInstanceState);
     // Lets LiveData-backed bindings in the layout update with this activity's lifecycle.
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(this.mFixedDepositTransferVm);
+    getLifecycle().addObserver(this.mFixedDepositTransferVm);
     setFixedDepositFormFields();
   }
   
@@ -157,7 +157,7 @@ public class FixedDepositTransferActivity extends GenericFormActivity {
   
   protected List<ConfirmationModel> confirmationModels = new ArrayList<>();
   
-  protected ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.a(ApplicationConfiguration.class);
+  protected ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
   
   protected void onFormFieldAdded() {
     super.onFormFieldAdded();

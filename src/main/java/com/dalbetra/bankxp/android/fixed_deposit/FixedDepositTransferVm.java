@@ -27,11 +27,11 @@ public class FixedDepositTransferVm extends BaseVm {
      */
     public void fixedDepositTransfer(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mFixedDepositTransferUc.fixedDepositTransfer(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onTransferSuccess, this::onTransferError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onTransferSuccess, this::onTransferError)
         );
     }
 

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a FixedDepositTransferVm from the requesting scope; the parameter holder passed in is not
  * read.
  */
-final class FixedDepositTransferVmFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FixedDepositTransferVm> {
+final class FixedDepositTransferVmFactory extends Lambda<FixedDepositTransferVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FixedDepositTransferVm> {
   public static final FixedDepositTransferVmFactory INSTANCE = new FixedDepositTransferVmFactory();
   
   FixedDepositTransferVmFactory() {
@@ -24,7 +24,7 @@ final class FixedDepositTransferVmFactory extends Lambda implements Function2<Sc
   public final FixedDepositTransferVm invoke(@NotNull Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Looked up by type with no qualifier, so a FixedDepositTransferUc definition must already be
     // loaded or creation fails.
-    FixedDepositTransferUc fixedDepositTransferUc = $receiver.d(Reflection.a(FixedDepositTransferUc.class), null, null);
+    FixedDepositTransferUc fixedDepositTransferUc = $receiver.get(Reflection.getOrCreateKotlinClass(FixedDepositTransferUc.class), null, null);
     return new FixedDepositTransferVm(fixedDepositTransferUc);
   }
 }

@@ -41,7 +41,7 @@ public class TenureLimitInfoActivity extends BaseActivity<ActivityTxnLimitBindin
             mBinding.cvTxnLimit.setVisibility(View.VISIBLE);
             // Each row gets a fresh RowLabelValueVm wrapping its LabelValue, in the order of
             // TENURE_LIST_DATA.
-            mBinding.rvTxnLimit.setAdapter(new GenericRecyclerAdapter<>(labelValue, R.layout.row_txn_limit, (binding, value, pos) -> binding.setVm(new RowLabelValueVm(value))));
+            mBinding.rvTxnLimit.setAdapter(new GenericRecyclerAdapter<LabelValue, com.dalbetra.banksmart.android.core.databinding.RowTxnLimitBinding>(labelValue, R.layout.row_txn_limit, (binding, value, pos) -> binding.setVm(new RowLabelValueVm(value))));
         } else finish();
     }
 

@@ -44,14 +44,14 @@ public class TenureVm extends BaseVm {
      */
     public void getTenureDetail(String tenureId) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mTenureUc.getTenureApi()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .A(tenureApi -> tenureApi.getTenures())
-                        .q(Observable::x)
-                        .p(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
-                        .K(this::onTenureDetailLoaded, this::onTenureDetailError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(tenureApi -> tenureApi.getTenures())
+                        .flatMap(Observable::fromIterable)
+                        .filter(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
+                        .subscribe(this::onTenureDetailLoaded, this::onTenureDetailError)
         );
     }
 
@@ -61,14 +61,14 @@ public class TenureVm extends BaseVm {
      */
     public void getTenureDetailWithDurationId(String duration) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mTenureUc.getTenureApi()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .A(tenureApi -> tenureApi.getTenures())
-                        .q(Observable::x)
-                        .p(tenure -> tenure.getDuration().equalsIgnoreCase(duration))
-                        .K(this::onTenureDurationLoaded, this::onTenureDurationError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(tenureApi -> tenureApi.getTenures())
+                        .flatMap(Observable::fromIterable)
+                        .filter(tenure -> tenure.getDuration().equalsIgnoreCase(duration))
+                        .subscribe(this::onTenureDurationLoaded, this::onTenureDurationError)
         );
     }
 
@@ -78,15 +78,15 @@ public class TenureVm extends BaseVm {
      */
     public void getInterestAmount(String tenurePeriodId, String amount) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mTenureUc.getTenureApi()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .A(tenureApi -> tenureApi.getTenures())
-                        .q(Observable::x)
-                        .p(tenure -> tenure.getId().equalsIgnoreCase(tenurePeriodId))
-                        .A(tenures -> ((Double.parseDouble(amount) * Double.parseDouble(tenures.getInterestRate())) / 400.00))
-                        .K(this::onInterestAmountLoaded, this::onInterestAmountError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(tenureApi -> tenureApi.getTenures())
+                        .flatMap(Observable::fromIterable)
+                        .filter(tenure -> tenure.getId().equalsIgnoreCase(tenurePeriodId))
+                        .map(tenures -> ((Double.parseDouble(amount) * Double.parseDouble(tenures.getInterestRate())) / 400.00))
+                        .subscribe(this::onInterestAmountLoaded, this::onInterestAmountError)
         );
     }
 

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a TenureVm from the requesting scope; the parameter holder passed in is not read.
  */
-final class TenureVmFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TenureVm> {
+final class TenureVmFactory extends Lambda<TenureVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TenureVm> {
   public static final TenureVmFactory INSTANCE = new TenureVmFactory();
   
   TenureVmFactory() {
@@ -24,9 +24,9 @@ final class TenureVmFactory extends Lambda implements Function2<Scope, org.koin.
   public final TenureVm invoke(@NotNull Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // All three dependencies are looked up by type with no qualifier, and each needs a loaded
     // definition. They are passed in TenureVm's constructor order.
-    TenureUc tenureUc = $receiver.d(Reflection.a(TenureUc.class), null, null);
-    com.google.gson.Gson dependency = $receiver.d(Reflection.a(com.google.gson.Gson.class), null, null);
-    ApplicationConfiguration applicationConfiguration = $receiver.d(Reflection.a(ApplicationConfiguration.class), null, null);
+    TenureUc tenureUc = $receiver.get(Reflection.getOrCreateKotlinClass(TenureUc.class), null, null);
+    com.google.gson.Gson dependency = $receiver.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null);
+    ApplicationConfiguration applicationConfiguration = $receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null);
     return new TenureVm(tenureUc, dependency, applicationConfiguration);
   }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-final class FonePayModuleKt$fonePayModule$1$1 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, QuickMerchantVm> {
+final class FonePayModuleKt$fonePayModule$1$1 extends Lambda<QuickMerchantVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, QuickMerchantVm> {
   /**
    * One shared instance is enough because the lambda holds no state.
    */
@@ -28,7 +28,7 @@ final class FonePayModuleKt$fonePayModule$1$1 extends Lambda implements Function
   public final QuickMerchantVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Each call resolves QuickMerchantUc from the given scope and wraps it in a new
     // QuickMerchantVm. The second argument is ignored.
-    QuickMerchantUc uc = (QuickMerchantUc)scope.d(Reflection.a(QuickMerchantUc.class), null, null);
+    QuickMerchantUc uc = (QuickMerchantUc)scope.get(Reflection.getOrCreateKotlinClass(QuickMerchantUc.class), null, null);
     return new QuickMerchantVm(uc);
   }
 }

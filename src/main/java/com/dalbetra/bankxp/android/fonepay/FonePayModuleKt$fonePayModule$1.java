@@ -16,7 +16,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class FonePayModuleKt$fonePayModule$1 extends Lambda implements Function1<Module, Unit> {
+final class FonePayModuleKt$fonePayModule$1 extends Lambda<Unit> implements Function1<Module, Unit> {
   /**
    * A single shared instance, because the lambda holds no state.
    */
@@ -30,15 +30,15 @@ final class FonePayModuleKt$fonePayModule$1 extends Lambda implements Function1<
   @Override
   public final Unit invoke(@NotNull Module module) {
     FonePayModuleKt$fonePayModule$1$1 definition = FonePayModuleKt$fonePayModule$1$1.INSTANCE;
-    DefinitionFactory companion = DefinitionFactory.a;
+    DefinitionFactory companion = DefinitionFactory.INSTANCE;
     Kind kind = Kind.Factory;
     // The definition is keyed by the QuickMerchantVm class.
-    BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(QuickMerchantVm.class));
+    BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(QuickMerchantVm.class));
     // The body lambda and the Factory kind go to beanDefinition before it is handed to module.a.
-    beanDefinition.n(definition);
-    beanDefinition.o(kind);
-    module.a(beanDefinition, new Options(false, false, 1, null));
-    org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(beanDefinition);
+    beanDefinition.setDefinition(definition);
+    beanDefinition.setKind(kind);
+    module.declareDefinition(beanDefinition, new Options(false, false));
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     return Unit.INSTANCE;
   }
 }

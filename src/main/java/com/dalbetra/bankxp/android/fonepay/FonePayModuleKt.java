@@ -6,8 +6,8 @@ import org.koin.core.module.Module;
 
 public final class FonePayModuleKt {
   @NotNull
-  public static final a fonePayModule() {
+  public static final Module fonePayModule() {
     // Every call passes the one shared module-body lambda to q.c.c.a.b.
-    return org.koin.dsl.ModuleKt.b(false, false, FonePayModuleKt$fonePayModule$1.INSTANCE, 3, null);
+    return org.koin.dsl.ModuleKt.module(false, false, FonePayModuleKt$fonePayModule$1.INSTANCE);
   }
 }

@@ -129,6 +129,6 @@ public class FundTransferBankVm extends BaseVm {
      * threads and dispose the subscription.
      */
     public Single<String> getTxnLimitCode(String serviceChargeCode) {
-        return mFundTransferUc.getFundTransferTxnLimitCode(serviceChargeCode);
+        return mFundTransferUc.getFundTransferTxnLimitCode(serviceChargeCode).firstOrError();
     }
 }

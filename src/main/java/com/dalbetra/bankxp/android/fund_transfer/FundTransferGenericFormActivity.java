@@ -160,11 +160,11 @@ public abstract class FundTransferGenericFormActivity extends BaseStepViewGeneri
         dialogAlertView.tvTitle.setText(R.string.label_confirm_transfer);
         dialogAlertView.tvMessage.setText(msg);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.d(false);
-        alertDialog.r(dialogAlertView.getRoot());
-        alertDialog.n(R.string.action_yes, this::onOverrideNameValidationConfirmed);
-        alertDialog.i(R.string.action_no, (dialog, which) -> dialog.dismiss());
-        alertDialog.s();
+        alertDialog.setCancelable(false);
+        alertDialog.setView(dialogAlertView.getRoot());
+        alertDialog.setPositiveButton(R.string.action_yes, this::onOverrideNameValidationConfirmed);
+        alertDialog.setNegativeButton(R.string.action_no, (dialog, which) -> dialog.dismiss());
+        alertDialog.show();
     }
 
     private void showAskConfirmationDialogForNameValidationOnBooking(String msg) {
@@ -174,11 +174,11 @@ public abstract class FundTransferGenericFormActivity extends BaseStepViewGeneri
         dialogAlertViewBinding.tvMessage.setText(msg);
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.d(false);
-        alertDialog.r(dialogAlertViewBinding.getRoot());
-        alertDialog.n(R.string.action_yes, this::onBookingNameValidationConfirmed);
-        alertDialog.i(R.string.action_no, (dialog, which) -> dialog.dismiss());
-        alertDialog.s();
+        alertDialog.setCancelable(false);
+        alertDialog.setView(dialogAlertViewBinding.getRoot());
+        alertDialog.setPositiveButton(R.string.action_yes, this::onBookingNameValidationConfirmed);
+        alertDialog.setNegativeButton(R.string.action_no, (dialog, which) -> dialog.dismiss());
+        alertDialog.show();
     }
 
     private void showErrorInfo(ApiModel apiModel) {
@@ -203,8 +203,8 @@ public abstract class FundTransferGenericFormActivity extends BaseStepViewGeneri
         SendMoneyCompletedFragment sendMoneyCompletedFragment =
                 SendMoneyCompletedFragment.getInstance("Transferred Successfully", complianceResponse.getMessage());
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.s(((ActivityGenericContainerBinding) mBinding).flComplete.getId(), sendMoneyCompletedFragment);
-        fragmentTransaction.j();
+        fragmentTransaction.replace(((ActivityGenericContainerBinding) mBinding).flComplete.getId(), sendMoneyCompletedFragment);
+        fragmentTransaction.commitAllowingStateLoss();
 
         // These observers are bound to this activity's lifecycle. Each time the complete view
         // loads, a new fragment and a new set of observers are registered.

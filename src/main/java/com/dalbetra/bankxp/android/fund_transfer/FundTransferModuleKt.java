@@ -33,106 +33,106 @@ import org.koin.core.module.Module;
  */
 public final class FundTransferModuleKt {
     @NotNull
-    public static final a fundTransferModule() {
+    public static final Module fundTransferModule() {
         // The lambda fills the module and returns r_2.a as its result. The two false flags and the
         // 3 are passed unchanged.
-        return org.koin.dsl.ModuleKt.b(false, false, module -> {
-            Intrinsics.c(module, "$receiver");
-            DefinitionFactory kind = DefinitionFactory.a;
+        return org.koin.dsl.ModuleKt.module(false, false, module -> {
+            Intrinsics.checkParameterIsNotNull(module, "$receiver");
+            DefinitionFactory kind = DefinitionFactory.INSTANCE;
             Kind kindFactory = Kind.Factory;
 
             // The lambda ignores its params. It pulls FundTransferUc and ConnectIpsUc from the
             // scope each time it creates the view model.
-            BeanDefinition sendMoneyDef = new BeanDefinition<>(null, null, Reflection.a(SendMoneyVm.class));
-            sendMoneyDef.n((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendMoneyVm>) (scope, params) -> {
-                Intrinsics.c(scope, "$receiver");
-                Intrinsics.c(params, "it");
-                FundTransferUc fundTransferUc = (FundTransferUc) scope.d(Reflection.a(FundTransferUc.class), null, null);
-                ConnectIpsUc connectIpsUc = (ConnectIpsUc) scope.d(Reflection.a(ConnectIpsUc.class), null, null);
+            BeanDefinition sendMoneyDef = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SendMoneyVm.class));
+            sendMoneyDef.setDefinition((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendMoneyVm>) (scope, params) -> {
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                Intrinsics.checkParameterIsNotNull(params, "it");
+                FundTransferUc fundTransferUc = (FundTransferUc) scope.get(Reflection.getOrCreateKotlinClass(FundTransferUc.class), null, null);
+                ConnectIpsUc connectIpsUc = (ConnectIpsUc) scope.get(Reflection.getOrCreateKotlinClass(ConnectIpsUc.class), null, null);
                 return new SendMoneyVm(fundTransferUc, connectIpsUc);
             });
             // The Factory kind is set before module.a, so the module receives the definition with
             // its kind already in place.
-            sendMoneyDef.o(kindFactory);
-            module.a(sendMoneyDef, new Options(false, false, 1, null));
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(sendMoneyDef);
+            sendMoneyDef.setKind(kindFactory);
+            module.declareDefinition(sendMoneyDef, new Options(false, false));
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(sendMoneyDef);
 
-            BeanDefinition fundTransferBankDef = new BeanDefinition<>(null, null, Reflection.a(FundTransferBankVm.class));
-            fundTransferBankDef.n((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FundTransferBankVm>) (scope, params) -> {
-                Intrinsics.c(scope, "$receiver");
-                Intrinsics.c(params, "it");
+            BeanDefinition fundTransferBankDef = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FundTransferBankVm.class));
+            fundTransferBankDef.setDefinition((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FundTransferBankVm>) (scope, params) -> {
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                Intrinsics.checkParameterIsNotNull(params, "it");
                 // FundTransferUc is resolved separately in three lambdas. A change to how it is
                 // looked up must be made in each one.
-                FundTransferUc fundTransferUc = (FundTransferUc) scope.d(Reflection.a(FundTransferUc.class), null, null);
+                FundTransferUc fundTransferUc = (FundTransferUc) scope.get(Reflection.getOrCreateKotlinClass(FundTransferUc.class), null, null);
                 return new FundTransferBankVm(fundTransferUc);
             });
-            fundTransferBankDef.o(kindFactory);
-            module.a(fundTransferBankDef, new Options(false, false, 1, null));
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(fundTransferBankDef);
+            fundTransferBankDef.setKind(kindFactory);
+            module.declareDefinition(fundTransferBankDef, new Options(false, false));
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferBankDef);
 
-            BeanDefinition fundTransferMobileDef = new BeanDefinition<>(null, null, Reflection.a(FundTransferMobileVm.class));
-            fundTransferMobileDef.n((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FundTransferMobileVm>) (scope, params) -> {
-                Intrinsics.c(scope, "$receiver");
-                Intrinsics.c(params, "it");
-                FundTransferUc fundTransferUc = (FundTransferUc) scope.d(Reflection.a(FundTransferUc.class), null, null);
-                CustomerInfoUc customerInfoUc = (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null);
-                InitialDataUc initialDataUc = (InitialDataUc) scope.d(Reflection.a(InitialDataUc.class), null, null);
+            BeanDefinition fundTransferMobileDef = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FundTransferMobileVm.class));
+            fundTransferMobileDef.setDefinition((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FundTransferMobileVm>) (scope, params) -> {
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                Intrinsics.checkParameterIsNotNull(params, "it");
+                FundTransferUc fundTransferUc = (FundTransferUc) scope.get(Reflection.getOrCreateKotlinClass(FundTransferUc.class), null, null);
+                CustomerInfoUc customerInfoUc = (CustomerInfoUc) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
+                InitialDataUc initialDataUc = (InitialDataUc) scope.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null);
                 // The resolved use cases must follow FundTransferMobileVm's constructor order:
                 // fund transfer, customer info, initial data.
                 return new FundTransferMobileVm(fundTransferUc, customerInfoUc, initialDataUc);
             });
-            fundTransferMobileDef.o(kindFactory);
-            module.a(fundTransferMobileDef, new Options(false, false, 1, null));
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(fundTransferMobileDef);
+            fundTransferMobileDef.setKind(kindFactory);
+            module.declareDefinition(fundTransferMobileDef, new Options(false, false));
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fundTransferMobileDef);
 
-            BeanDefinition saveRecipientDef = new BeanDefinition<>(null, null, Reflection.a(SaveRecipientVm.class));
-            saveRecipientDef.n((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveRecipientVm>) (scope, params) -> {
-                Intrinsics.c(scope, "$receiver");
-                Intrinsics.c(params, "it");
-                SaveRecipientUc saveRecipientUc = (SaveRecipientUc) scope.d(Reflection.a(SaveRecipientUc.class), null, null);
+            BeanDefinition saveRecipientDef = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SaveRecipientVm.class));
+            saveRecipientDef.setDefinition((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveRecipientVm>) (scope, params) -> {
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                Intrinsics.checkParameterIsNotNull(params, "it");
+                SaveRecipientUc saveRecipientUc = (SaveRecipientUc) scope.get(Reflection.getOrCreateKotlinClass(SaveRecipientUc.class), null, null);
                 return new SaveRecipientVm(saveRecipientUc);
             });
-            saveRecipientDef.o(kindFactory);
-            module.a(saveRecipientDef, new Options(false, false, 1, null));
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(saveRecipientDef);
+            saveRecipientDef.setKind(kindFactory);
+            module.declareDefinition(saveRecipientDef, new Options(false, false));
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(saveRecipientDef);
 
-            BeanDefinition linkedAccountDef = new BeanDefinition<>(null, null, Reflection.a(LinkedAccountVm.class));
-            linkedAccountDef.n((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountVm>) (scope, params) -> {
-                Intrinsics.c(scope, "$receiver");
-                Intrinsics.c(params, "it");
-                LinkedAccountUc linkedAccountUc = (LinkedAccountUc) scope.d(Reflection.a(LinkedAccountUc.class), null, null);
+            BeanDefinition linkedAccountDef = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LinkedAccountVm.class));
+            linkedAccountDef.setDefinition((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountVm>) (scope, params) -> {
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                Intrinsics.checkParameterIsNotNull(params, "it");
+                LinkedAccountUc linkedAccountUc = (LinkedAccountUc) scope.get(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null);
                 return new LinkedAccountVm(linkedAccountUc);
             });
-            linkedAccountDef.o(kindFactory);
-            module.a(linkedAccountDef, new Options(false, false, 1, null));
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(linkedAccountDef);
+            linkedAccountDef.setKind(kindFactory);
+            module.declareDefinition(linkedAccountDef, new Options(false, false));
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkedAccountDef);
 
-            BeanDefinition transferFeesDef = new BeanDefinition<>(null, null, Reflection.a(TransferFeesVm.class));
-            transferFeesDef.n((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TransferFeesVm>) (scope, params) -> {
-                Intrinsics.c(scope, "$receiver");
-                Intrinsics.c(params, "it");
-                TransferFeesUc transferFeesUc = (TransferFeesUc) scope.d(Reflection.a(TransferFeesUc.class), null, null);
-                IpsChargesUc ipsChargesUc = (IpsChargesUc) scope.d(Reflection.a(IpsChargesUc.class), null, null);
+            BeanDefinition transferFeesDef = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransferFeesVm.class));
+            transferFeesDef.setDefinition((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TransferFeesVm>) (scope, params) -> {
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                Intrinsics.checkParameterIsNotNull(params, "it");
+                TransferFeesUc transferFeesUc = (TransferFeesUc) scope.get(Reflection.getOrCreateKotlinClass(TransferFeesUc.class), null, null);
+                IpsChargesUc ipsChargesUc = (IpsChargesUc) scope.get(Reflection.getOrCreateKotlinClass(IpsChargesUc.class), null, null);
                 // Both use cases are resolved from the same scope before the view model is built.
                 // The order must match the constructor: transfer fees, then IPS charges.
                 return new TransferFeesVm(transferFeesUc, ipsChargesUc);
             });
-            transferFeesDef.o(kindFactory);
-            module.a(transferFeesDef, new Options(false, false, 1, null));
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(transferFeesDef);
+            transferFeesDef.setKind(kindFactory);
+            module.declareDefinition(transferFeesDef, new Options(false, false));
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transferFeesDef);
 
-            BeanDefinition accountNameDef = new BeanDefinition<>(null, null, Reflection.a(AccountNameVm.class));
-            accountNameDef.n((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameVm>) (scope, params) -> {
-                Intrinsics.c(scope, "$receiver");
-                Intrinsics.c(params, "it");
-                AccountNameUc accountNameUc = (AccountNameUc) scope.d(Reflection.a(AccountNameUc.class), null, null);
+            BeanDefinition accountNameDef = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AccountNameVm.class));
+            accountNameDef.setDefinition((Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameVm>) (scope, params) -> {
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                Intrinsics.checkParameterIsNotNull(params, "it");
+                AccountNameUc accountNameUc = (AccountNameUc) scope.get(Reflection.getOrCreateKotlinClass(AccountNameUc.class), null, null);
                 return new AccountNameVm(accountNameUc);
             });
-            accountNameDef.o(kindFactory);
-            module.a(accountNameDef, new Options(false, false, 1, null));
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(accountNameDef);
+            accountNameDef.setKind(kindFactory);
+            module.declareDefinition(accountNameDef, new Options(false, false));
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountNameDef);
             // This is the lambda's result value once all seven definitions are registered.
-            return Unit.a;
-        }, 3, null);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -25,8 +25,8 @@ public class FundTransferNewActivity extends FundTransferGenericFormActivity {
     /**
      * Both view models are obtained when the activity object is constructed, before onCreate runs.
      */
-    private SendMoneyVm mSendMoneyVm = org.koin.java.KoinJavaComponent.a(SendMoneyVm.class);
-    private BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
+    private SendMoneyVm mSendMoneyVm = org.koin.java.KoinJavaComponent.get(SendMoneyVm.class);
+    private BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
 
     private void onToolbarBackClicked(View view) {
         onBackPressed();

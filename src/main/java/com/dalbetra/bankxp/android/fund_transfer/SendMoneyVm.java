@@ -32,19 +32,19 @@ public class SendMoneyVm extends BaseVm {
         // Loading turns on before each request. Every success and error handler below turns it off
         // again, so keep that pairing when adding a route.
         loading.setValue(true);
-        disposables.c(mFundTransferUc.fundTransferBank(requestData.getValue())
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onFundTransferBankSuccess, this::onFundTransferBankError)
+        disposables.add(mFundTransferUc.fundTransferBank(requestData.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFundTransferBankSuccess, this::onFundTransferBankError)
         );
     }
 
     private void fundTransferMobile() {
         loading.setValue(true);
-        disposables.c(mFundTransferUc.fundTransferRegisteredMobile(requestData.getValue())
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onFundTransferMobileSuccess, this::onFundTransferMobileError)
+        disposables.add(mFundTransferUc.fundTransferRegisteredMobile(requestData.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFundTransferMobileSuccess, this::onFundTransferMobileError)
         );
     }
 
@@ -79,10 +79,10 @@ public class SendMoneyVm extends BaseVm {
 
     private void makeIpsPayment() {
         loading.setValue(true);
-        disposables.c(mConnectIpsUc.makeIpsPayment(requestData.getValue())
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onIpsPaymentSuccess, this::onIpsPaymentError)
+        disposables.add(mConnectIpsUc.makeIpsPayment(requestData.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onIpsPaymentSuccess, this::onIpsPaymentError)
         );
     }
 
@@ -139,10 +139,10 @@ public class SendMoneyVm extends BaseVm {
      */
     public void fundTransferWithOverrideNameValidation() {
         loading.setValue(true);
-        disposables.c(mFundTransferUc.overrideNameValidation(requestData.getValue())
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onOverrideNameValidationSuccess, this::onOverrideNameValidationError)
+        disposables.add(mFundTransferUc.overrideNameValidation(requestData.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onOverrideNameValidationSuccess, this::onOverrideNameValidationError)
         );
     }
 
@@ -152,10 +152,10 @@ public class SendMoneyVm extends BaseVm {
      */
     public void makeIpsPaymentOverrideNameValidation() {
         loading.setValue(true);
-        disposables.c(mConnectIpsUc.makeIpsPayment(requestData.getValue())
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onIpsPaymentOverrideSuccess, this::onIpsPaymentOverrideError)
+        disposables.add(mConnectIpsUc.makeIpsPayment(requestData.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onIpsPaymentOverrideSuccess, this::onIpsPaymentOverrideError)
         );
     }
 

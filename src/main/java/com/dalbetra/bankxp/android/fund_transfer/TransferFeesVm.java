@@ -56,10 +56,10 @@ public class TransferFeesVm extends BaseVm {
      */
     public void getIpsCharges(String amount) {
         loading.setValue(true);
-        disposables.c(mIpsChargesUc.getIpsCharges()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .A(ipsCharges -> {
+        disposables.add(mIpsChargesUc.getIpsCharges()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(ipsCharges -> {
                     double amt = Double.parseDouble(amount);
                     for (IpsCharges charges : ipsCharges) {
                         double minAmount = Double.parseDouble(charges.getMinAmount());
@@ -75,7 +75,7 @@ public class TransferFeesVm extends BaseVm {
                     // every min or at or above every max.
                     return "N/A";
                 })
-                .K(this::onIpsChargesSuccess, this::onIpsChargesError)
+                .subscribe(this::onIpsChargesSuccess, this::onIpsChargesError)
         );
     }
 
@@ -83,10 +83,10 @@ public class TransferFeesVm extends BaseVm {
         loading.setValue(true);
         // The amount is parsed before the request is built. A non-numeric amount therefore throws
         // NumberFormatException to the caller after loading has already been set true.
-        disposables.c(mTransferFeesUc.getCharge(Double.parseDouble(amount))
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onTransferFeesSuccess, this::onTransferFeesError)
+        disposables.add(mTransferFeesUc.getCharge(Double.parseDouble(amount))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTransferFeesSuccess, this::onTransferFeesError)
         );
     }
 }

@@ -16,16 +16,16 @@ import org.koin.core.scope.Scope;
  * Creates a CalculateEmiVm around a CalculateEmiUc taken from the receiver. The single INSTANCE
  * keeps no state, so sharing it is harmless.
  */
-final class CalculateEmiVmFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CalculateEmiVm> {
+final class CalculateEmiVmFactory extends Lambda<CalculateEmiVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CalculateEmiVm> {
     public static final CalculateEmiVmFactory INSTANCE = new CalculateEmiVmFactory();
 
     @Override
     @NotNull
     public final CalculateEmiVm invoke(@NotNull Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($this$viewModel, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The use case is fetched from the receiver on every invoke, not cached in the factory.
-        CalculateEmiUc uc = (CalculateEmiUc)$this$viewModel.d(Reflection.a(CalculateEmiUc.class), null, null);
+        CalculateEmiUc uc = (CalculateEmiUc)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CalculateEmiUc.class), null, null);
         return new CalculateEmiVm(uc);
     }
 

@@ -16,16 +16,16 @@ import org.koin.core.scope.Scope;
  * Creates a CustomerCareVm around a CustomerCareUc taken from the receiver. The single INSTANCE
  * keeps no state, so sharing it is harmless.
  */
-final class CustomerCareVmFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomerCareVm> {
+final class CustomerCareVmFactory extends Lambda<CustomerCareVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomerCareVm> {
     public static final CustomerCareVmFactory INSTANCE = new CustomerCareVmFactory();
 
     @Override
     @NotNull
     public final CustomerCareVm invoke(@NotNull Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($this$viewModel, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The use case is fetched from the receiver on every invoke, not cached in the factory.
-        CustomerCareUc uc = (CustomerCareUc)$this$viewModel.d(Reflection.a(CustomerCareUc.class), null, null);
+        CustomerCareUc uc = (CustomerCareUc)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerCareUc.class), null, null);
         return new CustomerCareVm(uc);
     }
 

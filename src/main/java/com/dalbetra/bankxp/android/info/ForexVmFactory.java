@@ -16,16 +16,16 @@ import org.koin.core.scope.Scope;
  * Creates a ForexVm around a ForexUc taken from the receiver. The single INSTANCE keeps no state
  * and is shared.
  */
-final class ForexVmFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ForexVm> {
+final class ForexVmFactory extends Lambda<ForexVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ForexVm> {
     public static final ForexVmFactory INSTANCE = new ForexVmFactory();
 
     @Override
     @NotNull
     public final ForexVm invoke(@NotNull Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($this$viewModel, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The use case is fetched from the receiver on every invoke, not cached.
-        ForexUc uc = (ForexUc)$this$viewModel.d(Reflection.a(ForexUc.class), null, null);
+        ForexUc uc = (ForexUc)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ForexUc.class), null, null);
         return new ForexVm(uc);
     }
 

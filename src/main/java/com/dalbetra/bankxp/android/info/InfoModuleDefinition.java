@@ -23,42 +23,42 @@ import org.koin.core.module.Module;
  * Module body covering CalculateEmiVm, CustomerCareVm, ForexVm and StockVm. Each uses its
  * stateless factory singleton, so repeated module builds create no new factories.
  */
-final class InfoModuleDefinition extends Lambda implements Function1<Module, Unit> {
+final class InfoModuleDefinition extends Lambda implements Function1 {
     public static final InfoModuleDefinition INSTANCE = new InfoModuleDefinition();
 
     // Registers each view model of the info module as a factory definition
     public final void invoke(@NotNull Module $this$module) {
-        Intrinsics.c($this$module, "$receiver");
+        Intrinsics.checkParameterIsNotNull($this$module, "$receiver");
         CalculateEmiVmFactory calculateEmiFactory = CalculateEmiVmFactory.INSTANCE;
-        DefinitionFactory qualifier = DefinitionFactory.a;
+        DefinitionFactory qualifier = DefinitionFactory.INSTANCE;
         // This one kind value is reused for all four definitions. Changing it here changes every
         // registration.
         Kind kind = Kind.Factory;
-        BeanDefinition calculateEmiDefinition = new BeanDefinition<>(null, null, Reflection.a(CalculateEmiVm.class));
-        calculateEmiDefinition.n(calculateEmiFactory);
-        calculateEmiDefinition.o(kind);
+        BeanDefinition calculateEmiDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CalculateEmiVm.class));
+        calculateEmiDefinition.setDefinition(calculateEmiFactory);
+        calculateEmiDefinition.setKind(kind);
         // The definition gets its factory and kind before it is passed to the module. The same
         // order repeats for each view model below.
-        $this$module.a(calculateEmiDefinition, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(calculateEmiDefinition);
+        $this$module.declareDefinition(calculateEmiDefinition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(calculateEmiDefinition);
         CustomerCareVmFactory customerCareFactory = CustomerCareVmFactory.INSTANCE;
-        BeanDefinition customerCareDefinition = new BeanDefinition<>(null, null, Reflection.a(CustomerCareVm.class));
-        customerCareDefinition.n(customerCareFactory);
-        customerCareDefinition.o(kind);
-        $this$module.a(customerCareDefinition, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(customerCareDefinition);
+        BeanDefinition customerCareDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CustomerCareVm.class));
+        customerCareDefinition.setDefinition(customerCareFactory);
+        customerCareDefinition.setKind(kind);
+        $this$module.declareDefinition(customerCareDefinition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(customerCareDefinition);
         ForexVmFactory forexFactory = ForexVmFactory.INSTANCE;
-        BeanDefinition forexDefinition = new BeanDefinition<>(null, null, Reflection.a(ForexVm.class));
-        forexDefinition.n(forexFactory);
-        forexDefinition.o(kind);
-        $this$module.a(forexDefinition, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(forexDefinition);
+        BeanDefinition forexDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ForexVm.class));
+        forexDefinition.setDefinition(forexFactory);
+        forexDefinition.setKind(kind);
+        $this$module.declareDefinition(forexDefinition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(forexDefinition);
         StockVmFactory stockFactory = StockVmFactory.INSTANCE;
-        BeanDefinition stockDefinition = new BeanDefinition<>(null, null, Reflection.a(StockVm.class));
-        stockDefinition.n(stockFactory);
-        stockDefinition.o(kind);
-        $this$module.a(stockDefinition, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(stockDefinition);
+        BeanDefinition stockDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(StockVm.class));
+        stockDefinition.setDefinition(stockFactory);
+        stockDefinition.setKind(kind);
+        $this$module.declareDefinition(stockDefinition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(stockDefinition);
     }
 
     InfoModuleDefinition() {
@@ -72,6 +72,6 @@ final class InfoModuleDefinition extends Lambda implements Function1<Module, Uni
     @Override
     public Object invoke(Object o) {
         invoke((Module) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

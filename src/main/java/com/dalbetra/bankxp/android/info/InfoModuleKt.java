@@ -6,8 +6,8 @@ import org.koin.core.module.Module;
 
 public final class InfoModuleKt {
     @NotNull
-    public static final a infoModule() {
+    public static final Module infoModule() {
         // Builds the info module around InfoModuleDefinition.INSTANCE.
-        return org.koin.dsl.ModuleKt.b(false,false,InfoModuleDefinition.INSTANCE,3,null);
+        return org.koin.dsl.ModuleKt.module(false, false, InfoModuleDefinition.INSTANCE);
     }
 }

@@ -16,16 +16,16 @@ import org.koin.core.scope.Scope;
  * Creates a StockVm around a StockUc taken from the receiver. The single INSTANCE keeps no state
  * and is shared.
  */
-final class StockVmFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, StockVm> {
+final class StockVmFactory extends Lambda<StockVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, StockVm> {
     public static final StockVmFactory INSTANCE = new StockVmFactory();
 
     @Override
     @NotNull
     public final StockVm invoke(@NotNull Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($this$viewModel, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The use case is fetched from the receiver on every invoke, not cached.
-        StockUc uc = (StockUc)$this$viewModel.d(Reflection.a(StockUc.class), null, null);
+        StockUc uc = (StockUc)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StockUc.class), null, null);
         return new StockVm(uc);
     }
 

@@ -17,7 +17,7 @@ import com.dalbetra.bankxp.android.linked_account.databinding.FragmentLinkAccoun
 import com.dalbetra.bankxp.android.linked_account.databinding.FragmentLinkAccountValidateAccountBindingImpl;
 import com.dalbetra.bankxp.android.linked_account.databinding.FragmentLinkAccountValidateOtpBindingImpl;
 import com.dalbetra.bankxp.android.linked_account.databinding.RowLinkedAccountSelectionBindingImpl;
-import com.dalbetra.bankxp.android.linked_account.databinding.ToolbarActivationBindingImpl;
+import com.dalbetra.bankxp.android.activation.databinding.ToolbarActivationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
 public final class LinkedAccountModuleKt {
   @NotNull
   public static final Module linkedAccountModule() {
-    return org.koin.dsl.ModuleKt.b(false, false, new Function1<Module, Unit>() {
+    return org.koin.dsl.ModuleKt.module(false, false, new Function1<Module, Unit>() {
       @Override
       public Unit invoke(@NotNull Module module) {
         // No qualifier is given, so this definition is looked up by class alone.
@@ -45,9 +45,9 @@ public final class LinkedAccountModuleKt {
         selectionDefinition.setKind(Kind.Factory);
         // Not created at start, and not allowed to override an existing definition of the same
         // class.
-        module.declareDefinition(selectionDefinition, new Options(false, false, 1, null));
+        module.declareDefinition(selectionDefinition, new Options(false, false));
         // marks the factory as a view model definition
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(selectionDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(selectionDefinition);
 
         // Same pattern as above, with a single use-case dependency.
         BeanDefinition<LinkAccountVm> linkAccountDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LinkAccountVm.class));
@@ -60,10 +60,10 @@ public final class LinkedAccountModuleKt {
           }
         });
         linkAccountDefinition.setKind(Kind.Factory);
-        module.declareDefinition(linkAccountDefinition, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(linkAccountDefinition);
+        module.declareDefinition(linkAccountDefinition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(linkAccountDefinition);
         return Unit.INSTANCE;
       }
-    }, 3, null);
+    });
   }
 }

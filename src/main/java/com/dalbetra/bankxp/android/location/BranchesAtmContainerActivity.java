@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class BranchesAtmContainerActivity extends BaseActivity<ActivityBranchesMainBinding> {
 
-    BranchesAtmContainerVm branchesAtmContainerVm = org.koin.java.KoinJavaComponent.a(BranchesAtmContainerVm.class);
+    BranchesAtmContainerVm branchesAtmContainerVm = org.koin.java.KoinJavaComponent.get(BranchesAtmContainerVm.class);
 
     /**
      * The empty default keeps type.equals from failing when the intent has no extras.
@@ -52,7 +52,7 @@ public class BranchesAtmContainerActivity extends BaseActivity<ActivityBranchesM
         super.onCreate(savedInstanceState);
         mBinding.setVm(branchesAtmContainerVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(branchesAtmContainerVm);
+        getLifecycle().addObserver(branchesAtmContainerVm);
         if (getIntent().getExtras() != null) {
             type = getIntent().getExtras().getString("mapType");
         }

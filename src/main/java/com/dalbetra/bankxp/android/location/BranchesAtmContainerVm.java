@@ -40,11 +40,11 @@ public class BranchesAtmContainerVm extends BaseVm {
     }
 
     public void checkLocationData() {
-        disposables.c(
+        disposables.add(
                 mLocationUc.getCurrentLocation()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onLocationReceived, this::onLocationError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onLocationReceived, this::onLocationError)
         );
     }
 

@@ -19,76 +19,76 @@ import org.koin.core.module.Module;
 
 public final class LocationModuleKt {
   @NotNull
-  public static final a locationModule() {
-    return org.koin.dsl.ModuleKt.b(false, false, (a module) -> {
+  public static final Module locationModule() {
+    return org.koin.dsl.ModuleKt.module(false, false, (Module module) -> {
       /**
        * atmVm
        */
-      c kind = DefinitionFactory.a;
-      BeanDefinition<AtmVm> atmVmDef = new BeanDefinition(null, null, Reflection.a(AtmVm.class));
+      DefinitionFactory kind = DefinitionFactory.INSTANCE;
+      BeanDefinition<AtmVm> atmVmDef = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AtmVm.class));
       // The params argument is never read, so the view model depends only on what the scope
       // returns for AtmUc.
-      atmVmDef.n((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
+      atmVmDef.setDefinition((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
         AtmUc atmUc;
 
-        atmUc = (AtmUc) scope.d(Reflection.a(AtmUc.class), null, null);
+        atmUc = (AtmUc) scope.get(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null);
 
         return new AtmVm(atmUc);
       });
-      atmVmDef.o(Kind.Factory);
-      module.a(atmVmDef, new Options(false, false, 1, null));
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(atmVmDef);
+      atmVmDef.setKind(Kind.Factory);
+      module.declareDefinition(atmVmDef, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(atmVmDef);
       /**
        * branchesVm
        */
-      BeanDefinition<BranchesVm> branchesVmDef = new BeanDefinition(null, null, Reflection.a(BranchesVm.class));
-      branchesVmDef.n((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
+      BeanDefinition<BranchesVm> branchesVmDef = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BranchesVm.class));
+      branchesVmDef.setDefinition((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
         BranchesUc branchesUc;
 
-        branchesUc = (BranchesUc) scope.d(Reflection.a(BranchesUc.class), null, null);
+        branchesUc = (BranchesUc) scope.get(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null);
 
         return new BranchesVm(branchesUc);
       });
-      branchesVmDef.o(Kind.Factory);
-      module.a(branchesVmDef, new Options(false, false, 1, null));
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(branchesVmDef);
+      branchesVmDef.setKind(Kind.Factory);
+      module.declareDefinition(branchesVmDef, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesVmDef);
       /**
        * branchesAtmContainerVm
        */
-      BeanDefinition<BranchesAtmContainerVm> branchesAtmContainerVmDef = new BeanDefinition(null, null, Reflection.a(BranchesAtmContainerVm.class));
+      BeanDefinition<BranchesAtmContainerVm> branchesAtmContainerVmDef = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BranchesAtmContainerVm.class));
       // BranchesAtmContainerVm takes only LocationUc, unlike the list and map view models, which
       // take the branch and ATM use cases.
-      branchesAtmContainerVmDef.n((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
+      branchesAtmContainerVmDef.setDefinition((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
         LocationUc locationUc;
 
-        locationUc = (LocationUc) scope.d(Reflection.a(LocationUc.class), null, null);
+        locationUc = (LocationUc) scope.get(Reflection.getOrCreateKotlinClass(LocationUc.class), null, null);
 
         return new BranchesAtmContainerVm(locationUc);
       });
-      branchesAtmContainerVmDef.o(Kind.Factory);
-      module.a(branchesAtmContainerVmDef, new Options(false, false, 1, null));
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(branchesAtmContainerVmDef);
+      branchesAtmContainerVmDef.setKind(Kind.Factory);
+      module.declareDefinition(branchesAtmContainerVmDef, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(branchesAtmContainerVmDef);
       /**
        * mapsVm
        */
-      BeanDefinition<MapsVm> mapsVmDef = new BeanDefinition(null, null, Reflection.a(MapsVm.class));
+      BeanDefinition<MapsVm> mapsVmDef = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MapsVm.class));
       // MapsVm needs both use cases. The branch one is looked up first, matching the constructor's
       // argument order.
-      mapsVmDef.n((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
+      mapsVmDef.setDefinition((org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) -> {
         BranchesUc branchesUc;
         AtmUc atmUc;
 
-        branchesUc = (BranchesUc) scope.d(Reflection.a(BranchesUc.class), null, null);
-        atmUc = (AtmUc) scope.d(Reflection.a(AtmUc.class), null, null);
+        branchesUc = (BranchesUc) scope.get(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null);
+        atmUc = (AtmUc) scope.get(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null);
 
         return new MapsVm(branchesUc, atmUc);
       });
-      mapsVmDef.o(Kind.Factory);
-      module.a(mapsVmDef, new Options(false, false, 1, null));
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(mapsVmDef);
+      mapsVmDef.setKind(Kind.Factory);
+      module.declareDefinition(mapsVmDef, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mapsVmDef);
 
 
-      return Unit.a;
-    }, 3, null);
+      return Unit.INSTANCE;
+    });
   }
 }

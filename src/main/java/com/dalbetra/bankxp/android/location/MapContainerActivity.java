@@ -173,8 +173,8 @@ public class MapContainerActivity extends BaseActivity<ActivityContainerBinding>
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.s(mBinding.fragmentContainer.getId(), huaweiMapFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), huaweiMapFragment);
+        fragmentTransaction.commit();
 
       } else {
 
@@ -185,8 +185,8 @@ public class MapContainerActivity extends BaseActivity<ActivityContainerBinding>
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.s(mBinding.fragmentContainer.getId(), mapFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), mapFragment);
+        fragmentTransaction.commit();
       }
 
     } else {

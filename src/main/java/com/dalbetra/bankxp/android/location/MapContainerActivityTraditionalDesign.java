@@ -28,8 +28,8 @@ public class MapContainerActivityTraditionalDesign extends BaseActivity<Activity
         MapContainerFragmentTraditionalDesign mapContainerFragmentTraditionalDesign =
                 MapContainerFragmentTraditionalDesign.getInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.s(mBinding.flContainer.getId(), mapContainerFragmentTraditionalDesign);
-        transaction.j();
+        transaction.replace(mBinding.flContainer.getId(), mapContainerFragmentTraditionalDesign);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

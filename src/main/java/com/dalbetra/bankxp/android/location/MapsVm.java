@@ -63,19 +63,19 @@ public class MapsVm extends BaseVm {
   }
 
   public void getAtmList() {
-    disposables.c(
+    disposables.add(
             mAtmUc.getAtmList()
-                    .N(Schedulers.c())
-                    .C(AndroidSchedulers.mainThread())
-                    .K(this::onAtmLocationsLoaded, this::onAtmLocationsError));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onAtmLocationsLoaded, this::onAtmLocationsError));
   }
 
 
   public void getBranchesList() {
-    disposables.c(
+    disposables.add(
             mBranchesUc.getBranchList()
-                    .N(Schedulers.c())
-                    .C(AndroidSchedulers.mainThread())
-                    .K(this::onBranchesLoaded, this::onBranchesError));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onBranchesLoaded, this::onBranchesError));
   }
 }

@@ -23,9 +23,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         // mBinding is only read after super.onCreate. A new LoginFragment is placed on every
         // onCreate call.
-        FragmentTransaction ft = getSupportFragmentManager().i();
-        ft.s(mBinding.fragmentContainer.getId(), LoginFragment.getInstance());
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(mBinding.fragmentContainer.getId(), LoginFragment.getInstance());
+        ft.commitAllowingStateLoss();
     }
 
     @Override

@@ -27,9 +27,9 @@ import java.util.Map;
  */
 public class LoginContainerActivity extends BaseBottomNavigationActivity<ActivityLoginContainerBinding> {
 
-    MenuVm menuVm = org.koin.java.KoinJavaComponent.a(MenuVm.class);
-    SharedPreferences mSharedPreferences = org.koin.java.KoinJavaComponent.a(SharedPreferences.class);
-    private final ClearDataVm mClearDataVm = org.koin.java.KoinJavaComponent.a(ClearDataVm.class);
+    MenuVm menuVm = org.koin.java.KoinJavaComponent.get(MenuVm.class);
+    SharedPreferences mSharedPreferences = org.koin.java.KoinJavaComponent.get(SharedPreferences.class);
+    private final ClearDataVm mClearDataVm = org.koin.java.KoinJavaComponent.get(ClearDataVm.class);
 
     @Override
     public int getLayoutId() {
@@ -58,7 +58,7 @@ public class LoginContainerActivity extends BaseBottomNavigationActivity<Activit
      */
     private void startInAppUpdate(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
         try {
-            appUpdateManager.b(
+            appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
                     1,
                     this,
@@ -134,8 +134,8 @@ public class LoginContainerActivity extends BaseBottomNavigationActivity<Activit
         //Need Not Check In debug Mode
         if (ApplicationConfiguration.getInstance().isDebugMode()) return;
 
-        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.a(this);
-        appUpdateManager.a().b(appUpdateInfo -> startInAppUpdate(appUpdateManager, appUpdateInfo));
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startInAppUpdate(appUpdateManager, appUpdateInfo));
     }
 
     @Override

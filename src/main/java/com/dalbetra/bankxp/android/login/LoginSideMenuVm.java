@@ -30,7 +30,7 @@ public class LoginSideMenuVm extends BaseObservable {
     public static void setLoginSideMenuImage(ImageView view, int imageId){
         b
                 .a(view.getContext())
-                .C(imageId)
-                .M0(view);
+                .load(imageId)
+                .into(view);
     }
 }

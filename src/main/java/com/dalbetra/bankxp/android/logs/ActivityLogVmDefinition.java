@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 final class ActivityLogVmDefinition
-extends Lambda
+extends Lambda<ActivityLogVm>
 implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivityLogVm> {
     public static final ActivityLogVmDefinition INSTANCE = new ActivityLogVmDefinition();
 
@@ -25,10 +25,10 @@ implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Activi
     @Override
     @NotNull
     public final ActivityLogVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // ActivityLogUc is looked up in the scope with no qualifier and no parameters. Each call
         // returns a new ActivityLogVm.
-        return new ActivityLogVm((ActivityLogUc)scope.d(Reflection.a(ActivityLogUc.class), null, null));
+        return new ActivityLogVm((ActivityLogUc)scope.get(Reflection.getOrCreateKotlinClass(ActivityLogUc.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
 final class LogsModuleConfigurator
-extends Lambda
+extends Lambda<Unit>
 implements Function1<Module, Unit> {
     public static final LogsModuleConfigurator INSTANCE = new LogsModuleConfigurator();
 
@@ -27,18 +27,18 @@ implements Function1<Module, Unit> {
     }
 
     @Override
-    public final r_2 invoke(@NotNull Module module) {
-        Intrinsics.c(module, "$receiver");
+    public final Unit invoke(@NotNull Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
         ActivityLogVmDefinition activityLogVmDefinition = ActivityLogVmDefinition.INSTANCE;
-        DefinitionFactory definitions = DefinitionFactory.a;
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // The definition is keyed by ActivityLogVm.class, with both leading arguments null.
-        BeanDefinition<ActivityLogVm> definition = new BeanDefinition<ActivityLogVm>(null, null, Reflection.a(ActivityLogVm.class));
+        BeanDefinition<ActivityLogVm> definition = new BeanDefinition<ActivityLogVm>(null, null, Reflection.getOrCreateKotlinClass(ActivityLogVm.class));
         // It receives ActivityLogVmDefinition and d_2.Factory before module.a gets it, so it is
         // complete when added.
-        definition.n(activityLogVmDefinition);
-        definition.o(Kind.Factory);
-        module.a(definition, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(definition);
-        return Unit.a;
+        definition.setDefinition(activityLogVmDefinition);
+        definition.setKind(Kind.Factory);
+        module.declareDefinition(definition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import org.koin.core.module.Module;
 
 public final class LogsModuleKt {
     @NotNull
-    public static final a logsModule() {
+    public static final Module logsModule() {
         // Each call builds a new module from LogsModuleConfigurator.INSTANCE.
-        return org.koin.dsl.ModuleKt.b(false, false, LogsModuleConfigurator.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, LogsModuleConfigurator.INSTANCE);
     }
 }

@@ -33,11 +33,11 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MenuFragment extends BaseFragment<FragmentMenuBinding> {
 
-    protected MenuVm mMenuVm = KoinJavaComponent.a(MenuVm.class);
+    protected MenuVm mMenuVm = KoinJavaComponent.get(MenuVm.class);
 
     protected HomeContract mHomeContract;
 
-    private QuickMenuVm mQuickMenuVm = KoinJavaComponent.a(QuickMenuVm.class);
+    private QuickMenuVm mQuickMenuVm = KoinJavaComponent.get(QuickMenuVm.class);
 
     public MutableLiveData<List<Menu>> listSideMenu = new MutableLiveData<>();
 
@@ -104,9 +104,9 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding> {
             }
         } else {
             RequestOptions options = new RequestOptions();
-            options.r(menu.getIconId());
+            options.placeholder(menu.getIconId());
             Glide.with(binding.ivMenu)
-                    .a(options)
+                    .applyDefaultRequestOptions(options)
                     .load(menu.getIcon())
                     .into(binding.ivMenu);
             // "EC" and "ESEWA" icons get a translucent green tint, alpha 100 of 255.
@@ -132,7 +132,7 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mMenuVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mMenuVm);
+        getLifecycle().addObserver(mMenuVm);
         // The host must implement HomeContract, or this cast throws ClassCastException.
         mHomeContract = (HomeContract) mContext;
         return mBinding.getRoot();

@@ -27,9 +27,9 @@ public abstract class MenuGroupContainerFragment extends GenericMenuContainerFra
         binding.tvMenuName.setText(menuItem.getName());
 
         b.b(binding.ivMenu)
-                .m(menuItem.getIcon())
-                .r(R.drawable.ic_report_an_error)
-                .M0(binding.ivMenu);
+                .load(menuItem.getIcon())
+                .error(R.drawable.ic_report_an_error)
+                .into(binding.ivMenu);
 
         // Same case-insensitive code check and translucent green tint, alpha 100 of 255, as the
         // other menu screens.

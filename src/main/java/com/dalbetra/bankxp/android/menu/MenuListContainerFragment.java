@@ -25,9 +25,9 @@ public abstract class MenuListContainerFragment extends GenericMenuContainerFrag
         binding.tvMenuName.setText(menuItem.getName());
 
         b.b(binding.ivMenu)
-                .m(menuItem.getIcon())
-                .r(R.drawable.ic_report_an_error)
-                .M0(binding.ivMenu);
+                .load(menuItem.getIcon())
+                .error(R.drawable.ic_report_an_error)
+                .into(binding.ivMenu);
 
         // "EC" and "ESEWA" match case-insensitively and get a translucent green tint, alpha 100 of
         // 255.

@@ -31,8 +31,8 @@ public class NonAccountDashboardMoreActionItemsFragment extends MenuListContaine
         // The icon arrives asynchronously through a custom target, because a button icon cannot be
         // a load target itself. Until then the button keeps whatever icon it had.
         b.a(mContext)
-                .m(menuItem.getIcon())
-                .J0(new CustomTarget<Drawable>() {
+                .load(menuItem.getIcon())
+                .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         binding.btnMenu.setIcon(resource);

@@ -26,8 +26,8 @@ import java.util.Map;
  * resumes once a bookingId comes back.
  */
 public class NeaOfflineBillPaymentActivity extends GenericFormActivity {
-    private final NeaVm mNeaVm = KoinJavaComponent.a(NeaVm.class);
-    private final BookPaymentVm bookPaymentVm = KoinJavaComponent.a(BookPaymentVm.class);
+    private final NeaVm mNeaVm = KoinJavaComponent.get(NeaVm.class);
+    private final BookPaymentVm bookPaymentVm = KoinJavaComponent.get(BookPaymentVm.class);
 
     private final List<ConfirmationModel> confirmationModels = new ArrayList<>();
 

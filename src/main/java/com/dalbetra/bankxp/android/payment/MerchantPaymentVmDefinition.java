@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a MerchantPaymentVm from a scope. A new view model is created on every call.
  */
-final class MerchantPaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MerchantPaymentVm> {
+final class MerchantPaymentVmDefinition extends Lambda<MerchantPaymentVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MerchantPaymentVm> {
     public static final MerchantPaymentVmDefinition INSTANCE = new MerchantPaymentVmDefinition();
 
     MerchantPaymentVmDefinition() {
@@ -25,10 +25,10 @@ final class MerchantPaymentVmDefinition extends Lambda implements Function2<Scop
     @Override
     @NotNull
     public final MerchantPaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The MerchantPaymentUc is looked up in the scope by class alone. parameters is never
         // read.
-        return new MerchantPaymentVm((MerchantPaymentUc) scope.d(Reflection.a(MerchantPaymentUc.class), null, null));
+        return new MerchantPaymentVm((MerchantPaymentUc) scope.get(Reflection.getOrCreateKotlinClass(MerchantPaymentUc.class), null, null));
     }
 }

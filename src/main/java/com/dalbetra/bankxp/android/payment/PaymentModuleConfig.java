@@ -26,7 +26,7 @@ import org.koin.core.module.Module;
  * Fills a module with one entry per payment view model. It holds no state, so the single INSTANCE
  * can be shared.
  */
-final class PaymentModuleConfig extends Lambda implements Function1<Module, Unit> {
+final class PaymentModuleConfig extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PaymentModuleConfig INSTANCE = new PaymentModuleConfig();
 
     PaymentModuleConfig() {
@@ -35,51 +35,51 @@ final class PaymentModuleConfig extends Lambda implements Function1<Module, Unit
     }
 
     // Registers each view model of the payment module as a factory definition.
-    public final r_2 invoke(@NotNull Module module) {
-        Intrinsics.c(module, "$receiver");
-        DefinitionFactory definitions = DefinitionFactory.a;
+    public final Unit invoke(@NotNull Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // Each entry is keyed by its view model class. Every block below repeats the same steps:
         // set the definition, set the kind, add it to the module, then pass it to q.c.a.a.a.a.a.
-        BeanDefinition<MerchantPaymentVm> merchantPaymentBean = new BeanDefinition<>(null, null, Reflection.a(MerchantPaymentVm.class));
-        merchantPaymentBean.n(MerchantPaymentVmDefinition.INSTANCE);
+        BeanDefinition<MerchantPaymentVm> merchantPaymentBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MerchantPaymentVm.class));
+        merchantPaymentBean.setDefinition(MerchantPaymentVmDefinition.INSTANCE);
         // Marked Factory to match the definitions, each of which builds a new view model on every
         // invoke.
-        merchantPaymentBean.o(Kind.Factory);
-        module.a(merchantPaymentBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(merchantPaymentBean);
-        BeanDefinition<PaymentVm> paymentBean = new BeanDefinition<>(null, null, Reflection.a(PaymentVm.class));
-        paymentBean.n(PaymentVmDefinition.INSTANCE);
-        paymentBean.o(Kind.Factory);
-        module.a(paymentBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(paymentBean);
-        BeanDefinition<SmartPaymentVm> smartPaymentBean = new BeanDefinition<>(null, null, Reflection.a(SmartPaymentVm.class));
-        smartPaymentBean.n(SmartPaymentVmDefinition.INSTANCE);
-        smartPaymentBean.o(Kind.Factory);
-        module.a(smartPaymentBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(smartPaymentBean);
-        BeanDefinition<RecentPaymentVm> recentPaymentBean = new BeanDefinition<>(null, null, Reflection.a(RecentPaymentVm.class));
-        recentPaymentBean.n(RecentPaymentVmDefinition.INSTANCE);
-        recentPaymentBean.o(Kind.Factory);
-        module.a(recentPaymentBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(recentPaymentBean);
-        BeanDefinition<SavePaymentVm> savePaymentBean = new BeanDefinition<>(null, null, Reflection.a(SavePaymentVm.class));
-        savePaymentBean.n(SavePaymentVmDefinition.INSTANCE);
-        savePaymentBean.o(Kind.Factory);
-        module.a(savePaymentBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(savePaymentBean);
-        BeanDefinition<TopupVm> topupBean = new BeanDefinition<>(null, null, Reflection.a(TopupVm.class));
-        topupBean.n(TopupVmDefinition.INSTANCE);
-        topupBean.o(Kind.Factory);
-        module.a(topupBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(topupBean);
+        merchantPaymentBean.setKind(Kind.Factory);
+        module.declareDefinition(merchantPaymentBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantPaymentBean);
+        BeanDefinition<PaymentVm> paymentBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PaymentVm.class));
+        paymentBean.setDefinition(PaymentVmDefinition.INSTANCE);
+        paymentBean.setKind(Kind.Factory);
+        module.declareDefinition(paymentBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(paymentBean);
+        BeanDefinition<SmartPaymentVm> smartPaymentBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SmartPaymentVm.class));
+        smartPaymentBean.setDefinition(SmartPaymentVmDefinition.INSTANCE);
+        smartPaymentBean.setKind(Kind.Factory);
+        module.declareDefinition(smartPaymentBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(smartPaymentBean);
+        BeanDefinition<RecentPaymentVm> recentPaymentBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RecentPaymentVm.class));
+        recentPaymentBean.setDefinition(RecentPaymentVmDefinition.INSTANCE);
+        recentPaymentBean.setKind(Kind.Factory);
+        module.declareDefinition(recentPaymentBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(recentPaymentBean);
+        BeanDefinition<SavePaymentVm> savePaymentBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SavePaymentVm.class));
+        savePaymentBean.setDefinition(SavePaymentVmDefinition.INSTANCE);
+        savePaymentBean.setKind(Kind.Factory);
+        module.declareDefinition(savePaymentBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(savePaymentBean);
+        BeanDefinition<TopupVm> topupBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TopupVm.class));
+        topupBean.setDefinition(TopupVmDefinition.INSTANCE);
+        topupBean.setKind(Kind.Factory);
+        module.declareDefinition(topupBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(topupBean);
         // This view model is registered here too, though its definition takes nothing from the
         // scope.
-        BeanDefinition<VisibilityManagementVm> visibilityManagementBean = new BeanDefinition<>(null, null, Reflection.a(VisibilityManagementVm.class));
-        visibilityManagementBean.n(VisibilityManagementVmDefinition.INSTANCE);
-        visibilityManagementBean.o(Kind.Factory);
-        module.a(visibilityManagementBean, new Options(false, false, 1, null));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(visibilityManagementBean);
+        BeanDefinition<VisibilityManagementVm> visibilityManagementBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(VisibilityManagementVm.class));
+        visibilityManagementBean.setDefinition(VisibilityManagementVmDefinition.INSTANCE);
+        visibilityManagementBean.setKind(Kind.Factory);
+        module.declareDefinition(visibilityManagementBean, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(visibilityManagementBean);
         // All seven entries are registered by this point. r_2.a is the declared return value.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import org.koin.core.module.Module;
 
 public final class PaymentModuleKt {
     @NotNull
-    public static final a paymentModule() {
+    public static final Module paymentModule() {
         // Builds the payment module with PaymentModuleConfig.INSTANCE, which adds all the payment
         // view model definitions.
-        return org.koin.dsl.ModuleKt.b(false, false, PaymentModuleConfig.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, PaymentModuleConfig.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a PaymentVm. Each invoke returns a fresh instance.
  */
-final class PaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PaymentVm> {
+final class PaymentVmDefinition extends Lambda<PaymentVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PaymentVm> {
     public static final PaymentVmDefinition INSTANCE = new PaymentVmDefinition();
 
     PaymentVmDefinition() {
@@ -25,9 +25,9 @@ final class PaymentVmDefinition extends Lambda implements Function2<Scope, org.k
     @Override
     @NotNull
     public final PaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The only dependency is the PaymentUc resolved from the scope. parameters is unused.
-        return new PaymentVm((PaymentUc) scope.d(Reflection.a(PaymentUc.class), null, null));
+        return new PaymentVm((PaymentUc) scope.get(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null));
     }
 }

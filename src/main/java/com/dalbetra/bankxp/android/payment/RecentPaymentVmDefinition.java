@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a RecentPaymentVm, a new one per invoke.
  */
-final class RecentPaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RecentPaymentVm> {
+final class RecentPaymentVmDefinition extends Lambda<RecentPaymentVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RecentPaymentVm> {
     public static final RecentPaymentVmDefinition INSTANCE = new RecentPaymentVmDefinition();
 
     RecentPaymentVmDefinition() {
@@ -25,10 +25,10 @@ final class RecentPaymentVmDefinition extends Lambda implements Function2<Scope,
     @Override
     @NotNull
     public final RecentPaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // RecentPaymentUc comes from the scope, looked up only by its class. parameters plays no
         // part.
-        return new RecentPaymentVm((RecentPaymentUc) scope.d(Reflection.a(RecentPaymentUc.class), null, null));
+        return new RecentPaymentVm((RecentPaymentUc) scope.get(Reflection.getOrCreateKotlinClass(RecentPaymentUc.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a SavePaymentVm. Nothing is cached, so every call yields a distinct view model.
  */
-final class SavePaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SavePaymentVm> {
+final class SavePaymentVmDefinition extends Lambda<SavePaymentVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SavePaymentVm> {
     public static final SavePaymentVmDefinition INSTANCE = new SavePaymentVmDefinition();
 
     SavePaymentVmDefinition() {
@@ -25,9 +25,9 @@ final class SavePaymentVmDefinition extends Lambda implements Function2<Scope, o
     @Override
     @NotNull
     public final SavePaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The view model depends only on the SavePaymentUc found in the scope.
-        return new SavePaymentVm((SavePaymentUc) scope.d(Reflection.a(SavePaymentUc.class), null, null));
+        return new SavePaymentVm((SavePaymentUc) scope.get(Reflection.getOrCreateKotlinClass(SavePaymentUc.class), null, null));
     }
 }

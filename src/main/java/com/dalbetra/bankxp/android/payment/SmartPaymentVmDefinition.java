@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a SmartPaymentVm. The single shared INSTANCE holds no state.
  */
-final class SmartPaymentVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SmartPaymentVm> {
+final class SmartPaymentVmDefinition extends Lambda<SmartPaymentVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SmartPaymentVm> {
     public static final SmartPaymentVmDefinition INSTANCE = new SmartPaymentVmDefinition();
 
     SmartPaymentVmDefinition() {
@@ -26,10 +26,10 @@ final class SmartPaymentVmDefinition extends Lambda implements Function2<Scope, 
     @Override
     @NotNull
     public final SmartPaymentVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // SmartPaymentUc is resolved from the scope by class, with null for the other two
         // arguments.
-        return new SmartPaymentVm((SmartPaymentUc) scope.d(Reflection.a(SmartPaymentUc.class), null, null));
+        return new SmartPaymentVm((SmartPaymentUc) scope.get(Reflection.getOrCreateKotlinClass(SmartPaymentUc.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a TopupVm afresh on each invoke.
  */
-final class TopupVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TopupVm> {
+final class TopupVmDefinition extends Lambda<TopupVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TopupVm> {
     public static final TopupVmDefinition INSTANCE = new TopupVmDefinition();
 
     TopupVmDefinition() {
@@ -25,9 +25,9 @@ final class TopupVmDefinition extends Lambda implements Function2<Scope, org.koi
     @Override
     @NotNull
     public final TopupVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // TopupUc is resolved from the scope by class. The parameters argument is ignored.
-        return new TopupVm((TopupUc) scope.d(Reflection.a(TopupUc.class), null, null));
+        return new TopupVm((TopupUc) scope.get(Reflection.getOrCreateKotlinClass(TopupUc.class), null, null));
     }
 }

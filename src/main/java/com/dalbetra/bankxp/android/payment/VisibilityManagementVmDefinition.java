@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a VisibilityManagementVm. Unlike the others, it needs nothing from the scope.
  */
-final class VisibilityManagementVmDefinition extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VisibilityManagementVm> {
+final class VisibilityManagementVmDefinition extends Lambda<VisibilityManagementVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VisibilityManagementVm> {
     public static final VisibilityManagementVmDefinition INSTANCE = new VisibilityManagementVmDefinition();
 
     VisibilityManagementVmDefinition() {
@@ -23,8 +23,8 @@ final class VisibilityManagementVmDefinition extends Lambda implements Function2
     @Override
     @NotNull
     public final VisibilityManagementVm invoke(@NotNull Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // A fresh instance with no dependencies, so scope and parameters are not read.
         return new VisibilityManagementVm();
     }

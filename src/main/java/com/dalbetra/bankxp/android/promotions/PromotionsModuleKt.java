@@ -22,27 +22,27 @@ import org.koin.core.definition.DefinitionFactory;
 public final class PromotionsModuleKt {
   @NotNull
   public static final Module promotionsModule() {
-    return org.koin.dsl.ModuleKt.b(false, false, module -> {
-      DefinitionFactory definitions = DefinitionFactory.a;
+    return org.koin.dsl.ModuleKt.module(false, false, module -> {
+      DefinitionFactory definitions = DefinitionFactory.INSTANCE;
       Kind kind = Kind.Factory;
       // Both view models are registered as factory definitions marked as view models
-      BeanDefinition<PromoProductOfferVm> promoProductOfferDefinition = new BeanDefinition<>(null, null, Reflection.a(PromoProductOfferVm.class));
+      BeanDefinition<PromoProductOfferVm> promoProductOfferDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PromoProductOfferVm.class));
       // The use case is looked up in the scope by its class, and the cast assumes that lookup
       // returns a PromoProductOfferUc. Some loaded module must declare it, or building the view
       // model fails.
       promoProductOfferDefinition.setDefinition((scope, parameters) -> new PromoProductOfferVm(
-          (PromoProductOfferUc) scope.d(Reflection.a(PromoProductOfferUc.class), null, null)));
+          (PromoProductOfferUc) scope.get(Reflection.getOrCreateKotlinClass(PromoProductOfferUc.class), null, null)));
       promoProductOfferDefinition.setKind(kind);
-      module.declareDefinition(promoProductOfferDefinition, new Options(false, false, 1, null));
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(promoProductOfferDefinition);
-      BeanDefinition<OfferPromoVm> offerPromoDefinition = new BeanDefinition<>(null, null, Reflection.a(OfferPromoVm.class));
+      module.declareDefinition(promoProductOfferDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(promoProductOfferDefinition);
+      BeanDefinition<OfferPromoVm> offerPromoDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OfferPromoVm.class));
       // Built the same way as above, with OfferPromoUc as its only constructor argument.
       offerPromoDefinition.setDefinition((scope, parameters) -> new OfferPromoVm(
-          (OfferPromoUc) scope.d(Reflection.a(OfferPromoUc.class), null, null)));
+          (OfferPromoUc) scope.get(Reflection.getOrCreateKotlinClass(OfferPromoUc.class), null, null)));
       offerPromoDefinition.setKind(kind);
-      module.declareDefinition(offerPromoDefinition, new Options(false, false, 1, null));
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(offerPromoDefinition);
+      module.declareDefinition(offerPromoDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(offerPromoDefinition);
       return Unit.INSTANCE;
-    }, 3, null);
+    });
   }
 }

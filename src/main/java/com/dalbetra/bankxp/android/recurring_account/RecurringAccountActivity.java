@@ -34,8 +34,8 @@ import java.util.Map;
  */
 public class RecurringAccountActivity extends GenericFormActivity {
 
-    private final RecurringAccountVm mRecurringAccountVm = org.koin.java.KoinJavaComponent.a(RecurringAccountVm.class);
-    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
+    private final RecurringAccountVm mRecurringAccountVm = org.koin.java.KoinJavaComponent.get(RecurringAccountVm.class);
+    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
 
     /**
      * Holds the confirmation list between the confirm dialog and the booking callback, because the
@@ -48,7 +48,7 @@ public class RecurringAccountActivity extends GenericFormActivity {
         super.onCreate(savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mRecurringAccountVm);
+        getLifecycle().addObserver(mRecurringAccountVm);
         setFormCode("RCAO");
         setFormFields(new HashMap<>());
     }
@@ -126,14 +126,14 @@ public class RecurringAccountActivity extends GenericFormActivity {
                 String.valueOf(getRequestData().get("initialDeposit")),
                 String.valueOf(getRequestData().get("periodicDeposit"))));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.r(dialogViewBinding.getRoot());
+        builder.setCancelable(false);
+        builder.setView(dialogViewBinding.getRoot());
         // "Yes" only books the payment. The transfer request is not sent until booking succeeds.
-        builder.n(R.string.action_yes,
+        builder.setPositiveButton(R.string.action_yes,
                 (dialogInterface, i) -> onConfirmPayment(dialogInterface, i));
-        builder.i(R.string.action_no,
+        builder.setNegativeButton(R.string.action_no,
                 (dialogInterface, i) -> dialogInterface.dismiss());
-        builder.s();
+        builder.show();
     }
 
     private void onBackClicked(View view) {

@@ -18,43 +18,43 @@ import org.koin.core.module.Module;
 public final class RemitModuleKt {
     // Registers the remit view models as factory definitions.
     @NotNull
-    public static final a remitModule() {
+    public static final Module remitModule() {
         // Both definitions are registered in this body, the remittance transfer view model first
         // and the remit view model second.
-        return org.koin.dsl.ModuleKt.b(false, false, new Function1<Module, Unit>() {
+        return org.koin.dsl.ModuleKt.module(false, false, new Function1<Module, Unit>() {
             @Override
-            public r_2 invoke(@NotNull Module $receiver) {
+            public Unit invoke(@NotNull Module $receiver) {
                 // The one kind value is applied to both definitions, so changing it changes both.
                 Kind kind = Kind.Factory;
-                BeanDefinition remittanceTransferDefinition = new BeanDefinition<>(null, null, Reflection.a(RemittanceTransferVm.class));
+                BeanDefinition remittanceTransferDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RemittanceTransferVm.class));
                 // Each call of this lambda builds a new view model, with its use case looked up by
                 // class from the receiver.
-                remittanceTransferDefinition.n(new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemittanceTransferVm>() {
+                remittanceTransferDefinition.setDefinition(new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemittanceTransferVm>() {
                     @Override
                     @NotNull
                     public RemittanceTransferVm invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-                        RemittanceTransferUc p0 = (RemittanceTransferUc) $receiver.d(Reflection.a(RemittanceTransferUc.class), null, null);
+                        RemittanceTransferUc p0 = (RemittanceTransferUc) $receiver.get(Reflection.getOrCreateKotlinClass(RemittanceTransferUc.class), null, null);
                         return new RemittanceTransferVm(p0);
                     }
                 });
-                remittanceTransferDefinition.o(kind);
-                $receiver.a(remittanceTransferDefinition, new Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(remittanceTransferDefinition);
-                BeanDefinition remitDefinition = new BeanDefinition<>(null, null, Reflection.a(RemitVm.class));
+                remittanceTransferDefinition.setKind(kind);
+                $receiver.declareDefinition(remittanceTransferDefinition, new Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remittanceTransferDefinition);
+                BeanDefinition remitDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RemitVm.class));
                 // Same pattern as above, with RemitUc in place of RemittanceTransferUc.
-                remitDefinition.n(new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemitVm>() {
+                remitDefinition.setDefinition(new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemitVm>() {
                     @Override
                     @NotNull
                     public RemitVm invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-                        RemitUc p0 = (RemitUc) $receiver.d(Reflection.a(RemitUc.class), null, null);
+                        RemitUc p0 = (RemitUc) $receiver.get(Reflection.getOrCreateKotlinClass(RemitUc.class), null, null);
                         return new RemitVm(p0);
                     }
                 });
-                remitDefinition.o(kind);
-                $receiver.a(remitDefinition, new Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(remitDefinition);
-                return Unit.a;
+                remitDefinition.setKind(kind);
+                $receiver.declareDefinition(remitDefinition, new Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(remitDefinition);
+                return Unit.INSTANCE;
             }
-        }, 3, null);
+        });
     }
 }

@@ -18,7 +18,7 @@ public class RemittanceTransferActivity extends GenericFormActivity {
     /**
      * The view model is set at field initialisation, before onCreate runs.
      */
-    private RemittanceTransferVm mRemittanceTransferVm = org.koin.java.KoinJavaComponent.a(RemittanceTransferVm.class);
+    private RemittanceTransferVm mRemittanceTransferVm = org.koin.java.KoinJavaComponent.get(RemittanceTransferVm.class);
 
     private Observer<ApiModel> remittanceTransferSuccessObs = apiModel -> onTransferSuccess(apiModel);
     private Observer<ApiModel> remittanceTransferFailureObs = apiModel -> showErrorDialog(apiModel);

@@ -66,9 +66,9 @@ import org.koin.java.KoinJavaComponent;
  */
 public class Scan2PayFragment extends BaseFragment<FragmentScan2PayBinding> implements ZXingScannerView.ResultHandler {
 
-    protected Scan2PayVm mScan2PayVm = KoinJavaComponent.a(Scan2PayVm.class);
-    protected FonePayBankListVm mFonePayBankListVm = KoinJavaComponent.a(FonePayBankListVm.class);
-    protected Gson mGson = KoinJavaComponent.a(Gson.class);
+    protected Scan2PayVm mScan2PayVm = KoinJavaComponent.get(Scan2PayVm.class);
+    protected FonePayBankListVm mFonePayBankListVm = KoinJavaComponent.get(FonePayBankListVm.class);
+    protected Gson mGson = KoinJavaComponent.get(Gson.class);
     /**
      * One instance per fragment, filled in steps. processQRInfo sets the merchant fields, and
      * request 2 adds the transaction password. Values from an earlier scan remain until they are

@@ -62,11 +62,11 @@ public class Scan2PayVm extends BaseVm {
      */
     public void cancelConvergent(ConvergentPayment convergentPayment) {
         loading.setValue(true);
-        disposables.c(mScanPayUc
+        disposables.add(mScanPayUc
                 .cancelConvergentPayment(convergentPayment)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(apiModel -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     handleCancelResponse(apiModel);
                 }, throwable -> {
                     handleCancelError(throwable);
@@ -78,21 +78,21 @@ public class Scan2PayVm extends BaseVm {
         // isLoggedIn() also publishes the login state. The session token picks the payment
         // endpoint, and both paths end in processPaymentResponse or failurePayment.
         if (isLoggedIn()) {
-            disposables.c(mScanPayUc
+            disposables.add(mScanPayUc
                     .makePayment(convergentPayment)
-                    .N(Schedulers.c())
-                    .C(AndroidSchedulers.mainThread())
-                    .K(apiModel -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(apiModel -> {
                         handlePaymentResponse(apiModel);
                     }, throwable -> {
                         handlePaymentError(throwable);
                     }));
         } else {
-            disposables.c(mScanPayUc
+            disposables.add(mScanPayUc
                     .makePaymentWithoutLogin(convergentPayment)
-                    .N(Schedulers.c())
-                    .C(AndroidSchedulers.mainThread())
-                    .K(apiModel -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(apiModel -> {
                         handlePaymentWithoutLoginResponse(apiModel);
                     }, throwable -> {
                         handlePaymentWithoutLoginError(throwable);
@@ -108,8 +108,8 @@ public class Scan2PayVm extends BaseVm {
      */
     public void validateQR(com.google.zxing.Result result) {
         try {
-            result.f();
-            JSONObject jsonObject = new JSONObject(result.f());
+            result.getText();
+            JSONObject jsonObject = new JSONObject(result.getText());
             if (jsonObject.has("type")) {
                 if (jsonObject.has("accountToken") && jsonObject.has("accountName") && jsonObject.has("bankCode")) {
                     if (!isLoggedIn()) {
@@ -117,7 +117,7 @@ public class Scan2PayVm extends BaseVm {
                     } else {
                         // The service code depends on the customer's own bank code, so customer
                         // info is needed before the QR can be published.
-                        mCustomerInfoUc.getCustomerInfo().J(loginApi -> {
+                        mCustomerInfoUc.getCustomerInfo().subscribe(loginApi -> {
                             setQrTypeServiceCode(jsonObject, loginApi);
                         });
                     }
@@ -130,7 +130,7 @@ public class Scan2PayVm extends BaseVm {
                     if (!isLoggedIn()) {
                         notLoggedIn.setValue(true);
                     } else {
-                        mCustomerInfoUc.getCustomerInfo().J(loginApi -> {
+                        mCustomerInfoUc.getCustomerInfo().subscribe(loginApi -> {
                             setBankAccountServiceCode(jsonObject, loginApi);
                         });
                     }
@@ -144,17 +144,17 @@ public class Scan2PayVm extends BaseVm {
             Logger.warning(e.toString());
             // The raw scanned text is passed on under "qrMessage" for the merchant flow.
             Map<String, Object> map = new HashMap<>();
-            map.put("qrMessage", result.f());
+            map.put("qrMessage", result.getText());
             merchantQR.setValue(map);
         }
     }
 
     public void verifyQr(Map<String, Object> stringObjectMap) {
         loading.setValue(true);
-        disposables.c(mScanPayUc.verifyQr(stringObjectMap)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(apiModel -> {
+        disposables.add(mScanPayUc.verifyQr(stringObjectMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     handleVerifyQrResponse(apiModel);
                 }, throwable -> {
                     handleVerifyQrError(throwable);
@@ -163,10 +163,10 @@ public class Scan2PayVm extends BaseVm {
 
     public void verifyQrOffline(Map<String, Object> stringObjectMap) {
         loading.setValue(true);
-        disposables.c(mScanPayUc.verifyQrOffline(stringObjectMap)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(apiModel -> {
+        disposables.add(mScanPayUc.verifyQrOffline(stringObjectMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     handleVerifyQrOfflineResponse(apiModel);
                 }, throwable -> {
                     handleVerifyQrOfflineError(throwable);
@@ -206,11 +206,11 @@ public class Scan2PayVm extends BaseVm {
     }
 
     private void getPrimaryAccountNumber() {
-        disposables.c(mCustomerInfoUc
+        disposables.add(mCustomerInfoUc
                 .getCustomerInfo()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(loginApi -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loginApi -> {
                     extractPrimaryAccountNumber(loginApi);
                 }, throwable -> {
                     handleAccountError(throwable);

@@ -21,9 +21,9 @@ public class ScanPayContainerActivity extends BaseActivity<ActivityContainerBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.s(mBinding.fragmentContainer.getId(), Scan2PayFragment.getInstance());
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.fragmentContainer.getId(), Scan2PayFragment.getInstance());
+        transaction.commit();
     }
 
     @Override

@@ -21,9 +21,9 @@ public class ScanPayLoginContainerActivity extends BaseActivity<ActivityContaine
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.s(mBinding.fragmentContainer.getId(), Scan2PayLoginFragment.getInstance());
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.fragmentContainer.getId(), Scan2PayLoginFragment.getInstance());
+        transaction.commit();
     }
 
     @Override

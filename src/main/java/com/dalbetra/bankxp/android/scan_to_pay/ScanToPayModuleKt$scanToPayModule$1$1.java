@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds Scan2PayVm. Both use cases are resolved from the scope by class, so
  * each must be declared in the Koin graph before a Scan2PayVm is requested.
  */
-final class ScanToPayModuleKt$scanToPayModule$1$1 extends Lambda implements Function2<Scope, DefinitionParameters, Scan2PayVm> {
+final class ScanToPayModuleKt$scanToPayModule$1$1 extends Lambda<Scan2PayVm> implements Function2<Scope, DefinitionParameters, Scan2PayVm> {
     public static final ScanToPayModuleKt$scanToPayModule$1$1 INSTANCE = new ScanToPayModuleKt$scanToPayModule$1$1();
 
     ScanToPayModuleKt$scanToPayModule$1$1() {
@@ -26,10 +26,10 @@ final class ScanToPayModuleKt$scanToPayModule$1$1 extends Lambda implements Func
     @Override
     @NotNull
     public final Scan2PayVm invoke(@NotNull Scope receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        ScanPayUc scanPayUc = (ScanPayUc) receiver.d(Reflection.a(ScanPayUc.class), null, null);
-        CustomerInfoUc customerInfoUc = (CustomerInfoUc) receiver.d(Reflection.a(CustomerInfoUc.class), null, null);
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ScanPayUc scanPayUc = (ScanPayUc) receiver.get(Reflection.getOrCreateKotlinClass(ScanPayUc.class), null, null);
+        CustomerInfoUc customerInfoUc = (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
 
         // A new view model is created on every invocation, matching the Factory kind it is
         // registered with.

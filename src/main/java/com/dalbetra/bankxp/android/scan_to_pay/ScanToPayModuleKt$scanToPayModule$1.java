@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Definitions;
+import org.koin.core.definition.DefinitionFactory;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class ScanToPayModuleKt$scanToPayModule$1 extends Lambda implements Function1<Module, Unit> {
+final class ScanToPayModuleKt$scanToPayModule$1 extends Lambda implements Function1 {
     public static final ScanToPayModuleKt$scanToPayModule$1 INSTANCE = new ScanToPayModuleKt$scanToPayModule$1();
 
     ScanToPayModuleKt$scanToPayModule$1() {
@@ -21,20 +21,20 @@ final class ScanToPayModuleKt$scanToPayModule$1 extends Lambda implements Functi
     }
 
     public final void invoke(@NotNull Module receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         ScanToPayModuleKt$scanToPayModule$1$1 definition = ScanToPayModuleKt$scanToPayModule$1$1.INSTANCE;
-        Definitions definitions = Definitions.INSTANCE;
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // With Factory, every request gets a fresh Scan2PayVm rather than one shared instance, so
         // LiveData state is never carried between screens.
         Kind kind = Kind.Factory;
         // The definition is keyed by the Scan2PayVm class alone, with no qualifier, so a second
         // definition for that class would clash.
-        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(Scan2PayVm.class));
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Scan2PayVm.class));
         beanDefinition.setDefinition(definition);
         beanDefinition.setKind(kind);
         receiver.declareDefinition(beanDefinition, new Options(false, false));
         // Marks the definition as a view model
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     /**

@@ -8,10 +8,6 @@ public final class ScanToPayModuleKt {
     @NotNull
     public static final Module scanToPayModule() {
         // Builds the Koin module from the definition block in ScanToPayModuleKt$scanToPayModule$1.
-        return ModuleKt.b(false,
-                false,
-                ScanToPayModuleKt$scanToPayModule$1.INSTANCE,
-                3,
-                null);
+        return ModuleKt.module(false, false, ScanToPayModuleKt$scanToPayModule$1.INSTANCE);
     }
 }

@@ -164,19 +164,19 @@ public class SMSBankAccountVm extends BaseVm {
      * be delivered on AndroidSchedulers.mainThread().
      */
     public void addBankAccount() {
-        disposables.c(mSmsBankAccountUc.insert(localBankAccountToBeSaved.getValue()).j(Schedulers.c()).g(AndroidSchedulers.mainThread()).h(this::onInserted, this::onInsertError));
+        disposables.add(mSmsBankAccountUc.insert(localBankAccountToBeSaved.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onInserted, this::onInsertError));
     }
 
     public void checkIfFavAccountsExistsOrNot() {
-        disposables.c(mSmsBankAccountUc.getFavAccounts().v(Schedulers.c()).l(AndroidSchedulers.mainThread()).r(this::onFavAccountsChecked, this::onFavAccountsCheckError));
+        disposables.add(mSmsBankAccountUc.getFavAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFavAccountsChecked, this::onFavAccountsCheckError));
     }
 
     public void deleteAccount(LocalBankAccount localBankAccount) {
-        disposables.c(mSmsBankAccountUc.delete(localBankAccount).j(Schedulers.c()).g(AndroidSchedulers.mainThread()).h(this::onDeleted, this::onDeleteError));
+        disposables.add(mSmsBankAccountUc.delete(localBankAccount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onDeleted, this::onDeleteError));
     }
 
     public void getBankAccounts() {
-        disposables.c(mSmsBankAccountUc.getBankAccounts().v(Schedulers.c()).l(AndroidSchedulers.mainThread()).r(this::onBankAccountsLoaded, this::onBankAccountsLoadError));
+        disposables.add(mSmsBankAccountUc.getBankAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onBankAccountsLoaded, this::onBankAccountsLoadError));
     }
 
     /**
@@ -184,19 +184,19 @@ public class SMSBankAccountVm extends BaseVm {
      * result.
      */
     public void getFavBankAccounts() {
-        disposables.c(mSmsBankAccountUc.getFavAccounts().v(Schedulers.c()).l(AndroidSchedulers.mainThread()).r(this::onFavBankAccountsLoaded, this::onFavBankAccountsLoadError));
+        disposables.add(mSmsBankAccountUc.getFavAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFavBankAccountsLoaded, this::onFavBankAccountsLoadError));
     }
 
     public void updateBankAccount() {
-        disposables.c(mSmsBankAccountUc.update(localBankAccountToBeSaved.getValue()).j(Schedulers.c()).g(AndroidSchedulers.mainThread()).h(this::onUpdated, this::onUpdateError));
+        disposables.add(mSmsBankAccountUc.update(localBankAccountToBeSaved.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onUpdated, this::onUpdateError));
     }
 
     public void validateBankAccount() {
-        disposables.c(mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.getValue()).h(Schedulers.c()).d(AndroidSchedulers.mainThread()).e(this::onAccountValidated, this::onAccountValidationError));
+        disposables.add(mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onAccountValidated, this::onAccountValidationError));
     }
 
     public void validateFavAccount() {
-        disposables.c(mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.getValue()).h(Schedulers.c()).d(AndroidSchedulers.mainThread()).e(this::onFavAccountValidated, this::onFavAccountValidationError));
+        disposables.add(mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFavAccountValidated, this::onFavAccountValidationError));
     }
 
 }

@@ -29,8 +29,8 @@ import java.util.Map;
  */
 public class SMSChangeTransactionPinActivity extends SMSGenericFormActivity {
 
-    SMSService mSmsService = org.koin.java.KoinJavaComponent.a(SMSService.class);
-    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.a(BaseMenuConfig.class);
+    SMSService mSmsService = org.koin.java.KoinJavaComponent.get(SMSService.class);
+    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.get(BaseMenuConfig.class);
 
     private String smsDefault;
     private String smsSpecified;

@@ -29,8 +29,8 @@ public class SMSDialogActivity extends SMSGenericFormWithoutToolbarActivity {
 
     private AlertDialog smsDialog;
 
-    SMSService mSmsService = org.koin.java.KoinJavaComponent.a(SMSService.class);
-    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.a(BaseMenuConfig.class);
+    SMSService mSmsService = org.koin.java.KoinJavaComponent.get(SMSService.class);
+    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.get(BaseMenuConfig.class);
 
     @Override
     public void setupViews() {
@@ -88,9 +88,9 @@ public class SMSDialogActivity extends SMSGenericFormWithoutToolbarActivity {
         dialogSmsBinding.container.addView(buildDialogForm());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.r(dialogSmsBinding.getRoot());
-        smsDialog = builder.a();
+        builder.setCancelable(false);
+        builder.setView(dialogSmsBinding.getRoot());
+        smsDialog = builder.create();
         smsDialog.show();
 
         // Listeners are attached after show(). Both handlers first hide the keyboard of the

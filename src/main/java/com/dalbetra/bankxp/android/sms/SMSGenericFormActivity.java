@@ -122,8 +122,8 @@ public abstract class SMSGenericFormActivity extends BaseGenericForm {
         Drawable buttonCancelDrawable = ContextCompat.getDrawable(this, buttonCancelDrawableBackground);
         btnCancel.setBackground(buttonCancelDrawable);
         btnCancel.setTextSize(textSize);
-        btnCancel.setTextColor(ContextCompat.d(this, buttonCancelTextColor));
-        Typeface buttonCancelTypeface = ResourcesCompat.c(this, font);
+        btnCancel.setTextColor(ContextCompat.getColor(this, buttonCancelTextColor));
+        Typeface buttonCancelTypeface = ResourcesCompat.getFont(this, font);
         btnCancel.setTypeface(buttonCancelTypeface);
         btnCancel.setAllCaps(false);
         btnCancel.setText(getString(R.string.action_generic_cancel));

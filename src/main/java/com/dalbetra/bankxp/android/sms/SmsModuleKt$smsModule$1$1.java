@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Creates SMSService from the SharedPreferences obtained through the receiver. It has no state, so
  * the single INSTANCE serves every call.
  */
-final class SmsModuleKt$smsModule$1$1 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSService> {
+final class SmsModuleKt$smsModule$1$1 extends Lambda<SMSService> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSService> {
     public static final SmsModuleKt$smsModule$1$1 INSTANCE = new SmsModuleKt$smsModule$1$1();
 
     SmsModuleKt$smsModule$1$1() {
@@ -31,9 +31,9 @@ final class SmsModuleKt$smsModule$1$1 extends Lambda implements Function2<Scope,
     @Override
     @NotNull
     public final SMSService invoke(@NotNull Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        SharedPreferences pref = (SharedPreferences) receiver.d(Reflection.a(SharedPreferences.class), null, null);
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        SharedPreferences pref = (SharedPreferences) receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         return new SMSService(pref);
     }
 }

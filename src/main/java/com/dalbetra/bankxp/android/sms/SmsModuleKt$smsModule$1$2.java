@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Creates a new SMSBankAccountVm around the SMSBankAccountUc obtained through the receiver. It has
  * no state, so one shared INSTANCE is enough.
  */
-final class SmsModuleKt$smsModule$1$2 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSBankAccountVm> {
+final class SmsModuleKt$smsModule$1$2 extends Lambda<SMSBankAccountVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSBankAccountVm> {
     public static final SmsModuleKt$smsModule$1$2 INSTANCE = new SmsModuleKt$smsModule$1$2();
 
     SmsModuleKt$smsModule$1$2() {
@@ -25,9 +25,9 @@ final class SmsModuleKt$smsModule$1$2 extends Lambda implements Function2<Scope,
     @Override
     @NotNull
     public final SMSBankAccountVm invoke(@NotNull Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        SMSBankAccountUc smsBankAccountUc = (SMSBankAccountUc) receiver.d(Reflection.a(SMSBankAccountUc.class), null, null);
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        SMSBankAccountUc smsBankAccountUc = (SMSBankAccountUc) receiver.get(Reflection.getOrCreateKotlinClass(SMSBankAccountUc.class), null, null);
         return new SMSBankAccountVm(smsBankAccountUc);
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class SmsModuleKt$smsModule$1 extends Lambda implements Function1<Module, Unit> {
+final class SmsModuleKt$smsModule$1 extends Lambda implements Function1 {
     public static final SmsModuleKt$smsModule$1 INSTANCE = new SmsModuleKt$smsModule$1();
 
     SmsModuleKt$smsModule$1() {
@@ -28,22 +28,22 @@ final class SmsModuleKt$smsModule$1 extends Lambda implements Function1<Module, 
      * its own factory INSTANCE.
      */
     public final void invoke(@NotNull Module receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         SmsModuleKt$smsModule$1$1 smsServiceFactory = SmsModuleKt$smsModule$1$1.INSTANCE;
-        DefinitionFactory kind = DefinitionFactory.a;
+        DefinitionFactory kind = DefinitionFactory.INSTANCE;
         Kind serviceScope = Kind.Single;
-        BeanDefinition serviceDefinition = new BeanDefinition<>(null, null, Reflection.a(SMSService.class));
-        serviceDefinition.n(smsServiceFactory);
-        serviceDefinition.o(serviceScope);
-        receiver.a(serviceDefinition, new Options(false, false));
+        BeanDefinition serviceDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SMSService.class));
+        serviceDefinition.setDefinition(smsServiceFactory);
+        serviceDefinition.setKind(serviceScope);
+        receiver.declareDefinition(serviceDefinition, new Options(false, false));
         SmsModuleKt$smsModule$1$2 vmFactory = SmsModuleKt$smsModule$1$2.INSTANCE;
         Kind scope = Kind.Factory;
-        BeanDefinition vmDefinition = new BeanDefinition<>(null, null, Reflection.a(SMSBankAccountVm.class));
-        vmDefinition.n(vmFactory);
-        vmDefinition.o(scope);
-        receiver.a(vmDefinition, new Options(false, false, 1, null));
+        BeanDefinition vmDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SMSBankAccountVm.class));
+        vmDefinition.setDefinition(vmFactory);
+        vmDefinition.setKind(scope);
+        receiver.declareDefinition(vmDefinition, new Options(false, false));
         // This is applied to the view-model definition only, not to the SMSService one.
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(vmDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(vmDefinition);
     }
 
     /**
@@ -53,6 +53,6 @@ final class SmsModuleKt$smsModule$1 extends Lambda implements Function1<Module, 
     @Override
     public Object invoke(Object o) {
         invoke((Module) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

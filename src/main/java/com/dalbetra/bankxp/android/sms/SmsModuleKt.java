@@ -11,7 +11,7 @@ public final class SmsModuleKt {
      * SMSBankAccountVm.
      */
     @NotNull
-    public static final a smsModule() {
-        return org.koin.dsl.ModuleKt.b(false, false, SmsModuleKt$smsModule$1.INSTANCE, 3, null);
+    public static final Module smsModule() {
+        return org.koin.dsl.ModuleKt.module(false, false, SmsModuleKt$smsModule$1.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment;
 
 public class SmsSendMoneyActivity extends SMSFormActivity {
 
-    private AppConfig mAppConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
+    private AppConfig mAppConfig = org.koin.java.KoinJavaComponent.get(AppConfig.class);
 
     /**
      * super runs first so the form fields exist before the charge slab fragment is placed after
@@ -19,9 +19,9 @@ public class SmsSendMoneyActivity extends SMSFormActivity {
         super.onFormFieldAdded();
         if(mAppConfig.isEnabledChargeSlabs()) {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.getInstance();
-            FragmentTransaction fragmentManager = getSupportFragmentManager().i();
-            fragmentManager.s(((ActivityGenericContainerBinding) mBinding).afterFormInsideCardContainer.getId(), chargeSlabFragment);
-            fragmentManager.j();
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+            fragmentManager.replace(((ActivityGenericContainerBinding) mBinding).afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            fragmentManager.commitAllowingStateLoss();
         }
     }
 }

@@ -338,7 +338,7 @@ abstract class BankSmartApplication extends Application
 
         // This check runs before super.onCreate, so on the early return none of the setup below
         // happens, including super.onCreate itself.
-        if(MissingSplitsManagerFactory.create(this).a()){
+        if(MissingSplitsManagerFactory.create(this).disableAppIfMissingRequiredSplits()){
             // Stop here when required splits are missing.
             return;
         }
@@ -377,7 +377,7 @@ abstract class BankSmartApplication extends Application
             handler.uncaughtException(t, e);
         });
 
-        FirebaseApp.m(this);
+        FirebaseApp.initializeApp(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         // This is installed before setupHooks subscribes its chains further down, so those chains
         // are covered by it.
@@ -411,13 +411,13 @@ abstract class BankSmartApplication extends Application
         // initModules fills koinModules before the list is handed over just below. Modules
         // appended after that point are not in the list that was passed.
         initModules();
-        KoinApplication koinApp = KoinApplication.c();
-        koinApp.j();
-        koinApp.h(koinModules);
+        KoinApplication koinApp = KoinApplication.create();
+        koinApp.printLogger();
+        koinApp.modules(koinModules);
         // koin is kept in a field because registerOptionalServices uses it later. That call has to
         // stay after this assignment.
         koin = koinApp;
-        org.koin.core.context.GlobalContext.b(koinApp);
+        org.koin.core.context.GlobalContext.start(koinApp);
 
         // Both maps must be built before applyConfigurationMaps passes them to the configuration.
         initActivityMap();
@@ -843,15 +843,15 @@ abstract class BankSmartApplication extends Application
     protected
     void setupHooks()
     {
-        BankSmartHooksUc hooksUc = org.koin.java.KoinJavaComponent.a(BankSmartHooksUc.class);
+        BankSmartHooksUc hooksUc = org.koin.java.KoinJavaComponent.get(BankSmartHooksUc.class);
         hooksUc.afterLoginHook()
-                .N(Schedulers.c())
-                .N(AndroidSchedulers.mainThread())
-                .K(this::handleAfterLoginHook, Logger::error);
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleAfterLoginHook, Logger::error);
         hooksUc.clearDataHook()
-                .N(Schedulers.c())
-                .N(AndroidSchedulers.mainThread())
-                .K(this::handleClearDataHook, Logger::error);
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleClearDataHook, Logger::error);
     }
 
     /**
@@ -880,11 +880,11 @@ abstract class BankSmartApplication extends Application
     void registerOptionalServices()
     {
         if (configuration.isEnableForgotPassword()) {
-            koin.i(ActivationModuleKt2.activationModule());
+            koin.modules(ActivationModuleKt2.activationModule());
         }
 
-        if (org.koin.java.KoinJavaComponent.a(AppConfig.class).isEnableNeps()) {
-            koin.i(CreditCardNepsModuleKt.creditCardNepsModule());
+        if (org.koin.java.KoinJavaComponent.get(AppConfig.class).isEnableNeps()) {
+            koin.modules(CreditCardNepsModuleKt.creditCardNepsModule());
         }
     }
 
@@ -927,7 +927,7 @@ abstract class BankSmartApplication extends Application
         TypedArray a = context.getTheme().obtainStyledAttributes(getThemeResId(),new int[] { R.attr.ApkPrimaryColor });
         // Index 0 is the only attribute requested. If the style lacks it, the result is the
         // default 0, and ContextCompat.getColor cannot resolve resource id 0.
-        int attributeResourceId = Module.getResourceId(0, 0);
+        int attributeResourceId = a.getResourceId(0, 0);
         return ContextCompat.getColor(context, attributeResourceId);
     }
 
@@ -939,7 +939,7 @@ abstract class BankSmartApplication extends Application
         TypedArray a = context.getTheme().obtainStyledAttributes(getThemeResId(),new int[] { R.attr.ApkReceiptIcon });
         // Index 0 is the only attribute requested. If the attribute is missing, 0 is returned and
         // no drawable can be resolved for it.
-        int attributeResourceId = Module.getResourceId(0, 0);
+        int attributeResourceId = a.getResourceId(0, 0);
         return ContextCompat.getDrawable(context, attributeResourceId);
     }
 
@@ -951,9 +951,9 @@ abstract class BankSmartApplication extends Application
     void initRemoteConfig()
     {
         FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
-        configSettings.setDeveloperModeEnabled(ApplicationConfiguration.getInstance().isDebugMode());
+        configSettings.setMinimumFetchIntervalInSeconds(ApplicationConfiguration.getInstance().isDebugMode() ? 0 : 43200);
         FirebaseRemoteConfigSettings configSetting = configSettings.build();
-        FirebaseRemoteConfig.getInstance().o(configSetting);
+        FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(configSetting);
 
         Map<String, Object> remoteConfigDefaults = new HashMap<>();
         // The path is appended with no separator, so getBaseUrl must end with a slash. For
@@ -962,7 +962,7 @@ abstract class BankSmartApplication extends Application
         remoteConfigDefaults.put("terms_and_conditions", ApplicationConfiguration.getInstance().getBaseUrl() + "smartstatic/terms.html");
         // The cache version starts at 1 as a local default.
         remoteConfigDefaults.put("cache_version", 1);
-        FirebaseRemoteConfig.getInstance().p(remoteConfigDefaults);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfigDefaults);
     }
 
     protected abstract

@@ -45,7 +45,7 @@ public class ScrollAwareFabBehaviour extends FloatingActionButton.Behavior {
         // A positive dyConsumed means content moved down. The check on visibility stops the hide
         // step from repeating on every scroll event.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-            child.l(new FloatingActionButton.OnVisibilityChangedListener() {
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
                 @Override
                 public void onHidden(FloatingActionButton fab) {
                     super.onHidden(fab);
@@ -57,7 +57,7 @@ public class ScrollAwareFabBehaviour extends FloatingActionButton.Behavior {
                 }
             });
         } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
-            child.s();
+            child.show();
         }
     }
 

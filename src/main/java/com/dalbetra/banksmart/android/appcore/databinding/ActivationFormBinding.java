@@ -21,6 +21,16 @@ public abstract class ActivationFormBinding extends androidx.databinding.ViewDat
   @NonNull
   public final com.dalbetra.banksmart.android.core.view.NoChangingBackgroundTextInputLayout inputLayout;
 
+  /**
+   * The same two buttons under the names the PIN sheet uses: secondaryButton confirms and
+   * primaryButton cancels.
+   */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton secondaryButton;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton primaryButton;
+
   protected ActivationFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatButton confirmButton,
       androidx.appcompat.widget.AppCompatButton cancelButton,
@@ -35,5 +45,7 @@ public abstract class ActivationFormBinding extends androidx.databinding.ViewDat
     this.cancelButton = cancelButton;
     this.inputEditText = inputEditText;
     this.inputLayout = inputLayout;
+    this.secondaryButton = confirmButton;
+    this.primaryButton = cancelButton;
   }
 }

@@ -51,6 +51,29 @@ public abstract class CardProgressBaseBinding extends ViewDataBinding {
   public final TextView greenProgressText;
 
   /**
+   * The same views under the names the limit screen uses: the header is the label, the three bars
+   * in order are first (progressBar), second (blue) and third (green), each with its text below.
+   */
+  @NonNull
+  public final TextView labelView;
+  @NonNull
+  public final TextView titleView;
+  @NonNull
+  public final TextView subtitleView;
+  @NonNull
+  public final ProgressBar firstProgressBar;
+  @NonNull
+  public final ProgressBar secondProgressBar;
+  @NonNull
+  public final ProgressBar thirdProgressBar;
+  @NonNull
+  public final TextView valueView;
+  @NonNull
+  public final TextView detailView;
+  @NonNull
+  public final TextView footerView;
+
+  /**
    * Many parameters share a type (six TextViews, three ProgressBars), so swapping two arguments in
    * a call still compiles and wires the wrong view.
    */
@@ -71,5 +94,14 @@ public abstract class CardProgressBaseBinding extends ViewDataBinding {
     this.progressText = progressText;
     this.blueProgressText = blueProgressText;
     this.greenProgressText = greenProgressText;
+    this.labelView = headerText;
+    this.titleView = titleText;
+    this.subtitleView = subtitleText;
+    this.firstProgressBar = progressBar;
+    this.secondProgressBar = blueProgressBar;
+    this.thirdProgressBar = greenProgressBar;
+    this.valueView = progressText;
+    this.detailView = blueProgressText;
+    this.footerView = greenProgressText;
   }
 }

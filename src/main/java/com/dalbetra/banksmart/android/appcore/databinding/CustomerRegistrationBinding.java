@@ -37,6 +37,21 @@ public abstract class CustomerRegistrationBinding extends androidx.databinding.V
   @NonNull
   public final android.widget.ScrollView rootView;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView headerImage;
+
+  /**
+   * Views that only some of the layouts bound to this class hold (the personal details step has
+   * submitButton, the token step the OTP views); each subclass sets the ones its layout has.
+   */
+  public androidx.appcompat.widget.AppCompatButton submitButton;
+  public androidx.appcompat.widget.AppCompatButton nextButton;
+  public androidx.appcompat.widget.AppCompatButton resendButton;
+  public androidx.appcompat.widget.AppCompatButton verifyButton;
+  public androidx.appcompat.widget.AppCompatImageView logoImage;
+  public androidx.appcompat.widget.AppCompatTextView messageText;
+  public com.dalbetra.banksmart.android.core.pinview.OtpView otpView;
+
   /**
    * Null until setVm is called, so any binding that reads it has to handle null.
    */
@@ -64,10 +79,15 @@ public abstract class CustomerRegistrationBinding extends androidx.databinding.V
     this.emailEditText = emailEditText;
     this.countrySpinner = countrySpinner;
     this.rootView = rootView;
+    this.headerImage = headerImage;
   }
 
   /**
    * Null is allowed; passing null clears the vm.
    */
   public abstract void setVm(@Nullable com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm vm);
+
+  public void setCustomerRegistrationVm(@Nullable com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm vm) {
+    setVm(vm);
+  }
 }

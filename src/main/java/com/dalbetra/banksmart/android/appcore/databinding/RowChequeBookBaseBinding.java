@@ -23,4 +23,9 @@ public abstract class RowChequeBookBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setRowVm(RowChequeBookVm rowVm);
+
+  /**
+   * The generated implementation's setter; setRowVm hands on to it.
+   */
+  public abstract void setVm(RowChequeBookVm vm);
 }

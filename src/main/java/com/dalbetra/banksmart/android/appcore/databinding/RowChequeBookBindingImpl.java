@@ -95,6 +95,11 @@ public class RowChequeBookBindingImpl extends RowChequeBookBaseBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void setRowVm(@Nullable com.dalbetra.banksmart.android.core.vm.gprsrequest.RowChequeBookVm rowVm) {
+        setVm(rowVm);
+    }
+
     /**
      * A true result requests a rebind. Only ALL_PROPERTIES changes on the three LiveData fields
      * produce it.

@@ -80,7 +80,7 @@ public class AccountChooserDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mBinding = DataBindingUtil.h(inflater, R.layout.fragment_account_chooser, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_chooser, container, false);
         return mBinding.getRoot();
     }
 

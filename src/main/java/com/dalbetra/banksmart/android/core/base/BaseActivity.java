@@ -47,8 +47,8 @@ import java.util.Map;
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity
         implements LifecycleObserver, DialogCallBack {
 
-    private ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.a(ApplicationConfiguration.class);
-    private LoginSession mLoginSession = org.koin.java.KoinJavaComponent.a(LoginSession.class);
+    private ApplicationConfiguration mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
+    private LoginSession mLoginSession = org.koin.java.KoinJavaComponent.get(LoginSession.class);
 
     /* Bindings */
     protected B mBinding;
@@ -80,7 +80,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
         // The binding must exist before setUp(), because subclass setupViews() implementations
         // read mBinding.
-        mBinding = DataBindingUtil.j(this, getLayoutId());
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId());
 
         setUp();
     }
@@ -319,13 +319,13 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
      * points to the last fragment shown.
      */
     protected void loadFragment(String code) {
-        FragmentTransaction transaction = getSupportFragmentManager().i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (activeFragment != null) {
-            transaction.q(activeFragment);
+            transaction.hide(activeFragment);
         }
         // The match is by class, not by instance or code.
         if (fragmentList.contains(ApplicationConfiguration.getInstance().getFragmentFromCode(code))) {
-            Fragment fragment = getSupportFragmentManager().Y(code);
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(code);
             // The class is recorded but nothing is found for this code. The method logs and
             // returns without committing, without changing activeFragment and without calling
             // onMenuSelected.
@@ -333,14 +333,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                 Logger.error("fragment is null when it's supposed to be present, aborting navigation");
                 return;
             }
-            transaction.y(fragment);
-            transaction.j();
+            transaction.show(fragment);
+            transaction.commitAllowingStateLoss();
 
             activeFragment = fragment;
         } else {
             Fragment fragment = AndroidUtils.getFragment(this, getSupportFragmentManager(), code);
-            transaction.c(mFragmentContainer.getId(), fragment, code);
-            transaction.j();
+            transaction.add(mFragmentContainer.getId(), fragment, code);
+            transaction.commitAllowingStateLoss();
 
             // Records the class, so a later call with any code that maps to this class takes the
             // lookup branch.
@@ -363,11 +363,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         binding.tvMessage.setText(R.string.msg_exit_app);
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.d(false);
-        dialog.r(binding.getRoot());
-        dialog.n(R.string.action_yes, (di, which) -> onExitConfirmed(di, which));
-        dialog.i(R.string.action_no, (di, which) -> onExitDeclined(di, which));
-        dialog.s();
+        dialog.setCancelable(false);
+        dialog.setView(binding.getRoot());
+        dialog.setPositiveButton(R.string.action_yes, (di, which) -> onExitConfirmed(di, which));
+        dialog.setNegativeButton(R.string.action_no, (di, which) -> onExitDeclined(di, which));
+        dialog.show();
     }
 
     protected void onAppExitDecline(DialogInterface di) {

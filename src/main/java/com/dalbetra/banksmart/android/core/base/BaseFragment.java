@@ -57,9 +57,9 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
      * Navigation requests by menu code are emitted on these two fields. loadFragment(String) and
      * loadChildFragment() do not navigate themselves.
      */
-    public PublishSubject<String> loadFragment = PublishSubject.a0();
+    public PublishSubject<String> loadFragment = PublishSubject.create();
 
-    public PublishSubject<Pair<String, String>> loadChildFragment = PublishSubject.a0();
+    public PublishSubject<Pair<String, String>> loadChildFragment = PublishSubject.create();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -83,7 +83,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.h(inflater, getLayoutId(), container, false);
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return mBinding.getRoot();
     }
 
@@ -310,18 +310,18 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
      * transaction.g(null).
      */
     protected void loadFragment(Fragment fragment, @IdRes int container, FragmentManager fragmentManager) {
-        FragmentTransaction transaction = fragmentManager.i();
-        transaction.s(container, fragment);
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(container, fragment);
+        transaction.commit();
     }
 
     /**
      * Uses the host's support FragmentManager, so mContext must be an AppCompatActivity.
      */
     protected void loadFragment(Fragment fragment, @IdRes int container) {
-        FragmentTransaction transaction = ((AppCompatActivity) mContext).getSupportFragmentManager().i();
-        transaction.s(container, fragment);
-        transaction.g(null);
-        transaction.i();
+        FragmentTransaction transaction = ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction();
+        transaction.replace(container, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

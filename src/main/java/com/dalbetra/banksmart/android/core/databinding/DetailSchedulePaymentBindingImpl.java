@@ -59,7 +59,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.status.getValue()
             //         is vm.status.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(textView21);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView21);
             // vm
             com.dalbetra.banksmart.android.core.vm.schedulepayment.detail.SchedulePaymentDetailVm vm = mVm;
             // vm.status != null
@@ -96,7 +96,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.fromAccount.getValue()
             //         is vm.fromAccount.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(tvFromAccount);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvFromAccount);
             // vm
             com.dalbetra.banksmart.android.core.vm.schedulepayment.detail.SchedulePaymentDetailVm vm = mVm;
             // vm.fromAccount != null
@@ -134,7 +134,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.merchantName.getValue()
             //         is vm.merchantName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(tvMerchant);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvMerchant);
             // vm.merchantName
             androidx.lifecycle.MutableLiveData<java.lang.String> vmMerchantName = null;
             // vm
@@ -174,7 +174,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.name.getValue()
             //         is vm.name.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(tvName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvName);
             // vm.name != null
             boolean vmNameJavaLangObjectNull = false;
             // vm
@@ -211,7 +211,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.scheduleDate.getValue()
             //         is vm.scheduleDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(tvNextPaymentDate);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvNextPaymentDate);
             // vm
             com.dalbetra.banksmart.android.core.vm.schedulepayment.detail.SchedulePaymentDetailVm vm = mVm;
             // vm.scheduleDate != null
@@ -248,7 +248,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.amount.getValue()
             //         is vm.amount.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(tvPaymentAmount);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvPaymentAmount);
             // vm.amount != null
             boolean vmAmountJavaLangObjectNull = false;
             // vm.amount
@@ -285,7 +285,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.remarks.getValue()
             //         is vm.remarks.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(tvRemarks);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvRemarks);
             // vm.remarks != null
             boolean vmRemarksJavaLangObjectNull = false;
             // vm.remarks
@@ -322,7 +322,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.interval.getValue()
             //         is vm.interval.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(tvScheduleInterval);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvScheduleInterval);
             // vm
             com.dalbetra.banksmart.android.core.vm.schedulepayment.detail.SchedulePaymentDetailVm vm = mVm;
             // vm.interval
@@ -359,7 +359,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.scheduleType.getValue()
             //         is vm.scheduleType.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(tvScheduleType);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvScheduleType);
             // vm.scheduleType
             androidx.lifecycle.MutableLiveData<java.lang.String> vmScheduleType = null;
             // vm.scheduleType != null
@@ -396,7 +396,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
         public void onChange() {
             // Inverse of vm.toAccount.getValue()
             //         is vm.toAccount.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(tvToAccount);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvToAccount);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.toAccount

@@ -61,29 +61,29 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * obtained here rather than passed in.
      */
     public MyFirebaseMessagingService() {
-        this.endpoint = KoinJavaComponent.a(Endpoint.class);
-        this.addNewAlertLogUc = KoinJavaComponent.a(AlertLogUc.class);
-        this.routeProvider = KoinJavaComponent.a(RouteProvider.class);
-        this.mAppCache = KoinJavaComponent.a(AppCache.class);
-        this.mGson = KoinJavaComponent.a(Gson.class);
-        this.mApplicationConfiguration = KoinJavaComponent.a(ApplicationConfiguration.class);
+        this.endpoint = KoinJavaComponent.get(Endpoint.class);
+        this.addNewAlertLogUc = KoinJavaComponent.get(AlertLogUc.class);
+        this.routeProvider = KoinJavaComponent.get(RouteProvider.class);
+        this.mAppCache = KoinJavaComponent.get(AppCache.class);
+        this.mGson = KoinJavaComponent.get(Gson.class);
+        this.mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
     }
 
-    private void postRouteRequest(Map params, Route route) throws Exception {
+    private void postRouteRequest(Map<String, Object> params, Route route) throws Exception {
         endpoint
                 .apiCall(route.getUrl(), params)
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .K(model -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(model -> {
 
                 }, Logger::error);
     }
 
-    private void subscribePublicRoute(HashMap hashMap, Route route) throws Exception {
+    private void subscribePublicRoute(HashMap<String, String> hashMap, Route route) throws Exception {
         endpoint.subscribePublicFCM(route.getUrl(), hashMap)
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .K(model -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     // The server's message is logged at verbose level on success and at error
                     // level otherwise. Nothing else is done with the reply.
                     if (model.isSuccess()) {
@@ -103,9 +103,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The URL is looked up by route code at call time rather than stored, so it follows
         // whatever the route provider returns.
         routeProvider.getUrl("FCON")
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J(route -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(route -> {
                     postRouteRequest(map, route);
                 });
     }
@@ -138,9 +138,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         alertLog.setDate(df.format(c.getTime()));
         alertLog.setChannel(1);
         addNewAlertLogUc.execute(alertLog)
-                .j(io.reactivex.schedulers.Schedulers.c())
-                .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .h(aLong -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     Log.d("FCM", "Inserted " + aLong);
                 }, Logger::error);
     }
@@ -166,21 +166,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 pendingIntent =
                         PendingIntent.getActivity(this, (int) (System.currentTimeMillis() & 0xfffffff), intent, 0);
             }
-            notificationBuilder.k(data.get("title"));
-            notificationBuilder.f(true);
-            notificationBuilder.l(NotificationCompat.PRIORITY_HIGH);
-            notificationBuilder.A(0);
-            notificationBuilder.h(ContextCompat.d(this, R.color.colorPrimary));
-            notificationBuilder.o(ApplicationConfiguration.getInstance().getNotificationGroupKey());
-            notificationBuilder.i(pendingIntent);
-            notificationBuilder.j(data.get("message"));
-            notificationBuilder.v(R.drawable.ic_notification);
+            notificationBuilder.setContentTitle(data.get("title"));
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setDefaults(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder.setVisibility(0);
+            notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            notificationBuilder.setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey());
+            notificationBuilder.setContentIntent(pendingIntent);
+            notificationBuilder.setContentText(data.get("message"));
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification);
             if (data.containsKey("bannerImage")) {
                 Bitmap bitmap = ImageUtils.getBitmapFromUrl(data.get("bannerImage"));
                 NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-                bigPictureStyle.h(bitmap);
-                bigPictureStyle.i(data.get("message"));
-                notificationBuilder.x(bigPictureStyle);
+                bigPictureStyle.bigPicture(bitmap);
+                bigPictureStyle.setSummaryText(data.get("message"));
+                notificationBuilder.setStyle(bigPictureStyle);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelName = ApplicationConfiguration.getInstance().getNotificationGroupTitle();
@@ -198,7 +198,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Logger.error(e);
                 }
             }
-            Notification notification = notificationBuilder.b();
+            Notification notification = notificationBuilder.build();
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
             long currentTimeStamp = new Date().getTime() / 1000 % Integer.MAX_VALUE;
             // The id is the current time in whole seconds, reduced modulo Integer.MAX_VALUE so the
@@ -233,15 +233,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent =
                     PendingIntent.getActivity(this, (int) (System.currentTimeMillis() & 0xfffffff), intent, 0);
 
-            notificationBuilder.k(data.get("title"));
-            notificationBuilder.f(true);
-            notificationBuilder.l(NotificationCompat.PRIORITY_HIGH);
-            notificationBuilder.h(ContextCompat.d(this, R.color.colorPrimary));
-            notificationBuilder.A(0);
-            notificationBuilder.o(ApplicationConfiguration.getInstance().getNotificationGroupKey());
-            notificationBuilder.i(pendingIntent);
-            notificationBuilder.j(data.get("message"));
-            notificationBuilder.v(R.drawable.ic_notification);
+            notificationBuilder.setContentTitle(data.get("title"));
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setDefaults(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            notificationBuilder.setVisibility(0);
+            notificationBuilder.setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey());
+            notificationBuilder.setContentIntent(pendingIntent);
+            notificationBuilder.setContentText(data.get("message"));
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification);
 
             // If the banner image cannot be loaded, the notification falls back to the
             // expanded-text style rather than an empty picture.
@@ -249,20 +249,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Bitmap bitmap = ImageUtils.getBitmapFromUrl(data.get("bannerImage"));
                 if (bitmap != null) {
                     NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-                    bigPictureStyle.h(bitmap);
-                    bigPictureStyle.i(data.get("message"));
-                    notificationBuilder.x(bigPictureStyle);
+                    bigPictureStyle.bigPicture(bitmap);
+                    bigPictureStyle.setSummaryText(data.get("message"));
+                    notificationBuilder.setStyle(bigPictureStyle);
                 } else {
                     NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-                    bigTextStyle.g(data.get("message"));
-                    bigTextStyle.h(data.get("title"));
-                    notificationBuilder.x(bigTextStyle);
+                    bigTextStyle.bigText(data.get("message"));
+                    bigTextStyle.setBigContentTitle(data.get("title"));
+                    notificationBuilder.setStyle(bigTextStyle);
                 }
             } else {
                 NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-                bigTextStyle.g(data.get("message"));
-                bigTextStyle.h(data.get("title"));
-                notificationBuilder.x(bigTextStyle);
+                bigTextStyle.bigText(data.get("message"));
+                bigTextStyle.setBigContentTitle(data.get("title"));
+                notificationBuilder.setStyle(bigTextStyle);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -278,7 +278,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
 
-            Notification notification = notificationBuilder.b();
+            Notification notification = notificationBuilder.build();
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
             long currentTimeStamp = new Date().getTime() / 1000 % Integer.MAX_VALUE;
             notificationManager.notify((int) currentTimeStamp, notification);
@@ -316,14 +316,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void subscribeFcm(String pushRegistrationId) {
         // The token is registered under the fixed keys the public subscribe route expects.
         // "osType" is always "Android".
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("appRegistrationId", pushRegistrationId);
         hashMap.put("osType", "Android");
         hashMap.put("deviceDetail", "deviceDetails");
         routeProvider.getUrl("FSUBPUB")
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .J(route -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(route -> {
                     subscribePublicRoute(hashMap, route);
                 });
     }
@@ -364,35 +364,35 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     PendingIntent pendingIntent =
                             PendingIntent.getActivity(this, (int) (System.currentTimeMillis() & 0xfffffff), intent, 0);
 
-                    notificationBuilder.k(data.get("title"));
-                    notificationBuilder.f(true);
-                    notificationBuilder.l(NotificationCompat.PRIORITY_HIGH);
-                    notificationBuilder.h(ContextCompat.d(this, R.color.colorPrimary));
-                    notificationBuilder.A(0);
-                    notificationBuilder.o(ApplicationConfiguration.getInstance().getNotificationGroupKey());
-                    notificationBuilder.i(pendingIntent);
-                    notificationBuilder.j(data.get("body"));
-                    notificationBuilder.v(R.drawable.ic_notification);
+                    notificationBuilder.setContentTitle(data.get("title"));
+                    notificationBuilder.setAutoCancel(true);
+                    notificationBuilder.setDefaults(NotificationCompat.PRIORITY_HIGH);
+                    notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
+                    notificationBuilder.setVisibility(0);
+                    notificationBuilder.setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey());
+                    notificationBuilder.setContentIntent(pendingIntent);
+                    notificationBuilder.setContentText(data.get("body"));
+                    notificationBuilder.setSmallIcon(R.drawable.ic_notification);
 
                     if (data.containsKey("bannerImage")) {
                         Bitmap bitmap = ImageUtils.getBitmapFromUrl(data.get("bannerImage"));
                         if (bitmap != null) {
                             NotificationCompat.BigPictureStyle bigPictureStyle =
                                     new NotificationCompat.BigPictureStyle();
-                            bigPictureStyle.h(bitmap);
-                            bigPictureStyle.i(data.get("body"));
-                            notificationBuilder.x(bigPictureStyle);
+                            bigPictureStyle.bigPicture(bitmap);
+                            bigPictureStyle.setSummaryText(data.get("body"));
+                            notificationBuilder.setStyle(bigPictureStyle);
                         } else {
                             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-                            bigTextStyle.g(data.get("body"));
-                            bigTextStyle.h(data.get("title"));
-                            notificationBuilder.x(bigTextStyle);
+                            bigTextStyle.bigText(data.get("body"));
+                            bigTextStyle.setBigContentTitle(data.get("title"));
+                            notificationBuilder.setStyle(bigTextStyle);
                         }
                     } else {
                         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-                        bigTextStyle.g(data.get("body"));
-                        bigTextStyle.h(data.get("title"));
-                        notificationBuilder.x(bigTextStyle);
+                        bigTextStyle.bigText(data.get("body"));
+                        bigTextStyle.setBigContentTitle(data.get("title"));
+                        notificationBuilder.setStyle(bigTextStyle);
                     }
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -408,7 +408,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         }
                     }
 
-                    Notification notification = notificationBuilder.b();
+                    Notification notification = notificationBuilder.build();
                     notification.flags |= Notification.FLAG_AUTO_CANCEL;
                     long currentTimeStamp = new Date().getTime() / 1000 % Integer.MAX_VALUE;
                     notificationManager.notify((int) currentTimeStamp, notification);
@@ -426,32 +426,32 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.e(TAG, "From: " + remoteMessage.m());
+        Log.e(TAG, "From: " + remoteMessage.getFrom());
         // Cache-control messages are handled first and return early, so they never produce a
         // notification or an alert log entry.
-        if (remoteMessage.i().containsKey("CONFIG_STALE")) {
+        if (remoteMessage.getData().containsKey("CONFIG_STALE")) {
             PreferenceManager.getDefaultSharedPreferences(this)
                     .edit()
                     .putBoolean("CONFIG_STALE", true)
                     .apply();
             // The stale flag is saved before the refresh, so it persists even if the refresh does
             // not run now.
-            long version_number = FirebaseRemoteConfig.e().g("cache_version");
+            long version_number = FirebaseRemoteConfig.getInstance().getLong("cache_version");
             mAppCache.refreshCacheIfNeeded(version_number);
             return;
         }
 
-        if (remoteMessage.i().containsKey("CLEAR_CACHE")) {
+        if (remoteMessage.getData().containsKey("CLEAR_CACHE")) {
             // The cache is cleared and no notification is shown for this message.
             mAppCache.clearCache();
             return;
         }
 
-        if (remoteMessage.B() != null) {
-            Log.d(TAG, "Notification Body: " + remoteMessage.B().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Notification Body: " + remoteMessage.getNotification().getBody());
         }
-        if (remoteMessage.i().size() > 0) {
-            Log.d(TAG, "Data Payload: " + remoteMessage.i().toString());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d(TAG, "Data Payload: " + remoteMessage.getData().toString());
             // Any exception from the handlers below, including malformed JSON in "payload", is
             // logged here and the message is dropped.
             try {
@@ -459,26 +459,26 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // A message with a "type" key takes precedence over everything below. It is never
                 // saved to the alert log and never reported to the server, even if it also carries
                 // "toNotify".
-                if (remoteMessage.i().containsKey("type")) {
+                if (remoteMessage.getData().containsKey("type")) {
                     // The timestamp is recorded for every typed message, including types that
                     // transactionConfirmation then ignores.
                     mApplicationConfiguration.setLastActivityTimestamp(new Date().getTime());
-                    transactionConfirmation(remoteMessage.i());
+                    transactionConfirmation(remoteMessage.getData());
                     return;
                 }
 
                 /* Checks if notification received is of to be notified */
-                if (remoteMessage.i().containsKey("toNotify")) {
+                if (remoteMessage.getData().containsKey("toNotify")) {
                     // containsKey only proves the key is present. A present key with a null value
                     // throws here and falls into the catch below.
-                    if (remoteMessage.i().get("toNotify").equalsIgnoreCase("Y")) {
-                        notifyServer(remoteMessage.i().get("notificationId"));
+                    if (remoteMessage.getData().get("toNotify").equalsIgnoreCase("Y")) {
+                        notifyServer(remoteMessage.getData().get("notificationId"));
                     }
                 }
                 // The alert log entry is saved before the notification is built, so it is kept
                 // even when the notification is skipped for lacking "title" or "message".
-                saveNotification(remoteMessage.i());
-                sendNotificationAndDisplayInApplication(remoteMessage.i());
+                saveNotification(remoteMessage.getData());
+                sendNotificationAndDisplayInApplication(remoteMessage.getData());
 
             } catch (Exception e) {
                 Logger.debug(e.getLocalizedMessage());
@@ -491,16 +491,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onNewToken(newToken);
         Log.d("DEBUG", "FCM: Refreshed token");
 
-        FirebaseMessaging.a()
-                .c("ONLY_FOR_INTERNAL_TEST");
-        FirebaseMessaging.a()
-                .c("PUSH_RC");
-        FirebaseMessaging.a()
-                .c("PUSH_RC_ANDROID");
-        FirebaseMessaging.a()
-                .c("CLEAR_CACHE_ANDROID");
-        FirebaseMessaging.a()
-                .c("NOTIFICATION");
+        FirebaseMessaging.getInstance()
+                .subscribeToTopic("ONLY_FOR_INTERNAL_TEST");
+        FirebaseMessaging.getInstance()
+                .subscribeToTopic("PUSH_RC");
+        FirebaseMessaging.getInstance()
+                .subscribeToTopic("PUSH_RC_ANDROID");
+        FirebaseMessaging.getInstance()
+                .subscribeToTopic("CLEAR_CACHE_ANDROID");
+        FirebaseMessaging.getInstance()
+                .subscribeToTopic("NOTIFICATION");
 
         // Each new token is sent to the server so that pushes keep reaching this install after the
         // token rotates.

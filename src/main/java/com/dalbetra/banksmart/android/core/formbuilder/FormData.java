@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.config.ApplicationResources;
 import com.dalbetra.banksmart.android.core.config.ServiceCodeConfig;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.FormConfig;
 import com.dalbetra.banksmart.android.core.domain.interactor.appointment.AppointmentUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.biometrics.BiometricUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc;
@@ -198,7 +199,7 @@ public class FormData {
         field1.setOptions(cachedInputtedData);
         formFieldList.add(field1);
 
-        return Observable.z(formFieldList);
+        return Observable.just(formFieldList);
     }
 
     /**
@@ -693,7 +694,7 @@ public class FormData {
      * Builds the category transfer form. The from-account is a group field holding one child
      * account field.
      */
-    private List<FormField> buildCategoryTransferFields(Map<String, String> fromValues, LoginApi loginApi, List fromAccountValues, Map<String, String> toAccountValues) throws Exception {
+    private List<FormField> buildCategoryTransferFields(Map<String, Object> fromValues, LoginApi loginApi, List fromAccountValues, Map<String, String> toAccountValues) throws Exception {
         List<FormField> formFields = new ArrayList<>();
         FormField fromAccountField = new FormField();
         fromAccountField.setLabel(mResources.getString(R.string.label_transfer_from));
@@ -941,7 +942,7 @@ public class FormData {
         formFields.add(accountNumberField);
         formFields.add(accountHolderNameField);
         formFields.add(bankOptionsField);
-        return Observable.z(formFields);
+        return Observable.just(formFields);
     }
 
     /**
@@ -1307,7 +1308,7 @@ public class FormData {
         formFields.add(accountNameUi);
         formFields.add(accountNumberUi);
         formFields.add(bankNameUi);
-        return Observable.z(formFields);
+        return Observable.just(formFields);
     }
 
     private List createValidatedCardIdFields(CreditCardInformation creditCardInformation) throws Exception {
@@ -1631,7 +1632,7 @@ public class FormData {
         confirmLoginPassword.setIgnoreField(true);
         confirmLoginPassword.setValidateIgnoreField(true);
         formFields.add(confirmLoginPassword);
-        return Observable.z(formFields);
+        return Observable.just(formFields);
     }
 
     private List createCardIdFields(CreditCardInformation creditCardInformation) throws Exception {
@@ -1686,7 +1687,7 @@ public class FormData {
         confirmLoginPassword.setIgnoreField(true);
         confirmLoginPassword.setValidateIgnoreField(true);
         formFields.add(confirmLoginPassword);
-        return Observable.z(formFields);
+        return Observable.just(formFields);
     }
 
     /**
@@ -1906,8 +1907,8 @@ public class FormData {
      */
     private ObservableSource loadMerchantForm(Map merchantParams, String merchantCode) throws Exception {
         return mPaymentUc.getMerchantList()
-                .O(1L)
-                .q(merchantInformations -> {
+                .take(1L)
+                .flatMap(merchantInformations -> {
                     return findMerchantForm(merchantCode, merchantParams, merchantInformations);
                 });
     }
@@ -3596,11 +3597,11 @@ public class FormData {
         debitCardNumberField.setRequired(true);
         formFieldList.add(debitCardNumberField);
 
-        return Observable.z(formFieldList);
+        return Observable.just(formFieldList);
     }
 
     private Observable<List<FormField>> digitalChequeIssue(Map<String, Object> map) {
-        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mCredentialUc.getCredentials(),
                 mBankAccountUc.getPayableBankMap(),
                 (loginApi, credential, payableBankMap) -> ecashIssueFields(map, loginApi, credential, payableBankMap));
@@ -3894,7 +3895,7 @@ public class FormData {
         termField.setMinValue(1.0);
         formFieldList.add(termField);
 
-        return Observable.z(formFieldList);
+        return Observable.just(formFieldList);
     }
 
     /**
@@ -4171,12 +4172,12 @@ public class FormData {
         accountNumberField.setOptions((Map) map.get("payableAccountMap"));
         ftFields.add(accountNumberField);
 
-        return Observable.z(ftFields);
+        return Observable.just(ftFields);
     }
 
 
     private Observable<List<FormField>> forgotPasswordGetSecurityQuestions(Map<String, Object> map) {
-        return mDeviceDetailUc.getDeviceId().q(
+        return mDeviceDetailUc.getDeviceId().flatMap(
                 deviceDetail -> buildForgotPasswordQuestionsForm(map, deviceDetail));
     }
 
@@ -4192,7 +4193,7 @@ public class FormData {
         otpCodeField.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
         formFieldList.add(otpCodeField);
 
-        return Observable.z(formFieldList);
+        return Observable.just(formFieldList);
     }
 
     private Observable<List<FormField>> forgotPasswordUsername() {
@@ -4207,30 +4208,30 @@ public class FormData {
         mobileNumberField.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
         formFieldList.add(mobileNumberField);
 
-        return Observable.z(formFieldList);
+        return Observable.just(formFieldList);
     }
 
     private Observable<List<FormField>> fundTransferBank(Map<String, Object> errorMap) {
-        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mFonepayBankListUc.execute(),
                 mBankAccountUc.getPayableBankMap(),
                 (loginApi, bankList, payableBankList) -> buildFundTransferFields(errorMap, loginApi, bankList, payableBankList));
     }
 
     private Observable<List<FormField>> fundTransferInstantPay(Map<String, Object> errorMap) {
-        return mBankAccountUc.getPayableBankMap().A(
+        return mBankAccountUc.getPayableBankMap().map(
                 payableBankMap -> buildTransferSummaryFields(errorMap, payableBankMap));
     }
 
     private Observable<List<FormField>> fundTransferMobile(Map<String, Object> errorMap) {
-        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
-                mMobileIBFTBankUc.getBankList().E(error -> new HashMap<>()),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
+                mMobileIBFTBankUc.getBankList().onErrorReturn(error -> new HashMap<>()),
                 mBankAccountUc.getPayableBankMap(),
                 (loginApi, mobileIbftBanks, payableBankList) -> mobileIbftForm(errorMap, loginApi, mobileIbftBanks, payableBankList));
     }
 
     private Observable<List<FormField>> fundTransferSelfLinkedAccountBank(Map<String, Object> errorMap) {
-        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankList(),
                 mBankAccountUc.getAccountTxnAndAccountCreditTxnBankAccounts(),
                 (loginApi, payableBankList, txnAndCreditBanks) -> buildCategoryTransferFields(errorMap, loginApi, payableBankList, txnAndCreditBanks));
@@ -4912,12 +4913,12 @@ public class FormData {
 
     private Observable<List<FormField>> khanepaniBillInquiry() {
         return mKhanepaniUc.khanepaniCounters()
-                .A(data -> buildCounterConsumerForm(data));
+                .map(data -> buildCounterConsumerForm(data));
     }
 
     private Observable<List<FormField>> khanepaniBillPayment(Map<String, Object> data) {
         return mBankAccountUc.getPayableBankMap()
-                .A(bankMap -> buildQrPaymentForm(data, bankMap));
+                .map(bankMap -> buildQrPaymentForm(data, bankMap));
     }
 
 
@@ -5032,7 +5033,7 @@ public class FormData {
         confirmPasswordField.setValidateIgnoreField(true);
         fields.add(confirmPasswordField);
 
-        return Observable.z(fields);
+        return Observable.just(fields);
     }
 
     /**
@@ -5138,8 +5139,8 @@ public class FormData {
      */
     private Observable<List<FormField>> makeAppointment() {
         return mBranchesUc.publicBankBranchDetails()
-                .O(1L)
-                .A(data -> {
+                .take(1L)
+                .map(data -> {
                     return buildBranchVisitFields(data);
                 });
     }
@@ -5419,8 +5420,8 @@ public class FormData {
     private Observable<List<FormField>> neaBillInquiry() {
 
         return mNeaUc.neaCounters()
-                .O(1L)
-                .A(counterMap -> {
+                .take(1L)
+                .map(counterMap -> {
                     return buildNeaCounterFields(counterMap);
                 });
     }
@@ -5493,7 +5494,7 @@ public class FormData {
      * account number, username, login info and counters.
      */
     private Observable<List<FormField>> offlineNeaBillPayment() {
-        return Observable.U(
+        return Observable.zip(
                 mBankAccountUc.getPrimaryAccountNumber(),
                 mCustomerInfoUc.getUserName(),
                 mCustomerInfoUc.getCustomerInfo(),
@@ -5511,7 +5512,7 @@ public class FormData {
      * returns, with the credit-card merchant code field appended. An empty list, or one with no
      * match, throws MerchantNotFoundException.
      */
-    private ObservableSource findMerchantForm(String merchantCode, Map response, List merchantGroups) throws Exception {
+    private ObservableSource findMerchantForm(String merchantCode, Map<String, Object> response, List merchantGroups) throws Exception {
         if (merchantGroups.size() > 0) {
             for (Object mg : merchantGroups) {
 
@@ -5520,7 +5521,7 @@ public class FormData {
                 for (Merchant merchant : merchantGroup.getMerchants()) {
                     if (merchant.getCode().equals(merchantCode)) {
                         return getMerchantForm(merchant, response)
-                                .A(fields -> addCreditCardMerchantCodeField(merchantCode, fields));
+                                .map(fields -> addCreditCardMerchantCodeField(merchantCode, fields));
                     }
                 }
             }
@@ -5568,7 +5569,7 @@ public class FormData {
         toDateField.setRequired(true);
         toDateField.setDisableFutureDates(true);
         fields.add(toDateField);
-        return Observable.z(fields);
+        return Observable.just(fields);
     }
 
 
@@ -5651,7 +5652,7 @@ public class FormData {
         confirmPassword.setValidateIgnoreField(true);
         fields.add(confirmPassword);
 
-        return Observable.z(fields);
+        return Observable.just(fields);
     }
 
     private List mobileIbftForm(Map<String, Object> ibft, LoginApi customerInfo, Map<String, String> bankMap, Map<String, String> accountList) throws Exception {
@@ -5727,15 +5728,15 @@ public class FormData {
 
     private Observable<List<FormField>> recommendationRequest() {
         return mCredentialUc.getCredentials()
-                .O(1L)
-                .A(this::buildComplaintFields);
+                .take(1L)
+                .map(this::buildComplaintFields);
     }
 
     private Observable<List<FormField>> recurringAccount() {
         // The lambda passed to E maps any throwable from getPayableBankMap to an empty
         // LinkedHashMap, so the builder receives an empty account map.
-        return Observable.U(mCustomerInfoUc.getCustomerInfo(),
-                mBankAccountUc.getPayableBankMap().E(throwable -> new LinkedHashMap<>()),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
+                mBankAccountUc.getPayableBankMap().onErrorReturn(throwable -> new LinkedHashMap<>()),
                 mRecurringAccountUc.initialData(),
                 mCredentialUc.getCredentials(), this::buildRecurringDepositFields);
     }
@@ -5743,8 +5744,8 @@ public class FormData {
     private Observable<List<FormField>> remittanceTransfer() {
         // As in recurringAccount, any throwable from getPrimaryAccountNumber is mapped to an empty
         // LinkedHashMap by the lambda.
-        return Observable.T(mCustomerInfoUc.getCustomerInfo(),
-                mBankAccountUc.getPrimaryAccountNumber().E(throwable -> new LinkedHashMap<>()),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
+                mBankAccountUc.getPrimaryAccountNumber().onErrorReturn(throwable -> new LinkedHashMap<>()),
                 mRemittanceTransferUc.getRemittanceSenderRelation(),
                 mRemittanceTransferUc.getRemittanceName(),
                 mCredentialUc.getCredentials(),
@@ -5754,7 +5755,7 @@ public class FormData {
     private Observable<List<FormField>> reportProblem(Map<String, Object> bundle) {
         // Complaint categories, the default statement option and user data are all combined before
         // buildComplaintForm runs.
-        return Observable.V(mComplainUc.getComplainCategories(), mComplainUc.getStatementComplainDefaultOption(),
+        return Observable.zip(mComplainUc.getComplainCategories(), mComplainUc.getStatementComplainDefaultOption(),
                 mCustomerInfoUc.getUserData(), (cmpCategories, defaultOption, details) ->
                         buildComplaintForm(bundle, cmpCategories, defaultOption, details));
     }
@@ -5764,7 +5765,7 @@ public class FormData {
      * buildContactComplaintForm.
      */
     private Observable<List<FormField>> reportProblemPublic(Map<String, Object> bundle) {
-        return Observable.W(mComplainUc.getComplainCategories(), mComplainUc.getStatementComplainDefaultOption(),
+        return Observable.zip(mComplainUc.getComplainCategories(), mComplainUc.getStatementComplainDefaultOption(),
                 (cmpCategories, defaultOption) ->
                         buildContactComplaintForm(bundle, cmpCategories, defaultOption));
     }
@@ -5802,7 +5803,7 @@ public class FormData {
             fields.add(txnPin);
         }
 
-        return Observable.z(fields);
+        return Observable.just(fields);
     }
 
 
@@ -5816,13 +5817,13 @@ public class FormData {
         accountNumber.setOptions(bundle);
         fields.add(accountNumber);
 
-        return Observable.z(fields);
+        return Observable.just(fields);
     }
 
     private ObservableSource securityQuestionsForm(Map<String, Object> bundle, Credential credential, String deviceId) throws Exception {
         bundle.put("deviceId", deviceId);
         bundle.put("username", credential.getUsername());
-        return mSecurityQuestionsUc.getUserSelectedQuestions(bundle).q(response -> {
+        return mSecurityQuestionsUc.getUserSelectedQuestions(bundle).flatMap(response -> {
 
             // A failed response, or a null or empty question list, throws a bare Exception, so no
             // form is ever built with zero answer fields.
@@ -5874,7 +5875,7 @@ public class FormData {
             count.setDefaultValue(String.valueOf(response.getQuestions().size()));
             count.setTag("count");
             formFields.add(count);
-            return Observable.z(formFields);
+            return Observable.just(formFields);
         });
     }
 
@@ -5950,22 +5951,22 @@ public class FormData {
 
     private Observable<List<FormField>> savePayment(Map<String, Object> bundle) {
         return mCustomerInfoUc.getCustomerInfo()
-                .A(customerInfo -> buildSchedulePaymentForm(bundle, customerInfo));
+                .map(customerInfo -> buildSchedulePaymentForm(bundle, customerInfo));
     }
 
     private Observable<List<FormField>> saveRecipient(Map<String, Object> bundle) {
-        return mCustomerInfoUc.getCustomerInfo().A(customerInfo -> buildBankTransferFields(bundle, customerInfo));
+        return mCustomerInfoUc.getCustomerInfo().map(customerInfo -> buildBankTransferFields(bundle, customerInfo));
     }
 
     private Observable<List<FormField>> schedulePaymentFt() {
-        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mFonepayBankListUc.execute(),
                 mBankAccountUc.getPayableBankMap(),
                 (customerInfo, banks, accounts) -> sameBankTransferFields(customerInfo, banks, accounts));
     }
 
     private Observable<List<FormField>> schedulePaymentMerchant() {
-        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mPaymentUc.getMerchantList(),
                 mBankAccountUc.getPayableBankMap(),
                 (customerInfo, merchants, accounts) -> schedulePaymentFields(customerInfo, merchants, accounts));
@@ -5976,21 +5977,21 @@ public class FormData {
         // another type throws ClassCastException; a missing value passes null to
         // buildSchedulePaymentForm.
         SchedulePayment schedulePayment = (SchedulePayment) bundle.get("data");
-        return Observable.W(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap(),
                 (customerInfo, accounts) -> buildSchedulePaymentForm(schedulePayment, customerInfo, accounts));
     }
 
     private Observable<List<FormField>> securityQuestions() {
         return mSecurityQuestionsUc.getSecurityQuestions()
-                .O(1L)
-                .q(this::buildSecurityQuestionsForm);
+                .take(1L)
+                .flatMap(this::buildSecurityQuestionsForm);
     }
 
     private Observable<List<FormField>> setTxnPinForm() {
         return mPasswordPolicyUc.getPasswordPolicy()
-                .O(1L)
-                .q(passwordPolicy -> buildTxnPinFields(passwordPolicy));
+                .take(1L)
+                .flatMap(passwordPolicy -> buildTxnPinFields(passwordPolicy));
     }
 
     private Observable<List<FormField>> smartPayment(Map<String, Object> bundle) {
@@ -5998,27 +5999,27 @@ public class FormData {
         // getMerchantCode throws NullPointerException right away, outside the combined source.
         SmartPayment smartPayment = (SmartPayment) bundle.get("smartPayment");
         String merchantCode = smartPayment.getMerchantCode();
-        return Observable.V(mPaymentUc.getMerchantList().O(1L),
-                mBankAccountUc.getPayableBankMap().O(1L),
+        return Observable.zip(mPaymentUc.getMerchantList().take(1L),
+                mBankAccountUc.getPayableBankMap().take(1L),
                 mCustomerInfoUc.getUserName(),
                 (merchantListApi, accounts, number) -> buildMerchantPaymentFields(merchantCode, smartPayment, bundle, merchantListApi, accounts, number));
     }
 
     private Observable<List<FormField>> statementRequest() {
         return mBankAccountUc.getAllBankAccounts()
-                .O(1L)
-                .q(accounts -> buildAccountStatementFields(accounts));
+                .take(1L)
+                .flatMap(accounts -> buildAccountStatementFields(accounts));
     }
 
     private ObservableSource deviceSecurityQuestionsForm(Map<String, Object> bundle, Credential credential) throws Exception {
         // The device id is fetched first and handed to securityQuestionsForm, which also writes it
         // into the bundle.
-        return mDeviceDetailUc.getDeviceId().q(deviceId -> securityQuestionsForm(bundle, credential, deviceId));
+        return mDeviceDetailUc.getDeviceId().flatMap(deviceId -> securityQuestionsForm(bundle, credential, deviceId));
     }
 
     private Observable<List<FormField>> updateForgotPassword(Map<String, Object> bundle) {
-        return Observable.W(mDeviceDetailUc.getDeviceId().O(1L),
-                mPasswordPolicyUc.getPasswordPolicy().O(1L),
+        return Observable.zip(mDeviceDetailUc.getDeviceId().take(1L),
+                mPasswordPolicyUc.getPasswordPolicy().take(1L),
                 (deviceId, passwordPolicy) -> buildLoginResetFields(bundle, deviceId, passwordPolicy));
     }
 
@@ -6237,7 +6238,7 @@ public class FormData {
         field.setValidateIgnoreField(true);
         formFieldList.add(field);
 
-        return Observable.z(formFieldList);
+        return Observable.just(formFieldList);
     }
 
     /**
@@ -6740,7 +6741,7 @@ public class FormData {
         field.setOptions(chequeLeaves);
         formFieldList.add(field);
 
-        return Observable.z(formFieldList);
+        return Observable.just(formFieldList);
     }
 
     /**
@@ -6928,13 +6929,13 @@ public class FormData {
      * remarks field into a single list.
      */
     protected Observable<List<FormField>> cardRequestWithBankBranch() {
-        return Observable.W(addCardTypesField(),
+        return Observable.zip(addCardTypesField(),
                 addBranchListField(), (cardTypeField, branchField) -> buildTwoFieldsWithRemarks(cardTypeField, branchField));
     }
 
     protected Observable<FormField> addBranchListField() {
         return mVisaCardUc.getBankBranchList()
-                .A(map -> buildBranchField(map));
+                .map(map -> buildBranchField(map));
     }
 
     /**
@@ -6942,12 +6943,12 @@ public class FormData {
      */
     protected Observable<FormField> addCardTypesField() {
         return mCardRequestUc.cardTypes()
-                .A(map -> cardTypeField(map));
+                .map(map -> cardTypeField(map));
     }
 
     protected Observable<List<FormField>> cardRequestWithoutBankBranch() {
         return addCardTypesField()
-                .A(field -> buildFieldWithRemarks(field));
+                .map(field -> buildFieldWithRemarks(field));
     }
 
     /**
@@ -6955,22 +6956,22 @@ public class FormData {
      * the statement request and the ATM capture request all ask for "debit" card types only.
      */
     protected Observable<List<FormField>> debitCardRenewalRequest() {
-        return Observable.W(
+        return Observable.zip(
                 mCardRequestUc.cardTypes("debit"),
                 mVisaCardUc.getBankBranchList(), (integer, integer2) -> buildCardRequestFields(integer, integer2));
     }
     protected Observable<List<FormField>> debitCardStatementRequest() {
         return mCardRequestUc.cardTypes("debit")
-                .A(map -> cardStatementFields(map));
+                .map(map -> cardStatementFields(map));
     }
     protected Observable<List<FormField>> atmCardCaptureRequest() {
         return mCardRequestUc.cardTypes("debit")
-                .A(map-> cardCaptureFields(map));
+                .map(map-> cardCaptureFields(map));
     }
 
     protected Observable<List<FormField>> changeEmailAddress() {
         return mCustomerInfoUc.getUserData()
-                .A(data -> buildEmailChangeFields(data));
+                .map(data -> buildEmailChangeFields(data));
     }
 
     /**
@@ -6978,9 +6979,9 @@ public class FormData {
      * LinkedHashMap. The customer info, dispute types and credentials sources have no such lambda.
      */
     protected Observable<List<FormField>> disputeType() {
-        return Observable.U(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap()
-                        .E(throwable -> new LinkedHashMap<>()),
+                        .onErrorReturn(throwable -> new LinkedHashMap<>()),
                 mDisputeLodgeUc.getDisputeType(),
                 mCredentialUc.getCredentials(),
                 (api, stringStringMap, stringStringMap2, credentials) ->
@@ -6993,12 +6994,12 @@ public class FormData {
      * info and menu values. params is passed through unchanged.
      */
     protected Observable<List<FormField>> fundTransferSameBankNew(Map<String, Object> params) {
-        return Observable.V(mCustomerInfoUc.getCustomerInfo()
-                        .E(throwable -> new LoginApi()),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo()
+                        .onErrorReturn(throwable -> new LoginApi()),
                 mBankAccountUc.getPayableBankList()
-                        .E(throwable -> new ArrayList<>()),
+                        .onErrorReturn(throwable -> new ArrayList<>()),
                 mMenuUc.getSendMoneyMenu()
-                        .E(throwable -> new Menu()),
+                        .onErrorReturn(throwable -> new Menu()),
                 (api, listLinkedBank, menu) -> createFundTransferFields(params, api, listLinkedBank, menu));
     }
 
@@ -7008,23 +7009,23 @@ public class FormData {
      * empty map or an empty list for any of them.
      */
     protected Observable<List<FormField>> fundTransferNew(Map<String, Object> params) {
-        return Observable.T(mCustomerInfoUc.getCustomerInfo()
-                        .E(throwable -> new LoginApi()),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo()
+                        .onErrorReturn(throwable -> new LoginApi()),
                 mBankAccountUc.getPayableBankList()
-                        .E(throwable -> new ArrayList<>()),
+                        .onErrorReturn(throwable -> new ArrayList<>()),
                 mMenuUc.getSendMoneyMenu()
-                        .E(throwable -> new Menu()),
+                        .onErrorReturn(throwable -> new Menu()),
                 mMobileIBFTBankUc.getBankList()
-                        .E(throwable -> new HashMap<>()),
+                        .onErrorReturn(throwable -> new HashMap<>()),
                 mConnectIpsUc.getBankBranchesList()
-                        .E(throwable -> new ArrayList<>()),
+                        .onErrorReturn(throwable -> new ArrayList<>()),
                 (api, listLinkedBank, menu, stringStringMap, bankBranches) ->
                         buildFundTransferFields(params, api, listLinkedBank, menu, stringStringMap, bankBranches));
     }
 
     protected Observable<List<FormField>> getAddLinkedAccountForm() {
         return mFonepayBankListUc.execute()
-                .q(map -> buildAccountVerificationFields(map));
+                .flatMap(map -> buildAccountVerificationFields(map));
     }
 
     /**
@@ -7034,8 +7035,8 @@ public class FormData {
      */
     public Observable<CodeName> getCodeNameOfMerchant(String merchantCode) {
         return mPaymentUc.getMerchantList()
-                .O(1L)
-                .q(merchantGroupList -> {
+                .take(1L)
+                .flatMap(merchantGroupList -> {
                     if (merchantGroupList.size() > 0) {
                         for (MerchantGroup merchantGroup : merchantGroupList) {
                             for (Merchant merchant : merchantGroup.getMerchants()) {
@@ -7046,12 +7047,12 @@ public class FormData {
                                     CodeName codeName = new CodeName();
                                     codeName.setCode(merchant.getCode());
                                     codeName.setName(merchant.getName());
-                                    return Observable.z(codeName);
+                                    return Observable.just(codeName);
                                 }
                             }
                         }
                     }
-                    return Observable.n(new Exception());
+                    return Observable.error(new Exception());
                 });
     }
 
@@ -7240,7 +7241,7 @@ public class FormData {
             default:
                 // An unknown code does not return null: it yields l_2.n with a plain Exception
                 // carrying no message, so the caller cannot tell which code failed.
-                return Observable.n(new Exception());
+                return Observable.error(new Exception());
         }
     }
 
@@ -7250,8 +7251,8 @@ public class FormData {
      */
     public Observable<List<FormField>> getMenuMerchantForm(Menu menu, Map<String, Object> params) {
         return mPaymentUc.getMerchantList()
-                .O(1L)
-                .q(merchantGroupList -> getMenuMerchantForm2(menu, params, merchantGroupList));
+                .take(1L)
+                .flatMap(merchantGroupList -> getMenuMerchantForm2(menu, params, merchantGroupList));
     }
 
     /**
@@ -7259,10 +7260,10 @@ public class FormData {
      * payable bank map, initial data and username.
      */
     public Observable<List<FormField>> getMerchantForm(Merchant merchant, Map<String, Object> params) {
-        return Observable.V(mBankAccountUc.getPayableBankMap()
-                        .O(1L),
+        return Observable.zip(mBankAccountUc.getPayableBankMap()
+                        .take(1L),
                 mInitialDataUc.execute()
-                        .O(1L),
+                        .take(1L),
                 mCustomerInfoUc.getUserName(), (payableBankMap, initialData, username) ->
                         buildMerchantPaymentFields(merchant, params, payableBankMap, initialData, username));
     }
@@ -7270,7 +7271,7 @@ public class FormData {
     protected Observable<List<FormField>> qrTypeInfoFundTransfer(Map<String, Object> qrDataParams) {
         // String.valueOf turns a missing "bankCode" entry into the text "null", and that text is
         // then used for the lookup. A null qrDataParams map throws here.
-        return Observable.W(mFonepayBankListUc.getBankMapFromBankCode((String.valueOf(qrDataParams.get("bankCode")))),
+        return Observable.zip(mFonepayBankListUc.getBankMapFromBankCode((String.valueOf(qrDataParams.get("bankCode")))),
                 mBankAccountUc.getPayableBankMap(), (toBankName, linkedBanks) -> buildQrCashWithdrawalFields(qrDataParams, toBankName, linkedBanks));
     }
 
@@ -7303,21 +7304,21 @@ public class FormData {
         txnPinField.setRequired(true);
         formFields.add(txnPinField);
 
-        return Observable.z(formFields);
+        return Observable.just(formFields);
     }
 
     protected Observable<List<FormField>> remitCollectorTxnConfirmation() {
         return mRemitUc.beneficiaryTypeMap()
-                .A(beneficiaryTypeMap -> buildIdentityFields(beneficiaryTypeMap));
+                .map(beneficiaryTypeMap -> buildIdentityFields(beneficiaryTypeMap));
     }
 
     protected Observable<List<FormField>> remitPayment() {
-        return Observable.V(mRemitUc.remitLocation()
-                        .O(1L),
+        return Observable.zip(mRemitUc.remitLocation()
+                        .take(1L),
                 mBankAccountUc.getPayableBankMap()
-                        .O(1L),
+                        .take(1L),
                 mInitialDataUc.getInitialData()
-                        .O(1L),
+                        .take(1L),
                 (remitLocations, payableBanks, initialData) -> buildRemittanceFields(remitLocations, payableBanks, initialData));
     }
 
@@ -7325,15 +7326,15 @@ public class FormData {
         // The districts, bank branches and remit locations sources each get a lambda that returns
         // an empty collection for a throwable. The payable bank map has none, unlike the other
         // three.
-        return Observable.U(mRemitUc.remitDistricts()
-                        .E(throwable -> new HashMap<>()),
+        return Observable.zip(mRemitUc.remitDistricts()
+                        .onErrorReturn(throwable -> new HashMap<>()),
                 mRemitUc.remitBankBranches()
-                        .E(throwable -> new ArrayList<>()),
+                        .onErrorReturn(throwable -> new ArrayList<>()),
                 mRemitUc.remitLocation()
-                        .O(1L)
-                        .E(throwable -> new HashMap<>()),
+                        .take(1L)
+                        .onErrorReturn(throwable -> new HashMap<>()),
                 mBankAccountUc.getPayableBankMap()
-                        .O(1L),
+                        .take(1L),
                 (districtMap, bankBranches, remitLocations, payableBankMap) ->
                         createRemittanceFields(districtMap, bankBranches, remitLocations, payableBankMap));
     }
@@ -7341,40 +7342,40 @@ public class FormData {
     protected Observable<List<FormField>> topup() {
         // Payable banks, top-up merchants and regexes each get an empty-list lambda for a
         // throwable. The username source has none.
-        return Observable.U(mBankAccountUc.getPayableBankList()
-                        .E(throwable -> new ArrayList<>()),
+        return Observable.zip(mBankAccountUc.getPayableBankList()
+                        .onErrorReturn(throwable -> new ArrayList<>()),
                 mPaymentUc.getTopupMerchants()
-                        .E(throwable -> new ArrayList<>()),
+                        .onErrorReturn(throwable -> new ArrayList<>()),
                 mTopupUc.topupRegexes()
-                        .E(throwable -> new ArrayList<>()), mCustomerInfoUc.getUserName(),
+                        .onErrorReturn(throwable -> new ArrayList<>()), mCustomerInfoUc.getUserName(),
                 (payableListBanks, merchants, regexes, username) ->
                         merchantPaymentForm(payableListBanks, merchants, regexes, username));
     }
 
     protected Observable<List<FormField>> visaCardRequest() {
-        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap()
-                        .O(1L),
+                        .take(1L),
                 mVisaCardUc.getBankBranchList()
-                        .O(1L),
+                        .take(1L),
                 (api, payableBanks, bankBranches) -> buildVisaCardRequestFields(api, payableBanks, bankBranches));
     }
 
     private Observable<List<FormField>> savePayment() {
-        return Observable.V(mCustomerInfoUc.getCustomerInfo(),
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mPaymentUc.getMerchantList(),
                 mBankAccountUc.getPayableBankMap(),
                 (userInfo, merchantList, bankMap) -> buildSchedulePaymentFields(userInfo, merchantList, bankMap));
     }
 
     private Observable<List<FormField>> saveRecipient() {
-        return Observable.T(
+        return Observable.zip(
                 mFonepayBankListUc.getIbftBanks(),
                 mConnectIpsUc.getConnectIpsBankMap(),
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap(),
                 mSendMoneyDataUc.sendMoneyTypesData()
-                        .E(it -> ServiceCodeConfig.getServiceCodeMap()),
+                        .onErrorReturn(it -> ServiceCodeConfig.getServiceCodeMap()),
                 (ibftBanks, ipsBanks, api, payableBankMap, sendMoneyTypes) ->
                         buildConnectIpsFormFields(ibftBanks, ipsBanks, api, payableBankMap, sendMoneyTypes));
     }

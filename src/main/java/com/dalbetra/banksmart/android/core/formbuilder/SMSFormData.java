@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.config.ApplicationResources;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.FormConfig;
 import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 
@@ -216,7 +217,7 @@ public class SMSFormData {
         accountNumber.setFieldType(2);
         formFields.add(accountNumber);
 
-        return Observable.z(formFields);
+        return Observable.just(formFields);
     }
 
     /**
@@ -270,7 +271,7 @@ public class SMSFormData {
         accountNumber.setFieldType(2);
         formFields.add(accountNumber);
 
-        return Observable.z(formFields);
+        return Observable.just(formFields);
     }
 
     /**
@@ -279,18 +280,18 @@ public class SMSFormData {
     private Observable<List<FormField>> availableLimit() {
         List<FormField> formField = new ArrayList<>();
         formField.add(getTransactionPinField());
-        return Observable.z(formField);
+        return Observable.just(formField);
     }
 
     private Observable<List<FormField>> balanceInquiry() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildPinForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildPinForm);
     }
 
     private Observable<List<FormField>> bankInfo() {
         List<FormField> formField = new ArrayList<>();
         formField.add(getTransactionPinField());
-        return Observable.z(formField);
+        return Observable.just(formField);
     }
 
     private List buildCheckBookForm(Map map) throws Exception {
@@ -344,12 +345,12 @@ public class SMSFormData {
         confirmPassword.setFieldType(6);
         formField.add(confirmPassword);
 
-        return Observable.z(formField);
+        return Observable.just(formField);
     }
 
     private Observable<List<FormField>> checkBookRequest() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildCheckBookForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildCheckBookForm);
     }
 
     private Observable<List<FormField>> complain() {
@@ -363,7 +364,7 @@ public class SMSFormData {
         complain.setFieldType(3);
         formField.add(complain);
 
-        return Observable.z(formField);
+        return Observable.just(formField);
     }
 
     /**
@@ -438,7 +439,7 @@ public class SMSFormData {
         accountNumber.setDefaultValue(bankAccount.getAccountNumber());
         formFields.add(accountNumber);
 
-        return Observable.z(formFields);
+        return Observable.just(formFields);
     }
 
     /**
@@ -486,16 +487,16 @@ public class SMSFormData {
         accountNumber.setDefaultValue(bankAccount.getAccountNumber());
         formFields.add(accountNumber);
 
-        return Observable.z(formFields);
+        return Observable.just(formFields);
     }
 
     /**
      * The form needs both the account map and the favourite list before it can be built.
      */
     private Observable<List<FormField>> favAccountFT() {
-        return Observable.W(
-                mSmsBankAccountUc.getBankAccountsMap().y(),
-                mSmsBankAccountUc.getFavAccountMap().y(),
+        return Observable.zip(
+                mSmsBankAccountUc.getBankAccountsMap().toObservable(),
+                mSmsBankAccountUc.getFavAccountMap().toObservable(),
                 (map, favouriteAccountsList) -> buildFavAccountFtForm(map, favouriteAccountsList)
         );
     }
@@ -639,13 +640,13 @@ public class SMSFormData {
     }
 
     private Observable<List<FormField>> interbankFT() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildInterbankFtForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildInterbankFtForm);
     }
 
     private Observable<List<FormField>> internalFT() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildInternalFtForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildInternalFtForm);
     }
 
     private List buildMiniStatementForm(Map map) throws Exception {
@@ -712,28 +713,28 @@ public class SMSFormData {
     }
 
     private Observable<List<FormField>> miniStatements() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildMiniStatementForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildMiniStatementForm);
     }
 
     private Observable<List<FormField>> ntAdslTopup() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildAdslTopupForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildAdslTopupForm);
     }
 
     private Observable<List<FormField>> ntLandlineTopup() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildLandlineTopupForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildLandlineTopupForm);
     }
 
     private Observable<List<FormField>> ntPostPaidTopup() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildPostPaidTopupForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildPostPaidTopupForm);
     }
 
     private Observable<List<FormField>> ntPrepaidTopup() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildPrepaidTopupForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildPrepaidTopupForm);
     }
 
     /**
@@ -810,13 +811,13 @@ public class SMSFormData {
     }
 
     private Observable<List<FormField>> rechargeCards() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildRechargeCardForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildRechargeCardForm);
     }
 
     private Observable<List<FormField>> registeredMobileFT() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildRegisteredMobileFtForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildRegisteredMobileFtForm);
     }
 
     /**
@@ -862,28 +863,28 @@ public class SMSFormData {
 
     private Observable<List<FormField>> smsLoadESewa() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .y().A(this::buildEsewaForm);
+                .toObservable().map(this::buildEsewaForm);
     }
 
     private Observable<List<FormField>> smsLoadIMEPay() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .y().A(this::buildImePayForm);
+                .toObservable().map(this::buildImePayForm);
     }
 
     private Observable<List<FormField>> smsLoadKhalti() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .y().A(this::buildKhaltiForm);
+                .toObservable().map(this::buildKhaltiForm);
     }
 
     private Observable<List<FormField>> smsNcellTopup() {
         return mSmsBankAccountUc.getBankAccountsMap()
-                .y().A(this::buildNcellTopupForm);
+                .toObservable().map(this::buildNcellTopupForm);
 
     }
 
     private Observable<List<FormField>> statementRequest() {
-        return mSmsBankAccountUc.getBankAccountsMap().y()
-                .A(this::buildStatementForm);
+        return mSmsBankAccountUc.getBankAccountsMap().toObservable()
+                .map(this::buildStatementForm);
     }
 
     /**

@@ -33,7 +33,7 @@ import java.util.Objects;
 
 public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding> implements AdapterView.OnItemClickListener, Listener, OnStartDragListener {
 
-    QuickLinksVm mQuickLinksVm = org.koin.java.KoinJavaComponent.a(QuickLinksVm.class);
+    QuickLinksVm mQuickLinksVm = org.koin.java.KoinJavaComponent.get(QuickLinksVm.class);
     private LinearLayoutManager linearLayoutManager;
     private EditQuickLinksAdapter editQuickLinksAdapter;
     private ItemTouchHelper mItemTouchHelper;

@@ -61,7 +61,7 @@ public class BaseVm extends ViewModel implements LifecycleObserver {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.e();
+        disposables.clear();
     }
 
     /**

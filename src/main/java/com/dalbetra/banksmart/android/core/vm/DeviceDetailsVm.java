@@ -21,10 +21,10 @@ public class DeviceDetailsVm extends BaseVm {
     }
 
     public void getDeviceId() {
-        disposables.c(mDeviceDetailUc.getDeviceId()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(id -> updateDeviceId(id), throwable -> Logger.error(throwable)));
+        disposables.add(mDeviceDetailUc.getDeviceId()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(id -> updateDeviceId(id), throwable -> Logger.error(throwable)));
     }
 
     private void updateDeviceId(String id) throws Exception {

@@ -72,7 +72,7 @@ public class AccountsExpandableListAdapter extends BaseExpandableListAdapter imp
      */
     private Context mContext;
     private int position;
-    private ChangePrimaryBankAccountVm changePrimaryBankAccountVm = KoinJavaComponent.a(ChangePrimaryBankAccountVm.class);
+    private ChangePrimaryBankAccountVm changePrimaryBankAccountVm = KoinJavaComponent.get(ChangePrimaryBankAccountVm.class);
     /**
      * Both stay "N/A" until a valid customer info result with a customer name arrives, and
      * shareAccountInfo prints whatever they hold at that moment.
@@ -86,7 +86,7 @@ public class AccountsExpandableListAdapter extends BaseExpandableListAdapter imp
     /**
      * Emits the account number when "primary" is picked in a bank account row menu.
      */
-    public PublishSubject<String> changePrimaryAccount = PublishSubject.a0();
+    public PublishSubject<String> changePrimaryAccount = PublishSubject.create();
 
     @SuppressLint("CheckResult")
     public AccountsExpandableListAdapter(CustomerInfoUc customerInfoUc, MenuUc menuUc, AppConfig appConfig) {
@@ -96,11 +96,11 @@ public class AccountsExpandableListAdapter extends BaseExpandableListAdapter imp
         // Keeps the menu whose code equals "ATAT", ignoring case. If several match, the last one
         // stored wins. Until one arrives, openFundTransfer does nothing.
         mMenuUc.getAllMenus()
-                .q(menus -> Observable.x(menus))
-                .p(menu -> menu.getCode().equalsIgnoreCase("ATAT"))
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .K(menu -> {
+                .flatMap(menus -> Observable.fromIterable(menus))
+                .filter(menu -> menu.getCode().equalsIgnoreCase("ATAT"))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(menu -> {
                     setFundTransferMenu(menu);
                 }, error -> Logger.error(error));
 
@@ -322,9 +322,9 @@ public class AccountsExpandableListAdapter extends BaseExpandableListAdapter imp
                 // the call finishes, whether it succeeds or fails. A successful call also
                 // refreshes customerName and bankName for sharing.
                 mCustomerInfoUc.getCustomerInfo()
-                        .N(io.reactivex.schedulers.Schedulers.c())
-                        .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                        .K(loginApi -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(loginApi -> {
                             bindBankAccountRow(binding, bankAccountInformation, loginApi);
                         }, error -> {
                             Logger.error(error);
@@ -536,13 +536,13 @@ public class AccountsExpandableListAdapter extends BaseExpandableListAdapter imp
 
         final String shareInfo = formatedAccountInfo;
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.d(false);
-        builder.r(binding.getRoot());
-        builder.n(R.string.label_share, (dialog, which) -> {
+        builder.setCancelable(false);
+        builder.setView(binding.getRoot());
+        builder.setPositiveButton(R.string.label_share, (dialog, which) -> {
             shareViaIntent(shareInfo, dialog, which);
         });
-        builder.i(R.string.label_cancel, (dialog1, which) -> dialog1.dismiss());
-        builder.s();
+        builder.setNegativeButton(R.string.label_cancel, (dialog1, which) -> dialog1.dismiss());
+        builder.show();
 
     }
 

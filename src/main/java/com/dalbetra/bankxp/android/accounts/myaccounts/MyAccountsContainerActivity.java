@@ -37,10 +37,10 @@ public class MyAccountsContainerActivity extends BaseActivity<ActivityContainerB
         super.onCreate(savedInstanceState);
         // Runs on every creation, including recreation, and puts a fresh MyAccountsFragment into
         // the container.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction
-                .s(mBinding.fragmentContainer.getId(), MyAccountsFragment.getInstance());
-        fragmentTransaction.j();
+                .replace(mBinding.fragmentContainer.getId(), MyAccountsFragment.getInstance());
+        fragmentTransaction.commitAllowingStateLoss();
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.container);
     }
 

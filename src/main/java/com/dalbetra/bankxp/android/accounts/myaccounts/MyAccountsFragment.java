@@ -35,9 +35,9 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> {
 
-    protected MyAccountsVm myAccountsVm = KoinJavaComponent.a(MyAccountsVm.class);
-    protected ChangePrimaryBankAccountVm changePrimaryBankAccountVm = KoinJavaComponent.a(ChangePrimaryBankAccountVm.class);
-    protected AccountsExpandableListAdapter adapter = KoinJavaComponent.a(AccountsExpandableListAdapter.class);
+    protected MyAccountsVm myAccountsVm = KoinJavaComponent.get(MyAccountsVm.class);
+    protected ChangePrimaryBankAccountVm changePrimaryBankAccountVm = KoinJavaComponent.get(ChangePrimaryBankAccountVm.class);
+    protected AccountsExpandableListAdapter adapter = KoinJavaComponent.get(AccountsExpandableListAdapter.class);
 
     public MutableLiveData<Boolean> showDashboard = new MutableLiveData<>();
 
@@ -154,7 +154,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
         mBinding.setVm(myAccountsVm);
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(myAccountsVm);
+        getLifecycle().addObserver(myAccountsVm);
 
 
         // Created before the adapter is attached and before any request starts in onViewCreated.
@@ -204,7 +204,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
         changePrimaryBankAccountVm.changePrimaryBankAccountSuccess.observe(this, response -> showSuccessMessage(response));
         changePrimaryBankAccountVm.changePrimaryBankAccountFailure.observe(this, response -> showErrorMessage(response));
 
-        adapter.changePrimaryAccount.J(this::changePrimaryAccount);
+        adapter.changePrimaryAccount.subscribe(this::changePrimaryAccount);
     }
 
     @Override

@@ -92,11 +92,11 @@ public class MyAccountsVm extends BaseVm {
      * it showed before.
      */
     private void makeCreditCardRequest() {
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.getCreditCardInformation()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onCreditCardsLoaded, Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onCreditCardsLoaded, Logger::error)
         );
     }
 
@@ -105,30 +105,30 @@ public class MyAccountsVm extends BaseVm {
      * removes the Cards group.
      */
     private void makeCreditCardRequestWithBalance() {
-        disposables.c(
+        disposables.add(
                 mCreditCardAccountUc.getCreditCardsWithBalance()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onCreditCardsWithBalanceLoaded, this::onCreditCardsWithBalanceError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onCreditCardsWithBalanceLoaded, this::onCreditCardsWithBalanceError)
         );
     }
 
     private void makeEmiRequest() {
-        disposables.c(
+        disposables.add(
                 mLoanAccountUc.getLoanInformation()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onLoansLoaded, Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onLoansLoaded, Logger::error)
 
         );
     }
 
     private void makeFdRequest() {
-        disposables.c(
+        disposables.add(
                 mFixedDepositAccountUc.getFixedDepositInformation()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onFixedDepositsLoaded, Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onFixedDepositsLoaded, Logger::error)
         );
     }
 
@@ -179,11 +179,11 @@ public class MyAccountsVm extends BaseVm {
     }
 
     public void getCreditCardDataWithBalance() {
-        disposables.c(
+        disposables.add(
                 mMenuUc.hasMenu("CRI")
-                        .C(AndroidSchedulers.mainThread())
-                        .N(Schedulers.c())
-                        .K(this::handleCreditCardMenuWithBalance, Throwable::printStackTrace)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(this::handleCreditCardMenuWithBalance, Throwable::printStackTrace)
         );
     }
 
@@ -192,11 +192,11 @@ public class MyAccountsVm extends BaseVm {
      * set by this call.
      */
     public void getCreditCards() {
-        disposables.c(
+        disposables.add(
                 mMenuUc.hasMenu("CRI")
-                        .C(AndroidSchedulers.mainThread())
-                        .N(Schedulers.c())
-                        .K(this::handleCreditCardMenu, Throwable::printStackTrace)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(this::handleCreditCardMenu, Throwable::printStackTrace)
         );
     }
 
@@ -204,13 +204,13 @@ public class MyAccountsVm extends BaseVm {
         // Set before any request starts. Only the success handlers clear it again.
         showProgress.setValue(true);
 
-        disposables.c(
+        disposables.add(
                 mBankAccountUc.getBankAccountWithoutBalance()
-                        .O(1L)
-                        .e(mBankAccountUc.getBankAccounts())
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onBankAccountsLoaded, this::onAccountInfoError)
+                        .take(1L)
+                        .concatWith(mBankAccountUc.getBankAccounts())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onBankAccountsLoaded, this::onAccountInfoError)
         );
 
         // The deposit and loan requests start right away, without waiting for the bank account

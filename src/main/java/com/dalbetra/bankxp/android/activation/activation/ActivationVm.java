@@ -187,20 +187,20 @@ public class ActivationVm extends BaseVm {
      */
     public void activationStatus(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mActivationUc.activationStatus(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(apiModel -> onActivationStatusResult(apiModel), throwable -> onActivationStatusError(throwable))
+        disposables.add(mActivationUc.activationStatus(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> onActivationStatusResult(apiModel), throwable -> onActivationStatusError(throwable))
         );
     }
 
     public void generateOTP() {
         loading.setValue(true);
-        disposables.c(mActivationUc
+        disposables.add(mActivationUc
                 .generateOTP()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(apiModel -> onGenerateTokenResult(apiModel), throwable -> onGenerateTokenError(throwable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> onGenerateTokenResult(apiModel), throwable -> onGenerateTokenError(throwable))
         );
     }
 
@@ -261,16 +261,16 @@ public class ActivationVm extends BaseVm {
     public void passwordValidation() {
         loading.setValue(true);
 
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("password", password.getValue());
         // The password type is the same fixed value on every validation call.
         params.put("passwordType", "GPRS_LOGIN");
 
-        disposables.c(
+        disposables.add(
                 mActivationUc.passwordValidator(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(apiModel -> onPasswordValidationResult(apiModel), throwable -> onPasswordValidationError(throwable))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(apiModel -> onPasswordValidationResult(apiModel), throwable -> onPasswordValidationError(throwable))
         );
     }
 
@@ -279,12 +279,12 @@ public class ActivationVm extends BaseVm {
      */
     public void resendActivationToken() {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mActivationUc
                         .resendOtp(new HashMap<>())
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(apiModel -> onResendTokenResult(apiModel), throwable -> onResendTokenError(throwable))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(apiModel -> onResendTokenResult(apiModel), throwable -> onResendTokenError(throwable))
         );
     }
 
@@ -294,14 +294,14 @@ public class ActivationVm extends BaseVm {
     public void setupMPin() {
         loading.setValue(true);
 
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mpin", mpin.getValue());
 
-        disposables.c(mActivationUc
+        disposables.add(mActivationUc
                 .setupMPin(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(apiModel -> onSetupMPinResult(apiModel), throwable -> onSetupMPinError(throwable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> onSetupMPinResult(apiModel), throwable -> onSetupMPinError(throwable))
         );
     }
 
@@ -309,15 +309,15 @@ public class ActivationVm extends BaseVm {
      * A null token is sent as an empty string, so the "token" key is always present.
      */
     public void verifyActivationToken() {
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("token", token.getValue() == null ? "" : token.getValue());
         loading.setValue(true);
 
-        disposables.c(mActivationUc
+        disposables.add(mActivationUc
                 .verifyActivationToken(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(apiModel -> onVerifyTokenResult(apiModel), throwable -> onVerifyTokenError(throwable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> onVerifyTokenResult(apiModel), throwable -> onVerifyTokenError(throwable))
         );
     }
 }

@@ -60,10 +60,10 @@ public class VerifyImageVm extends BaseVm {
     public void verifyImage(SecurityAnswerRequest securityAnswerRequest) {
         loading.setValue(true);
 
-        disposables.c(mActivationUcV6.verifyImage(securityAnswerRequest)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(apiModel -> onVerifyImageResult(apiModel),
+        disposables.add(mActivationUcV6.verifyImage(securityAnswerRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> onVerifyImageResult(apiModel),
                         throwable -> onVerifyImageError(throwable))
         );
     }

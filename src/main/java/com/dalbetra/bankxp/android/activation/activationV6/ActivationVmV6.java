@@ -220,18 +220,18 @@ public class ActivationVmV6 extends BaseVm {
 
     public void generateOTP() {
         loading.setValue(true);
-        disposables.c(mActivationUc.generateOTP()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleGenerateTokenResult, this::handleGenerateTokenError));
+        disposables.add(mActivationUc.generateOTP()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleGenerateTokenResult, this::handleGenerateTokenError));
     }
 
     public void getPublicBranches() {
         loading.setValue(true);
-        disposables.c(mActivationUc.getPublicBranches()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handlePublicBranchesResult, this::handlePublicBranchesError));
+        disposables.add(mActivationUc.getPublicBranches()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handlePublicBranchesResult, this::handlePublicBranchesError));
     }
 
     public boolean isAccountNumberEmpty() {
@@ -316,18 +316,18 @@ public class ActivationVmV6 extends BaseVm {
         map.put("password", password.getValue());
         // The password type is fixed, whatever screen calls this.
         map.put("passwordType", "GPRS_LOGIN");
-        disposables.c(mActivationUc.passwordValidator(map)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handlePasswordValidationResult, this::handlePasswordValidationError));
+        disposables.add(mActivationUc.passwordValidator(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handlePasswordValidationResult, this::handlePasswordValidationError));
     }
 
     public void resendActivationToken() {
         loading.setValue(true);
-        disposables.c(mActivationUc.resendOtp()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleResendTokenResult, this::handleResendTokenError));
+        disposables.add(mActivationUc.resendOtp()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleResendTokenResult, this::handleResendTokenError));
     }
 
     public void setupMPin() {
@@ -336,10 +336,10 @@ public class ActivationVmV6 extends BaseVm {
         // The MPIN goes out under the key txnPassword. rempin is not sent, so matching it must be
         // checked before calling.
         formMap.put("txnPassword", mpin.getValue());
-        disposables.c(mActivationUc.confirmation(formMap)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleSetupMPinResult, this::handleSetupMPinError));
+        disposables.add(mActivationUc.confirmation(formMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSetupMPinResult, this::handleSetupMPinError));
     }
 
     public void storeAccountDetails(Map<String, Object> formMap) {
@@ -349,18 +349,18 @@ public class ActivationVmV6 extends BaseVm {
 
     public void validateAccountDetails(Map<String, Object> formMap) {
         loading.setValue(true);
-        disposables.c(mActivationUc.validateAccountDetails(formMap)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleValidateAccountDetailsResult, this::handleValidateAccountDetailsError));
+        disposables.add(mActivationUc.validateAccountDetails(formMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleValidateAccountDetailsResult, this::handleValidateAccountDetailsError));
     }
 
     public void validateUsername(Map<String, Object> formMap) {
         loading.setValue(true);
-        disposables.c(mActivationUc.validateUsername(formMap)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleValidateUsernameResult, this::handleValidateUsernameError));
+        disposables.add(mActivationUc.validateUsername(formMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleValidateUsernameResult, this::handleValidateUsernameError));
     }
 
     public void verifyActivationToken() {
@@ -369,9 +369,9 @@ public class ActivationVmV6 extends BaseVm {
         formMap.put("otpCode", token.getValue() == null ? "" : token.getValue());
 
         loading.setValue(true);
-        disposables.c(mActivationUc.verifyActivationToken(formMap)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleVerifyTokenResult, this::handleVerifyTokenError));
+        disposables.add(mActivationUc.verifyActivationToken(formMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleVerifyTokenResult, this::handleVerifyTokenError));
     }
 }

@@ -26,7 +26,7 @@ import com.dalbetra.bankxp.android.activation.activationV6.username.ForgotPasswo
  */
 public class ForgotPasswordContainerActivity extends BaseActivationActivityV6 {
 
-    private InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.a(InitialDataVm.class);
+    private InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.get(InitialDataVm.class);
 
     /**
      * Only starts the mode request. The list is filled in addFragments(Boolean) once the result is

@@ -314,7 +314,7 @@ public class FragmentActivationPersonalDetailsV6BindingImpl extends FragmentActi
     // batch finished
     if ((dirtyFlags & 0x31L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.etEmailAddress, vmEmailAddressGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailAddress, vmEmailAddressGetValue);
     }
     // The text watchers are attached only on a full pass (flag 0x20), which happens once after
     // construction or after invalidateAll.
@@ -327,15 +327,15 @@ public class FragmentActivationPersonalDetailsV6BindingImpl extends FragmentActi
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.etFirstName, vmFirstNameGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstName, vmFirstNameGetValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.etLastName, vmLastNameGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastName, vmLastNameGetValue);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.etMiddleName, vmMiddleNameGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMiddleName, vmMiddleNameGetValue);
     }
   }
   // dirty flag

@@ -82,34 +82,34 @@ public class ForgotPasswordVm extends BaseVm {
     public void loadSecurityQuestions() {
         // Sets no loading flag and has no failure event. An unsuccessful response is dropped, and
         // an error is only logged, so question stays unset.
-        disposables.c(mForgotPasswordUc.getSecurityQuestionByUsername(new HashMap<>())
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleSecurityQuestions, Logger::error));
+        disposables.add(mForgotPasswordUc.getSecurityQuestionByUsername(new HashMap<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSecurityQuestions, Logger::error));
     }
 
     public void validateUsername(Map<String, Object> mapToverifyUsername) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.validateUsername(mapToverifyUsername)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleUsernameValidated, this::handleUsernameValidationError));
+        disposables.add(mForgotPasswordUc.validateUsername(mapToverifyUsername)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleUsernameValidated, this::handleUsernameValidationError));
     }
 
     public void validateDetails(Map<String, Object> map) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.validateDetails(map)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleDetailsValidated, this::handleDetailsValidationError));
+        disposables.add(mForgotPasswordUc.validateDetails(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleDetailsValidated, this::handleDetailsValidationError));
     }
 
     public void verifyImage(ForgotPasswordAnswerRequest request) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.verifyImage(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleImageVerified, this::handleImageVerificationError));
+        disposables.add(mForgotPasswordUc.verifyImage(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleImageVerified, this::handleImageVerificationError));
     }
 
     /**
@@ -124,42 +124,42 @@ public class ForgotPasswordVm extends BaseVm {
         answers.add(securityAnswer);
         request.setSecurityQuestionAnswer(answers);
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.verifySecurityAnswer(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleSecurityAnswerVerified, this::handleSecurityAnswerVerificationError));
+        disposables.add(mForgotPasswordUc.verifySecurityAnswer(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSecurityAnswerVerified, this::handleSecurityAnswerVerificationError));
     }
 
     public void verifyToken(Map<String, Object> mapOfVerifyToken) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.verifyOtp(mapOfVerifyToken)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleOtpVerified, this::handleOtpVerificationError));
+        disposables.add(mForgotPasswordUc.verifyOtp(mapOfVerifyToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleOtpVerified, this::handleOtpVerificationError));
     }
 
     public void validateMpin(Map<String, Object> mapToValidateMpin) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.validateMpin(mapToValidateMpin)
-                .C(AndroidSchedulers.mainThread())
-                .N(Schedulers.c())
-                .K(this::handleMpinValidated, this::handleMpinValidationError));
+        disposables.add(mForgotPasswordUc.validateMpin(mapToValidateMpin)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::handleMpinValidated, this::handleMpinValidationError));
     }
 
     public void validatePassword(Map<String, Object> mapToValidatePassword) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.validatePassword(mapToValidatePassword)
-                .C(AndroidSchedulers.mainThread())
-                .N(Schedulers.c())
-                .K(this::handlePasswordValidated, this::handlePasswordValidationError));
+        disposables.add(mForgotPasswordUc.validatePassword(mapToValidatePassword)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::handlePasswordValidated, this::handlePasswordValidationError));
     }
 
     public void validatePasswordAndConfirmNonAccount(Map<String, Object> mapToValidatePassword) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.validatePassword(mapToValidatePassword)
-                .C(AndroidSchedulers.mainThread())
-                .N(Schedulers.c())
-                .K(this::handleNonAccountPasswordValidated, this::handleNonAccountPasswordValidationError));
+        disposables.add(mForgotPasswordUc.validatePassword(mapToValidatePassword)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::handleNonAccountPasswordValidated, this::handleNonAccountPasswordValidationError));
     }
 
     /**
@@ -287,18 +287,18 @@ public class ForgotPasswordVm extends BaseVm {
      * Public and sets no loading flag of its own; callers that want the spinner must set it first.
      */
     public void confirm() {
-        disposables.c(mForgotPasswordUc.confirm()
-                .C(AndroidSchedulers.mainThread())
-                .N(Schedulers.c())
-                .K(this::handleConfirmed, this::handleConfirmError));
+        disposables.add(mForgotPasswordUc.confirm()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::handleConfirmed, this::handleConfirmError));
     }
 
     private void confirmNonAccount() {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.confirmNonAccount()
-                .C(AndroidSchedulers.mainThread())
-                .N(Schedulers.c())
-                .K(this::handleNonAccountConfirmed, this::handleNonAccountConfirmError));
+        disposables.add(mForgotPasswordUc.confirmNonAccount()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::handleNonAccountConfirmed, this::handleNonAccountConfirmError));
     }
 
     private void handleConfirmed(ApiModel apiModel) throws Exception {
@@ -344,10 +344,10 @@ public class ForgotPasswordVm extends BaseVm {
 
     public void updatePassword(Map<String, Object> map) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.updatePassword(map)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handlePasswordUpdated, this::handlePasswordUpdateError));
+        disposables.add(mForgotPasswordUc.updatePassword(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handlePasswordUpdated, this::handlePasswordUpdateError));
     }
 
     private void handlePasswordUpdated(ApiModel apiModel) throws Exception {

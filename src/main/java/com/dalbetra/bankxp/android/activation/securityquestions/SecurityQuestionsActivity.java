@@ -30,7 +30,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public abstract class SecurityQuestionsActivity extends GenericFormActivity {
 
-    SecurityQuestionsVm mSecurityQuestionVm = KoinJavaComponent.a(SecurityQuestionsVm.class);
+    SecurityQuestionsVm mSecurityQuestionVm = KoinJavaComponent.get(SecurityQuestionsVm.class);
     protected int count;
     private Observer<ApiModel> setSecurityQuestionSuccessObs = this::setSecurityQuestionSuccess;
     private Observer<ApiModel> setSecurityQuestionFailureObs = this::showError;
@@ -65,7 +65,7 @@ public abstract class SecurityQuestionsActivity extends GenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mSecurityQuestionVm);
+        getLifecycle().addObserver(mSecurityQuestionVm);
     }
 
     @Override

@@ -39,10 +39,10 @@ public class SecurityQuestionsVm extends BaseVm {
      */
     public void getAllSecurityQuestions() {
         loading.setValue(true);
-        disposables.c(mSecurityQuestionsUc.getSecurityQuestions()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(securityQuestionList -> handleQuestionsResponse(securityQuestionList),
+        disposables.add(mSecurityQuestionsUc.getSecurityQuestions()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(securityQuestionList -> handleQuestionsResponse(securityQuestionList),
                         e -> handleQuestionsError(e)));
     }
 
@@ -72,10 +72,10 @@ public class SecurityQuestionsVm extends BaseVm {
      */
     public void getUserSelectedSecurityQuestions(Map<String, Object> map) {
         loading.setValue(true);
-        disposables.c(mSecurityQuestionsUc.getUserSelectedSecurityQuestions(map)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(securityQuestionList -> handleUserSelectedQuestionsResponse(securityQuestionList),
+        disposables.add(mSecurityQuestionsUc.getUserSelectedSecurityQuestions(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(securityQuestionList -> handleUserSelectedQuestionsResponse(securityQuestionList),
                         e -> handleUserSelectedQuestionsError(e)));
     }
 
@@ -113,10 +113,10 @@ public class SecurityQuestionsVm extends BaseVm {
      */
     public void getUserSelectedSecurityQuestionsAnswers() {
         loading.setValue(true);
-        disposables.c(mSecurityQuestionsUc.getUserSelectedSecurityQuestionsAnswers()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(securityQuestionList -> handleUserSelectedAnswersResponse(securityQuestionList),
+        disposables.add(mSecurityQuestionsUc.getUserSelectedSecurityQuestionsAnswers()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(securityQuestionList -> handleUserSelectedAnswersResponse(securityQuestionList),
                         e -> handleUserSelectedAnswersError(e)));
     }
 
@@ -153,10 +153,10 @@ public class SecurityQuestionsVm extends BaseVm {
      */
     public void setSecurityQuestions(SecurityAnswerRequest mSecurityAnswerRequest) {
         loading.setValue(true);
-        disposables.c(mSecurityQuestionsUc.setSecurityQuestions(mSecurityAnswerRequest)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(successObj -> handleSetQuestionsResponse(successObj),
+        disposables.add(mSecurityQuestionsUc.setSecurityQuestions(mSecurityAnswerRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(successObj -> handleSetQuestionsResponse(successObj),
                         e -> handleSetQuestionsError(e)));
     }
 

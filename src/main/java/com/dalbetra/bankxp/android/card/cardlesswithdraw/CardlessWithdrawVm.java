@@ -24,11 +24,11 @@ public class CardlessWithdrawVm extends BaseVm {
     public void withdraw(Map<String, Object> requestData) {
         // Loading is raised before the call, and both callbacks clear it first.
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCardlessWithdrawUc.withdraw(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onWithdrawSuccess, this::onWithdrawFailure)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onWithdrawSuccess, this::onWithdrawFailure)
         );
     }
 

@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class CardBlockRequestActivity extends GenericFormActivity {
 
-    private CardRequestVm mCardRequestVm = org.koin.java.KoinJavaComponent.a(CardRequestVm.class);
+    private CardRequestVm mCardRequestVm = org.koin.java.KoinJavaComponent.get(CardRequestVm.class);
 
     private Observer<ApiModel> blockCardRequestSuccessObs = this::onBlockCardSuccess;
     private Observer<ApiModel> blockCardRequestFailureObs = this::showErrorDialog;
@@ -37,7 +37,7 @@ public class CardBlockRequestActivity extends GenericFormActivity {
         super.onCreate(savedInstanceState);
         // Needed so LiveData bound in the layout updates while this activity is active.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mCardRequestVm);
+        getLifecycle().addObserver(mCardRequestVm);
         // The form is loaded with code "CARD_BLOCK_REQ" and starts with an empty field map.
         setFormCode("CARD_BLOCK_REQ");
         setFormFields(new HashMap<>());
@@ -106,13 +106,13 @@ public class CardBlockRequestActivity extends GenericFormActivity {
         dialogAlertViewBinding.tvTitle.setText(R.string.label_confirmation);
         dialogAlertViewBinding.tvMessage.setText(getString(R.string.msg_card_block_request, cardType));
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        alertDialogBuilder.d(false);
-        alertDialogBuilder.r(dialogAlertViewBinding.getRoot());
-        alertDialogBuilder.n(R.string.action_yes, this::onConfirmBlockCard);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(dialogAlertViewBinding.getRoot());
+        alertDialogBuilder.setPositiveButton(R.string.action_yes, this::onConfirmBlockCard);
         // Declining only closes the dialog, and no request is made.
-        alertDialogBuilder.i(R.string.action_no, (dialog, which) -> {
+        alertDialogBuilder.setNegativeButton(R.string.action_no, (dialog, which) -> {
             dialog.dismiss();
         });
-        alertDialogBuilder.s();
+        alertDialogBuilder.show();
     }
 }

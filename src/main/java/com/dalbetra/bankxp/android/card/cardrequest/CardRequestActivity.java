@@ -30,7 +30,7 @@ public class CardRequestActivity extends GenericFormActivity {
     /**
      * Protected so subclasses send their requests through the same instance.
      */
-    protected CardRequestVm mCardRequestVm = org.koin.java.KoinJavaComponent.a(CardRequestVm.class);
+    protected CardRequestVm mCardRequestVm = org.koin.java.KoinJavaComponent.get(CardRequestVm.class);
 
     private Observer<ApiModel> cardRequestSuccessObs = this::onCardRequestSuccess;
     private Observer<ApiModel> cardRequestFailureObs = this::showErrorDialog;
@@ -39,7 +39,7 @@ public class CardRequestActivity extends GenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mCardRequestVm);
+        getLifecycle().addObserver(mCardRequestVm);
         // Runs after super.onCreate. Because getCardRequestType is overridable, each subclass
         // loads its own form code.
         loadForm();
@@ -121,13 +121,13 @@ public class CardRequestActivity extends GenericFormActivity {
         dialogAlertViewBinding.tvTitle.setText(R.string.label_confirmation);
         dialogAlertViewBinding.tvMessage.setText(getString(R.string.msg_card_request, cardType));
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        alertDialogBuilder.d(false);
-        alertDialogBuilder.r(dialogAlertViewBinding.getRoot());
-        alertDialogBuilder.n(R.string.action_yes, this::onConfirmCardRequest);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(dialogAlertViewBinding.getRoot());
+        alertDialogBuilder.setPositiveButton(R.string.action_yes, this::onConfirmCardRequest);
         // Declining only closes the dialog, and no request is made.
-        alertDialogBuilder.i(R.string.action_no, (dialog, which) -> {
+        alertDialogBuilder.setNegativeButton(R.string.action_no, (dialog, which) -> {
             dialog.dismiss();
         });
-        alertDialogBuilder.s();
+        alertDialogBuilder.show();
     }
 }

@@ -36,10 +36,10 @@ public class CardRequestVm extends BaseVm {
   public void cardRequest(Map<String, Object> requestData) {
     // Loading is raised before the call, and every handler below clears it first.
     loading.setValue(true);
-    disposables.c(mCardRequestUc.cardRequest(requestData)
-        .N(Schedulers.c())
-        .C(AndroidSchedulers.a())
-        .K(this::handleCardRequestResponse, this::handleCardRequestError));
+    disposables.add(mCardRequestUc.cardRequest(requestData)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::handleCardRequestResponse, this::handleCardRequestError));
   }
 
   private void handleCardRequestResponse(ApiModel apiModel) throws Exception {
@@ -63,10 +63,10 @@ public class CardRequestVm extends BaseVm {
 
   public void blockCardRequest(Map<String, Object> requestData) {
     loading.setValue(true);
-    disposables.c(mCardRequestUc.blockCardRequest(requestData)
-        .N(Schedulers.c())
-        .C(AndroidSchedulers.a())
-        .K(this::handleBlockCardResponse, this::handleBlockCardError));
+    disposables.add(mCardRequestUc.blockCardRequest(requestData)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::handleBlockCardResponse, this::handleBlockCardError));
   }
 
   private void handleBlockCardResponse(ApiModel apiModel) throws Exception {
@@ -88,10 +88,10 @@ public class CardRequestVm extends BaseVm {
 
     public void atmCardCapture(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(mCardRequestUc.atmCardCapture(requestData)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::handleAtmCardCaptureResponse, this::handleAtmCardCaptureError));
+        disposables.add(mCardRequestUc.atmCardCapture(requestData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleAtmCardCaptureResponse, this::handleAtmCardCaptureError));
     }
 
     private void handleAtmCardCaptureResponse(ApiModel apiModel) throws Exception {

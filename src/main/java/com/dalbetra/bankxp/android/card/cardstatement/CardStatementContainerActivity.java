@@ -36,15 +36,15 @@ public class CardStatementContainerActivity extends BaseActivity<ActivityCardSta
 
         // Both designs get the same card identifier and currency code read by getData.
         if(ApplicationConfiguration.getInstance().isEnableFullStatementV6Design()){
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-            fragmentTransaction.s(mBinding.fragmentContainer.getId(),
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(mBinding.fragmentContainer.getId(),
                     CardStatementFragment.getInstance(cardIdentifier, currencyCode));
-            fragmentTransaction.j();
+            fragmentTransaction.commitAllowingStateLoss();
         }else{
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-            fragmentTransaction.s(mBinding.fragmentContainer.getId(),
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(mBinding.fragmentContainer.getId(),
                     CardStatementFragmentV5.getInstance(cardIdentifier, currencyCode));
-            fragmentTransaction.j();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

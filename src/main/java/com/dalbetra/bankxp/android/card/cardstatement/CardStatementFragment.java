@@ -44,7 +44,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class CardStatementFragment extends BaseFragment<FragmentCardStatementBinding> {
 
-    protected CardVm mCardVm = KoinJavaComponent.a(CardVm.class);
+    protected CardVm mCardVm = KoinJavaComponent.get(CardVm.class);
     protected DateFragment dateFragment;
     protected String cardIdentifier;
     protected String currencyCode;
@@ -104,7 +104,7 @@ public class CardStatementFragment extends BaseFragment<FragmentCardStatementBin
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mCardVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mCardVm);
+        getLifecycle().addObserver(mCardVm);
         return mBinding.getRoot();
     }
 
@@ -235,7 +235,7 @@ public class CardStatementFragment extends BaseFragment<FragmentCardStatementBin
     private void setData(List<Statement> statementList) {
         onBtnFilterClick();
         if (!statementList.isEmpty()) {
-            mBinding.rvCardStatement.setAdapter(new GenericRecyclerAdapter<>(statementList, R.layout.row_card_statement_list_items, (binding, item, list) -> bindStatementRow(binding, item, list)));
+            mBinding.rvCardStatement.setAdapter(new GenericRecyclerAdapter<Statement, RowCardStatementListItemsBinding>(statementList, R.layout.row_card_statement_list_items, (binding, item, list) -> bindStatementRow(binding, item, list)));
         }
     }
 

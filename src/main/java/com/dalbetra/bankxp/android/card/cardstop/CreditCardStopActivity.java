@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class CreditCardStopActivity extends GenericFormActivity {
 
-    CardVm mCardVm = org.koin.java.KoinJavaComponent.a(CardVm.class);
+    CardVm mCardVm = org.koin.java.KoinJavaComponent.get(CardVm.class);
 
     private Observer<ApiModel> cardStopSuccessObs = model -> showSuccessMessage(model);
 

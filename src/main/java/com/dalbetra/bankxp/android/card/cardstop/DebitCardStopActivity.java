@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class DebitCardStopActivity extends GenericFormActivity {
 
-    CardVm mCardVm = org.koin.java.KoinJavaComponent.a(CardVm.class);
+    CardVm mCardVm = org.koin.java.KoinJavaComponent.get(CardVm.class);
 
     private Observer<ApiModel> cardStopSuccessObs = model -> showSuccessMessage(model);
 

@@ -37,8 +37,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class CreditCardPaymentActivity extends GenericFormActivity {
 
-    MerchantPaymentVm mMerchantPaymentVm = org.koin.java.KoinJavaComponent.a(MerchantPaymentVm.class);
-    protected BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
+    MerchantPaymentVm mMerchantPaymentVm = org.koin.java.KoinJavaComponent.get(MerchantPaymentVm.class);
+    protected BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
 
     /**
      * Keeps the confirmation rows between the booking request and its success callback, because
@@ -129,10 +129,10 @@ public class CreditCardPaymentActivity extends GenericFormActivity {
         // what gets resolved into the CodeName passed to openTxnLimit.
         mMerchantPaymentVm.loading.setValue(Boolean.TRUE);
         getCodeTitle(((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("merchantCodeCreditCard")).getView()).getEditText().getText().toString())
-                .O(1L)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::openTxnLimit, this::onCodeTitleError);
+                .take(1L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::openTxnLimit, this::onCodeTitleError);
     }
 
     @Override

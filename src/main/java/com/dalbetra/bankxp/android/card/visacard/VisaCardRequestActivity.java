@@ -27,8 +27,8 @@ import java.util.Map;
  */
 public class VisaCardRequestActivity extends GenericFormActivity {
 
-    private final VisaCardVm mVisaCardVm = org.koin.java.KoinJavaComponent.a(VisaCardVm.class);
-    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
+    private final VisaCardVm mVisaCardVm = org.koin.java.KoinJavaComponent.get(VisaCardVm.class);
+    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
 
     private final List<ConfirmationModel> mConfirmationModelList = new ArrayList<>();
 
@@ -68,7 +68,7 @@ public class VisaCardRequestActivity extends GenericFormActivity {
         super.onCreate(savedInstanceState);
         // A lifecycle owner is needed so LiveData-bound values in the layout update.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mVisaCardVm);
+        getLifecycle().addObserver(mVisaCardVm);
         // The form code selects which form definition is loaded.
         setFormCode("VISA_CARD_REQUEST");
         setFormFields(new HashMap<>());

@@ -51,10 +51,10 @@ public class VisaCardVm extends BaseVm {
         loading.setValue(true);
         // The result is delivered on the main thread because the handlers call setValue. The
         // subscription is kept in disposables.
-        disposables.c(mVisaCardUc.visaCardRequest(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onVisaCardResult, this::onVisaCardError)
+        disposables.add(mVisaCardUc.visaCardRequest(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVisaCardResult, this::onVisaCardError)
         );
     }
 }

@@ -26,7 +26,7 @@ import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.offer.Dashbo
 
 import java.util.List;
 
-import di.core.locator.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Home tab of the dashboard. It shows the account balance, a mini-statement pager and child
@@ -34,9 +34,9 @@ import di.core.locator.ServiceLocator;
  */
 public class DashboardFragment extends BaseDashboard<FragmentDashboardBinding> {
 
-    private HideShowBalanceVm mHideShowBalanceVm = ServiceLocator.get(HideShowBalanceVm.class);
-    private AccountBalanceVm mAccountBalanceVm = ServiceLocator.get(AccountBalanceVm.class);
-    private MiniStatementVm miniStatementVm = ServiceLocator.get(MiniStatementVm.class);
+    private HideShowBalanceVm mHideShowBalanceVm = KoinJavaComponent.get(HideShowBalanceVm.class);
+    private AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
+    private MiniStatementVm miniStatementVm = KoinJavaComponent.get(MiniStatementVm.class);
     private MiniStatementAdapter miniStatementAdapter;
     private StatementAnalyticsFragment mStatementAnalyticsFragment;
     /**
@@ -82,8 +82,8 @@ public class DashboardFragment extends BaseDashboard<FragmentDashboardBinding> {
         mBinding.dashboardHeader.setRewardPointVm(mFonepayRewardsVm);
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mAccountBalanceVm);
-        getLifecycle().a(mHideShowBalanceVm);
+        getLifecycle().addObserver(mAccountBalanceVm);
+        getLifecycle().addObserver(mHideShowBalanceVm);
         return mBinding.getRoot();
     }
 
@@ -118,20 +118,20 @@ public class DashboardFragment extends BaseDashboard<FragmentDashboardBinding> {
 
     @Override
     public void setupViews() {
-        mBinding.swipeRefresh.setColorSchemeColors(ContextCompat.d(mContext, R.color.swipe_refresh_color));
-        FragmentTransaction transaction = getChildFragmentManager().i();
+        mBinding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.swipe_refresh_color));
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // The recent-payment and linked-recipient fragments are looked up by configuration code,
         // so ApplicationConfiguration decides which class appears.
-        transaction.u(mBinding.flRecentPaymentContainer.getId(), ApplicationConfiguration.getInstance().getFragmentFromCode("FRAGMENT_RECENT_PAYMENT_DASHBOARD"), null);
-        transaction.j();
-        FragmentTransaction transactionFavAcc = getChildFragmentManager().i();
-        transactionFavAcc.u(mBinding.flFavAccContainer.getId(), ApplicationConfiguration.getInstance().getFragmentFromCode("FRAGMENT_LINKED_RECIPIENT"), null);
-        transactionFavAcc.j();
+        transaction.replace(mBinding.flRecentPaymentContainer.getId(), ApplicationConfiguration.getInstance().getFragmentFromCode("FRAGMENT_RECENT_PAYMENT_DASHBOARD"), null);
+        transaction.commitAllowingStateLoss();
+        FragmentTransaction transactionFavAcc = getChildFragmentManager().beginTransaction();
+        transactionFavAcc.replace(mBinding.flFavAccContainer.getId(), ApplicationConfiguration.getInstance().getFragmentFromCode("FRAGMENT_LINKED_RECIPIENT"), null);
+        transactionFavAcc.commitAllowingStateLoss();
         // The analytics fragment is kept in a field, unlike the two configured fragments above.
         mStatementAnalyticsFragment = StatementAnalyticsFragment.getInstance();
-        FragmentTransaction transactionStatementAnalytics = getChildFragmentManager().i();
-        transactionStatementAnalytics.s(mBinding.rlStatementAnalyticsContainer.getId(), mStatementAnalyticsFragment);
-        transactionStatementAnalytics.j();
+        FragmentTransaction transactionStatementAnalytics = getChildFragmentManager().beginTransaction();
+        transactionStatementAnalytics.replace(mBinding.rlStatementAnalyticsContainer.getId(), mStatementAnalyticsFragment);
+        transactionStatementAnalytics.commitAllowingStateLoss();
 
         setupOfferImage();
     }
@@ -170,7 +170,7 @@ public class DashboardFragment extends BaseDashboard<FragmentDashboardBinding> {
     }
 
     private void setupOfferImage() {
-        DashboardOfferPagerFragment fragment = DashboardOfferPagerFragment.getInstance();
+        DashboardOfferPagerFragment fragment = (DashboardOfferPagerFragment) DashboardOfferPagerFragment.getInstance();
         loadFragment(fragment, mBinding.llOfferImage.getId(), getChildFragmentManager());
     }
 

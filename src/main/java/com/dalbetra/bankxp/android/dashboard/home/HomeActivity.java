@@ -33,7 +33,7 @@ import com.dalbetra.bankxp.android.promotions.vm.OfferPromoVm;
 import java.util.List;
 import java.util.Map;
 
-import di.core.locator.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Home screen host: bottom navigation, toolbar badges for notifications and offers, the privilege
@@ -41,26 +41,26 @@ import di.core.locator.ServiceLocator;
  */
 public class HomeActivity extends BaseBottomNavigationActivity<ActivityHomeBinding> {
 
-    private HomeVm mHomeVm = ServiceLocator.get(HomeVm.class);
-    private ClearDataVm mClearDataVm = ServiceLocator.get(ClearDataVm.class);
-    private SharedPreferences mSharedPreferences = ServiceLocator.get(SharedPreferences.class);
-    DashboardVm mDashboardVm = ServiceLocator.get(DashboardVm.class);
-    AccountBalanceVm mAccountBalanceVm = ServiceLocator.get(AccountBalanceVm.class);
-    private final OfferPromoVm mOfferPromoVm = ServiceLocator.get(OfferPromoVm.class);
-    private final ApplicationConfiguration mApplicationConfiguration = ServiceLocator.get(ApplicationConfiguration.class);
+    private HomeVm mHomeVm = KoinJavaComponent.get(HomeVm.class);
+    private ClearDataVm mClearDataVm = KoinJavaComponent.get(ClearDataVm.class);
+    private SharedPreferences mSharedPreferences = KoinJavaComponent.get(SharedPreferences.class);
+    DashboardVm mDashboardVm = KoinJavaComponent.get(DashboardVm.class);
+    AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
+    private final OfferPromoVm mOfferPromoVm = KoinJavaComponent.get(OfferPromoVm.class);
+    private final ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
 
-    PrivilegeVm mPrivilegeVm = ServiceLocator.get(PrivilegeVm.class);
+    PrivilegeVm mPrivilegeVm = KoinJavaComponent.get(PrivilegeVm.class);
 
     @Override
     public int getLayoutId() {
         return R.layout.activity_home;
     }
 
-    MenuVm menuVm = ServiceLocator.get(MenuVm.class);
+    MenuVm menuVm = KoinJavaComponent.get(MenuVm.class);
     private Observer<PrivilegedStatus> privilegedStatusObserver = status -> updatePrivilegeStatus(status);
 
 
-    AlertLogVm alertLogVm = ServiceLocator.get(AlertLogVm.class);
+    AlertLogVm alertLogVm = KoinJavaComponent.get(AlertLogVm.class);
 
 
     /**
@@ -100,7 +100,7 @@ public class HomeActivity extends BaseBottomNavigationActivity<ActivityHomeBindi
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded only to DashboardFragment instances. Other fragments in this
         // manager do not receive them.
-        for (Fragment fragment : getSupportFragmentManager().h0()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DashboardFragment)
                 fragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -210,8 +210,8 @@ public class HomeActivity extends BaseBottomNavigationActivity<ActivityHomeBindi
         dialogInterface.dismiss();
         // Unwind the back stack before logging out
         FragmentManager fragmentManager = getSupportFragmentManager();
-        for (int i = 0; i < fragmentManager.c0(); i++) {
-            fragmentManager.F0();
+        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+            fragmentManager.popBackStack();
         }
         // The progress dialog comes before the logout request. Local cleanup runs on a timer and
         // does not wait for the request's result.
@@ -236,11 +236,11 @@ public class HomeActivity extends BaseBottomNavigationActivity<ActivityHomeBindi
         dialogAlertViewBinding.tvTitle.setText(R.string.app_name);
         dialogAlertViewBinding.tvMessage.setText(R.string.msg_logout);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.r(dialogAlertViewBinding.getRoot());
-        builder.n(R.string.action_yes, this::onLogoutConfirmed);
-        builder.i(R.string.action_no, (dialogInterface, i) -> dialogInterface.dismiss());
-        builder.s();
+        builder.setCancelable(false);
+        builder.setView(dialogAlertViewBinding.getRoot());
+        builder.setPositiveButton(R.string.action_yes, this::onLogoutConfirmed);
+        builder.setNegativeButton(R.string.action_no, (dialogInterface, i) -> dialogInterface.dismiss());
+        builder.show();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class HomeActivity extends BaseBottomNavigationActivity<ActivityHomeBindi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Like onActivityResult, this forwards only to DashboardFragment instances.
-        for (Fragment fragment : getSupportFragmentManager().h0()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DashboardFragment)
                 fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

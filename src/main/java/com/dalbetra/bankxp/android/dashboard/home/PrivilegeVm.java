@@ -52,10 +52,10 @@ public class PrivilegeVm extends BaseVm {
         privilegedStatusLiveData.setValue(defaultStatus);
 
         // Results arrive on the main thread, which setValue requires.
-        disposables.c(mPrivilegeUc.getPrivilegedStatus()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(privilegedStatus -> onPrivilegeStatusLoaded(defaultStatus, privilegedStatus), throwable -> onPrivilegeStatusError(defaultStatus, throwable)));
+        disposables.add(mPrivilegeUc.getPrivilegedStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(privilegedStatus -> onPrivilegeStatusLoaded(defaultStatus, privilegedStatus), throwable -> onPrivilegeStatusError(defaultStatus, throwable)));
 
     }
 }

@@ -33,10 +33,10 @@ import java.util.Map;
  */
 public class MobileRegisteredUserActivity extends BaseBottomNavigationActivity<ActivityRegisteredUserContainerBinding> {
 
-    private HomeVm mHomeVm = org.koin.java.KoinJavaComponent.a(HomeVm.class);
-    private ClearDataVm mClearDataVm = org.koin.java.KoinJavaComponent.a(ClearDataVm.class);
-    MenuVm menuVm = org.koin.java.KoinJavaComponent.a(MenuVm.class);
-    AlertLogVm alertLogVm = org.koin.java.KoinJavaComponent.a(AlertLogVm.class);
+    private HomeVm mHomeVm = org.koin.java.KoinJavaComponent.get(HomeVm.class);
+    private ClearDataVm mClearDataVm = org.koin.java.KoinJavaComponent.get(ClearDataVm.class);
+    MenuVm menuVm = org.koin.java.KoinJavaComponent.get(MenuVm.class);
+    AlertLogVm alertLogVm = org.koin.java.KoinJavaComponent.get(AlertLogVm.class);
 
     /**
      * Clears stored data before routing to the login activity with the task cleared, so no screen
@@ -133,9 +133,9 @@ public class MobileRegisteredUserActivity extends BaseBottomNavigationActivity<A
     private void loadFragment(Fragment fragment, String tag) {
         if (FragmentUtils.fragmentVisible(this, tag))
             return;
-        FragmentTransaction ft = getSupportFragmentManager().i();
-        ft.t(mBinding.llFragmentContainer.getId(), fragment, tag);
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(mBinding.llFragmentContainer.getId(), fragment, tag);
+        ft.commitAllowingStateLoss();
     }
 
     private void performLogOut() {
@@ -158,11 +158,11 @@ public class MobileRegisteredUserActivity extends BaseBottomNavigationActivity<A
         dialogAlertViewBinding.tvTitle.setText(R.string.app_name);
         dialogAlertViewBinding.tvMessage.setText(R.string.msg_logout);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.r(dialogAlertViewBinding.getRoot());
-        builder.n(R.string.action_yes, (d, w) -> onLogoutConfirmed(d, w));
-        builder.i(R.string.action_no, (d, w) -> onLogoutCancelled(d, w));
-        builder.s();
+        builder.setCancelable(false);
+        builder.setView(dialogAlertViewBinding.getRoot());
+        builder.setPositiveButton(R.string.action_yes, (d, w) -> onLogoutConfirmed(d, w));
+        builder.setNegativeButton(R.string.action_no, (d, w) -> onLogoutCancelled(d, w));
+        builder.show();
     }
 
     @Override

@@ -30,7 +30,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class MobileRegisteredUserFragment extends BaseDashboard<FragmentMobileRegisteredUserBinding> {
 
-    private CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
+    private CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.get(CustomerInfoVm.class);
 
     private String customerName;
     /**
@@ -43,9 +43,9 @@ public class MobileRegisteredUserFragment extends BaseDashboard<FragmentMobileRe
         // A null value counts as false; this only ever shows the panel and never hides it again.
         if (isNoLinkedAccount != null && isNoLinkedAccount) {
             mBinding.llLinkAccountMainContainer.setVisibility(View.VISIBLE);
-            FragmentTransaction ft = getChildFragmentManager().i();
-            ft.s(mBinding.flLinkAccountContainer.getId(), NonAccountDashboardMoreActionItemsFragment.getInstance());
-            ft.j();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.replace(mBinding.flLinkAccountContainer.getId(), NonAccountDashboardMoreActionItemsFragment.getInstance());
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -78,8 +78,8 @@ public class MobileRegisteredUserFragment extends BaseDashboard<FragmentMobileRe
         mBinding.dashboardHeader.setVm(mDashboardVm);
         mBinding.dashboardHeader.setRewardPointVm(mFonepayRewardsVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mDashboardVm);
-        getLifecycle().a(mCustomerInfoVm);
+        getLifecycle().addObserver(mDashboardVm);
+        getLifecycle().addObserver(mCustomerInfoVm);
 
         return mBinding.getRoot();
     }
@@ -131,9 +131,9 @@ public class MobileRegisteredUserFragment extends BaseDashboard<FragmentMobileRe
 
     @Override
     public void setupViews() {
-        FragmentTransaction ft = getChildFragmentManager().i();
-        ft.s(mBinding.productContainer.getId(), ProductFragmentV6.getInstance());
-        ft.j();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(mBinding.productContainer.getId(), ProductFragmentV6.getInstance());
+        ft.commitAllowingStateLoss();
     }
 
     @Override

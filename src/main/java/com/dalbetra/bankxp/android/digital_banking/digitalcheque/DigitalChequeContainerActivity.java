@@ -21,7 +21,7 @@ public class DigitalChequeContainerActivity extends BaseActivity<ActivityDigital
 
     private Bundle bundleData;
 
-    protected DigitalChequeVm mDigitalChequeVm = org.koin.java.KoinJavaComponent.a(DigitalChequeVm.class);
+    protected DigitalChequeVm mDigitalChequeVm = org.koin.java.KoinJavaComponent.get(DigitalChequeVm.class);
 
     private DigitalChequeAdapter digitalChequeAdapter;
 

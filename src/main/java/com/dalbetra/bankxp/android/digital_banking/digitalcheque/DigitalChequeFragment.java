@@ -29,7 +29,7 @@ public class DigitalChequeFragment extends BaseFragment<FragmentDigitalChequeBin
     private static final String DIGITAL_CHEQUE_DETAILS = "DIGITAL_CHEQUE_DETAILS";
     private static final String DIGITAL_CHEQUE_NON_ACCOUNT_HOLDER = "DIGITAL_CHEQUE_NON_ACCOUNT_HOLDER";
 
-    private final DigitalChequeVm mDigitalChequeVm = org.koin.java.KoinJavaComponent.a(DigitalChequeVm.class);
+    private final DigitalChequeVm mDigitalChequeVm = org.koin.java.KoinJavaComponent.get(DigitalChequeVm.class);
 
     private boolean nonAccountHolder = false;
 

@@ -37,9 +37,9 @@ import java.util.Map;
  */
 public class DigitalChequeIssueActivity extends GenericFormActivity {
 
-    private final InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.a(InitialDataVm.class);
-    private final DigitalChequeVm mDigitalChequeVm = org.koin.java.KoinJavaComponent.a(DigitalChequeVm.class);
-    private final BookPaymentVm bookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
+    private final InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.get(InitialDataVm.class);
+    private final DigitalChequeVm mDigitalChequeVm = org.koin.java.KoinJavaComponent.get(DigitalChequeVm.class);
+    private final BookPaymentVm bookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
 
     private final List<ConfirmationModel> confirmationModels = new ArrayList<>();
 

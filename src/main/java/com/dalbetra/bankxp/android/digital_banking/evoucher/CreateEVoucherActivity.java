@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class CreateEVoucherActivity extends EVoucherGenericFormActivity {
 
-    private EVoucherVm mEVoucherVm = org.koin.java.KoinJavaComponent.a(EVoucherVm.class);
+    private EVoucherVm mEVoucherVm = org.koin.java.KoinJavaComponent.get(EVoucherVm.class);
 
     private void onNavigationClicked(View view) {
         backPressed();

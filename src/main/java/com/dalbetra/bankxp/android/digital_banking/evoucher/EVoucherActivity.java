@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class EVoucherActivity extends BaseActivity<ActivityEvoucherContainerBinding> {
 
-    private final EVoucherVm mEVoucherVm = org.koin.java.KoinJavaComponent.a(EVoucherVm.class);
+    private final EVoucherVm mEVoucherVm = org.koin.java.KoinJavaComponent.get(EVoucherVm.class);
     private EVoucherAdapter eVoucherAdapter;
 
     private void onToolbarBackClicked(View view) {

@@ -24,7 +24,7 @@ public class EVoucherFragment extends BaseFragment<FragmentEvoucherBinding> {
 
     private final static String EVOUCHER_DETAILS = "EVOUCHER_DETAILS";
 
-    private EVoucherVm mEVoucherVm = KoinJavaComponent.a(EVoucherVm.class);
+    private EVoucherVm mEVoucherVm = KoinJavaComponent.get(EVoucherVm.class);
 
     @Override
     public int getLayoutId() {

@@ -20,13 +20,13 @@ import java.util.Map;
  */
 public abstract class MoneyRequestApproveRejectActivity extends GenericFormActivity {
 
-    protected MoneyRequestVm mMoneyRequestVm = org.koin.java.KoinJavaComponent.a(MoneyRequestVm.class);
+    protected MoneyRequestVm mMoneyRequestVm = org.koin.java.KoinJavaComponent.get(MoneyRequestVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mMoneyRequestVm);
+        getLifecycle().addObserver(mMoneyRequestVm);
 
         // Expects a "data" bundle whose "data" entry is the map built in MoneyRequestFragment
         // (moneyRequestId, amount, username). Without that extra the screen closes at once.

@@ -67,14 +67,14 @@ public abstract class MoneyRequestDetailActivity extends BaseActivity<ActivityMo
 
     @Override
     public void hideFabButton() {
-        mBinding.btnRequestMoney.u(true);
+        mBinding.btnRequestMoney.hide(true);
     }
 
 
 
     @Override
     public void showFabButton() {
-        mBinding.btnRequestMoney.H(true);
+        mBinding.btnRequestMoney.show(true);
     }
 
     private void onBackClick(View view){

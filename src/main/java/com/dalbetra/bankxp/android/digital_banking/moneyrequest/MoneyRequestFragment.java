@@ -35,7 +35,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public abstract class MoneyRequestFragment extends BaseFragment<FragmentMoneyRequestBinding> {
 
-    protected MoneyRequestVm mMoneyRequestVm = KoinJavaComponent.a(MoneyRequestVm.class);
+    protected MoneyRequestVm mMoneyRequestVm = KoinJavaComponent.get(MoneyRequestVm.class);
 
     @Override
     public int getLayoutId() {
@@ -49,7 +49,7 @@ public abstract class MoneyRequestFragment extends BaseFragment<FragmentMoneyReq
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mMoneyRequestVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mMoneyRequestVm);
+        getLifecycle().addObserver(mMoneyRequestVm);
         return mBinding.getRoot();
     }
 

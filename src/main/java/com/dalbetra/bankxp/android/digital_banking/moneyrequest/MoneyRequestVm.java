@@ -176,10 +176,10 @@ public class MoneyRequestVm extends BaseVm {
      */
     public void approveMoneyRequest(Map<String, Object> request) {
         loading.setValue(true);
-        disposables.c(mMoneyRequestUc.approveMoneyRequest(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleApproveResult, this::handleApproveError));
+        disposables.add(mMoneyRequestUc.approveMoneyRequest(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleApproveResult, this::handleApproveError));
     }
 
     /**
@@ -187,49 +187,49 @@ public class MoneyRequestVm extends BaseVm {
      */
     public void getReceivedMoneyDetails() {
         fetchingData.setValue(true);
-        disposables.c(mMoneyRequestUc.getReceivedMoneyDetails()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleReceivedDetails, this::handleReceivedDetailsError));
+        disposables.add(mMoneyRequestUc.getReceivedMoneyDetails()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleReceivedDetails, this::handleReceivedDetailsError));
     }
 
     public void getReceivedMoneyHistory() {
         fetchingData.setValue(true);
-        disposables.c(mMoneyRequestUc.getReceivedMoneyHistory()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleReceivedHistory, this::handleReceivedHistoryError));
+        disposables.add(mMoneyRequestUc.getReceivedMoneyHistory()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleReceivedHistory, this::handleReceivedHistoryError));
     }
 
     public void getSentMoneyDetails() {
         fetchingData.setValue(true);
-        disposables.c(mMoneyRequestUc.getSentMoneyDetails()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleSentDetails, this::handleSentDetailsError));
+        disposables.add(mMoneyRequestUc.getSentMoneyDetails()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSentDetails, this::handleSentDetailsError));
     }
 
     public void getSentMoneyHistory() {
         fetchingData.setValue(true);
-        disposables.c(mMoneyRequestUc.getSentMoneyHistory()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleSentHistory, this::handleSentHistoryError));
+        disposables.add(mMoneyRequestUc.getSentMoneyHistory()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSentHistory, this::handleSentHistoryError));
     }
 
     public void rejectMoneyRequest(Map<String, Object> request) {
         loading.setValue(true);
-        disposables.c(mMoneyRequestUc.rejectMoneyRequest(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleRejectResult, this::handleRejectError));
+        disposables.add(mMoneyRequestUc.rejectMoneyRequest(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleRejectResult, this::handleRejectError));
     }
 
     public void requestMoney(Map<String, Object> request) {
         loading.setValue(true);
-        disposables.c(mMoneyRequestUc.requestMoney(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleRequestMoneyResult, this::handleRequestMoneyError));
+        disposables.add(mMoneyRequestUc.requestMoney(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleRequestMoneyResult, this::handleRequestMoneyError));
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class MakeAppointmentRequestActivity extends GenericFormActivity {
 
-    private AppointmentVm mAppointmentVm = KoinJavaComponent.a(AppointmentVm.class);
+    private AppointmentVm mAppointmentVm = KoinJavaComponent.get(AppointmentVm.class);
 
     private Observer<ApiModel> makeAppointmentSuccessObs = this::onMakeAppointmentSucceeded;
     private Observer<ApiModel> makeAppointmentFailureObs = this::showErrorDialog;

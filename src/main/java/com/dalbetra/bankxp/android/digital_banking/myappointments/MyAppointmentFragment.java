@@ -28,7 +28,7 @@ import org.koin.java.KoinJavaComponent;
 public class MyAppointmentFragment extends BaseFragment<FragmentAppointmentsBinding> {
 
     private static final String APPOINTMENT_DETAILS = "APPOINTMENT_DETAILS";
-    private AppointmentVm mAppointmentVm = KoinJavaComponent.a(AppointmentVm.class);
+    private AppointmentVm mAppointmentVm = KoinJavaComponent.get(AppointmentVm.class);
 
     private void refreshAppointments() {
         mAppointmentVm.refresh();
@@ -92,7 +92,7 @@ public class MyAppointmentFragment extends BaseFragment<FragmentAppointmentsBind
             }));
         } else {
             // An empty adapter clears rows left from an earlier non-empty list.
-            this.mBinding.rvActiveAppointment.setAdapter(new GenericRecyclerAdapter<>(new ArrayList<>(), R.layout.row_appointment, (binding, item, items) -> {
+            this.mBinding.rvActiveAppointment.setAdapter(new GenericRecyclerAdapter<AppointmentDetails, RowAppointmentBinding>(new ArrayList<>(), R.layout.row_appointment, (binding, item, items) -> {
                 ((RowAppointmentBinding) binding).setVm(new RowAppointmentVm(item));
             }));
         }

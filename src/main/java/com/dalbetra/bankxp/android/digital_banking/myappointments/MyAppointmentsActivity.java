@@ -19,7 +19,7 @@ import java.util.List;
  * Hosts one tab per appointment group returned by the view model.
  */
 public class MyAppointmentsActivity extends BaseActivity<ActivityMyAppointmentsContainerBinding> {
-    private AppointmentVm mAppointmentVm = KoinJavaComponent.a(AppointmentVm.class);
+    private AppointmentVm mAppointmentVm = KoinJavaComponent.get(AppointmentVm.class);
     private MyAppointmentsAdapter myAppointmentsAdapter;
 
     private void onBackClicked(View view) {

@@ -27,7 +27,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class QuickMerchantAfterLoginFragment extends BaseFragment<FragmentQuickMerchantAfterLoginBinding> {
 
-    private QuickMerchantVm mQuickMerchantVm = KoinJavaComponent.a(QuickMerchantVm.class);
+    private QuickMerchantVm mQuickMerchantVm = KoinJavaComponent.get(QuickMerchantVm.class);
     private final Observer<List<QuickMerchant>> listQuickMerListObs = this::onQuickMerchantsLoaded;
 
     private void onQuickMerchantsLoaded(List<QuickMerchant> quickMerchants) {
@@ -73,7 +73,7 @@ public class QuickMerchantAfterLoginFragment extends BaseFragment<FragmentQuickM
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mQuickMerchantVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mQuickMerchantVm);
+        getLifecycle().addObserver(mQuickMerchantVm);
         return mBinding.getRoot();
     }
 

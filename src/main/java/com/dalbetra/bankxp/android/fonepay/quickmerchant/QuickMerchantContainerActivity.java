@@ -37,8 +37,8 @@ public class QuickMerchantContainerActivity extends BaseActivity<ActivityContain
         super.onCreate(savedInstanceState);
         // Every onCreate, including recreation, puts a new QuickMerchantFragment into the
         // container.
-        FragmentTransaction ft = getSupportFragmentManager().i();
-        ft.s(mBinding.fragmentContainer.getId(), QuickMerchantFragment.getInstance());
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(mBinding.fragmentContainer.getId(), QuickMerchantFragment.getInstance());
+        ft.commitAllowingStateLoss();
     }
 }

@@ -27,7 +27,7 @@ import org.koin.java.KoinJavaComponent;
  * view.
  */
 public class QuickMerchantFragment extends BaseFragment<FragmentQuickMerchantBinding> {
-    QuickMerchantVm mQuickMerchantVm = KoinJavaComponent.a(QuickMerchantVm.class);
+    QuickMerchantVm mQuickMerchantVm = KoinJavaComponent.get(QuickMerchantVm.class);
     private final Observer<List<QuickMerchant>> listQuickMerListObs = this::onQuickMerchantsLoaded;
 
     private void onQuickMerchantsLoaded(List<QuickMerchant> quickMerchants) {
@@ -65,7 +65,7 @@ public class QuickMerchantFragment extends BaseFragment<FragmentQuickMerchantBin
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mQuickMerchantVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mQuickMerchantVm);
+        getLifecycle().addObserver(mQuickMerchantVm);
         return mBinding.getRoot();
     }
 

@@ -52,10 +52,10 @@ public class QuickMerchantVm extends BaseVm {
 
         // The callbacks use setValue, so they must run on the main thread. The subscription is
         // held in disposables.
-        disposables.c(mQuickMerchantUc.execute()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onQuickMerchantsFetched, this::onFetchError)
+        disposables.add(mQuickMerchantUc.execute()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onQuickMerchantsFetched, this::onFetchError)
         );
     }
 

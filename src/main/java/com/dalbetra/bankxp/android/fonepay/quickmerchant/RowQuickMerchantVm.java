@@ -33,14 +33,14 @@ public class RowQuickMerchantVm extends ViewModel {
         // getIdentifier returns 0.
         if (URLUtil.isValidUrl(url)) {
             b.a(context)
-                    .m(url)
-                    .M0(imageView);
+                    .load(url)
+                    .into(imageView);
         } else {
             // Load failures are logged and otherwise ignored.
             try {
                 b.a(imageView.getContext())
-                        .C(context.getResources().getIdentifier(url, "drawable", context.getPackageName()))
-                        .M0(imageView);
+                        .load(context.getResources().getIdentifier(url, "drawable", context.getPackageName()))
+                        .into(imageView);
             } catch (Exception e) {
                 Logger.error(e);
             }

@@ -44,16 +44,16 @@ import java.util.Map;
  */
 public class FundTransferBankActivity extends GenericFormActivity {
 
-    protected FundTransferBankVm mFundTransferBankVm = org.koin.java.KoinJavaComponent.a(FundTransferBankVm.class);
-    protected TransferFeesVm mTransferFeesVm = org.koin.java.KoinJavaComponent.a(TransferFeesVm.class);
-    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
+    protected FundTransferBankVm mFundTransferBankVm = org.koin.java.KoinJavaComponent.get(FundTransferBankVm.class);
+    protected TransferFeesVm mTransferFeesVm = org.koin.java.KoinJavaComponent.get(TransferFeesVm.class);
+    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.get(AppConfig.class);
     protected List<ConfirmationModel> confirmationModelList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mFundTransferBankVm);
+        getLifecycle().addObserver(mFundTransferBankVm);
         loadFormFields();
     }
 
@@ -126,11 +126,11 @@ public class FundTransferBankActivity extends GenericFormActivity {
         binding.tvTitle.setText(R.string.label_confirm_transfer);
         binding.tvMessage.setText(message);
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
-        alertBuilder.d(false);
-        alertBuilder.r(binding.getRoot());
-        alertBuilder.n(R.string.action_yes, this::onOverrideConfirmed);
-        alertBuilder.i(R.string.action_no, (dialogInterface, i) -> dialogInterface.dismiss());
-        alertBuilder.s();
+        alertBuilder.setCancelable(false);
+        alertBuilder.setView(binding.getRoot());
+        alertBuilder.setPositiveButton(R.string.action_yes, this::onOverrideConfirmed);
+        alertBuilder.setNegativeButton(R.string.action_no, (dialogInterface, i) -> dialogInterface.dismiss());
+        alertBuilder.show();
     }
 
     private void showErrorInfo(ApiModel apiModel) {
@@ -154,9 +154,9 @@ public class FundTransferBankActivity extends GenericFormActivity {
         if (mAppConfig.isEnabledChargeSlabs()) {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.getInstance();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                    .i();
-            fragmentTransaction.s(((ActivityGenericContainerBinding) mBinding).afterFormInsideCardContainer.getId(), chargeSlabFragment);
-            fragmentTransaction.j();
+                    .beginTransaction();
+            fragmentTransaction.replace(((ActivityGenericContainerBinding) mBinding).afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
         getTxnInfo();
     }
@@ -185,9 +185,9 @@ public class FundTransferBankActivity extends GenericFormActivity {
     protected void getTxnInfo() {
         if (mAppConfig.isEnabledTxnLimit()) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                    .i();
-            fragmentTransaction.s(((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(), TxnLimitFragment.getInstance(getFundTransferCode(), null));
-            fragmentTransaction.j();
+                    .beginTransaction();
+            fragmentTransaction.replace(((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(), TxnLimitFragment.getInstance(getFundTransferCode(), null));
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -231,9 +231,9 @@ public class FundTransferBankActivity extends GenericFormActivity {
     @SuppressLint("CheckResult")
     protected void showTxnLimit(String code) {
         mFundTransferBankVm.getTxnLimitCode(code)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::openTxnLimitPage, this::onTxnLimitError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::openTxnLimitPage, this::onTxnLimitError);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class FundTransferInternalBankActivity extends FundTransferBankActivity {
 
-    private AccountNameVm mAccountNameVm = org.koin.java.KoinJavaComponent.a(AccountNameVm.class);
+    private AccountNameVm mAccountNameVm = org.koin.java.KoinJavaComponent.get(AccountNameVm.class);
 
     @Override
     public void setupObservers() {

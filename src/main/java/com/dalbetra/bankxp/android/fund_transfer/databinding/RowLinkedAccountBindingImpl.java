@@ -133,7 +133,7 @@ public class RowLinkedAccountBindingImpl extends RowLinkedAccountBinding {
             (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3:
         return onChangeVmUserAvatarView(
-            (androidx.lifecycle.MutableLiveData<imageview.avatar.com.avatarimageview.AvatarImageModel>) object,
+            (androidx.lifecycle.MutableLiveData<imageview.avatar.com.avatarimageview.Avatar>) object,
             fieldId);
       case 4:
         return onChangeVmAccountNumber(
@@ -178,7 +178,7 @@ public class RowLinkedAccountBindingImpl extends RowLinkedAccountBinding {
   }
 
   private boolean onChangeVmUserAvatarView(
-      androidx.lifecycle.MutableLiveData<imageview.avatar.com.avatarimageview.AvatarImageModel> VmUserAvatarView,
+      androidx.lifecycle.MutableLiveData<imageview.avatar.com.avatarimageview.Avatar> VmUserAvatarView,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -210,10 +210,10 @@ public class RowLinkedAccountBindingImpl extends RowLinkedAccountBinding {
       mDirtyFlags = 0;
     }
     java.lang.String vmBankNameGetValue = null;
-    androidx.lifecycle.LiveData<imageview.avatar.com.avatarimageview.AvatarImageModel> vmUserAvatarView = null;
+    androidx.lifecycle.LiveData<imageview.avatar.com.avatarimageview.Avatar> vmUserAvatarView = null;
     java.lang.String vmAccountHolderNameGetValue = null;
     java.lang.String vmServiceNameGetValue = null;
-    imageview.avatar.com.avatarimageview.AvatarImageModel vmUserAvatarViewGetValue = null;
+    imageview.avatar.com.avatarimageview.Avatar vmUserAvatarViewGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> vmServiceName = null;
     androidx.lifecycle.LiveData<java.lang.String> vmAccountHolderName = null;
     androidx.lifecycle.LiveData<java.lang.String> vmAccountNumber = null;

@@ -47,7 +47,7 @@ public class FTInstantPayActivity extends GenericFormActivity {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
         // From here on mFundTransferBankVm is tied to this activity's lifecycle.
-        getLifecycle().a(mFundTransferBankVm);
+        getLifecycle().addObserver(mFundTransferBankVm);
 
         Map<String,Object> data;
         // Without a "data" extra there is nothing to build the form from, so the screen closes
@@ -139,11 +139,11 @@ public class FTInstantPayActivity extends GenericFormActivity {
         dialogBinding.tvMessage.setText(overrideMsg);
         
         AlertDialog.Builder build = new AlertDialog.Builder(this);
-        build.d(false);
-        build.r(dialogBinding.getRoot());
-        build.n(R.string.action_yes, (dialog, which) -> confirmNameOverrideTransfer(dialog, which));
-        build.i(R.string.action_no, (dialog, which) -> dialog.dismiss());
-        build.s();
+        build.setCancelable(false);
+        build.setView(dialogBinding.getRoot());
+        build.setPositiveButton(R.string.action_yes, (dialog, which) -> confirmNameOverrideTransfer(dialog, which));
+        build.setNegativeButton(R.string.action_no, (dialog, which) -> dialog.dismiss());
+        build.show();
     }
 
     private void showErrorInfo(ApiModel apiModel){

@@ -75,7 +75,7 @@ public abstract class BaseLinkedAccountFragment extends BaseFragment<FragmentLin
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mLinkedAccountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mLinkedAccountVm);
+        getLifecycle().addObserver(mLinkedAccountVm);
         return mBinding.getRoot();
     }
 
@@ -113,9 +113,9 @@ public abstract class BaseLinkedAccountFragment extends BaseFragment<FragmentLin
                 super.onScrollStateChanged(recyclerView, newState);
 
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    mBinding.btnAdd.u(true);
+                    mBinding.btnAdd.hide(true);
                 } else {
-                    mBinding.btnAdd.H(true);
+                    mBinding.btnAdd.show(true);
                 }
             }
         };
@@ -171,11 +171,11 @@ public abstract class BaseLinkedAccountFragment extends BaseFragment<FragmentLin
         dialogBinding.tvMessage.setText(getString(R.string.msg_delete_linked_account, msg));
 
         AlertDialog.Builder build = new AlertDialog.Builder(mContext);
-        build.d(false);
-        build.r(dialogBinding.getRoot());
-        build.n(R.string.action_yes, (dialog, which) -> onRemoveConfirmed(laId, dialog, which));
-        build.i(R.string.action_no, (dialog, which) -> dialog.dismiss());
-        build.s();
+        build.setCancelable(false);
+        build.setView(dialogBinding.getRoot());
+        build.setPositiveButton(R.string.action_yes, (dialog, which) -> onRemoveConfirmed(laId, dialog, which));
+        build.setNegativeButton(R.string.action_no, (dialog, which) -> dialog.dismiss());
+        build.show();
     }
 
     private void showImageChooserWithCamera() {

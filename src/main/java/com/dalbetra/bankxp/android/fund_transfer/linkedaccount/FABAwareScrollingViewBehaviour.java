@@ -38,17 +38,17 @@ public class FABAwareScrollingViewBehaviour extends AppBarLayout.ScrollingViewBe
         // A positive dyConsumed means the content moved down the list and a negative one means it
         // moved back up. Zero leaves the buttons alone.
         if (dyConsumed > 0) {
-            List<View> dependencies = coordinatorLayout.r(child);
+            List<View> dependencies = coordinatorLayout.getDependencies(child);
             for (View view : dependencies) {
                 if (view instanceof FloatingActionButton) {
-                    ((FloatingActionButton) view).u(true);
+                    ((FloatingActionButton) view).hide(true);
                 }
             }
         } else if (dyConsumed < 0) {
-            List<View> dependencies = coordinatorLayout.r(child);
+            List<View> dependencies = coordinatorLayout.getDependencies(child);
             for (View view : dependencies) {
                 if (view instanceof FloatingActionButton) {
-                    ((FloatingActionButton) view).H(true);
+                    ((FloatingActionButton) view).show(true);
                 }
             }
         }

@@ -55,9 +55,9 @@ public class LinkedAccountContainerActivity extends BaseActivity<ActivityLinkedA
 
     private void setupFragment() {
         // LinkedAccountFragment.getInstance() supplies the fragment placed in fragmentContainer.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.s(mBinding.fragmentContainer.getId(), LinkedAccountFragment.getInstance());
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), LinkedAccountFragment.getInstance());
+        fragmentTransaction.commit();
     }
 
     @Override

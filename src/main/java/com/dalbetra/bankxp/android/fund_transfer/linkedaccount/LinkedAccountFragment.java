@@ -41,7 +41,7 @@ import java.util.List;
 import org.koin.java.KoinJavaComponent;
 
 public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBinding> {
-    LinkedAccountVm mLinkedAccountVm = KoinJavaComponent.a(LinkedAccountVm.class);
+    LinkedAccountVm mLinkedAccountVm = KoinJavaComponent.get(LinkedAccountVm.class);
     private List<LinkedAccount> mLinkedAccountList;
     /**
      * The account number of the row whose image was tapped. It is kept across the picker round
@@ -65,7 +65,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
             // Avatars are resolved before the adapter is attached, so rows bind with their image
             // URL already set.
             addLinkedAccountAvatar(this.mLinkedAccountList);
-            mBinding.rvLinkedAccount.getRecycledViewPool().k(0, 0);
+            mBinding.rvLinkedAccount.getRecycledViewPool().setMaxRecycledViews(0, 0);
             mBinding.rvLinkedAccount.setAdapter(new GenericRecyclerAdapter<>(this.mLinkedAccountList,
                     R.layout.row_linked_account,
                     this::bindRow));
@@ -135,9 +135,9 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
-                    mBinding.btnAdd.u(true);
+                    mBinding.btnAdd.hide(true);
                 else
-                    mBinding.btnAdd.H(true);
+                    mBinding.btnAdd.show(true);
             }
         };
     }
@@ -184,12 +184,12 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
         binding.tvMessage.setText(getString(R.string.msg_delete_linked_account, accountHolderName));
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
-        alertDialog.d(false);
-        alertDialog.r(binding.getRoot());
-        alertDialog.n(R.string.action_yes, (dialog, which) ->
+        alertDialog.setCancelable(false);
+        alertDialog.setView(binding.getRoot());
+        alertDialog.setPositiveButton(R.string.action_yes, (dialog, which) ->
                 onDeleteConfirmed(linkedAccountId, dialog, which));
-        alertDialog.i(R.string.action_no, (dialog, which) -> dialog.dismiss());
-        alertDialog.s();
+        alertDialog.setNegativeButton(R.string.action_no, (dialog, which) -> dialog.dismiss());
+        alertDialog.show();
     }
 
     /**
@@ -221,7 +221,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mLinkedAccountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mLinkedAccountVm);
+        getLifecycle().addObserver(mLinkedAccountVm);
 
         return mBinding.getRoot();
     }
@@ -266,10 +266,10 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (dy < 0) {
-                    mBinding.btnAdd.H(true);
+                    mBinding.btnAdd.show(true);
 
                 } else if (dy > 0) {
-                    mBinding.btnAdd.u(true);
+                    mBinding.btnAdd.hide(true);
                 }
             }
 

@@ -92,10 +92,10 @@ public class LinkedAccountVm extends BaseVm {
 
     public void addLinkedAccount(Map<String, Object> map) {
         loading.setValue(true);
-        disposables.c(mLinkedAccountUc.addLinkedAccount(map)
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .K(data -> onAddResponse(data),
+        disposables.add(mLinkedAccountUc.addLinkedAccount(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> onAddResponse(data),
                         error -> onAddError(error))
         );
     }
@@ -103,20 +103,20 @@ public class LinkedAccountVm extends BaseVm {
     public void getLinkedAccounts() {
         showProgress.setValue(true);
         mLinkedAccountUc.refresh();
-        disposables.c(mLinkedAccountUc.getLinkedAccounts()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .K(data -> onLinkedAccountsLoaded(data),
+        disposables.add(mLinkedAccountUc.getLinkedAccounts()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> onLinkedAccountsLoaded(data),
                         error -> onLinkedAccountsError(error))
         );
     }
 
     public void removeLinkedAccount(String linkedAccountId) {
         loading.setValue(true);
-        disposables.c(mLinkedAccountUc.removeLinkedAccount(linkedAccountId)
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .K(data -> onRemoveResponse(data),
+        disposables.add(mLinkedAccountUc.removeLinkedAccount(linkedAccountId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> onRemoveResponse(data),
                         error -> onRemoveError(error))
         );
     }

@@ -28,7 +28,7 @@ import org.koin.java.KoinJavaComponent;
  * offers to send money instead.
  */
 public class LinkedRecipientFragment extends BasePaymentFragment {
-    private final LinkedAccountVm mLinkedAccountVm = KoinJavaComponent.a(LinkedAccountVm.class);
+    private final LinkedAccountVm mLinkedAccountVm = KoinJavaComponent.get(LinkedAccountVm.class);
 
     private void onAccountClicked(LinkedAccount account, View v) {
         Router.getInstance(mContext).route(account);
@@ -73,7 +73,7 @@ public class LinkedRecipientFragment extends BasePaymentFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mLinkedAccountVm);
+        getLifecycle().addObserver(mLinkedAccountVm);
         return mBinding.getRoot();
     }
 

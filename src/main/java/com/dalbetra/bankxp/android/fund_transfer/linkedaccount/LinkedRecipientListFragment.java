@@ -51,7 +51,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class LinkedRecipientListFragment extends BaseFragment<FragmentLinkedAccountBinding> {
 
-    LinkedAccountVm mLinkedAccountVm = KoinJavaComponent.a(LinkedAccountVm.class);
+    LinkedAccountVm mLinkedAccountVm = KoinJavaComponent.get(LinkedAccountVm.class);
     /**
      * This one list is shared by the adapter and the keyword filter. It is cleared and refilled in
      * place, never reassigned, so both keep seeing current data.

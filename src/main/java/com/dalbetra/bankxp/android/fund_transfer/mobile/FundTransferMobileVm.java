@@ -65,14 +65,14 @@ public class FundTransferMobileVm extends BaseVm {
      * Returned unsubscribed; the caller picks the schedulers and subscribes.
      */
     public Single<String> getTxnLimitCode(String bankCode) {
-        return mFundTransferUc.getFundTransferTxnLimitCode(bankCode);
+        return mFundTransferUc.getFundTransferTxnLimitCode(bankCode).firstOrError();
     }
 
     public void validateDetails(Map<String, Object> data) {
         loading.setValue(true);
         // The zip waits for both initial data and customer info. If either fails, the error
         // handler clears loading and posts a verification failure.
-        disposables.add(Single.zip(mInitialDataUc.execute(), mCustomerInfoUc.getCustomerInfo(),
+        disposables.add(Single.zip(mInitialDataUc.execute().firstOrError(), mCustomerInfoUc.getCustomerInfo().firstOrError(),
                 (initialData, customerInfo) -> {
                     FundTransferMobileMode mode = new FundTransferMobileMode();
                     mode.setSuccess(true);
@@ -115,7 +115,7 @@ public class FundTransferMobileVm extends BaseVm {
             }
             // The server response gets the mode only if it succeeded; processSuccessResponse
             // routes by that mode.
-            return mFundTransferUc.validateBankDetails(map).map(new ValidateModeMapper(mode));
+            return mFundTransferUc.validateBankDetails(map).map(new ValidateModeMapper(mode)).firstOrError();
         }
         MobileVerificationDetails details = new MobileVerificationDetails();
         details.setMessage("Error processing request. Try Again!");

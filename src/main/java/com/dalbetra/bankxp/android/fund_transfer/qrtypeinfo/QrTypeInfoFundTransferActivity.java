@@ -68,8 +68,8 @@ public class QrTypeInfoFundTransferActivity extends GenericFormActivity {
     private Observer<ApiModel> transferFailureObs = this::showTransferFailure;
 
     public QrTypeInfoFundTransferActivity() {
-        this.mFundTransferBankVm = org.koin.java.KoinJavaComponent.a(FundTransferBankVm.class);
-        this.mTransferFeesVm = org.koin.java.KoinJavaComponent.a(TransferFeesVm.class);
+        this.mFundTransferBankVm = org.koin.java.KoinJavaComponent.get(FundTransferBankVm.class);
+        this.mTransferFeesVm = org.koin.java.KoinJavaComponent.get(TransferFeesVm.class);
     }
 
     /**
@@ -199,12 +199,12 @@ public class QrTypeInfoFundTransferActivity extends GenericFormActivity {
         dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
         dialogViewBinding.tvMessage.setText(message);
 
-        AlertDialog.a dialog = new AlertDialog.a(this);
-        dialog.d(false);
-        dialog.r(dialogViewBinding.getRoot());
-        dialog.n(R.string.action_yes, this::overrideNameValidationAndTransfer);
-        dialog.i(R.string.action_no, (dialog1, which) -> dialog1.dismiss());
-        dialog.s();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setCancelable(false);
+        dialog.setView(dialogViewBinding.getRoot());
+        dialog.setPositiveButton(R.string.action_yes, this::overrideNameValidationAndTransfer);
+        dialog.setNegativeButton(R.string.action_no, (dialog1, which) -> dialog1.dismiss());
+        dialog.show();
     }
 
     /**
@@ -246,7 +246,7 @@ public class QrTypeInfoFundTransferActivity extends GenericFormActivity {
 
         mBinding.setLifecycleOwner(this);
         getLifecycle()
-                .a(mFundTransferBankVm);
+                .addObserver(mFundTransferBankVm);
 
         // Sets mQrTypeInfo, which onAuthenticated and onFormFieldRequestParameterManaged read
         // later.

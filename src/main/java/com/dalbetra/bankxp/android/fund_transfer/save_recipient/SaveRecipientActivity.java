@@ -30,7 +30,7 @@ public class SaveRecipientActivity extends GenericFormActivity {
     private Observer<ApiModel> saveRecipientFailureObs = this::showErrorDialog;
 
     public SaveRecipientActivity() {
-        this.mSaveRecipientVm = org.koin.java.KoinJavaComponent.a(SaveRecipientVm.class);
+        this.mSaveRecipientVm = org.koin.java.KoinJavaComponent.get(SaveRecipientVm.class);
     }
 
     private void onSaveRecipientSuccess(ApiModel apiModel) {

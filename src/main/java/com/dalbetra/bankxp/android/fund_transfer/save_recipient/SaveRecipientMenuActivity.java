@@ -36,7 +36,7 @@ public class SaveRecipientMenuActivity extends GenericFormActivity {
     private Observer<ApiModel> saveRecipientFailureObs = this::showErrorDialog;
 
     public SaveRecipientMenuActivity() {
-        this.mSaveRecipientVm = org.koin.java.KoinJavaComponent.a(SaveRecipientVm.class);
+        this.mSaveRecipientVm = org.koin.java.KoinJavaComponent.get(SaveRecipientVm.class);
     }
 
     private void onSaveRecipientSuccess(ApiModel apiModel) {

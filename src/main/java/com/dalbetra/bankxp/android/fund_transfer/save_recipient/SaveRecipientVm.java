@@ -49,10 +49,10 @@ public class SaveRecipientVm extends BaseVm {
 
     public void saveRecipient(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(mSaveRecipientUc.saveRecipient(requestData)
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::onSaveRecipientResponse, this::onSaveRecipientError));
+        disposables.add(mSaveRecipientUc.saveRecipient(requestData)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSaveRecipientResponse, this::onSaveRecipientError));
     }
 
     /**
@@ -80,9 +80,9 @@ public class SaveRecipientVm extends BaseVm {
      */
     public void saveRecipientWithSchedulePayment(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(mSaveRecipientUc.saveRecipientWithSchedulePayment(requestData)
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::onSaveRecipientWithSchedulePaymentResponse, this::onSaveRecipientWithSchedulePaymentError));
+        disposables.add(mSaveRecipientUc.saveRecipientWithSchedulePayment(requestData)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSaveRecipientWithSchedulePaymentResponse, this::onSaveRecipientWithSchedulePaymentError));
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class FundTransferScanPayFormActivity extends GenericFormActivity {
 
-    private final FundTransferBankVm mFundTransferBankVm = org.koin.java.KoinJavaComponent.a(FundTransferBankVm.class);
+    private final FundTransferBankVm mFundTransferBankVm = org.koin.java.KoinJavaComponent.get(FundTransferBankVm.class);
 
     private void onNameValidationRequired(ApiModel model) {
         showAskConfirmationDialogForNameValidation(model.getMessage());
@@ -67,11 +67,11 @@ public class FundTransferScanPayFormActivity extends GenericFormActivity {
         binding.tvTitle.setText(R.string.label_confirm_transfer);
         binding.tvMessage.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.r(binding.getRoot());
-        builder.n(R.string.action_yes, (d, which) -> confirmOverrideNameValidation(d, which));
-        builder.i(R.string.action_no, (d, which) -> d.dismiss());
-        builder.s();
+        builder.setCancelable(false);
+        builder.setView(binding.getRoot());
+        builder.setPositiveButton(R.string.action_yes, (d, which) -> confirmOverrideNameValidation(d, which));
+        builder.setNegativeButton(R.string.action_no, (d, which) -> d.dismiss());
+        builder.show();
     }
 
     private void showErrorInfo(ApiModel model) {
@@ -93,7 +93,7 @@ public class FundTransferScanPayFormActivity extends GenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mFundTransferBankVm);
+        getLifecycle().addObserver(mFundTransferBankVm);
         if (getIntent().hasExtra("data")) {
             Bundle bundle = getIntent().getBundleExtra("data");
             Map<String, Object> formFields = (Map<String, Object>) bundle.getSerializable("data");

@@ -41,9 +41,9 @@ import java.util.Map;
  */
 public class SelfLinkedAccountActivityV6 extends BaseStepViewGenericFormActivity {
 
-    private final FundTransferBankVm mFundTransferBankVm = org.koin.java.KoinJavaComponent.a(FundTransferBankVm.class);
-    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
-    private final CustomerInfoVm mCustomerInfoVm = org.koin.java.KoinJavaComponent.a(CustomerInfoVm.class);
+    private final FundTransferBankVm mFundTransferBankVm = org.koin.java.KoinJavaComponent.get(FundTransferBankVm.class);
+    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
+    private final CustomerInfoVm mCustomerInfoVm = org.koin.java.KoinJavaComponent.get(CustomerInfoVm.class);
     /**
      * Stays "" until customer info arrives. It also stays "" if that info or its bank name is
      * null, and that value is passed on when saving the recipient.
@@ -97,9 +97,9 @@ public class SelfLinkedAccountActivityV6 extends BaseStepViewGenericFormActivity
     @Override
     protected void loadTransactionCompleteView(ApiModel apiModel) {
         TransactionCompletedNewFragment fragment = SendMoneyCompletedFragment.getInstance("Transferred Successfully", apiModel.getMessage());
-        FragmentTransaction ft = getSupportFragmentManager().i();
-        ft.s(((ActivityGenericContainerBinding) mBinding).flComplete.getId(), fragment);
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(((ActivityGenericContainerBinding) mBinding).flComplete.getId(), fragment);
+        ft.commitAllowingStateLoss();
         // The completed transfer's ApiModel is captured so saving the recipient can use it later.
         fragment.savePayments.observe(this, requested -> onSavePaymentsRequested(apiModel, requested));
         fragment.goToPayments.observe(this, this::onGoToPaymentsRequested);

@@ -18,11 +18,11 @@ public class SendMoneyActivity extends BaseActivity<ActivityContainerWithoutTool
         // Without that extra it uses "". A map lacking the key gives the text "null", not "".
         String accountNumber = (getIntent().hasExtra("data")) ? String.valueOf(((Map) getIntent().getBundleExtra("data").getSerializable("data")).get("accountNumber")) : "";
 
-        FragmentTransaction transaction = getSupportFragmentManager().i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The dashboard fills the whole container. accountNumber reaches it through fragment
         // arguments.
-        transaction.s(mBinding.fragmentContainer.getId(), SendMoneyDashboardFragment.getInstance(accountNumber));
-        transaction.j();
+        transaction.replace(mBinding.fragmentContainer.getId(), SendMoneyDashboardFragment.getInstance(accountNumber));
+        transaction.commitAllowingStateLoss();
 
     }
 

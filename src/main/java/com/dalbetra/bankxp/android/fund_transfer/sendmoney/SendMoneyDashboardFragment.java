@@ -43,7 +43,7 @@ public class SendMoneyDashboardFragment extends BaseFragment<FragmentSendMoneyDa
      */
     private BottomSheetBehavior<View> bottomSheetBehavior;
 
-    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
+    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.get(CustomerInfoVm.class);
 
     /**
      * One instance shared by both tabs, so a single query filters both lists.
@@ -150,9 +150,9 @@ public class SendMoneyDashboardFragment extends BaseFragment<FragmentSendMoneyDa
         // the FAB again. peekContent then reads the same value.
         if (event.getContentIfNotHandled() != null) {
             if (event.peekContent()) {
-                mBinding.btnAdd.H(true);
+                mBinding.btnAdd.show(true);
             } else {
-                mBinding.btnAdd.u(true);
+                mBinding.btnAdd.hide(true);
             }
         }
     }
@@ -163,9 +163,9 @@ public class SendMoneyDashboardFragment extends BaseFragment<FragmentSendMoneyDa
     private void handleLinkedFabEvent(Event<Boolean> event) {
         if (event.getContentIfNotHandled() != null) {
             if (event.peekContent()) {
-                mBinding.btnAdd.H(true);
+                mBinding.btnAdd.show(true);
             } else {
-                mBinding.btnAdd.u(true);
+                mBinding.btnAdd.hide(true);
             }
         }
     }
@@ -254,7 +254,7 @@ public class SendMoneyDashboardFragment extends BaseFragment<FragmentSendMoneyDa
         // The theme's up indicator, combined with colorOnToolbarBg, becomes the quick-remit
         // toolbar's navigation icon.
         Drawable showAsAction = ResourceUtils.getDrawableFromThemeAttributes(mContext, R.attr.homeAsUpIndicator);
-        androidx.core.graphics.drawable.DrawableCompat.n(
+        androidx.core.graphics.drawable.DrawableCompat.setTint(
                 showAsAction,
                 ResourceUtils.getColorFromThemeAttributes(mContext, R.attr.colorOnToolbarBg));
         mBinding.fdTfDhBdQuickRemit.fdTfQkRmToolbar.setNavigationIcon(showAsAction);
@@ -288,7 +288,7 @@ public class SendMoneyDashboardFragment extends BaseFragment<FragmentSendMoneyDa
         super.onCreateView(inflater, container, savedInstanceState);
         // Lets binding expressions follow LiveData with this fragment's lifecycle.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mCustomerInfoVm);
+        getLifecycle().addObserver(mCustomerInfoVm);
         setupToolbar();
         if (getArguments() != null) {
             // Missing arguments or a missing key leave accountNumber as "".

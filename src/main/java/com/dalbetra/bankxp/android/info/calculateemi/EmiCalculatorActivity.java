@@ -37,7 +37,7 @@ import java.util.Map;
  * field below it shows the result.
  */
 public class EmiCalculatorActivity extends GenericFormActivity {
-    private CalculateEmiVm mCalculateEmiVm = org.koin.java.KoinJavaComponent.a(CalculateEmiVm.class);
+    private CalculateEmiVm mCalculateEmiVm = org.koin.java.KoinJavaComponent.get(CalculateEmiVm.class);
     private NoChangingBackgroundTextInputLayout mCalculatedEmiTextInputLayout;
 
 //displays the emi amount

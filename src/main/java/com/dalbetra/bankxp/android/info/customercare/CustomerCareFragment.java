@@ -26,7 +26,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class CustomerCareFragment extends BaseFragment<FragmentCustomerCareBinding> {
 
-    private CustomerCareVm mCustomerCareVm = KoinJavaComponent.a(CustomerCareVm.class);
+    private CustomerCareVm mCustomerCareVm = KoinJavaComponent.get(CustomerCareVm.class);
 
     public static CustomerCareFragment getInstance() {
         return new CustomerCareFragment();

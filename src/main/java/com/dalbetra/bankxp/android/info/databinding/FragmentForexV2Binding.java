@@ -141,6 +141,6 @@ public abstract class FragmentForexV2Binding extends androidx.databinding.ViewDa
     @NonNull
     public static FragmentForexV2Binding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_forex_v2 layout.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_forex_v2);
+        return (FragmentForexV2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_forex_v2);
     }
 }

@@ -155,6 +155,6 @@ public abstract class FragmentStockBinding extends ViewDataBinding {
     @NonNull
     public static FragmentStockBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_stock layout.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_stock);
+        return (FragmentStockBinding) ViewDataBinding.bind(component, view, R.layout.fragment_stock);
     }
 }

@@ -24,7 +24,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ExchangeRateActivity extends BaseActivity<ActivityExchangeRatesBinding> {
 
-    private ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.a(ApplicationConfiguration.class);
+    private ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
 
     private void onBackClicked(View view) {
         onBackPressed();

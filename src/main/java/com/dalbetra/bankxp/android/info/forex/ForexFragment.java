@@ -24,7 +24,7 @@ import org.koin.java.KoinJavaComponent;
  * Forex rate list with a refresh icon that rotates while data is loading.
  */
 public class ForexFragment extends BaseFragment<FragmentForexBinding> {
-    ForexVm mForexVm = KoinJavaComponent.a(ForexVm.class);
+    ForexVm mForexVm = KoinJavaComponent.get(ForexVm.class);
 
     public static ForexFragment getInstance() {
         return new ForexFragment();

@@ -26,7 +26,7 @@ import org.koin.java.KoinJavaComponent;
  * Same as ForexFragment, plus a block of cash-buying notes below the list.
  */
 public class ForexFragmentV2 extends BaseFragment<FragmentForexV2Binding> {
-    ForexVm mForexVm = KoinJavaComponent.a(ForexVm.class);
+    ForexVm mForexVm = KoinJavaComponent.get(ForexVm.class);
     /**
      * Each line of this text becomes its own note row, so there are three rows here.
      */

@@ -26,8 +26,8 @@ import org.koin.java.KoinJavaComponent;
  */
 public class LinkAccountSetupMpinFragment extends BaseFragment<FragmentLinkAccountSetupMpinBinding> {
 
-    private LinkAccountVm mLinkAccountVm = KoinJavaComponent.a(LinkAccountVm.class);
-    private ClearDataVm mClearDataVm = KoinJavaComponent.a(ClearDataVm.class);
+    private LinkAccountVm mLinkAccountVm = KoinJavaComponent.get(LinkAccountVm.class);
+    private ClearDataVm mClearDataVm = KoinJavaComponent.get(ClearDataVm.class);
 
     private void moveToNextPage() {
         ((LinkAccountContainerActivity) mContext).loadFragment();
@@ -105,7 +105,7 @@ public class LinkAccountSetupMpinFragment extends BaseFragment<FragmentLinkAccou
         // the observers below watch.
         mBinding.setVm(mLinkAccountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mLinkAccountVm);
+        getLifecycle().addObserver(mLinkAccountVm);
         return mBinding.getRoot();
     }
 

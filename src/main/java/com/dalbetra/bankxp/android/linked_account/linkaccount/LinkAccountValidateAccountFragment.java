@@ -30,8 +30,8 @@ import org.koin.java.KoinJavaComponent;
  */
 public class LinkAccountValidateAccountFragment extends BaseFragment<FragmentLinkAccountValidateAccountBinding> {
 
-    private LinkAccountVm mLinkAccountVm = KoinJavaComponent.a(LinkAccountVm.class);
-    private CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
+    private LinkAccountVm mLinkAccountVm = KoinJavaComponent.get(LinkAccountVm.class);
+    private CredentialVm mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
 
     /**
      * The observers are held in fields so that each LiveData is given the same instance every time
@@ -105,8 +105,8 @@ public class LinkAccountValidateAccountFragment extends BaseFragment<FragmentLin
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mLinkAccountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mLinkAccountVm);
-        getLifecycle().a(mCredentialVm);
+        getLifecycle().addObserver(mLinkAccountVm);
+        getLifecycle().addObserver(mCredentialVm);
         return mBinding.getRoot();
     }
 

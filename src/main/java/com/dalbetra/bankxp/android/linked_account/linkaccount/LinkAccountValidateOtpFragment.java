@@ -37,8 +37,8 @@ import org.koin.java.KoinJavaComponent;
 public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAccountValidateOtpBinding>
         implements SMSReceiver.OTPReceiveListener {
 
-    private LinkAccountVm mLinkAccountVm = KoinJavaComponent.a(LinkAccountVm.class);
-    private InitialDataVm mInitialDataVm = KoinJavaComponent.a(InitialDataVm.class);
+    private LinkAccountVm mLinkAccountVm = KoinJavaComponent.get(LinkAccountVm.class);
+    private InitialDataVm mInitialDataVm = KoinJavaComponent.get(InitialDataVm.class);
     private final Observer<LinkAccountApi> verifyTokenSuccessObs = this::onVerifyTokenSuccess;
     private final Observer<ApiModel> verifyTokenFailureObs = this::showErrorDialog;
     /**
@@ -64,7 +64,7 @@ public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAcc
         if (otpLength != null) {
             mOtpLength = otpLength;
             setOtpLength(otpLength);
-            if (com.google.android.gms.common.GoogleApiAvailability.q().i(mContext) == 0){
+            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == 0){
                 startSMSListener();
             }
         }
@@ -145,13 +145,13 @@ public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAcc
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             mContext.registerReceiver(smsReceiver, intentFilter);
 
-            Task task = com.google.android.gms.auth.api.phone.SmsRetriever.b(mContext).p();
+            Task task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(mContext).startSmsRetriever();
 
-            task.h(aVoid -> {
+            task.addOnSuccessListener(aVoid -> {
 
             });
 
-            task.e(e -> {
+            task.addOnFailureListener(e -> {
 
             });
         } catch (Exception e) {
@@ -185,8 +185,8 @@ public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAcc
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mLinkAccountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mLinkAccountVm);
-        getLifecycle().a(mInitialDataVm);
+        getLifecycle().addObserver(mLinkAccountVm);
+        getLifecycle().addObserver(mInitialDataVm);
         return mBinding.getRoot();
     }
 
@@ -233,7 +233,7 @@ public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAcc
         }
 
         if (smsReceiver != null) {
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(mContext).c(smsReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(mContext).unregisterReceiver(smsReceiver);
         }
     }
 

@@ -101,28 +101,28 @@ public class LinkAccountVm extends BaseVm {
      */
     public void setupMpin(Map<String, Object> request) {
         loading.setValue(true);
-        disposables.c(mLinkAccountUc.setupMpin(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onSetupMpinResult, this::onSetupMpinError)
+        disposables.add(mLinkAccountUc.setupMpin(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSetupMpinResult, this::onSetupMpinError)
         );
     }
 
     public void validateAccount(Map<String, Object> request) {
         loading.setValue(true);
-        disposables.c(mLinkAccountUc.verifyAccount(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onVerifyAccountResult, this::onVerifyAccountError)
+        disposables.add(mLinkAccountUc.verifyAccount(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVerifyAccountResult, this::onVerifyAccountError)
         );
     }
 
     public void validateToken(Map<String, Object> map) {
         loading.setValue(true);
-        disposables.c(mLinkAccountUc.verifyToken(map)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onVerifyTokenResult, this::onVerifyTokenError)
+        disposables.add(mLinkAccountUc.verifyToken(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVerifyTokenResult, this::onVerifyTokenError)
         );
     }
 }

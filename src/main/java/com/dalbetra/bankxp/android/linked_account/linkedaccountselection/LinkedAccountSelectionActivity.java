@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class LinkedAccountSelectionActivity extends BaseActivity<ActivityLinkedAccountSelectionBinding> {
 
-    LinkedAccountSelectionVm mLinkedAccountSelectionVm = org.koin.java.KoinJavaComponent.a(LinkedAccountSelectionVm.class);
+    LinkedAccountSelectionVm mLinkedAccountSelectionVm = org.koin.java.KoinJavaComponent.get(LinkedAccountSelectionVm.class);
 
     private Observer<List<LinkedAccount>> listLinkedAccountObs = this::showLinkedAccounts;
 
@@ -43,7 +43,7 @@ public class LinkedAccountSelectionActivity extends BaseActivity<ActivityLinkedA
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mLinkedAccountSelectionVm);
+        getLifecycle().addObserver(mLinkedAccountSelectionVm);
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.llMainContainer);
 
         mBinding.rvLinkedAccount.setHasFixedSize(true);
@@ -93,7 +93,7 @@ public class LinkedAccountSelectionActivity extends BaseActivity<ActivityLinkedA
         // Rows bind from these same objects, so image URLs must be set before the adapter is
         // created.
         addLinkedAccountAvatar(linkedAccounts);
-        mBinding.rvLinkedAccount.getRecycledViewPool().k(0, 0);
+        mBinding.rvLinkedAccount.getRecycledViewPool().setMaxRecycledViews(0, 0);
         mBinding.rvLinkedAccount.setAdapter(new GenericRecyclerAdapter<>(linkedAccounts, R.layout.row_linked_account_selection, this::bindAccountRow));
     }
 

@@ -43,7 +43,7 @@ public class LinkedAccountSelectionVm extends BaseVm {
      */
     private io.reactivex.ObservableSource<List<LinkedAccount>> filterLinkedAccounts(String linkedAccountSelectionType, LoginApi loginApi) throws Exception {
         return mLinkedAccountUc.getLinkedAccounts()
-                .A(linkedAccountApi -> {
+                .map(linkedAccountApi -> {
                     // An unsuccessful response or a null or empty list yields an empty list, which
                     // onFilteredAccounts turns into noLinkedAccounts.
                     if (linkedAccountApi.isSuccess() && linkedAccountApi.getLinkedAccountList() != null && !linkedAccountApi.getLinkedAccountList().isEmpty()) {
@@ -107,10 +107,10 @@ public class LinkedAccountSelectionVm extends BaseVm {
      */
     private void loadAllLinkedAccounts() {
         mLinkedAccountUc.refresh();
-        disposables.c(mLinkedAccountUc.getLinkedAccounts()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onLinkedAccountsLoaded, this::onLoadError)
+        disposables.add(mLinkedAccountUc.getLinkedAccounts()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLinkedAccountsLoaded, this::onLoadError)
         );
     }
 
@@ -143,11 +143,11 @@ public class LinkedAccountSelectionVm extends BaseVm {
     public void getLinkedAccounts(String linkedAccountSelectionType) {
         showProgress.setValue(true);
         mLinkedAccountUc.refresh();
-        disposables.c(mCustomerInfoUc.getCustomerInfo()
-                .q(loginApi -> filterLinkedAccounts(linkedAccountSelectionType, loginApi))
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onFilteredAccounts, this::onFilterError)
+        disposables.add(mCustomerInfoUc.getCustomerInfo()
+                .flatMap(loginApi -> filterLinkedAccounts(linkedAccountSelectionType, loginApi))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFilteredAccounts, this::onFilterError)
         );
     }
 }

@@ -38,7 +38,7 @@ public class AtmMapFragment extends BaseFragment<FragmentMapTraditionalBinding> 
 
     private Context mContext;
     private GoogleMap mMap;
-    private MapsVm mMapsVm = KoinJavaComponent.a(MapsVm.class);
+    private MapsVm mMapsVm = KoinJavaComponent.get(MapsVm.class);
 
     public AtmMapFragment() {
     }
@@ -65,7 +65,7 @@ public class AtmMapFragment extends BaseFragment<FragmentMapTraditionalBinding> 
         super.onCreateView(inflater, container, savedInstanceState);
         // mBinding is first used after super.onCreateView returns; keep this order.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mMapsVm);
+        getLifecycle().addObserver(mMapsVm);
         mBinding.setMVm(mMapsVm);
         setHasOptionsMenu(true);
         return mBinding.getRoot();
@@ -78,9 +78,9 @@ public class AtmMapFragment extends BaseFragment<FragmentMapTraditionalBinding> 
         // Without location permission the map still loads and ATM markers are still placed; only
         // the move to the user's position is skipped.
         if (PermissionUtils.hasPermissionForLocationAccess(mContext)) {
-            mMap.d(true);
-            mMap.c().a(true);
-            mMap.c().b(true);
+            mMap.setMyLocationEnabled(true);
+            mMap.getUiSettings().setZoomControlsEnabled(true);
+            mMap.getUiSettings().setMyLocationButtonEnabled(true);
             initiallyAnimateToCurrentLocation();
         }
         mMap.setOnMarkerClickListener(this);
@@ -104,10 +104,10 @@ public class AtmMapFragment extends BaseFragment<FragmentMapTraditionalBinding> 
             final double latitude = location.getLatitude();
             LatLng latLng = new LatLng(latitude, longitude);
             // Zoom 13.0f matches the level BranchesMapFragment uses, including its fallback.
-            mMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f));
             mMap.addMarker(new MarkerOptions()
                     .position(latLng)
-                    .x1("My Current Location")
+                    .title("My Current Location")
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_my_location_default)));
         } catch (Exception e) {
             Logger.error(e.getLocalizedMessage());
@@ -148,7 +148,7 @@ public class AtmMapFragment extends BaseFragment<FragmentMapTraditionalBinding> 
             LatLng latLng = new LatLng(atmLocation.getLatitude(), atmLocation.getLongitude());
             mMap.addMarker(new MarkerOptions()
                     .position(latLng)
-                    .x1(atmLocation.getAtmLocation()));
+                    .title(atmLocation.getAtmLocation()));
         }
     }
 }

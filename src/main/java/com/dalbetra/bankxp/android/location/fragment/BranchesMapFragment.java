@@ -47,7 +47,7 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
     private Context mContext;
     private GoogleMap mMap;
     private List<BranchDetail> mBranchDetail;
-    private MapsVm mMapsVm = KoinJavaComponent.a(MapsVm.class);
+    private MapsVm mMapsVm = KoinJavaComponent.get(MapsVm.class);
 
     public BranchesMapFragment() {
     }
@@ -71,7 +71,7 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mMapsVm);
+        getLifecycle().addObserver(mMapsVm);
         mBinding.setMVm(mMapsVm);
         setHasOptionsMenu(true);
         // Recreated with each view, so lookups only cover lists delivered since then.
@@ -84,9 +84,9 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         if (PermissionUtils.hasPermissionForLocationAccess(mContext)) {
-            mMap.d(true);
-            mMap.c().a(true);
-            mMap.c().b(true);
+            mMap.setMyLocationEnabled(true);
+            mMap.getUiSettings().setZoomControlsEnabled(true);
+            mMap.getUiSettings().setMyLocationButtonEnabled(true);
             initiallyAnimateToCurrentLocation();
         }
         mMap.setOnMarkerClickListener(this);
@@ -96,7 +96,7 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
     public boolean onMarkerClick(Marker marker) {
         // The string passed here is matched against branch names, so taps on markers without a
         // matching branch, such as the current-location one, change nothing.
-        generateCallDialog(marker.a());
+        generateCallDialog(marker.getTitle());
         return false;
     }
 
@@ -152,7 +152,7 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
             LatLng latLng = new LatLng(branchDetail.getLatitude(), branchDetail.getLongitude());
             mMap.addMarker(new MarkerOptions()
                     .position(latLng)
-                    .x1(branchDetail.getBranchName())
+                    .title(branchDetail.getBranchName())
             );
         }
     }
@@ -164,17 +164,17 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
             double longitude = location.getLongitude();
             double latitude = location.getLatitude();
             LatLng latLng = new LatLng(latitude, longitude);
-            mMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f));
             mMap.addMarker(new MarkerOptions()
                     .position(latLng)
-                    .x1("My Current Location")
+                    .title("My Current Location")
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_my_location_default)));
         } catch (Exception e) {
             // A null last-known location lands here, and the camera falls back to fixed
             // coordinates at the same zoom.
             Logger.error(e.toString());
             LatLng latLng1 = new LatLng(27.7172, 85.324);
-            mMap.b(CameraUpdateFactory.newLatLngZoom(latLng1, 13.0f));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng1, 13.0f));
         }
     }
 
@@ -189,8 +189,8 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
         MapCallDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.map_call_dialog, null, false);
         dialogBinding.tvDialogTitle.setText(locationTitle);
         final AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.e(dialogBinding.getRoot());
+        builder.setCustomTitle(dialogBinding.getRoot());
         builder.setItems(phnNumbers, ((dialog, which) -> onCallNumberSelected(phnNumbers, dialog, which)));
-        builder.s();
+        builder.show();
     }
 }

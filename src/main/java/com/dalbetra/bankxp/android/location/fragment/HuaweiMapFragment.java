@@ -52,7 +52,7 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
     private String mapType = "";
     private Context mContext;
     private List<BranchDetail> mBranchDetail = new ArrayList<>();
-    MapsVm mMapsVm = KoinJavaComponent.a(MapsVm.class);
+    MapsVm mMapsVm = KoinJavaComponent.get(MapsVm.class);
 
     public HuaweiMapFragment() {
     }
@@ -76,7 +76,7 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
         if (savedInstanceState != null) {
             mapViewBundle = savedInstanceState.getBundle(MAPVIEW_BUNDLE_KEY);
         }
-        mMapView.b(mapViewBundle);
+        mMapView.onCreate(mapViewBundle);
         mMapView.getMapAsync(this);
         // Issued after getMapAsync, so the list may arrive before onMapReady.
         makeLocationListRequest();
@@ -113,20 +113,20 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
     @Override
     public void onMapReady(HuaweiMap hMapHUAWEI) {
         hmap = hMapHUAWEI;
-        hmap.c(true);
+        hmap.setMyLocationEnabled(true);
         hmap.setOnMarkerClickListener(marker -> onHuaweiMarkerClick(marker));
         initiallyAnimateToCurrentLocation();
     }
 
     private boolean onHuaweiMarkerClick(Marker marker) {
-        if (marker.c()) {
-            marker.b();
+        if (marker.isInfoWindowShown()) {
+            marker.hideInfoWindow();
         } else {
-            marker.d();
+            marker.showInfoWindow();
         }
         // Only branch markers lead to the contact button; ATM taps skip it.
         if (mapType.equalsIgnoreCase("typeBranch")){
-            generateCallDialog(marker.a());
+            generateCallDialog(marker.getTitle());
         }
         // Returning false keeps the map's default marker behaviour after the handling above.
         return false;
@@ -169,7 +169,7 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(
                     new LatLng(location.getLatitude(), location.getLongitude()));
             // Only the centre is set here; no zoom level is given.
-            hmap.b(cameraUpdate);
+            hmap.moveCamera(cameraUpdate);
         } catch (NullPointerException e) {
             Logger.info(e.getLocalizedMessage());
         }
@@ -181,25 +181,25 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
         // Each of these callbacks calls into mMapView after super, keeping the map view in step
         // with the fragment.
         super.onStart();
-        mMapView.e();
+        mMapView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mMapView.f();
+        mMapView.onStop();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mMapView.c();
+        mMapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mMapView.d();
+        mMapView.onLowMemory();
     }
 
     // Request the location list according to mapType.
@@ -237,7 +237,7 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
                     for (BranchDetail atms : branchLocation.getAtmLocationList()) {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(new LatLng(atms.getLatitude(), atms.getLongitude()));
-                        markerOptions.c(atms.getAtmLocation());
+                        markerOptions.title(atms.getAtmLocation());
                         hmap.addMarker(markerOptions);
                     }
                     break;
@@ -249,8 +249,8 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
                     for (BranchDetail branches : branchLocation.getBranchDetail()) {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(new LatLng(branches.getLatitude(), branches.getLongitude()));
-                        markerOptions.c(branches.getBranchName());
-                        markerOptions.b(branches.getContactNo());
+                        markerOptions.title(branches.getBranchName());
+                        markerOptions.snippet(branches.getContactNo());
 
                         hmap.addMarker(markerOptions);
                     }
@@ -270,8 +270,8 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
         MapCallDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.map_call_dialog, null, false);
         dialogBinding.tvDialogTitle.setText(locationTitle);
         final AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.e(dialogBinding.getRoot());
+        builder.setCustomTitle(dialogBinding.getRoot());
         builder.setItems(phnNumbers, ((dialog, which) -> onCallNumberSelected(phnNumbers, dialog, which)));
-        builder.s();
+        builder.show();
     }
 }

@@ -78,7 +78,7 @@ public class MapFragment extends BaseFragment<FragmentMapsBinding> implements On
         this.mContext = context;
     }
 
-    MapsVm mMapsVm = KoinJavaComponent.a(MapsVm.class);
+    MapsVm mMapsVm = KoinJavaComponent.get(MapsVm.class);
 
     @Override
     public View onCreateView(LayoutInflater inflater,

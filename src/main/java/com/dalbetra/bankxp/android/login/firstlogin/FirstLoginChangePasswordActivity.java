@@ -32,9 +32,9 @@ import java.util.Map;
  * connects the view model results to the UI.
  */
 public abstract class FirstLoginChangePasswordActivity extends GenericFormActivity {
-    protected FirstLoginVm mFirstLoginVm = org.koin.java.KoinJavaComponent.a(FirstLoginVm.class);
-    protected PasswordPolicyVm mPasswordPolicyVm = org.koin.java.KoinJavaComponent.a(PasswordPolicyVm.class);
-    protected BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.a(BiometricSetupVm.class);
+    protected FirstLoginVm mFirstLoginVm = org.koin.java.KoinJavaComponent.get(FirstLoginVm.class);
+    protected PasswordPolicyVm mPasswordPolicyVm = org.koin.java.KoinJavaComponent.get(PasswordPolicyVm.class);
+    protected BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
     protected AlertDialog oldPasswordDialog;
 
     private Observer<ApiModel> loginPasswordChangeSuccessObs = model -> handleLoginPasswordChanged(model);

@@ -21,6 +21,7 @@ import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Credential;
+import com.dalbetra.banksmart.android.core.domain.model.ContactModel;
 import com.dalbetra.banksmart.android.core.domain.model.Login;
 import com.dalbetra.banksmart.android.core.domain.model.ResetDeviceRequest;
 import com.dalbetra.banksmart.android.core.helper.CallDialog;
@@ -66,12 +67,12 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
     private ResetDeviceRequest resetDeviceRequest;
 
     private final ResetDeviceVm resetDeviceVm = KoinJavaComponent
-            .a(ResetDeviceVm.class);
-    protected LoginVm mLoginVm = KoinJavaComponent.a(LoginVm.class);
-    protected CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
-    protected BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
-    protected BankInfoVm mBankInfoVm = KoinJavaComponent.a(BankInfoVm.class);
-    protected WalkthroughVm mWalkthroughVm = KoinJavaComponent.a(WalkthroughVm.class);
+            .get(ResetDeviceVm.class);
+    protected LoginVm mLoginVm = KoinJavaComponent.get(LoginVm.class);
+    protected CredentialVm mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
+    protected BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    protected BankInfoVm mBankInfoVm = KoinJavaComponent.get(BankInfoVm.class);
+    protected WalkthroughVm mWalkthroughVm = KoinJavaComponent.get(WalkthroughVm.class);
     private Login biometricLoginData = null;
 
     @Override
@@ -84,8 +85,8 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mLoginVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mLoginVm);
-        getLifecycle().a(mBankInfoVm);
+        getLifecycle().addObserver(mLoginVm);
+        getLifecycle().addObserver(mBankInfoVm);
         return mBinding.getRoot();
     }
 
@@ -204,7 +205,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
      * Remembers or forgets the username according to the checkbox at the moment of success, then
      * leaves the login screen.
      */
-    private void navigateToHome(Event<Boolean> booleanEvent) {
+    private void navigateToHome(Event<String> booleanEvent) {
         if (booleanEvent.getContentIfNotHandled() != null) {
             if (mBinding.saveUsername.isChecked()) {
                 mLoginVm.saveUsername();
@@ -216,7 +217,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         }
     }
 
-    private void navigateToRegisteredUser(Event<Boolean> booleanEvent) {
+    private void navigateToRegisteredUser(Event<String> booleanEvent) {
         if (booleanEvent.getContentIfNotHandled() != null) {
             if (mBinding.saveUsername.isChecked()) {
                 mLoginVm.saveUsername();
@@ -383,14 +384,14 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
             // A password login cleared for reset must not replay an earlier biometric attempt in
             // handleResetDeviceSuccess.
             biometricLoginData = null;
-            AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
-            alertDialogBuilder.r(mDialogBinding.getRoot());
-            alertDialogBuilder.d(false);
-            alertDialogBuilder.n(R.string.action_yes, (dialogInterface, i) -> confirmResetDevice(dialogInterface, i));
-            alertDialogBuilder.i(R.string.action_no, ((dialogInterface, i) -> {
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+            alertDialogBuilder.setView(mDialogBinding.getRoot());
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setPositiveButton(R.string.action_yes, (dialogInterface, i) -> confirmResetDevice(dialogInterface, i));
+            alertDialogBuilder.setNegativeButton(R.string.action_no, ((dialogInterface, i) -> {
                 dialogInterface.dismiss();
             }));
-            alertDialogBuilder.s();
+            alertDialogBuilder.show();
         }
     }
 
@@ -406,14 +407,14 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
             // Kept so handleResetDeviceSuccess can log in again with these credentials after the
             // reset.
             biometricLoginData = loginEvent.peekContent();
-            AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
-            alertDialogBuilder.r(mDialogBinding.getRoot());
-            alertDialogBuilder.d(false);
-            alertDialogBuilder.n(R.string.action_yes, (dialogInterface, i) -> confirmResetDeviceWithLogin(loginEvent, dialogInterface, i));
-            alertDialogBuilder.i(R.string.action_no, ((dialogInterface, i) -> {
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+            alertDialogBuilder.setView(mDialogBinding.getRoot());
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setPositiveButton(R.string.action_yes, (dialogInterface, i) -> confirmResetDeviceWithLogin(loginEvent, dialogInterface, i));
+            alertDialogBuilder.setNegativeButton(R.string.action_no, ((dialogInterface, i) -> {
                 dialogInterface.dismiss();
             }));
-            alertDialogBuilder.s();
+            alertDialogBuilder.show();
         }
     }
 
@@ -460,7 +461,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
     /**
      * An empty list shows a not-found error instead of an empty call dialog.
      */
-    private void showContactDialog(List<String> contactList) {
+    private void showContactDialog(List<ContactModel> contactList) {
         if (contactList.size() > 0) {
             new CallDialog(mContext, contactList).showCallDialog(getString(R.string.title_contact_dialog));
         } else {
@@ -484,7 +485,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
     /**
      * Same empty-list rule as the contact dialog, with a different title.
      */
-    private void showMissedCallDialog(List<String> callBankingList) {
+    private void showMissedCallDialog(List<ContactModel> callBankingList) {
         if (callBankingList.size() > 0) {
             new CallDialog(mContext, callBankingList).showCallDialog(getString(R.string.title_missed_call_dialog));
         } else {
@@ -523,32 +524,32 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         DialogAlertViewBinding mDialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
         mDialogBinding.tvTitle.setText(getString(R.string.label_login_password_expired));
         mDialogBinding.tvMessage.setText(getString(R.string.msg_login_password_expired));
-        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
-        alertDialogBuilder.d(false);
-        alertDialogBuilder.r(mDialogBinding.getRoot());
-        alertDialogBuilder.n(R.string.action_proceed, (dialogInterface, i) -> {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(mDialogBinding.getRoot());
+        alertDialogBuilder.setPositiveButton(R.string.action_proceed, (dialogInterface, i) -> {
             proceedToChangeLoginPassword(dialogInterface, i);
         });
-        alertDialogBuilder.i(R.string.action_cancel, (dialogInterface, i) -> {
+        alertDialogBuilder.setNegativeButton(R.string.action_cancel, (dialogInterface, i) -> {
             dialogInterface.dismiss();
         });
-        alertDialogBuilder.s();
+        alertDialogBuilder.show();
     }
 
     private void showChangePasswordDialogWithChangeTxnPassword() {
         DialogAlertViewBinding mDialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
         mDialogBinding.tvTitle.setText(getString(R.string.label_login_password_expired));
         mDialogBinding.tvMessage.setText(getString(R.string.msg_login_password_expired));
-        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
-        alertDialogBuilder.d(false);
-        alertDialogBuilder.r(mDialogBinding.getRoot());
-        alertDialogBuilder.n(R.string.action_proceed, (dialogInterface, i) -> {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(mDialogBinding.getRoot());
+        alertDialogBuilder.setPositiveButton(R.string.action_proceed, (dialogInterface, i) -> {
             proceedToChangeLoginPasswordForTxn(dialogInterface, i);
         });
-        alertDialogBuilder.i(R.string.action_cancel, (dialogInterface, i) -> {
+        alertDialogBuilder.setNegativeButton(R.string.action_cancel, (dialogInterface, i) -> {
             dialogInterface.dismiss();
         });
-        alertDialogBuilder.s();
+        alertDialogBuilder.show();
     }
 
 
@@ -556,16 +557,16 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         DialogAlertViewBinding mDialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
         mDialogBinding.tvTitle.setText(getString(R.string.label_txn_pin_expired));
         mDialogBinding.tvMessage.setText(getString(R.string.msg_txn_pin_expired));
-        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
-        alertDialogBuilder.d(false);
-        alertDialogBuilder.r(mDialogBinding.getRoot());
-        alertDialogBuilder.n(R.string.action_proceed, (dialogInterface, i) -> {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(mDialogBinding.getRoot());
+        alertDialogBuilder.setPositiveButton(R.string.action_proceed, (dialogInterface, i) -> {
             proceedToChangeTxnPassword(dialogInterface, i);
         });
-        alertDialogBuilder.i(R.string.action_cancel, (dialogInterface, i) -> {
+        alertDialogBuilder.setNegativeButton(R.string.action_cancel, (dialogInterface, i) -> {
             dialogInterface.dismiss();
         });
-        alertDialogBuilder.s();
+        alertDialogBuilder.show();
     }
 
     /**
@@ -575,16 +576,16 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         DialogAlertViewBinding mDialogBinding = AlertDialogUtils.getDialogViewBinding(mContext);
         mDialogBinding.tvTitle.setText(getString(R.string.label_txn_pin_expired));
         mDialogBinding.tvMessage.setText(getString(R.string.msg_change_txn_password_after_login_password));
-        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
-        alertDialogBuilder.d(false);
-        alertDialogBuilder.r(mDialogBinding.getRoot());
-        alertDialogBuilder.n(R.string.action_proceed, (dialogInterface, i) -> {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(mDialogBinding.getRoot());
+        alertDialogBuilder.setPositiveButton(R.string.action_proceed, (dialogInterface, i) -> {
             proceedToChangeTxnPasswordAfterLogin(dialogInterface, i);
         });
-        alertDialogBuilder.i(R.string.action_cancel, (dialogInterface, i) -> {
+        alertDialogBuilder.setNegativeButton(R.string.action_cancel, (dialogInterface, i) -> {
             dialogInterface.dismiss();
         });
-        alertDialogBuilder.s();
+        alertDialogBuilder.show();
     }
 
     private void proceedToChangeTxnPasswordAfterLogin(DialogInterface dialogInterface, int i) {
@@ -774,11 +775,11 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         // setTextSize(float) takes scaled pixels, so this is 12sp.
         mDialogBinding.tvMessage.setTextSize(12);
         mDialogBinding.tvMessage.setText(R.string.msg_help_activate_account);
-        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
-        alertDialogBuilder.d(false);
-        alertDialogBuilder.r(mDialogBinding.getRoot());
-        alertDialogBuilder.n(R.string.action_got_it, (dialogInterface, i) -> dialogInterface.dismiss());
-        alertDialogBuilder.s();
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(mDialogBinding.getRoot());
+        alertDialogBuilder.setPositiveButton(R.string.action_got_it, (dialogInterface, i) -> dialogInterface.dismiss());
+        alertDialogBuilder.show();
     }
 
     protected void onHintPasswordClick() {
@@ -788,11 +789,11 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         mDialogBinding.tvMessage.setTypeface(tf);
         mDialogBinding.tvMessage.setTextSize(12);
         mDialogBinding.tvMessage.setText(R.string.msg_help_password);
-        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
-        alertDialogBuilder.d(false);
-        alertDialogBuilder.r(mDialogBinding.getRoot());
-        alertDialogBuilder.n(R.string.action_got_it, (dialogInterface, i) -> dialogInterface.dismiss());
-        alertDialogBuilder.s();
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(mDialogBinding.getRoot());
+        alertDialogBuilder.setPositiveButton(R.string.action_got_it, (dialogInterface, i) -> dialogInterface.dismiss());
+        alertDialogBuilder.show();
     }
 
     protected void onHintResetDevice() {
@@ -802,11 +803,11 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         mDialogBinding.tvMessage.setTypeface(tf);
         mDialogBinding.tvMessage.setTextSize(12);
         mDialogBinding.tvMessage.setText(R.string.msg_help_reset_device);
-        AlertDialog.a alertDialogBuilder = new AlertDialog.a(mContext);
-        alertDialogBuilder.d(false);
-        alertDialogBuilder.r(mDialogBinding.getRoot());
-        alertDialogBuilder.n(R.string.action_got_it, (dialogInterface, i) -> dialogInterface.dismiss());
-        alertDialogBuilder.s();
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(mDialogBinding.getRoot());
+        alertDialogBuilder.setPositiveButton(R.string.action_got_it, (dialogInterface, i) -> dialogInterface.dismiss());
+        alertDialogBuilder.show();
     }
 
     protected void performLogin() {

@@ -88,28 +88,28 @@ public class FirstLoginVm extends BaseVm {
    */
   public void changeLoginPassword(Map<String, Object> requestData) {
     loading.setValue(true);
-    disposables.c(mFirstLoginUc.changeLoginPassword(requestData)
-        .N(Schedulers.c())
-        .C(AndroidSchedulers.mainThread())
-        .K(response -> onLoginPasswordChanged(response),
+    disposables.add(mFirstLoginUc.changeLoginPassword(requestData)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> onLoginPasswordChanged(response),
             throwable -> onLoginPasswordChangeError(throwable)));
   }
 
   public void changeTxnPassword(Map<String, Object> requestData) {
     loading.setValue(true);
-    disposables.c(mFirstLoginUc.changeTxnPassword(requestData)
-        .N(Schedulers.c())
-        .C(AndroidSchedulers.mainThread())
-        .K(response -> onTxnPasswordChanged(response),
+    disposables.add(mFirstLoginUc.changeTxnPassword(requestData)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> onTxnPasswordChanged(response),
             throwable -> onTxnPasswordChangeError(throwable)));
   }
 
   public void setTxnPassword(Map<String, Object> requestData) {
     loading.setValue(true);
-    disposables.c(mFirstLoginUc.setTxnPassword(requestData)
-        .N(Schedulers.c())
-        .C(AndroidSchedulers.mainThread())
-        .K(response -> onTxnPasswordSet(response),
+    disposables.add(mFirstLoginUc.setTxnPassword(requestData)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> onTxnPasswordSet(response),
             throwable -> onTxnPasswordSetError(throwable)));
   }
 

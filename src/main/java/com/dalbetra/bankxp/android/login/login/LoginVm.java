@@ -65,10 +65,10 @@ public class LoginVm extends BaseVm {
   @SuppressLint("CheckResult")
   public void executeLogin(Login login, boolean isBiometric) {
     loading.setValue(true);
-    disposables.c(mLoginUc.execute(login)
-        .N(Schedulers.c())
-        .C(AndroidSchedulers.mainThread())
-        .K(
+    disposables.add(mLoginUc.execute(login)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             (loginResponse) -> onLoginResponse(isBiometric, login,
                 loginResponse),
             (throwable) -> onLoginError(login,
@@ -249,10 +249,10 @@ public class LoginVm extends BaseVm {
   }
 
   private void setUsernameIfSaved() {
-    disposables.c(mLoginUc.getUserNameIfSaved()
-        .N(Schedulers.c())
-        .C(AndroidSchedulers.mainThread())
-        .K(
+    disposables.add(mLoginUc.getUserNameIfSaved()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             (String userName) -> onSavedUsernameLoaded(userName),
             Logger::error
         )

@@ -28,8 +28,8 @@ public class LoginTermsAndConditionActivity extends BaseActivity<ActivityLoginTe
 
     private CustomProgressDialog mProgressDialog;
 
-    private LoginTermsAndConditionVm mLoginTermsAndConditionVm = org.koin.java.KoinJavaComponent.a(LoginTermsAndConditionVm.class);
-    private ClearDataVm mClearDataVm = org.koin.java.KoinJavaComponent.a(ClearDataVm.class);
+    private LoginTermsAndConditionVm mLoginTermsAndConditionVm = org.koin.java.KoinJavaComponent.get(LoginTermsAndConditionVm.class);
+    private ClearDataVm mClearDataVm = org.koin.java.KoinJavaComponent.get(ClearDataVm.class);
 
     /**
      * The observers are kept as fields so the same instances are registered in setupObservers.

@@ -31,10 +31,10 @@ public class LoginTermsAndConditionVm extends BaseVm {
      */
     public void loginTermsAndCondition() {
         loading.setValue(true);
-        disposables.c(mLoginTermsAndConditionUc.loginTermsAndCondition()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(model -> onTermsAcceptResult(model), e -> onTermsAcceptError(e))
+        disposables.add(mLoginTermsAndConditionUc.loginTermsAndCondition()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> onTermsAcceptResult(model), e -> onTermsAcceptError(e))
         );
     }
 

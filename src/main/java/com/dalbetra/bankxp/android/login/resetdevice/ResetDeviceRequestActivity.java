@@ -41,9 +41,9 @@ import java.util.Map;
  */
 public class ResetDeviceRequestActivity extends GenericFormActivity {
 
-    ResetDeviceVm mResetDeviceVm = org.koin.java.KoinJavaComponent.a(ResetDeviceVm.class);
-    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.a(BiometricSetupVm.class);
-    PasswordPolicyVm mPasswordPolicyVm = org.koin.java.KoinJavaComponent.a(PasswordPolicyVm.class);
+    ResetDeviceVm mResetDeviceVm = org.koin.java.KoinJavaComponent.get(ResetDeviceVm.class);
+    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
+    PasswordPolicyVm mPasswordPolicyVm = org.koin.java.KoinJavaComponent.get(PasswordPolicyVm.class);
 
     private final Observer<ApiModel> bookResetDeviceSuccessObs = model -> onBookResetDeviceSuccess(model);
     private final Observer<ApiModel> bookResetDeviceFailureObs = model -> showErrorDialog(model);
@@ -58,7 +58,7 @@ public class ResetDeviceRequestActivity extends GenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mResetDeviceVm);
+        getLifecycle().addObserver(mResetDeviceVm);
         setFormCode("RESET_DEVICE");
         setFormFields(new HashMap<>());
     }

@@ -35,10 +35,10 @@ public class ResetDeviceVm extends BaseVm {
      */
     public void bookResetDevice(ResetDeviceRequest request) {
         loading.setValue(true);
-        disposables.c(mResetDeviceUc.bookResetDeviceId(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(model -> onBookResetDeviceResult(model), e -> onBookResetDeviceError(e))
+        disposables.add(mResetDeviceUc.bookResetDeviceId(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> onBookResetDeviceResult(model), e -> onBookResetDeviceError(e))
         );
     }
 
@@ -65,10 +65,10 @@ public class ResetDeviceVm extends BaseVm {
      */
     public void resetDevice(ResetDeviceRequest request) {
         loading.setValue(true);
-        disposables.c(mResetDeviceUc.resetDeviceId(request)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(model -> onResetDeviceResult(model), e -> onResetDeviceError(e))
+        disposables.add(mResetDeviceUc.resetDeviceId(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> onResetDeviceResult(model), e -> onResetDeviceError(e))
         );
     }
 

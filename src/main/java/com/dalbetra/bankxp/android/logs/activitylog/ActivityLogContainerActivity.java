@@ -26,9 +26,9 @@ public class ActivityLogContainerActivity extends BaseActivity<ActivityActivityL
 
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_activity_log));
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.s(mBinding.fragmentContainer.getId(), ActivityLogFragment.getInstance());
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), ActivityLogFragment.getInstance());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

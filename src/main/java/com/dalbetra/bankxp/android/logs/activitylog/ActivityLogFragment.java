@@ -28,6 +28,7 @@ import com.dalbetra.banksmart.android.core.view.date.DateFragment;
 import com.dalbetra.banksmart.android.core.view.type.TypeFragment;
 import com.dalbetra.bankxp.android.logs.R;
 import com.dalbetra.bankxp.android.logs.databinding.FragmentActivityLogBinding;
+import com.dalbetra.bankxp.android.logs.databinding.RowActivityLogBinding;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class ActivityLogFragment extends BaseFragment<FragmentActivityLogBinding
     public ActivityLogFragment() {
         // The view model is assigned in the constructor so it is already set when onCreateView
         // binds it to the layout.
-        this.mActivityLogVm = KoinJavaComponent.a(ActivityLogVm.class);
+        this.mActivityLogVm = KoinJavaComponent.get(ActivityLogVm.class);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class ActivityLogFragment extends BaseFragment<FragmentActivityLogBinding
 
         mBinding.setVm(mActivityLogVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivityLogVm);
+        getLifecycle().addObserver(mActivityLogVm);
 
         return mBinding.getRoot();
     }
@@ -137,7 +138,7 @@ public class ActivityLogFragment extends BaseFragment<FragmentActivityLogBinding
         mBinding.clContainer.setVisibility(View.VISIBLE);
         mBinding.tvLoading.setVisibility(View.GONE);
         if (!logs.isEmpty()) {
-            mBinding.rvActivityLog.setAdapter(new GenericRecyclerAdapter<>(logs, R.layout.row_activity_log, (binding, item, items) -> {
+            mBinding.rvActivityLog.setAdapter(new GenericRecyclerAdapter<ActivityLog, RowActivityLogBinding>(logs, R.layout.row_activity_log, (binding, item, items) -> {
                 RowActivityLogVm vm = new RowActivityLogVm(item);
                 binding.setVm(vm);
             }));
@@ -240,13 +241,13 @@ public class ActivityLogFragment extends BaseFragment<FragmentActivityLogBinding
         dateTextTitle.setText("Date");
         dateTextTitle.setAllCaps(false);
         dateTextTitle.setCompoundDrawablesWithIntrinsicBounds(dateIcon, null, null, null);
-        mBinding.tabActivityLog.v(0).n(dateTab);
+        mBinding.tabActivityLog.getTabAt(0).setCustomView(dateTab);
 
         AppCompatTextView typeTextTitle = typeTab.findViewById(R.id.tabTitle);
         typeTextTitle.setText("Type");
         typeTextTitle.setAllCaps(false);
         typeTextTitle.setCompoundDrawablesWithIntrinsicBounds(typeIcon, null, null, null);
-        mBinding.tabActivityLog.v(1).n(typeTab);
+        mBinding.tabActivityLog.getTabAt(1).setCustomView(typeTab);
 
         // Space the two tabs apart and draw a divider between them
         ViewGroup.MarginLayoutParams layoutParams =

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
+import com.dalbetra.banksmart.android.core.domain.model.ActivityLog;
 import com.dalbetra.banksmart.android.core.domain.model.ActivityLogGroup;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.banksmart.android.core.view.common.ListItemDecorator;
 import com.dalbetra.banksmart.android.core.view.invoicehistory.ActivityLogFilterDialog;
 import com.dalbetra.bankxp.android.logs.R;
 import com.dalbetra.bankxp.android.logs.databinding.FragmentActivityLogV6Binding;
+import com.dalbetra.bankxp.android.logs.databinding.RowActivityLogBinding;
 import com.dalbetra.bankxp.android.logs.databinding.RowActivityLogGroupBinding;
 
 import java.util.HashMap;
@@ -34,7 +36,7 @@ public class ActivityLogV6Fragment extends BaseFragment<FragmentActivityLogV6Bin
     ActivityLogVm mActivityLogVm;
 
     public ActivityLogV6Fragment() {
-        this.mActivityLogVm = KoinJavaComponent.a(ActivityLogVm.class);
+        this.mActivityLogVm = KoinJavaComponent.get(ActivityLogVm.class);
     }
 
     @Override
@@ -48,7 +50,7 @@ public class ActivityLogV6Fragment extends BaseFragment<FragmentActivityLogV6Bin
 
         mBinding.setVm(mActivityLogVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivityLogVm);
+        getLifecycle().addObserver(mActivityLogVm);
 
         return mBinding.getRoot();
     }
@@ -76,9 +78,9 @@ public class ActivityLogV6Fragment extends BaseFragment<FragmentActivityLogV6Bin
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only the sign of dy is used. A dy of 0 leaves the filter button unchanged.
                 if (dy < 0) {
-                    mBinding.btnFilter.H(true);
+                    mBinding.btnFilter.show(true);
                 } else if (dy > 0) {
-                    mBinding.btnFilter.u(true);
+                    mBinding.btnFilter.hide(true);
                 }
             }
         });
@@ -124,7 +126,7 @@ public class ActivityLogV6Fragment extends BaseFragment<FragmentActivityLogV6Bin
         binding.rvActivityLogDetails.addItemDecoration(new ListItemDecorator(getContext()));
         // Row dates are set directly as MMM dd, yyyy from getRecordedDate, alongside the values in
         // RowActivityLogVm.
-        binding.rvActivityLogDetails.setAdapter(new GenericRecyclerAdapter<>(item.getActivityLogs(), R.layout.row_activity_log, (rowBinding, rowItem, rowItems) -> {
+        binding.rvActivityLogDetails.setAdapter(new GenericRecyclerAdapter<ActivityLog, RowActivityLogBinding>(item.getActivityLogs(), R.layout.row_activity_log, (rowBinding, rowItem, rowItems) -> {
             rowBinding.setVm(new RowActivityLogVm(rowItem));
             rowBinding.tvActivityType.setText(rowItem.getActivityType());
             rowBinding.tvDescription.setText(rowItem.getDescription());

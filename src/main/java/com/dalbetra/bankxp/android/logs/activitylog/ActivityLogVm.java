@@ -39,10 +39,10 @@ public class ActivityLogVm extends BaseVm {
         // Set true before the request; both result handlers set it back to false, on success and
         // on error.
         showProgress.setValue(true);
-        disposables.c(mActivityLogUc.getActivityLog(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleActivityLogResponse, this::handleActivityLogError)
+        disposables.add(mActivityLogUc.getActivityLog(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleActivityLogResponse, this::handleActivityLogError)
         );
     }
 
@@ -70,11 +70,11 @@ public class ActivityLogVm extends BaseVm {
 
     public void getGroupedActivityLogData(Map<String, String> params) {
         showProgress.setValue(true);
-        disposables.c(
+        disposables.add(
                 mActivityLogUc.getGroupedActivityLog(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::handleGroupedActivityLogResponse, this::handleGroupedActivityLogError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::handleGroupedActivityLogResponse, this::handleGroupedActivityLogError)
         );
     }
 

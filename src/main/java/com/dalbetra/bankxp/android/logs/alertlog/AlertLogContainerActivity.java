@@ -38,9 +38,9 @@ public class AlertLogContainerActivity extends BaseActivity<ActivityAlertLogBind
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_alert_log));
         // A new AlertLogFragment is built on every onCreate, including when savedInstanceState is
         // not null.
-        final FragmentTransaction ft = getSupportFragmentManager().i();
-        ft.s(mBinding.fragmentContainer.getId(), AlertLogFragment.getInstance());
-        ft.j();
+        final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(mBinding.fragmentContainer.getId(), AlertLogFragment.getInstance());
+        ft.commitAllowingStateLoss();
     }
 
     @Override

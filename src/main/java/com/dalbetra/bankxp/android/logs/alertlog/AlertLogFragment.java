@@ -31,7 +31,7 @@ import org.koin.java.KoinJavaComponent;
  * seen.
  */
 public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
-    private final AlertLogVm mAlertLogVm = KoinJavaComponent.a(AlertLogVm.class);
+    private final AlertLogVm mAlertLogVm = KoinJavaComponent.get(AlertLogVm.class);
 
     @Override
     public int getLayoutId() {
@@ -52,7 +52,7 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
 
         mBinding.setVm(mAlertLogVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mAlertLogVm);
+        getLifecycle().addObserver(mAlertLogVm);
 
         return mBinding.getRoot();
     }
@@ -108,8 +108,8 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
         if (!TextUtils.isEmpty(alertLogItem.getImageUrl())) {
             rowVm.logsAltLgRwBanner.setVisibility(View.VISIBLE);
             b.a(mContext)
-                    .m(alertLogItem.getImageUrl())
-                    .M0(rowVm.logsAltLgRwBanner);
+                    .load(alertLogItem.getImageUrl())
+                    .into(rowVm.logsAltLgRwBanner);
         }
 
         if (!TextUtils.isEmpty(alertLogItem.getImageLink())) {

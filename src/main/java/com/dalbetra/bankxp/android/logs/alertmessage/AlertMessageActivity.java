@@ -51,8 +51,8 @@ public class AlertMessageActivity extends BaseActivity<ActivityAlertMessageBindi
             mBinding.tvMessage.setText(bundle.getString("message"));
             if (hasImage) {
                 b.b(mBinding.ivBannerImage)
-                        .m(bundle.getString("bannerImage"))
-                        .M0(mBinding.ivBannerImage);
+                        .load(bundle.getString("bannerImage"))
+                        .into(mBinding.ivBannerImage);
                 // Tapping the banner opens the "bannerUrl" link, not the image, and unlike the
                 // button it never closes the screen.
                 mBinding.ivBannerImage.setOnClickListener(v -> openBannerUrl(bundle, v));

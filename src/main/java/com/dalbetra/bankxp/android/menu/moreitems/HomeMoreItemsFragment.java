@@ -38,11 +38,11 @@ import org.koin.java.KoinJavaComponent;
  * handles picking a new profile image and logging out.
  */
 public class HomeMoreItemsFragment extends BaseFragment<FragmentHomeMoreItemsBinding> {
-    private HomeVm mHomeVm = KoinJavaComponent.a(HomeVm.class);
-    private ClearDataVm mClearDataVm = KoinJavaComponent.a(ClearDataVm.class);
-    private ProfileImageManager mProfileImageManager = KoinJavaComponent.a(ProfileImageManager.class);
-    private CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
-    private AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.a(AccountBalanceVm.class);
+    private HomeVm mHomeVm = KoinJavaComponent.get(HomeVm.class);
+    private ClearDataVm mClearDataVm = KoinJavaComponent.get(ClearDataVm.class);
+    private ProfileImageManager mProfileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
+    private CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.get(CustomerInfoVm.class);
+    private AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
 
     /**
      * The image is reloaded each time the name arrives, because processImage saves the picture to

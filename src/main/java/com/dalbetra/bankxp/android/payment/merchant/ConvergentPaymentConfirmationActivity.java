@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class ConvergentPaymentConfirmationActivity extends GenericFormActivity {
 
-    private Scan2PayVm mScan2PayVm = org.koin.java.KoinJavaComponent.a(Scan2PayVm.class);
+    private Scan2PayVm mScan2PayVm = org.koin.java.KoinJavaComponent.get(Scan2PayVm.class);
     private ConvergentPayment mConvergentPayment = new ConvergentPayment();
 
     @Override
@@ -45,7 +45,7 @@ public class ConvergentPaymentConfirmationActivity extends GenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mScan2PayVm);
+        getLifecycle().addObserver(mScan2PayVm);
 
         // Without the extra the screen closes at once, and the default empty payment is never
         // used.

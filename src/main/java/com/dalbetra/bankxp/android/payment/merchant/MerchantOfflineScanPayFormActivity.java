@@ -30,8 +30,8 @@ import java.util.Map;
  */
 public class MerchantOfflineScanPayFormActivity extends GenericFormActivity {
 
-    protected Scan2PayVm mScan2PayVm = org.koin.java.KoinJavaComponent.a(Scan2PayVm.class);
-    protected Gson mGson = org.koin.java.KoinJavaComponent.a(Gson.class);
+    protected Scan2PayVm mScan2PayVm = org.koin.java.KoinJavaComponent.get(Scan2PayVm.class);
+    protected Gson mGson = org.koin.java.KoinJavaComponent.get(Gson.class);
     private String merchantCode = "";
     private String merchantName = "";
     private String deviceId = "";
@@ -57,7 +57,7 @@ public class MerchantOfflineScanPayFormActivity extends GenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mScan2PayVm);
+        getLifecycle().addObserver(mScan2PayVm);
 
         if (getIntent().hasExtra("data")) {
             // The extra is a Bundle that holds a Serializable map, also under "data". Missing keys

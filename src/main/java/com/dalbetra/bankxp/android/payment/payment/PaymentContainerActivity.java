@@ -38,9 +38,9 @@ public class PaymentContainerActivity extends BaseActivity<ActivityPaymentListBi
             }
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.i();
-        ft.s(mBinding.pmtPmtListFragmentContainer.getId(), PaymentFragment.getInstance(accountNumber));
-        ft.i();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.replace(mBinding.pmtPmtListFragmentContainer.getId(), PaymentFragment.getInstance(accountNumber));
+        ft.commit();
     }
 
     @Override

@@ -34,9 +34,9 @@ import org.koin.java.KoinJavaComponent;
  */
 public class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
 
-    private final PaymentVm mPaymentVm = KoinJavaComponent.a(PaymentVm.class);
-    private final QuickMenuVm mQuickMenuVm = KoinJavaComponent.a(QuickMenuVm.class);
-    private final BaseMenuConfig mMenuConfig = KoinJavaComponent.a(BaseMenuConfig.class);
+    private final PaymentVm mPaymentVm = KoinJavaComponent.get(PaymentVm.class);
+    private final QuickMenuVm mQuickMenuVm = KoinJavaComponent.get(QuickMenuVm.class);
+    private final BaseMenuConfig mMenuConfig = KoinJavaComponent.get(BaseMenuConfig.class);
     private PaymentGridAdapter paymentGridAdapter;
     private String accountNumber = "";
 
@@ -50,7 +50,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mPaymentVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mPaymentVm);
+        getLifecycle().addObserver(mPaymentVm);
 
         if (getArguments() != null) {
             // getInstance always sets this key; a missing key yields null here rather than the

@@ -43,7 +43,7 @@ public class PaymentFragmentExt extends BaseFragment<FragmentPaymentExtBinding> 
     @Override
     public void onPause() {
         super.onPause();
-        mBinding.searchPayments.d0("", false);
+        mBinding.searchPayments.setQuery("", false);
     }
 
     @Override
@@ -96,27 +96,27 @@ public class PaymentFragmentExt extends BaseFragment<FragmentPaymentExtBinding> 
     public void setupViews() {
         // findViewById returns null if that view is not in the search view's hierarchy, hence the
         // check.
-        TextView searchAutoComplete = mBinding.searchPayments.findViewById(androidx.appcompat.R.id.D);
+        TextView searchAutoComplete = mBinding.searchPayments.findViewById(androidx.appcompat.R.id.search_src_text);
         if (searchAutoComplete != null) {
             searchAutoComplete.setTextAppearance(mContext, ResourceUtils.getResolvedThemeAttribute(mContext, R.attr.textAppearanceBody1));
             searchAutoComplete.setHintTextColor(ResourceUtils.getColorFromThemeAttributes(mContext, R.attr.colorOnMainBackground));
         }
         // Each container is filled in its own transaction, and all four get the same searchText.
-        FragmentTransaction ftRecentPayment = getChildFragmentManager().i();
-        ftRecentPayment.s(mBinding.flRecentPaymentContainer.getId(), RecentPaymentFragment.getInstance(searchText));
-        ftRecentPayment.j();
+        FragmentTransaction ftRecentPayment = getChildFragmentManager().beginTransaction();
+        ftRecentPayment.replace(mBinding.flRecentPaymentContainer.getId(), RecentPaymentFragment.getInstance(searchText));
+        ftRecentPayment.commitAllowingStateLoss();
 
-        FragmentTransaction ftQuickPayment = getChildFragmentManager().i();
-        ftQuickPayment.s(mBinding.flQuickPaymentContainer.getId(), QuickPaymentFragment.getInstance(searchText));
-        ftQuickPayment.j();
+        FragmentTransaction ftQuickPayment = getChildFragmentManager().beginTransaction();
+        ftQuickPayment.replace(mBinding.flQuickPaymentContainer.getId(), QuickPaymentFragment.getInstance(searchText));
+        ftQuickPayment.commitAllowingStateLoss();
 
-        FragmentTransaction ftFonepayPayment = getChildFragmentManager().i();
-        ftFonepayPayment.s(mBinding.flFonepayPaymentContainer.getId(), FonepayPaymentFragment.getInstance(searchText));
-        ftFonepayPayment.j();
+        FragmentTransaction ftFonepayPayment = getChildFragmentManager().beginTransaction();
+        ftFonepayPayment.replace(mBinding.flFonepayPaymentContainer.getId(), FonepayPaymentFragment.getInstance(searchText));
+        ftFonepayPayment.commitAllowingStateLoss();
 
-        FragmentTransaction ftFonepayCategories = getChildFragmentManager().i();
-        ftFonepayCategories.s(mBinding.flFonepayCategoriesContainer.getId(), FonepayCategoriesFragment.getInstance(searchText));
-        ftFonepayCategories.j();
+        FragmentTransaction ftFonepayCategories = getChildFragmentManager().beginTransaction();
+        ftFonepayCategories.replace(mBinding.flFonepayCategoriesContainer.getId(), FonepayCategoriesFragment.getInstance(searchText));
+        ftFonepayCategories.commitAllowingStateLoss();
     }
 
     public static PaymentFragmentExt getInstance() {

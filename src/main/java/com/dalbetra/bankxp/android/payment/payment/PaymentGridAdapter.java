@@ -95,9 +95,9 @@ public class PaymentGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public void bind(Merchant merchant, PaymentItemClickListener listener) {
             b.b(binding.ivMenu)
-                    .m(merchant.getIcon())
-                    .r(R.drawable.ic_report_an_error)
-                    .M0(binding.ivMenu);
+                    .load(merchant.getIcon())
+                    .error(R.drawable.ic_report_an_error)
+                    .into(binding.ivMenu);
 
             binding.tvMenuName.setText(merchant.getName());
             // Set on every bind so a recycled holder always reports the merchant it currently

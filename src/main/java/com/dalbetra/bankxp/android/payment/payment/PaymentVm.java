@@ -144,17 +144,17 @@ public class PaymentVm extends BaseVm {
      */
     public void fetchMerchantApi() {
         showProgress.setValue(true);
-        disposables.c(mPaymentUc.getMerchants()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onMerchantsLoaded, this::onMerchantsFailed));
+        disposables.add(mPaymentUc.getMerchants()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onMerchantsLoaded, this::onMerchantsFailed));
     }
 
     public void getFonepayCategories() {
-        disposables.c(mPaymentUc.getFonepayCategories()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onFonepayCategoriesLoaded, this::onFonepayCategoriesFailed));
+        disposables.add(mPaymentUc.getFonepayCategories()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFonepayCategoriesLoaded, this::onFonepayCategoriesFailed));
     }
 
     /**
@@ -163,17 +163,17 @@ public class PaymentVm extends BaseVm {
      */
     public void getFonepayPublicUserToken(FonepayCategory fonepayCategory) {
         loading.setValue( true);
-        disposables.c(mPaymentUc.getFonepayPublicUserToken(fonepayCategory)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onPublicUserTokenLoaded, this::onPublicUserTokenFailed));
+        disposables.add(mPaymentUc.getFonepayPublicUserToken(fonepayCategory)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPublicUserTokenLoaded, this::onPublicUserTokenFailed));
     }
 
     public void getFonepayUserToken(FonepayCategory fonepayCategory) {
         loading.setValue( true);
-        disposables.c(mPaymentUc.getFonepayUserToken(fonepayCategory)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onUserTokenLoaded, this::onUserTokenFailed));
+        disposables.add(mPaymentUc.getFonepayUserToken(fonepayCategory)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUserTokenLoaded, this::onUserTokenFailed));
     }
 }

@@ -37,12 +37,12 @@ public class RowPaymentListGroupVm extends BaseVm {
 
         // These options go into the request, with a core drawable passed to them.
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.r(com.dalbetra.banksmart.android.core.R.drawable.ic_payments_64_4);
+        requestOptions.placeholder(com.dalbetra.banksmart.android.core.R.drawable.ic_payments_64_4);
 
         Glide.with(imageView)
-                .a(requestOptions)
-                .m(url)
-                .J0(new CustomTarget<Drawable>() {
+                .applyDefaultRequestOptions(requestOptions)
+                .load(url)
+                .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
@@ -57,6 +57,10 @@ public class RowPaymentListGroupVm extends BaseVm {
                         // A successful load puts the drawable on the view from inside this
                         // callback.
                         imageView.setImageDrawable(resource);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
                     }
 
                 });

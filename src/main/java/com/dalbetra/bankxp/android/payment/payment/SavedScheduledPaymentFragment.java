@@ -82,9 +82,9 @@ public class SavedScheduledPaymentFragment extends BaseFragment<FragmentSavedSch
         if (event.getContentIfNotHandled() != null) {
             boolean isShow = event.peekContent();
             if (isShow) {
-                mBinding.btnAdd.H(true);
+                mBinding.btnAdd.show(true);
             } else {
-                mBinding.btnAdd.u(true);
+                mBinding.btnAdd.hide(true);
             }
         }
     }
@@ -94,9 +94,9 @@ public class SavedScheduledPaymentFragment extends BaseFragment<FragmentSavedSch
         if (event.getContentIfNotHandled() != null) {
             boolean isShow = event.peekContent();
             if (isShow) {
-                mBinding.btnAdd.H(true);
+                mBinding.btnAdd.show(true);
             } else {
-                mBinding.btnAdd.u(true);
+                mBinding.btnAdd.hide(true);
             }
         }
     }

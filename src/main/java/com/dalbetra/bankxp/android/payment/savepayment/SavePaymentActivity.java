@@ -19,7 +19,7 @@ import java.util.Map;
  * "data" bundle extra.
  */
 public class SavePaymentActivity extends GenericFormActivity {
-    private SavePaymentVm mSavePaymentVm = org.koin.java.KoinJavaComponent.a(SavePaymentVm.class);
+    private SavePaymentVm mSavePaymentVm = org.koin.java.KoinJavaComponent.get(SavePaymentVm.class);
 
     private Map<String, Object> data;
 

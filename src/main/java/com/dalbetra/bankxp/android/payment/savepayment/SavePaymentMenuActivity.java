@@ -19,7 +19,7 @@ import java.util.Map;
  * Form that adds a new saved payment from the menu, starting with no prefilled values.
  */
 public class SavePaymentMenuActivity extends GenericFormActivity {
-    private SavePaymentVm mSavePaymentVm = org.koin.java.KoinJavaComponent.a(SavePaymentVm.class);
+    private SavePaymentVm mSavePaymentVm = org.koin.java.KoinJavaComponent.get(SavePaymentVm.class);
 
     private Map<String, Object> data;
 

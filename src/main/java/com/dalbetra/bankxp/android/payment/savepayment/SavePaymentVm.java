@@ -29,11 +29,11 @@ public class SavePaymentVm extends BaseVm  {
         // Set before the request is made, so the loading state covers the whole call.
         loading.setValue(true);
 
-        disposables.c(
+        disposables.add(
                 mSavePaymentUc
                         .addPayment(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onAddPaymentResult, this::onAddPaymentError));
     }
 
@@ -61,11 +61,11 @@ public class SavePaymentVm extends BaseVm  {
     public void savePayment(Map<String, Object> requestData) {
         loading.setValue(true);
 
-        disposables.c(
+        disposables.add(
                 mSavePaymentUc
                         .savePayment(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSavePaymentResult, this::onSavePaymentError));
     }
 
@@ -90,11 +90,11 @@ public class SavePaymentVm extends BaseVm  {
     public void addPaymentWithSchedulePayment(Map<String, Object> requestData) {
         loading.setValue(true);
 
-        disposables.c(
+        disposables.add(
                 mSavePaymentUc
                         .savePaymentWithSchedulePaymentMenu(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onAddScheduledPaymentResult, this::onAddScheduledPaymentError));
     }
 
@@ -120,11 +120,11 @@ public class SavePaymentVm extends BaseVm  {
     public void savePaymentWithSchedulePayment(Map<String, Object> requestData) {
         loading.setValue(true);
 
-        disposables.c(
+        disposables.add(
                 mSavePaymentUc
                         .savePaymentWithSchedulePayment(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSaveScheduledPaymentResult, this::onSaveScheduledPaymentError));
     }
 

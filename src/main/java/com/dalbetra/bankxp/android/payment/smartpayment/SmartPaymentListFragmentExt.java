@@ -69,9 +69,9 @@ public class SmartPaymentListFragmentExt extends SmartPaymentListFragment {
         binding.setVm(new RowSmartPaymentVmExt(payment));
 
         b.b(binding.ivImage)
-                .m(payment.getIcon())
-                .r(R.drawable.ic_report_an_error)
-                .M0(binding.ivImage);
+                .load(payment.getIcon())
+                .error(R.drawable.ic_report_an_error)
+                .into(binding.ivImage);
 
         binding.paymentDetailsContainer.setOnClickListener(view -> openPaymentDetails2(payment, view));
         binding.menu.setOnClickListener(view -> showPaymentMenu(payment, view));

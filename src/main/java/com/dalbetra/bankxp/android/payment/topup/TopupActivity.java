@@ -62,7 +62,7 @@ import java.util.Map;
  */
 public class TopupActivity extends MerchantPaymentV6FormActivity {
 
-    private final TopupVm mTopupVm = dependency.injection.component.DependencyInjector.get(TopupVm.class);
+    private final TopupVm mTopupVm = org.koin.java.KoinJavaComponent.get(TopupVm.class);
     private NoChangingBackgroundTextInputLayout phoneNumberTextInputLayout, merchantTextInputLayout;
     private List<TopupRegex> topupRegexList;
     private FormFieldView phoneNumberFieldView, emptyImageContainerFieldView, emptyTransactionDetailsContainerFieldView, merchantFieldContainerFieldView;

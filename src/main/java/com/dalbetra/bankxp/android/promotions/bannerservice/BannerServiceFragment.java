@@ -35,7 +35,7 @@ public class BannerServiceFragment extends BaseFragment<FragmentBannerServiceBin
         return new BannerServiceFragment();
     }
 
-    private PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
+    private PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
 
     public BannerServiceFragment() {
     }
@@ -107,7 +107,7 @@ public class BannerServiceFragment extends BaseFragment<FragmentBannerServiceBin
     private void bindBannerService(RowBannerServiceBinding binding, BannerService bannerService, List<BannerService> items) {
         binding.tvBannerServiceTitle.setText(bannerService.getName());
         binding.tvBannerServiceDescription.setText(bannerService.getDescription());
-        b.a(mContext).m(bannerService.getImagePath()).M0(binding.ivCustomPromoImage);
+        b.a(mContext).load(bannerService.getImagePath()).into(binding.ivCustomPromoImage);
     }
 
     @Override

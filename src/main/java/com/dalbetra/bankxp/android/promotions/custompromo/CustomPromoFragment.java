@@ -31,7 +31,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class CustomPromoFragment extends BaseFragment<FragmentCustomPromoBinding> {
 
-    private PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
+    private PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
 
     public static CustomPromoFragment getInstance() {
         return new CustomPromoFragment();
@@ -96,7 +96,7 @@ public class CustomPromoFragment extends BaseFragment<FragmentCustomPromoBinding
     private void bindPromoImage(RowCustomPromoImageBinding binding,
                                 PromoImage promoImage,
                                 List<PromoImage> items) {
-        b.a(mContext).m(promoImage.getImage()).M0(binding.ivCustomPromoImage);
+        b.a(mContext).load(promoImage.getImage()).into(binding.ivCustomPromoImage);
     }
 
     @Override

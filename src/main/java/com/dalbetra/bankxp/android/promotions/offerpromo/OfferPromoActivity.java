@@ -40,10 +40,10 @@ public class OfferPromoActivity extends
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.toolbar.pageTitle.setText(R.string.pr_offer_promo);
-        FragmentTransaction ft = getSupportFragmentManager().i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment goes into whichever view the layout binds as offerPromoContainer.
-        ft.s(mBinding.offerPromoContainer.getId(), OfferPromoFragment.getInstance());
-        ft.j();
+        ft.replace(mBinding.offerPromoContainer.getId(), OfferPromoFragment.getInstance());
+        ft.commitAllowingStateLoss();
     }
 
     private void onBackClicked(View view) {

@@ -34,7 +34,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class OfferPromoFragment extends BaseFragment<FragmentOfferPromoBinding> {
 
-    private final OfferPromoVm mOfferPromoVm = KoinJavaComponent.a(OfferPromoVm.class);
+    private final OfferPromoVm mOfferPromoVm = KoinJavaComponent.get(OfferPromoVm.class);
 
     @Override
     public int getLayoutId() {
@@ -68,7 +68,7 @@ public class OfferPromoFragment extends BaseFragment<FragmentOfferPromoBinding> 
         // The view model is also registered as a lifecycle observer.
         mBinding.setVm(mOfferPromoVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mOfferPromoVm);
+        getLifecycle().addObserver(mOfferPromoVm);
         return mBinding.getRoot();
     }
 

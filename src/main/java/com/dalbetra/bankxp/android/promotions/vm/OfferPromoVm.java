@@ -62,20 +62,20 @@ public class OfferPromoVm extends BaseVm {
     }
 
     public void getUnreadOfferPromoCount() {
-        disposables.c(offerPromoUc.getUnreadOfferCount()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onUnreadCountLoaded, this::onUnreadCountFailed));
+        disposables.add(offerPromoUc.getUnreadOfferCount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUnreadCountLoaded, this::onUnreadCountFailed));
     }
 
     public void loadOffers() {
         // Progress is shown before the request; both the success and the failure handlers hide it
         // again.
         showProgress.setValue(true);
-        disposables.c(offerPromoUc.execute()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onOffersLoaded, this::onOffersFailed));
+        disposables.add(offerPromoUc.execute()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onOffersLoaded, this::onOffersFailed));
     }
 
     /**
@@ -83,25 +83,25 @@ public class OfferPromoVm extends BaseVm {
      * one request.
      */
     public void notifyOfferSeen(List<OfferPromo> offerList) {
-        disposables.c(Observable.z(offerList)
-                .q(Observable::x)
-                .p(OfferPromo::notSeen)
-                .A(OfferPromo::getId)
-                .Q()
-                .k()
-                .q(data -> requestSeenStatus(data))
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(model -> {
+        disposables.add(Observable.just(offerList)
+                .flatMap(Observable::fromIterable)
+                .filter(OfferPromo::notSeen)
+                .map(OfferPromo::getId)
+                .toList()
+                .toObservable()
+                .flatMap(data -> requestSeenStatus(data))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                 }, Logger::error));
 
     }
 
-    private ObservableSource requestSeenStatus(List<?> offerIds) throws Exception {
+    private ObservableSource<?> requestSeenStatus(List<?> offerIds) throws Exception {
         // With no ids, no request is made; a blank ApiModel is returned so the chain still
         // completes.
         if (offerIds.isEmpty())
-            return Observable.z(new ApiModel());
+            return Observable.just(new ApiModel());
 
         Calendar c = Calendar.getInstance();
         // The seen time comes from the device clock in the local time zone, in 24-hour format with

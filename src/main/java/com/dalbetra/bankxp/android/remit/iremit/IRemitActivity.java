@@ -27,15 +27,15 @@ import java.util.Map;
  * shows confirmation. remitPayment runs only after authentication.
  */
 public class IRemitActivity extends GenericFormActivity {
-    protected final RemitVm mRemitVm = org.koin.java.KoinJavaComponent.a(RemitVm.class);
-    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
+    protected final RemitVm mRemitVm = org.koin.java.KoinJavaComponent.get(RemitVm.class);
+    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
     private List<ConfirmationModel> confirmationModelList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mRemitVm);
+        getLifecycle().addObserver(mRemitVm);
         // The form code picks which server form is built; it starts with an empty field map.
         setFormCode("IREMIT");
         setFormFields(new HashMap<>());

@@ -25,8 +25,8 @@ import java.util.Map;
  * collector payment from them, and confirms the transaction after authentication.
  */
 public class IRemitCollectorTxnConfirmationActivity extends GenericFormActivity {
-    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
-    private final RemitVm mRemitVm = org.koin.java.KoinJavaComponent.a(RemitVm.class);
+    private final BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
+    private final RemitVm mRemitVm = org.koin.java.KoinJavaComponent.get(RemitVm.class);
     private String pinNo;
     private String amount;
     private List<ConfirmationModel> confirmationModelList = new ArrayList<>();

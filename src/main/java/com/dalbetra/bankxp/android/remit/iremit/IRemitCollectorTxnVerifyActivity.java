@@ -21,7 +21,7 @@ import java.util.Map;
  * opens the confirmation screen with the returned PIN and amount.
  */
 public class IRemitCollectorTxnVerifyActivity extends GenericFormActivity {
-    private final RemitVm mRemitVm = org.koin.java.KoinJavaComponent.a(RemitVm.class);
+    private final RemitVm mRemitVm = org.koin.java.KoinJavaComponent.get(RemitVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -46,9 +46,9 @@ public class ScanOrShareActivity extends BaseActivity<ActivityContainerBinding> 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mScanOrShareFragment = ScanOrShareFragment.getInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.s(mBinding.fragmentContainer.getId(), mScanOrShareFragment);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.fragmentContainer.getId(), mScanOrShareFragment);
+        transaction.commitAllowingStateLoss();
         // The observers follow this activity's lifecycle. They are attached after the fragment
         // instance exists because they read its LiveData fields.
         mScanOrShareFragment.backButtonClicked.observe(this, this::onBackButtonClicked);

@@ -34,9 +34,9 @@ import com.dalbetra.bankxp.android.settings.databinding.ActivityLoginFingerprint
  */
 public class LoginBiometricSetupActivity extends BaseActivity<ActivityLoginFingerprintSetupBinding> {
 
-    CustomerInfoVm mCustomerInfoVm = org.koin.java.KoinJavaComponent.a(CustomerInfoVm.class);
-    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.a(BiometricSetupVm.class);
-    CredentialVm mCredentialVm = org.koin.java.KoinJavaComponent.a(CredentialVm.class);
+    CustomerInfoVm mCustomerInfoVm = org.koin.java.KoinJavaComponent.get(CustomerInfoVm.class);
+    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
+    CredentialVm mCredentialVm = org.koin.java.KoinJavaComponent.get(CredentialVm.class);
     private Biometric biometricData;
 
 

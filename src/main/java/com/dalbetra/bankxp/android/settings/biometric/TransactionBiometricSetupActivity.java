@@ -33,8 +33,8 @@ import com.dalbetra.bankxp.android.settings.databinding.ActivityTxnFingerprintSe
  */
 public class TransactionBiometricSetupActivity extends BaseActivity<ActivityTxnFingerprintSetupBinding> {
 
-    BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.a(BiometricSetupVm.class);
-    CredentialVm mCredentialVm = org.koin.java.KoinJavaComponent.a(CredentialVm.class);
+    BiometricSetupVm biometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
+    CredentialVm mCredentialVm = org.koin.java.KoinJavaComponent.get(CredentialVm.class);
 
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class DisputeLodgeActivity extends GenericFormActivity {
 
-    private DisputeLodgeVm mDisputeLodgeVm = org.koin.java.KoinJavaComponent.a(DisputeLodgeVm.class);
+    private DisputeLodgeVm mDisputeLodgeVm = org.koin.java.KoinJavaComponent.get(DisputeLodgeVm.class);
 
     private Observer<ApiModel> successResponseObs = model -> showSuccessAndFinish(model);
 
@@ -57,7 +57,7 @@ public class DisputeLodgeActivity extends GenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mDisputeLodgeVm);
+        getLifecycle().addObserver(mDisputeLodgeVm);
         // Set the form code before setFormFields so the fields load for the dispute form.
         setFormCode("DISPUTE");
 

@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class GPRSSettingsActivity extends BaseActivity<ActivityListBinding> {
 
-    CustomerInfoVm mCustomerInfoVm = org.koin.java.KoinJavaComponent.a(CustomerInfoVm.class);
-    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.a(BaseMenuConfig.class);
+    CustomerInfoVm mCustomerInfoVm = org.koin.java.KoinJavaComponent.get(CustomerInfoVm.class);
+    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.get(BaseMenuConfig.class);
 
     /**
      * Called again on every value, so the adapter is rebuilt from a fresh menu list each time.
@@ -50,7 +50,7 @@ public class GPRSSettingsActivity extends BaseActivity<ActivityListBinding> {
             menuList.add(mMenuConfig.getMenu("securityQuestionsSettings"));
         }
 
-        ((ActivityListBinding) mBinding).rvList.setAdapter(new GenericRecyclerAdapter<>(
+        ((ActivityListBinding) mBinding).rvList.setAdapter(new GenericRecyclerAdapter<Menu, RowListItemBinding>(
                 menuList,
                 R.layout.row_list_item,
                 (binding, menu, list) -> bindMenuRow(binding, menu, list)));
@@ -76,7 +76,7 @@ public class GPRSSettingsActivity extends BaseActivity<ActivityListBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(GPRSSettingsActivity.this);
-        getLifecycle().a(mCustomerInfoVm);
+        getLifecycle().addObserver(mCustomerInfoVm);
 
         ((ActivityListBinding) mBinding).rvList.setHasFixedSize(true);
         ((ActivityListBinding) mBinding).rvList.setLayoutManager(new LinearLayoutManager(GPRSSettingsActivity.this));

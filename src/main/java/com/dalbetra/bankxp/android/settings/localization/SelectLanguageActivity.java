@@ -25,7 +25,7 @@ public class SelectLanguageActivity extends BaseActivity<ActivitySelectLanguageB
     private final String LANGUAGE_ENGLISH = "en";
     private final String LANGUAGE_NEPALI = "ne";
 
-    LocalizationVm mLocalizationVm = org.koin.java.KoinJavaComponent.a(LocalizationVm.class);
+    LocalizationVm mLocalizationVm = org.koin.java.KoinJavaComponent.get(LocalizationVm.class);
 
     @Override
     public int getLayoutId() {
@@ -108,7 +108,7 @@ public class SelectLanguageActivity extends BaseActivity<ActivitySelectLanguageB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(SelectLanguageActivity.this);
-        getLifecycle().a(mLocalizationVm);
+        getLifecycle().addObserver(mLocalizationVm);
         checkInitialLanguageSetting();
     }
 

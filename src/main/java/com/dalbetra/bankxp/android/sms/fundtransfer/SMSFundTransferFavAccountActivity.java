@@ -22,7 +22,7 @@ import com.dalbetra.bankxp.android.sms.databinding.ActivitySmsFundTransferFavAcc
  */
 public class SMSFundTransferFavAccountActivity extends BaseActivity<ActivitySmsFundTransferFavAccountBinding> {
 
-    SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.a(SMSBankAccountVm.class);
+    SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
 
     @Override
     public int getLayoutId() {
@@ -35,7 +35,7 @@ public class SMSFundTransferFavAccountActivity extends BaseActivity<ActivitySmsF
 
         mBinding.setVm(mSmsBankAccountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mSmsBankAccountVm);
+        getLifecycle().addObserver(mSmsBankAccountVm);
 
         mBinding.toolbarMain.pageTitle.setText(R.string.title_fav_account_bank_fund_transfer);
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
@@ -100,14 +100,14 @@ public class SMSFundTransferFavAccountActivity extends BaseActivity<ActivitySmsF
         dialogBinding.tvTitle.setText(R.string.fav_account);
         dialogBinding.tvMessage.setText(R.string.fav_acc_content);
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
-        alertBuilder.d(false);
-        alertBuilder.r(dialogBinding.getRoot());
+        alertBuilder.setCancelable(false);
+        alertBuilder.setView(dialogBinding.getRoot());
 
-        alertBuilder.n(R.string.add_fav_acc, this::onAddFavAccountClicked);
+        alertBuilder.setPositiveButton(R.string.add_fav_acc, this::onAddFavAccountClicked);
         // Cancel closes this screen, since without a favourite account there is nothing to
         // transfer from.
-        alertBuilder.i(R.string.label_cancel, this::onCancelClicked);
-        alertBuilder.s();
+        alertBuilder.setNegativeButton(R.string.label_cancel, this::onCancelClicked);
+        alertBuilder.show();
     }
 
 }

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class SMSHomeActivity extends BaseActivity<ActivitySmsHomeBinding> {
 
-    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.a(BaseMenuConfig.class);
+    BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.get(BaseMenuConfig.class);
 
     @Override
     public int getLayoutId() {
@@ -94,10 +94,10 @@ public class SMSHomeActivity extends BaseActivity<ActivitySmsHomeBinding> {
                     // image. An icon id of 0 means no local resource.
                     if (menu.getIcon() != null && !TextUtils.isEmpty(menu.getIcon())) {
                         RequestOptions options = new RequestOptions();
-                        options.r(menu.getIconId());
+                        options.placeholder(menu.getIconId());
 
                         Glide.with(binding.ivMenu)
-                                .a(options)
+                                .applyDefaultRequestOptions(options)
                                 .load(menu.getIcon())
                                 .into(binding.ivMenu);
                     } else if (menu.getIconId() != 0) {

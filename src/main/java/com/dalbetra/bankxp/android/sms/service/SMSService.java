@@ -77,10 +77,10 @@ public class SMSService {
         dialogBinding.tvMessage.setText(activity.getString(R.string.info_send_sms));
 
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
-        alertBuilder.d(false);
-        alertBuilder.r(dialogBinding.getRoot());
-        alertBuilder.o(activity.getString(R.string.label_ok), (dialog, which) -> onSendConfirmed(activity, message, dialog, which));
-        alertBuilder.j(activity.getString(R.string.label_donot_show_again), (dialog, which) -> onDontShowAgainClicked(activity, message, dialog, which));
-        alertBuilder.s();
+        alertBuilder.setCancelable(false);
+        alertBuilder.setView(dialogBinding.getRoot());
+        alertBuilder.setPositiveButton(activity.getString(R.string.label_ok), (dialog, which) -> onSendConfirmed(activity, message, dialog, which));
+        alertBuilder.setNegativeButton(activity.getString(R.string.label_donot_show_again), (dialog, which) -> onDontShowAgainClicked(activity, message, dialog, which));
+        alertBuilder.show();
     }
 }

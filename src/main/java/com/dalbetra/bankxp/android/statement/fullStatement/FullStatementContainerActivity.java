@@ -35,7 +35,7 @@ public class FullStatementContainerActivity extends BaseActivity<ActivityFullSta
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(mBinding.toolbar.myToolbar);
-        getSupportActionBar().v("");
+        getSupportActionBar().setTitle("");
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.containerFullStatement);
 
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_full_statement));
@@ -51,13 +51,13 @@ public class FullStatementContainerActivity extends BaseActivity<ActivityFullSta
         // Both branches replace the same container and pass the same position; only the fragment
         // class differs.
         if (ApplicationConfiguration.getInstance().isEnableFullStatementV6Design()) {
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.s(mBinding.fragmentContainer.getId(), FullStatementFragment.getInstance(position));
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(mBinding.fragmentContainer.getId(), FullStatementFragment.getInstance(position));
+            transaction.commitAllowingStateLoss();
         } else {
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.s(mBinding.fragmentContainer.getId(), FullStatementFragmentV5.getInstance(position));
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(mBinding.fragmentContainer.getId(), FullStatementFragmentV5.getInstance(position));
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -61,10 +61,10 @@ import org.koin.java.KoinJavaComponent;
  */
 public class FullStatementFragment extends BaseFragment<FragmentFullStatementBinding> {
 
-    protected FullStatementVm mFullStatementVm = KoinJavaComponent.a(FullStatementVm.class);
-    FullStatementReceiptGenerator fullStatementReceiptGenerator = KoinJavaComponent.a(FullStatementReceiptGenerator.class);
-    AppConfig appConfig = KoinJavaComponent.a(AppConfig.class);
-    AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.a(AccountBalanceVm.class);
+    protected FullStatementVm mFullStatementVm = KoinJavaComponent.get(FullStatementVm.class);
+    FullStatementReceiptGenerator fullStatementReceiptGenerator = KoinJavaComponent.get(FullStatementReceiptGenerator.class);
+    AppConfig appConfig = KoinJavaComponent.get(AppConfig.class);
+    AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
 
     private boolean isExpanded = false;
     /**
@@ -247,7 +247,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
         makeDialog(R.string.action_downloading, false);
         mFullStatementVm.loading.setValue(true);
         // Both handlers call setValue and show dialogs, so they must run on the main thread.
-        fullStatementReceiptGenerator.generateReceipt().N(io.reactivex.schedulers.Schedulers.c()).C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).K(this::onReceiptGenerated, this::onReceiptError);
+        fullStatementReceiptGenerator.generateReceipt().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onReceiptGenerated, this::onReceiptError);
     }
 
     protected void contractSearchView() {
@@ -349,7 +349,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setMVm(mFullStatementVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mFullStatementVm);
+        getLifecycle().addObserver(mFullStatementVm);
 
         if (getArguments() != null) {
             // Without arguments, position stays 0.

@@ -68,11 +68,11 @@ public class FullStatementVm extends BaseVm {
      */
     public void makeStatementRequest(String accountNumber, String fromDate, String toDate) {
         showProgress.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCustomerInfoUc.getCustomerInfo()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .A(customerInfoApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(customerInfoApi -> {
                             // This pattern must match what callers pass, or parse throws and the
                             // error handler runs instead.
                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
@@ -98,7 +98,7 @@ public class FullStatementVm extends BaseVm {
 
                             return apiModel;
                         })
-                        .K(apiModel -> {
+                        .subscribe(apiModel -> {
 
                             // On success the progress indicator stays on; the statement handlers
                             // turn it off.
@@ -129,19 +129,19 @@ public class FullStatementVm extends BaseVm {
      */
     private void searchStatement(String accountNumber, String fromDate, String toDate) {
 
-        disposables.c(
+        disposables.add(
                 mBankAccountUc.getBankAccountWithoutBalance()
-                        .q(bankAccountInformation ->
+                        .flatMap(bankAccountInformation ->
                                 refreshStatementForAccount(accountNumber, fromDate, toDate,
                                         bankAccountInformation))
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(fullStatementApi -> handleStatementResponse(accountNumber, fromDate, toDate,
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(fullStatementApi -> handleStatementResponse(accountNumber, fromDate, toDate,
                                 fullStatementApi), throwable -> handleStatementError(throwable))
         );
     }
 
-    private io.reactivex.ObservableSource refreshStatementForAccount(String accountNumber, String fromDate, String toDate,
+    private io.reactivex.ObservableSource<FullStatementApi> refreshStatementForAccount(String accountNumber, String fromDate, String toDate,
                                                         List<BankAccountInformation> bankAccountInformation)
             throws Exception {
         // Account numbers are matched ignoring case. If nothing matches, accountType and
@@ -211,11 +211,11 @@ public class FullStatementVm extends BaseVm {
     }
 
     public void setCustomerName() {
-        disposables.c(
+        disposables.add(
                 mCustomerInfoUc.getCustomerInfo()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(api -> applyCustomerName(api), Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(api -> applyCustomerName(api), Logger::error)
         );
     }
 
@@ -233,11 +233,11 @@ public class FullStatementVm extends BaseVm {
     public void loadAccountSpinner() {
 
 
-        disposables.c(
+        disposables.add(
                 mBankAccountUc.getBankAccountWithoutBalance()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(bankAccountInformation -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(bankAccountInformation -> {
                             // Set before the string array so observers of the array can already
                             // index into the account list.
                             accountListResponse.setValue(bankAccountInformation);
@@ -256,11 +256,11 @@ public class FullStatementVm extends BaseVm {
      * without balances.
      */
     public void loadAccountSpinnerWithBalance() {
-        disposables.c(
+        disposables.add(
                 mBankAccountUc.getBankAccounts()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(bankAccountInformation -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(bankAccountInformation -> {
                             accountListResponse.setValue(bankAccountInformation);
 
                             String[] list = new String[bankAccountInformation.size()];
@@ -278,11 +278,11 @@ public class FullStatementVm extends BaseVm {
      */
     public void getGroupedStatement(String accountNumber, String fromDate, String toDate) {
         showProgress.setValue(true);
-        disposables.c(
+        disposables.add(
                 mCustomerInfoUc.getCustomerInfo()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .A(customerInfoApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(customerInfoApi -> {
                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
                             final Date date1 = dateFormat.parse(fromDate);
                             final Date date2 = dateFormat.parse(toDate);
@@ -296,7 +296,7 @@ public class FullStatementVm extends BaseVm {
 
                             return apiModel;
                         })
-                        .K(apiModel -> onGroupedDateRangeValidated(accountNumber, fromDate, toDate,
+                        .subscribe(apiModel -> onGroupedDateRangeValidated(accountNumber, fromDate, toDate,
                                 apiModel), throwable -> onGroupedDateRangeError(throwable))
         );
     }
@@ -318,13 +318,13 @@ public class FullStatementVm extends BaseVm {
     }
 
     private void searchGroupedStatement(String accountNumber, String fromDate, String toDate) {
-        disposables.c(
+        disposables.add(
                 mBankAccountUc.getBankAccountWithoutBalance()
-                        .q(bankAccountInformation -> fetchGroupedStatementForAccount(accountNumber,
+                        .flatMap(bankAccountInformation -> fetchGroupedStatementForAccount(accountNumber,
                                 fromDate, toDate, bankAccountInformation))
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(fullStatementApi -> handleGroupedStatementResponse(accountNumber, fromDate, toDate,
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(fullStatementApi -> handleGroupedStatementResponse(accountNumber, fromDate, toDate,
                                 fullStatementApi), throwable -> handleGroupedStatementError(throwable))
         );
     }
@@ -332,7 +332,7 @@ public class FullStatementVm extends BaseVm {
     /**
      * Same account lookup as refreshStatementForAccount, then asks for the grouped statement.
      */
-    private io.reactivex.ObservableSource fetchGroupedStatementForAccount(String accountNumber, String fromDate, String toDate,
+    private io.reactivex.ObservableSource<FullStatementApi> fetchGroupedStatementForAccount(String accountNumber, String fromDate, String toDate,
                                                              List<BankAccountInformation> bankAccountInformation)
             throws Exception {
         if (!bankAccountInformation.isEmpty()) {

@@ -34,7 +34,7 @@ public class FullStatementExtendedContainerActivity extends BaseActivity<Activit
         super.onCreate(savedInstanceState);
 
         setSupportActionBar(mBinding.toolbar.myToolbar);
-        getSupportActionBar().v("");
+        getSupportActionBar().setTitle("");
 
         BackgroundUtils backgroundUtils = new BackgroundUtils(this);
         backgroundUtils.setBackgroundDrawable(mBinding.containerFullStatement);
@@ -50,9 +50,9 @@ public class FullStatementExtendedContainerActivity extends BaseActivity<Activit
             Map<String, Object> params = (Map<String, Object>) bundle.getSerializable("data");
             position = Integer.parseInt(String.valueOf(params.get("accountPosition")));
         }
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.s(mBinding.fragmentContainer.getId(), FullStatementFragmentExtended.getInstance(position));
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), FullStatementFragmentExtended.getInstance(position));
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**

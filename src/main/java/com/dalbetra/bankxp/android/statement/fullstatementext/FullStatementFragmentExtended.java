@@ -59,10 +59,10 @@ import org.koin.java.KoinJavaComponent;
  * per-transaction problem reports and an optional PDF download.
  */
 public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStatementExtendedBinding> {
-    private final FullStatementVm mFullStatementVm = KoinJavaComponent.a(FullStatementVm.class);
-    private final FullStatementReceiptGenerator fullStatementReceiptGenerator = KoinJavaComponent.a(FullStatementReceiptGenerator.class);
-    private final AppConfig appConfig = KoinJavaComponent.a(AppConfig.class);
-    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
+    private final FullStatementVm mFullStatementVm = KoinJavaComponent.get(FullStatementVm.class);
+    private final FullStatementReceiptGenerator fullStatementReceiptGenerator = KoinJavaComponent.get(FullStatementReceiptGenerator.class);
+    private final AppConfig appConfig = KoinJavaComponent.get(AppConfig.class);
+    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.get(CustomerInfoVm.class);
     private MenuItem mDownloadPDFMenuItem;
     /**
      * Index into the customer's bank account list. It is 0 unless getInstance passed
@@ -95,7 +95,7 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
         mBinding.setMVm(mFullStatementVm);
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(mFullStatementVm);
+        getLifecycle().addObserver(mFullStatementVm);
         if (getArguments() != null && getArguments().containsKey("accountPosition")) {
             position = getArguments().getInt("accountPosition");
         }
@@ -235,10 +235,10 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
         // Scrolling down and scrolling up call different button methods. When the position is
         // unchanged, neither is called.
         if (scrollY > oldScrollY) {
-            mBinding.btnFilter.u(true);
+            mBinding.btnFilter.hide(true);
         }
         if (scrollY < oldScrollY) {
-            mBinding.btnFilter.H(true);
+            mBinding.btnFilter.show(true);
         }
     }
 
@@ -297,9 +297,9 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
         // Loading is reset in both the success and the failure callback.
         mFullStatementVm.loading.setValue(true);
         fullStatementReceiptGenerator.generateReceipt()
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .K(this::openPdfFile, this::onReceiptGenerationFailed);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::openPdfFile, this::onReceiptGenerationFailed);
 
     }
 

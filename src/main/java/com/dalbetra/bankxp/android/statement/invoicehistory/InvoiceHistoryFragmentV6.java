@@ -55,8 +55,8 @@ import org.koin.java.KoinJavaComponent;
  */
 public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvoiceHistoryV6Binding> {
 
-  InvoiceHistoryVm mInvoiceHistoryVm = KoinJavaComponent.a(InvoiceHistoryVm.class);
-  private final TransactionReceiptGenerator transactionReceiptGenerator = KoinJavaComponent.a(TransactionReceiptGenerator.class);
+  InvoiceHistoryVm mInvoiceHistoryVm = KoinJavaComponent.get(InvoiceHistoryVm.class);
+  private final TransactionReceiptGenerator transactionReceiptGenerator = KoinJavaComponent.get(TransactionReceiptGenerator.class);
   /**
    * Invoices of the row whose PDF icon was tapped last. They are kept here because the permission
    * result arrives later in a separate callback.
@@ -78,7 +78,7 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
   private void showInvoiceGroups(List<InvoiceHistoryGroup> invoiceHistoryGroupList) {
     mBinding.rlInvoiceContainer.setVisibility(View.VISIBLE);
     if (null != invoiceHistoryGroupList && invoiceHistoryGroupList.size() > 0) {
-      mBinding.rvInvoiceHistory.setAdapter(new GenericRecyclerAdapter<>(invoiceHistoryGroupList, R.layout.row_invoice_history_group, (b, item, pos) -> bindInvoiceHistoryGroup(b, item, pos)));
+      mBinding.rvInvoiceHistory.setAdapter(new GenericRecyclerAdapter<InvoiceHistoryGroup, RowInvoiceHistoryGroupBinding>(invoiceHistoryGroupList, R.layout.row_invoice_history_group, (b, item, pos) -> bindInvoiceHistoryGroup(b, item, pos)));
     }
   }
 
@@ -99,15 +99,15 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
     b.setVm(new RowInvoiceHistoryVm(item));
     // The parsed Invoice entries feed the reference code below and both click actions. A row with
     // no entries still binds.
-    List<Invoice> invoiceList = new Gson().j(item.getInvoice(), new com.google.gson.reflect.TypeToken<List<Invoice>>() {
+    List<Invoice> invoiceList = new Gson().fromJson(item.getInvoice(), new com.google.gson.reflect.TypeToken<List<Invoice>>() {
     }.getType());
     // A row without an icon URL hides the image view, so a recycled row does not keep another
     // row's icon.
     if ((item.getIconUrl() != null)) {
       b.stmtRwHstMerchantIcon.setVisibility(View.VISIBLE);
-      imageview.avatar.com.avatarimageview.b.b(b.stmtRwHstMerchantIcon).m(item.getIconUrl())
-        .r(R.drawable.ic_report_an_error)
-        .M0(b.stmtRwHstMerchantIcon);
+      imageview.avatar.com.avatarimageview.b.b(b.stmtRwHstMerchantIcon).load(item.getIconUrl())
+        .error(R.drawable.ic_report_an_error)
+        .into(b.stmtRwHstMerchantIcon);
     } else {
       b.stmtRwHstMerchantIcon.setVisibility(View.GONE);
     }
@@ -132,7 +132,7 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
     b.rvInvoiceHistoryDetails.setHasFixedSize(true);
     b.rvInvoiceHistoryDetails.setLayoutManager(new LinearLayoutManager(mContext));
     b.rvInvoiceHistoryDetails.addItemDecoration(new ListItemDecorator(getContext()));
-    b.rvInvoiceHistoryDetails.setAdapter(new GenericRecyclerAdapter<>(item.getInvoiceHistoryList(), R.layout.row_invoice_history_item_v6, (s, i, msgList) -> bindInvoiceHistoryItem(s, i, msgList)));
+    b.rvInvoiceHistoryDetails.setAdapter(new GenericRecyclerAdapter<InvoiceHistory, RowInvoiceHistoryItemV6Binding>(item.getInvoiceHistoryList(), R.layout.row_invoice_history_item_v6, (s, i, msgList) -> bindInvoiceHistoryItem(s, i, msgList)));
   }
 
   private void checkPermissionAndSavePdf() {
@@ -253,10 +253,10 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
   private void validateDateAndFetchData(String startDate, String endDate) {
 
     try {
-      // Both strings must match DateUtils.getDateFormat(). A mismatch lands in the ParseException
-      // branch, and nothing is fetched.
-      Date fromDate = DateUtils.getDateFormat().parse(startDate);
-      Date toDate = DateUtils.getDateFormat().parse(endDate);
+      // Both strings must be yyyy-MM-dd, as onViewCreated builds them. Anything else lands in the
+      // ParseException branch, and nothing is fetched.
+      Date fromDate = DateUtils.getDateFormat("yyyy-MM-dd").parse(startDate);
+      Date toDate = DateUtils.getDateFormat("yyyy-MM-dd").parse(endDate);
       if (validateDate(fromDate, toDate)) {
         Map<String, Object> params = new HashMap<>();
         String from = DateUtils.getFormattedDate("yyyy-MM-dd", fromDate);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class AccountNameRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameRepoImpl> {
+final class AccountNameRepoFactory extends Lambda<AccountNameRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameRepoImpl> {
     public static final AccountNameRepoFactory instance = new AccountNameRepoFactory();
 
     AccountNameRepoFactory() {
@@ -21,8 +21,8 @@ final class AccountNameRepoFactory extends Lambda implements Function2<org.koin.
     @Override
     @NotNull
     public final AccountNameRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new AccountNameRepoImpl((Endpoint)$receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(Reflection.a(RouteProvider.class), null, null));
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new AccountNameRepoImpl((Endpoint)$receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider)$receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class AccountNameUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameUc> {
+final class AccountNameUcDefinition extends Lambda<AccountNameUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameUc> {
     public static final AccountNameUcDefinition INSTANCE = new AccountNameUcDefinition();
 
     AccountNameUcDefinition() {
@@ -23,7 +23,7 @@ final class AccountNameUcDefinition extends Lambda implements Function2<org.koin
     @NotNull
     @Override
     public final AccountNameUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object repo = scope.d(Reflection.a(AccountNameRepo.class), null, null);
+        Object repo = scope.get(Reflection.getOrCreateKotlinClass(AccountNameRepo.class), null, null);
         // The cast throws ClassCastException if scope returns another type.
         return new AccountNameUc((AccountNameRepo) repo);
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Registers ActivationRepo with kind Single. Every lookup gets the one instance that
  * ActivationRepoFactory builds.
  */
-final class ActivationModule extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+final class ActivationModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final ActivationModule INSTANCE = new ActivationModule();
 
     ActivationModule() {
@@ -22,16 +22,16 @@ final class ActivationModule extends Lambda implements Function1<org.koin.core.m
     }
 
     @Override
-    public final r_2 invoke(@NotNull org.koin.core.module.Module $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+    public final Unit invoke(@NotNull org.koin.core.module.Module $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         org.koin.core.module.Module module = $receiver;
         ActivationRepoFactory activationRepoFactory = ActivationRepoFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(ActivationRepo.class));
-        definition.n(activationRepoFactory);
-        definition.o(kind);
-        module.a(definition, new org.koin.core.definition.Options(false, true));
-        return Unit.a;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ActivationRepo.class));
+        definition.setDefinition(activationRepoFactory);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
+        return Unit.INSTANCE;
     }
 }

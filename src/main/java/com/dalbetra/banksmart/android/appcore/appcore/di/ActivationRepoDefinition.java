@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds the ActivationRepo. Which class it builds depends on an AppConfig flag.
  */
-final class ActivationRepoDefinition extends Lambda implements Function2<Scope, a, ActivationRepo> {
+final class ActivationRepoDefinition extends Lambda<ActivationRepo> implements Function2<Scope, DefinitionParameters, ActivationRepo> {
     public static final ActivationRepoDefinition INSTANCE = new ActivationRepoDefinition();
 
     ActivationRepoDefinition() {
@@ -31,15 +31,15 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
     @NotNull
     @Override
     public final ActivationRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The flag is read on every call, so each new repo follows the flag's value at that
         // moment. AppConfig is used only for the flag and is passed to neither repo.
-        if (((AppConfig) scope.d(Reflection.a(AppConfig.class), null, null)).isEnableNewActivationFlow()) {
-            return new ActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        if (((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null)).isEnableNewActivationFlow()) {
+            return new ActivationRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
         }
         // Both implementations take the same three arguments in the same order: Endpoint,
         // RouteProvider, ApplicationConfiguration.
-        return new V5ActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        return new V5ActivationRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

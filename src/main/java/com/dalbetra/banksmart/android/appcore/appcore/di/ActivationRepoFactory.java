@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * is Single, so the flag is read only once. Changing it later leaves the existing instance in
  * place.
  */
-final class ActivationRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationRepo> {
+final class ActivationRepoFactory extends Lambda<ActivationRepo> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationRepo> {
     public static final ActivationRepoFactory INSTANCE = new ActivationRepoFactory();
 
     ActivationRepoFactory() {
@@ -30,14 +30,14 @@ final class ActivationRepoFactory extends Lambda implements Function2<org.koin.c
     @Override
     @NotNull
     public final ActivationRepo invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         org.koin.core.scope.Scope scope = $receiver;
         // A true isEnableNewActivationFlow selects ForgotPasswordActivationRepoImpl, otherwise
         // V5ActivationRepoImpl. Both take the same three lookups.
-        if (((AppConfig) scope.d(Reflection.a(AppConfig.class), null, null)).isEnableNewActivationFlow()) {
-            return new ForgotPasswordActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        if (((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null)).isEnableNewActivationFlow()) {
+            return new ForgotPasswordActivationRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
         }
-        return new V5ActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        return new V5ActivationRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds an ActivationUc from an ActivationRepo and a DeviceDetailUc.
  */
-final class ActivationUcDefinition extends Lambda implements Function2<Scope, a, ActivationUc> {
+final class ActivationUcDefinition extends Lambda<ActivationUc> implements Function2<Scope, DefinitionParameters, ActivationUc> {
     public static final ActivationUcDefinition INSTANCE = new ActivationUcDefinition();
 
     ActivationUcDefinition() {
@@ -27,10 +27,10 @@ final class ActivationUcDefinition extends Lambda implements Function2<Scope, a,
     @NotNull
     @Override
     public final ActivationUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The ActivationRepo is typed by its interface, so this code works with either
         // implementation that ActivationRepoDefinition can return under the activation flag.
-        return new ActivationUc((ActivationRepo) scope.d(Reflection.a(ActivationRepo.class), null, null), (DeviceDetailUc) scope.d(Reflection.a(DeviceDetailUc.class), null, null));
+        return new ActivationUc((ActivationRepo) scope.get(Reflection.getOrCreateKotlinClass(ActivationRepo.class), null, null), (DeviceDetailUc) scope.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null));
     }
 }

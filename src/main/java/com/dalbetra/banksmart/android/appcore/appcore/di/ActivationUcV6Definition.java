@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless, so INSTANCE is the only instance created here.
  */
-final class ActivationUcV6Definition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationUcV6> {
+final class ActivationUcV6Definition extends Lambda<ActivationUcV6> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationUcV6> {
     public static final ActivationUcV6Definition INSTANCE = new ActivationUcV6Definition();
 
     ActivationUcV6Definition() {
@@ -27,14 +27,14 @@ final class ActivationUcV6Definition extends Lambda implements Function2<org.koi
     @Override
     @NotNull
     public final ActivationUcV6 invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new ActivationUcV6(
-                (ActivationRepoV6) receiver.d(Reflection.a(ActivationRepoV6.class), null, null),
-                (ResendOtpUc) receiver.d(Reflection.a(ResendOtpUc.class), null, null),
-                (DeviceDetailUc) receiver.d(Reflection.a(DeviceDetailUc.class), null, null),
-                (BranchesUc) receiver.d(Reflection.a(BranchesUc.class), null, null),
-                (ApplicationConfiguration) receiver.d(Reflection.a(ApplicationConfiguration.class), null, null)
+                (ActivationRepoV6) receiver.get(Reflection.getOrCreateKotlinClass(ActivationRepoV6.class), null, null),
+                (ResendOtpUc) receiver.get(Reflection.getOrCreateKotlinClass(ResendOtpUc.class), null, null),
+                (DeviceDetailUc) receiver.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null),
+                (BranchesUc) receiver.get(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null),
+                (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null)
         );
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for ActivityLogRepoImpl. Unlike the two-argument repository factories, it also
  * needs an ApplicationConfiguration binding, or construction fails.
  */
-final class ActivityLogRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ActivityLogRepoImpl> {
+final class ActivityLogRepoFactory extends Lambda<ActivityLogRepoImpl> implements Function2<Scope, DefinitionParameters, ActivityLogRepoImpl> {
     public static final ActivityLogRepoFactory INSTANCE = new ActivityLogRepoFactory();
 
     @Override

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for ActivityLogUc. Parameters are ignored.
  */
-final class ActivityLogUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, ActivityLogUc> {
+final class ActivityLogUcFactory extends Lambda<ActivityLogUc> implements Function2<Scope, DefinitionParameters, ActivityLogUc> {
     public static final ActivityLogUcFactory INSTANCE = new ActivityLogUcFactory();
 
     @Override

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; one shared INSTANCE is enough.
  */
-final class AlertLogModelConverterFactory extends Lambda implements Function2<Scope, DefinitionParameters, AlertLogModelConverterImpl> {
+final class AlertLogModelConverterFactory extends Lambda<AlertLogModelConverterImpl> implements Function2<Scope, DefinitionParameters, AlertLogModelConverterImpl> {
     public static final AlertLogModelConverterFactory INSTANCE = new AlertLogModelConverterFactory();
 
     AlertLogModelConverterFactory() {

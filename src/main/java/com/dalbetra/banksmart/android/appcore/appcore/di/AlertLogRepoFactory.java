@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds an {@link AlertLogRepoImpl} from dependencies resolved in the given scope. */
-final class AlertLogRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AlertLogRepoImpl> {
+final class AlertLogRepoFactory extends Lambda<AlertLogRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AlertLogRepoImpl> {
     public static final AlertLogRepoFactory INSTANCE = new AlertLogRepoFactory();
+    public static final AlertLogRepoFactory instance = INSTANCE;
 
     AlertLogRepoFactory() {
         super(2);
@@ -22,10 +23,10 @@ final class AlertLogRepoFactory extends Lambda implements Function2<org.koin.cor
     @Override // m.x.c.p_2
     @NotNull
     public final AlertLogRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The repo receives the fcmAlertDao from AppDatabase, not the database itself. AppDatabase
         // is looked up and fcmAlertDao called on each invoke, before the converter lookup.
-        return new AlertLogRepoImpl(((AppDatabase) $receiver.d(Reflection.a(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter) $receiver.d(Reflection.a(AlertLogModelConverter.class), null, null));
+        return new AlertLogRepoImpl(((AppDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter) $receiver.get(Reflection.getOrCreateKotlinClass(AlertLogModelConverter.class), null, null));
     }
 }

@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds an {@link AlertLogUc} from dependencies resolved in the given scope. */
-final class AlertLogUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AlertLogUc> {
+final class AlertLogUcFactory extends Lambda<AlertLogUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AlertLogUc> {
     public static final AlertLogUcFactory INSTANCE = new AlertLogUcFactory();
+    public static final AlertLogUcFactory instance = INSTANCE;
 
     AlertLogUcFactory() {
         super(2);
@@ -21,10 +22,10 @@ final class AlertLogUcFactory extends Lambda implements Function2<org.koin.core.
     @Override // m.x.c.p_2
     @NotNull
     public final AlertLogUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Keyed by the AlertLogRepo interface. AlertLogRepoFactory returns AlertLogRepoImpl, which
         // wraps AppDatabase's fcmAlertDao rather than an endpoint.
-        return new AlertLogUc((AlertLogRepo) $receiver.d(Reflection.a(AlertLogRepo.class), null, null));
+        return new AlertLogUc((AlertLogRepo) $receiver.get(Reflection.getOrCreateKotlinClass(AlertLogRepo.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates an AnalyticsDataRepoImpl from Endpoint and RouteProvider. The factory holds no state, so
  * the single INSTANCE serves every call.
  */
-final class AnalyticsDataRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AnalyticsDataRepoImpl> {
+final class AnalyticsDataRepoFactory extends Lambda<AnalyticsDataRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AnalyticsDataRepoImpl> {
     public static final AnalyticsDataRepoFactory INSTANCE = new AnalyticsDataRepoFactory();
 
     AnalyticsDataRepoFactory() {
@@ -25,10 +25,10 @@ final class AnalyticsDataRepoFactory extends Lambda implements Function2<org.koi
     @NotNull
     @Override
     public final AnalyticsDataRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Endpoint is resolved first, then RouteProvider, since Java evaluates constructor
         // arguments left to right.
-        return new AnalyticsDataRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+        return new AnalyticsDataRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

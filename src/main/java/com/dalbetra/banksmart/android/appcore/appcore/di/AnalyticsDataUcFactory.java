@@ -15,8 +15,9 @@ import org.jetbrains.annotations.NotNull;
  * Builds an AnalyticsDataUc from an AnalyticsDataRepo and a CustomerInfoUc, each looked up by type
  * through the first argument.
  */
-final class AnalyticsDataUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AnalyticsDataUc> {
+final class AnalyticsDataUcFactory extends Lambda<AnalyticsDataUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AnalyticsDataUc> {
   public static final AnalyticsDataUcFactory INSTANCE = new AnalyticsDataUcFactory();
+  public static final AnalyticsDataUcFactory instance = INSTANCE;
 
   AnalyticsDataUcFactory() {
     super(2);
@@ -25,12 +26,12 @@ final class AnalyticsDataUcFactory extends Lambda implements Function2<org.koin.
   @Override
   @NotNull
   public final AnalyticsDataUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
-    AnalyticsDataRepo analyticsDataRepo = (AnalyticsDataRepo) $receiver.d(Reflection.a(AnalyticsDataRepo.class), null, null);
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
+    AnalyticsDataRepo analyticsDataRepo = (AnalyticsDataRepo) $receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsDataRepo.class), null, null);
     // Each cast throws ClassCastException if its lookup returns an object of another type, and
     // then no use case is built.
-    CustomerInfoUc customerInfoUc = (CustomerInfoUc) $receiver.d(Reflection.a(CustomerInfoUc.class), null, null);
+    CustomerInfoUc customerInfoUc = (CustomerInfoUc) $receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
     return new AnalyticsDataUc(analyticsDataRepo, customerInfoUc);
   }
 }

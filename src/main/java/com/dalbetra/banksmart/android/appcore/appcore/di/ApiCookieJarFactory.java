@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates the one cookie jar shared through the container. ApiInterceptorService gets it by
  * lookup.
  */
-final class ApiCookieJarFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Dispatcher> {
+final class ApiCookieJarFactory extends Lambda<Dispatcher> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Dispatcher> {
     public static final ApiCookieJarFactory INSTANCE = new ApiCookieJarFactory();
 
     ApiCookieJarFactory() {
@@ -21,9 +21,9 @@ final class ApiCookieJarFactory extends Lambda implements Function2<org.koin.cor
 
     @Override
     @NotNull
-    public final r_2 invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+    public final Dispatcher invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new Dispatcher();
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Same inputs as FonepayCacheFactory: the SharedPreferences entry opened under preferenceName, and
  * an f.a.c.f_2 from the scope. Both caches therefore share one preference file.
  */
-final class AppCacheFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppCache> {
+final class AppCacheFactory extends Lambda<AppCache> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppCache> {
     public static final AppCacheFactory INSTANCE = new AppCacheFactory();
 
     AppCacheFactory() {
@@ -25,9 +25,9 @@ final class AppCacheFactory extends Lambda implements Function2<org.koin.core.sc
     @Override
     @NotNull
     public final AppCache invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        Object preferences = scope.d(Reflection.a(SharedPreferences.class), null, null);
-        return new AppCache((SharedPreferences) preferences, (com.google.gson.Gson) scope.d(Reflection.a(com.google.gson.Gson.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        Object preferences = scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        return new AppCache((SharedPreferences) preferences, (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates AppConfig with no dependencies; TransactionReceiptGeneratorFactory resolves this entry
  * when it builds a receipt generator.
  */
-final class AppConfigFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppConfig> {
+final class AppConfigFactory extends Lambda<AppConfig> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppConfig> {
     public static final AppConfigFactory INSTANCE = new AppConfigFactory();
 
     AppConfigFactory() {
@@ -22,8 +22,8 @@ final class AppConfigFactory extends Lambda implements Function2<org.koin.core.s
     @Override
     @NotNull
     public final AppConfig invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new AppConfig();
     }
 }

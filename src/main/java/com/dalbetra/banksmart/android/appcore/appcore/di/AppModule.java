@@ -45,6 +45,7 @@ import com.dalbetra.banksmart.android.core.vm.mobileibftbanks.MobileIBFTBanksVm;
 import com.dalbetra.banksmart.android.core.vm.passwordpolicy.PasswordPolicyVm;
 import com.dalbetra.banksmart.android.core.vm.quickmenu.QuickMenuVm;
 import com.dalbetra.banksmart.android.core.vm.recurringaccount.RecurringAccountVm;
+import com.dalbetra.banksmart.android.core.vm.save_data.SaveDataVm;
 import com.dalbetra.banksmart.android.core.vm.schedulepayment.SchedulePaymentVm;
 import com.dalbetra.banksmart.android.core.vm.serverversion.ServerVersionVm;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
@@ -76,7 +77,7 @@ public final class AppModule {
     public static final org.koin.core.module.Module createAppModule(@NotNull final Application application) {
         // This extends Kotlin's Lambda and implements Function1, so it can be passed where a
         // Kotlin function taking q.c.b.h.a and returning Unit is expected.
-        final class ModuleDeclaration extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+        final class ModuleDeclaration extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
 
             /**
              * super(1) sets the lambda's arity to 1, matching the single parameter of Function1.
@@ -99,7 +100,7 @@ public final class AppModule {
 
             // Declares a factory definition for every view model of the app.
             public final void declareDefinitions(@NotNull org.koin.core.module.Module receiver) {
-                org.koin.core.definition.DefinitionFactory emptyQualifier = org.koin.core.definition.DefinitionFactory.a;
+                org.koin.core.definition.DefinitionFactory emptyQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
                 org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
 
                 // Every block takes the same steps in the same order: take the factory, build the
@@ -112,338 +113,338 @@ public final class AppModule {
                 // here matches what the factory on the next line returns. Both must name the same
                 // view model, or the mismatch shows only at run time.
                 org.koin.core.definition.BeanDefinition accountBalanceVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AccountBalanceVm.class));
-                accountBalanceVmMod.n(accountBalanceVmFactory);
-                accountBalanceVmMod.o(factoryKind);
+                accountBalanceVmMod.setDefinition(accountBalanceVmFactory);
+                accountBalanceVmMod.setKind(factoryKind);
                 // The 1 and the trailing null follow Kotlin's default-argument calling form. Bit 0
                 // of the mask is set, so the first false gives way to the callee's default and
                 // only the second false is used as written. Every block passes the same arguments.
-                receiver.a(accountBalanceVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(accountBalanceVmMod);
+                receiver.declareDefinition(accountBalanceVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountBalanceVmMod);
 
                 ActivationFlagVmFactory activationFlagVmFactory = ActivationFlagVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition activationFlagVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ActivationFlagVm.class));
-                activationFlagVmMod.n(activationFlagVmFactory);
-                activationFlagVmMod.o(factoryKind);
-                receiver.a(activationFlagVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(activationFlagVmMod);
+                activationFlagVmMod.setDefinition(activationFlagVmFactory);
+                activationFlagVmMod.setKind(factoryKind);
+                receiver.declareDefinition(activationFlagVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationFlagVmMod);
 
                 ActivationVmV6Factory activationVmV6Factory = ActivationVmV6Factory.INSTANCE;
                 org.koin.core.definition.BeanDefinition activationVmV6Mod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ActivationVmV6.class));
-                activationVmV6Mod.n(activationVmV6Factory);
-                activationVmV6Mod.o(factoryKind);
-                receiver.a(activationVmV6Mod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(activationVmV6Mod);
+                activationVmV6Mod.setDefinition(activationVmV6Factory);
+                activationVmV6Mod.setKind(factoryKind);
+                receiver.declareDefinition(activationVmV6Mod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(activationVmV6Mod);
 
                 BankInfoVmFactory bankInfoVmFactory = BankInfoVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition bankInfoVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BankInfoVm.class));
-                bankInfoVmMod.n(bankInfoVmFactory);
-                bankInfoVmMod.o(factoryKind);
-                receiver.a(bankInfoVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(bankInfoVmMod);
+                bankInfoVmMod.setDefinition(bankInfoVmFactory);
+                bankInfoVmMod.setKind(factoryKind);
+                receiver.declareDefinition(bankInfoVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bankInfoVmMod);
 
                 ChangePasswordVmFactory changePasswordVmFactory = ChangePasswordVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition changePasswordVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChangePasswordVm.class));
-                changePasswordVmMod.n(changePasswordVmFactory);
-                changePasswordVmMod.o(factoryKind);
-                receiver.a(changePasswordVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(changePasswordVmMod);
+                changePasswordVmMod.setDefinition(changePasswordVmFactory);
+                changePasswordVmMod.setKind(factoryKind);
+                receiver.declareDefinition(changePasswordVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePasswordVmMod);
 
                 CodeValueVmFactory codeValueVmFactory = CodeValueVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition codeValueVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CodeValueVm.class));
-                codeValueVmMod.n(codeValueVmFactory);
-                codeValueVmMod.o(factoryKind);
-                receiver.a(codeValueVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(codeValueVmMod);
+                codeValueVmMod.setDefinition(codeValueVmFactory);
+                codeValueVmMod.setKind(factoryKind);
+                receiver.declareDefinition(codeValueVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(codeValueVmMod);
 
                 ComplainVmFactory complainVmFactory = ComplainVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition complainVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ComplainVm.class));
-                complainVmMod.n(complainVmFactory);
-                complainVmMod.o(factoryKind);
-                receiver.a(complainVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(complainVmMod);
+                complainVmMod.setDefinition(complainVmFactory);
+                complainVmMod.setKind(factoryKind);
+                receiver.declareDefinition(complainVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(complainVmMod);
 
                 ConnectIpsVmFactory connectIpsVmFactory = ConnectIpsVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition connectIpsVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ConnectIpsVm.class));
-                connectIpsVmMod.n(connectIpsVmFactory);
-                connectIpsVmMod.o(factoryKind);
-                receiver.a(connectIpsVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(connectIpsVmMod);
+                connectIpsVmMod.setDefinition(connectIpsVmFactory);
+                connectIpsVmMod.setKind(factoryKind);
+                receiver.declareDefinition(connectIpsVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(connectIpsVmMod);
 
                 CredentialVmFactory credentialVmFactory = CredentialVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition credentialVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CredentialVm.class));
-                credentialVmMod.n(credentialVmFactory);
-                credentialVmMod.o(factoryKind);
-                receiver.a(credentialVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(credentialVmMod);
+                credentialVmMod.setDefinition(credentialVmFactory);
+                credentialVmMod.setKind(factoryKind);
+                receiver.declareDefinition(credentialVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(credentialVmMod);
 
                 CustomerInfoVmFactory customerInfoVmFactory = CustomerInfoVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition customerInfoVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CustomerInfoVm.class));
-                customerInfoVmMod.n(customerInfoVmFactory);
-                customerInfoVmMod.o(factoryKind);
-                receiver.a(customerInfoVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(customerInfoVmMod);
+                customerInfoVmMod.setDefinition(customerInfoVmFactory);
+                customerInfoVmMod.setKind(factoryKind);
+                receiver.declareDefinition(customerInfoVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(customerInfoVmMod);
 
                 FonePayAuthVmFactory fonePayAuthVmFactory = FonePayAuthVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition fonePayAuthVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FonePayAuthVm.class));
-                fonePayAuthVmMod.n(fonePayAuthVmFactory);
-                fonePayAuthVmMod.o(factoryKind);
-                receiver.a(fonePayAuthVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(fonePayAuthVmMod);
+                fonePayAuthVmMod.setDefinition(fonePayAuthVmFactory);
+                fonePayAuthVmMod.setKind(factoryKind);
+                receiver.declareDefinition(fonePayAuthVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayAuthVmMod);
 
                 FonePayBankListVmFactory fonePayBankListVmFactory = FonePayBankListVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition fonePayBankListVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FonePayBankListVm.class));
-                fonePayBankListVmMod.n(fonePayBankListVmFactory);
-                fonePayBankListVmMod.o(factoryKind);
-                receiver.a(fonePayBankListVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(fonePayBankListVmMod);
+                fonePayBankListVmMod.setDefinition(fonePayBankListVmFactory);
+                fonePayBankListVmMod.setKind(factoryKind);
+                receiver.declareDefinition(fonePayBankListVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonePayBankListVmMod);
 
                 GPRSRequestVmFactory gprsRequestVmFactory = GPRSRequestVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition gprsRequestVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GPRSRequestVm.class));
-                gprsRequestVmMod.n(gprsRequestVmFactory);
-                gprsRequestVmMod.o(factoryKind);
-                receiver.a(gprsRequestVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(gprsRequestVmMod);
+                gprsRequestVmMod.setDefinition(gprsRequestVmFactory);
+                gprsRequestVmMod.setKind(factoryKind);
+                receiver.declareDefinition(gprsRequestVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(gprsRequestVmMod);
 
                 HideShowBalanceVmFactory hideShowBalanceVmFactory = HideShowBalanceVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition hideShowBalanceVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HideShowBalanceVm.class));
-                hideShowBalanceVmMod.n(hideShowBalanceVmFactory);
-                hideShowBalanceVmMod.o(factoryKind);
-                receiver.a(hideShowBalanceVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(hideShowBalanceVmMod);
+                hideShowBalanceVmMod.setDefinition(hideShowBalanceVmFactory);
+                hideShowBalanceVmMod.setKind(factoryKind);
+                receiver.declareDefinition(hideShowBalanceVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(hideShowBalanceVmMod);
 
                 HomeVmFactory homeVmFactory = HomeVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition homeVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeVm.class));
-                homeVmMod.n(homeVmFactory);
-                homeVmMod.o(factoryKind);
-                receiver.a(homeVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(homeVmMod);
+                homeVmMod.setDefinition(homeVmFactory);
+                homeVmMod.setKind(factoryKind);
+                receiver.declareDefinition(homeVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(homeVmMod);
 
                 InitialDataVmFactory initialDataVmFactory = InitialDataVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition initialDataVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(InitialDataVm.class));
-                initialDataVmMod.n(initialDataVmFactory);
-                initialDataVmMod.o(factoryKind);
-                receiver.a(initialDataVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(initialDataVmMod);
+                initialDataVmMod.setDefinition(initialDataVmFactory);
+                initialDataVmMod.setKind(factoryKind);
+                receiver.declareDefinition(initialDataVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(initialDataVmMod);
 
                 IpsChargesVmFactory ipsChargesVmFactory = IpsChargesVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition ipsChargesVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IpsChargesVm.class));
-                ipsChargesVmMod.n(ipsChargesVmFactory);
-                ipsChargesVmMod.o(factoryKind);
-                receiver.a(ipsChargesVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(ipsChargesVmMod);
+                ipsChargesVmMod.setDefinition(ipsChargesVmFactory);
+                ipsChargesVmMod.setKind(factoryKind);
+                receiver.declareDefinition(ipsChargesVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ipsChargesVmMod);
 
                 KhanepaniVmFactory khanepaniVmFactory = KhanepaniVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition khanepaniVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(KhanepaniVm.class));
-                khanepaniVmMod.n(khanepaniVmFactory);
-                khanepaniVmMod.o(factoryKind);
-                receiver.a(khanepaniVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(khanepaniVmMod);
+                khanepaniVmMod.setDefinition(khanepaniVmFactory);
+                khanepaniVmMod.setKind(factoryKind);
+                receiver.declareDefinition(khanepaniVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(khanepaniVmMod);
 
                 LocalizationVmFactory localizationVmFactory = LocalizationVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition localizationVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LocalizationVm.class));
-                localizationVmMod.n(localizationVmFactory);
-                localizationVmMod.o(factoryKind);
-                receiver.a(localizationVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(localizationVmMod);
+                localizationVmMod.setDefinition(localizationVmFactory);
+                localizationVmMod.setKind(factoryKind);
+                receiver.declareDefinition(localizationVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(localizationVmMod);
 
                 QuickLinksVmFactory quickLinksVmFactory = QuickLinksVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition quickLinksVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(QuickLinksVm.class));
-                quickLinksVmMod.n(quickLinksVmFactory);
-                quickLinksVmMod.o(factoryKind);
-                receiver.a(quickLinksVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(quickLinksVmMod);
+                quickLinksVmMod.setDefinition(quickLinksVmFactory);
+                quickLinksVmMod.setKind(factoryKind);
+                receiver.declareDefinition(quickLinksVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickLinksVmMod);
 
                 MenuVmFactory menuVmFactory = MenuVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition menuVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MenuVm.class));
-                menuVmMod.n(menuVmFactory);
-                menuVmMod.o(factoryKind);
-                receiver.a(menuVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(menuVmMod);
+                menuVmMod.setDefinition(menuVmFactory);
+                menuVmMod.setKind(factoryKind);
+                receiver.declareDefinition(menuVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(menuVmMod);
 
                 MerchantLocatorVmFactory merchantLocatorVmFactory = MerchantLocatorVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition merchantLocatorVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MerchantLocatorVm.class));
-                merchantLocatorVmMod.n(merchantLocatorVmFactory);
-                merchantLocatorVmMod.o(factoryKind);
-                receiver.a(merchantLocatorVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(merchantLocatorVmMod);
+                merchantLocatorVmMod.setDefinition(merchantLocatorVmFactory);
+                merchantLocatorVmMod.setKind(factoryKind);
+                receiver.declareDefinition(merchantLocatorVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorVmMod);
 
                 MerchantLocatorMapVmFactory merchantLocatorMapVmFactory = MerchantLocatorMapVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition merchantLocatorMapVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MerchantLocatorMapVm.class));
-                merchantLocatorMapVmMod.n(merchantLocatorMapVmFactory);
-                merchantLocatorMapVmMod.o(factoryKind);
-                receiver.a(merchantLocatorMapVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(merchantLocatorMapVmMod);
+                merchantLocatorMapVmMod.setDefinition(merchantLocatorMapVmFactory);
+                merchantLocatorMapVmMod.setKind(factoryKind);
+                receiver.declareDefinition(merchantLocatorMapVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(merchantLocatorMapVmMod);
 
                 MiniStatementVmFactory miniStatementVmFactory = MiniStatementVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition miniStatementVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MiniStatementVm.class));
-                miniStatementVmMod.n(miniStatementVmFactory);
-                miniStatementVmMod.o(factoryKind);
-                receiver.a(miniStatementVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(miniStatementVmMod);
+                miniStatementVmMod.setDefinition(miniStatementVmFactory);
+                miniStatementVmMod.setKind(factoryKind);
+                receiver.declareDefinition(miniStatementVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(miniStatementVmMod);
 
                 MobileIBFTBanksVmFactory mobileIBFTBanksVmFactory = MobileIBFTBanksVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition mobileIBFTBanksVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MobileIBFTBanksVm.class));
-                mobileIBFTBanksVmMod.n(mobileIBFTBanksVmFactory);
-                mobileIBFTBanksVmMod.o(factoryKind);
-                receiver.a(mobileIBFTBanksVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(mobileIBFTBanksVmMod);
+                mobileIBFTBanksVmMod.setDefinition(mobileIBFTBanksVmFactory);
+                mobileIBFTBanksVmMod.setKind(factoryKind);
+                receiver.declareDefinition(mobileIBFTBanksVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mobileIBFTBanksVmMod);
 
                 PasswordPolicyVmFactory passwordPolicyVmFactory = PasswordPolicyVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition passwordPolicyVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PasswordPolicyVm.class));
-                passwordPolicyVmMod.n(passwordPolicyVmFactory);
-                passwordPolicyVmMod.o(factoryKind);
-                receiver.a(passwordPolicyVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(passwordPolicyVmMod);
+                passwordPolicyVmMod.setDefinition(passwordPolicyVmFactory);
+                passwordPolicyVmMod.setKind(factoryKind);
+                receiver.declareDefinition(passwordPolicyVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(passwordPolicyVmMod);
 
                 SchedulePaymentVmFactory schedulePaymentVmFactory = SchedulePaymentVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition schedulePaymentVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SchedulePaymentVm.class));
-                schedulePaymentVmMod.n(schedulePaymentVmFactory);
-                schedulePaymentVmMod.o(factoryKind);
-                receiver.a(schedulePaymentVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(schedulePaymentVmMod);
+                schedulePaymentVmMod.setDefinition(schedulePaymentVmFactory);
+                schedulePaymentVmMod.setKind(factoryKind);
+                receiver.declareDefinition(schedulePaymentVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(schedulePaymentVmMod);
 
                 ServerVersionVmFactory serverVersionVmFactory = ServerVersionVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition serverVersionVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ServerVersionVm.class));
-                serverVersionVmMod.n(serverVersionVmFactory);
-                serverVersionVmMod.o(factoryKind);
-                receiver.a(serverVersionVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(serverVersionVmMod);
+                serverVersionVmMod.setDefinition(serverVersionVmFactory);
+                serverVersionVmMod.setKind(factoryKind);
+                receiver.declareDefinition(serverVersionVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(serverVersionVmMod);
 
                 BiometricSetupVmFactory biometricSetupVmFactory = BiometricSetupVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition biometricSetupVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BiometricSetupVm.class));
-                biometricSetupVmMod.n(biometricSetupVmFactory);
-                biometricSetupVmMod.o(factoryKind);
-                receiver.a(biometricSetupVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(biometricSetupVmMod);
+                biometricSetupVmMod.setDefinition(biometricSetupVmFactory);
+                biometricSetupVmMod.setKind(factoryKind);
+                receiver.declareDefinition(biometricSetupVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(biometricSetupVmMod);
 
                 ShareAccountVmFactory shareAccountVmFactory = ShareAccountVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition shareAccountVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ShareAccountVm.class));
-                shareAccountVmMod.n(shareAccountVmFactory);
-                shareAccountVmMod.o(factoryKind);
-                receiver.a(shareAccountVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(shareAccountVmMod);
+                shareAccountVmMod.setDefinition(shareAccountVmFactory);
+                shareAccountVmMod.setKind(factoryKind);
+                receiver.declareDefinition(shareAccountVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(shareAccountVmMod);
 
                 TxnLimitVmFactory txnLimitVmFactory = TxnLimitVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition txnLimitVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TxnLimitVm.class));
-                txnLimitVmMod.n(txnLimitVmFactory);
-                txnLimitVmMod.o(factoryKind);
-                receiver.a(txnLimitVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(txnLimitVmMod);
+                txnLimitVmMod.setDefinition(txnLimitVmFactory);
+                txnLimitVmMod.setKind(factoryKind);
+                receiver.declareDefinition(txnLimitVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(txnLimitVmMod);
 
                 TypeVmFactory typeVmFactory = TypeVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition typeVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TypeVm.class));
-                typeVmMod.n(typeVmFactory);
-                typeVmMod.o(factoryKind);
-                receiver.a(typeVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(typeVmMod);
+                typeVmMod.setDefinition(typeVmFactory);
+                typeVmMod.setKind(factoryKind);
+                receiver.declareDefinition(typeVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(typeVmMod);
 
                 WalkthroughVmFactory walkthroughVmFactory = WalkthroughVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition walkthroughVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WalkthroughVm.class));
-                walkthroughVmMod.n(walkthroughVmFactory);
-                walkthroughVmMod.o(factoryKind);
-                receiver.a(walkthroughVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(walkthroughVmMod);
+                walkthroughVmMod.setDefinition(walkthroughVmFactory);
+                walkthroughVmMod.setKind(factoryKind);
+                receiver.declareDefinition(walkthroughVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(walkthroughVmMod);
 
                 DateVmFactory dateVmFactory = DateVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition dateVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DateVm.class));
-                dateVmMod.n(dateVmFactory);
-                dateVmMod.o(factoryKind);
-                receiver.a(dateVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(dateVmMod);
+                dateVmMod.setDefinition(dateVmFactory);
+                dateVmMod.setKind(factoryKind);
+                receiver.declareDefinition(dateVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(dateVmMod);
 
                 TransactionCompletedVmFactory transactionCompletedVmFactory = TransactionCompletedVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition transactionCompletedVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransactionCompletedVm.class));
-                transactionCompletedVmMod.n(transactionCompletedVmFactory);
-                transactionCompletedVmMod.o(factoryKind);
-                receiver.a(transactionCompletedVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(transactionCompletedVmMod);
+                transactionCompletedVmMod.setDefinition(transactionCompletedVmFactory);
+                transactionCompletedVmMod.setKind(factoryKind);
+                receiver.declareDefinition(transactionCompletedVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(transactionCompletedVmMod);
 
                 NepaliDatePickerVmFactory nepaliDatePickerVmFactory = NepaliDatePickerVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition nepaliDatePickerVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NepaliDatePickerVm.class));
-                nepaliDatePickerVmMod.n(nepaliDatePickerVmFactory);
-                nepaliDatePickerVmMod.o(factoryKind);
-                receiver.a(nepaliDatePickerVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(nepaliDatePickerVmMod);
+                nepaliDatePickerVmMod.setDefinition(nepaliDatePickerVmFactory);
+                nepaliDatePickerVmMod.setKind(factoryKind);
+                receiver.declareDefinition(nepaliDatePickerVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(nepaliDatePickerVmMod);
 
                 RecurringAccountVmFactory recurringAccountVmFactory = RecurringAccountVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition recurringAccountVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RecurringAccountVm.class));
-                recurringAccountVmMod.n(recurringAccountVmFactory);
-                recurringAccountVmMod.o(factoryKind);
-                receiver.a(recurringAccountVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(recurringAccountVmMod);
+                recurringAccountVmMod.setDefinition(recurringAccountVmFactory);
+                recurringAccountVmMod.setKind(factoryKind);
+                receiver.declareDefinition(recurringAccountVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(recurringAccountVmMod);
 
                 DisputeLodgeVmFactory disputeLodgeVmFactory = DisputeLodgeVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition disputeLodgeVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DisputeLodgeVm.class));
-                disputeLodgeVmMod.n(disputeLodgeVmFactory);
-                disputeLodgeVmMod.o(factoryKind);
-                receiver.a(disputeLodgeVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(disputeLodgeVmMod);
+                disputeLodgeVmMod.setDefinition(disputeLodgeVmFactory);
+                disputeLodgeVmMod.setKind(factoryKind);
+                receiver.declareDefinition(disputeLodgeVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(disputeLodgeVmMod);
 
                 QuickMenuVmFactory quickMenuVmFactory = QuickMenuVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition quickMenuVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(QuickMenuVm.class));
-                quickMenuVmMod.n(quickMenuVmFactory);
-                quickMenuVmMod.o(factoryKind);
-                receiver.a(quickMenuVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(quickMenuVmMod);
+                quickMenuVmMod.setDefinition(quickMenuVmFactory);
+                quickMenuVmMod.setKind(factoryKind);
+                receiver.declareDefinition(quickMenuVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(quickMenuVmMod);
 
                 PayableBankAccountListVmFactory payableBankAccountListVmFactory = PayableBankAccountListVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition payableBankAccountListVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PayableBankAccountListVm.class));
-                payableBankAccountListVmMod.n(payableBankAccountListVmFactory);
-                payableBankAccountListVmMod.o(factoryKind);
-                receiver.a(payableBankAccountListVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(payableBankAccountListVmMod);
+                payableBankAccountListVmMod.setDefinition(payableBankAccountListVmFactory);
+                payableBankAccountListVmMod.setKind(factoryKind);
+                receiver.declareDefinition(payableBankAccountListVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(payableBankAccountListVmMod);
 
                 ChargeSlabVmFactory chargeSlabVmFactory = ChargeSlabVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition chargeSlabVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChargeSlabVm.class));
-                chargeSlabVmMod.n(chargeSlabVmFactory);
-                chargeSlabVmMod.o(factoryKind);
-                receiver.a(chargeSlabVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(chargeSlabVmMod);
+                chargeSlabVmMod.setDefinition(chargeSlabVmFactory);
+                chargeSlabVmMod.setKind(factoryKind);
+                receiver.declareDefinition(chargeSlabVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chargeSlabVmMod);
 
                 NeaVmFactory neaVmFactory = NeaVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition neaVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NeaVm.class));
-                neaVmMod.n(neaVmFactory);
-                neaVmMod.o(factoryKind);
-                receiver.a(neaVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(neaVmMod);
+                neaVmMod.setDefinition(neaVmFactory);
+                neaVmMod.setKind(factoryKind);
+                receiver.declareDefinition(neaVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(neaVmMod);
 
                 CustomerRegistrationVmFactory customerRegistrationVmFactory = CustomerRegistrationVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition customerRegistrationVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CustomerRegistrationVm.class));
-                customerRegistrationVmMod.n(customerRegistrationVmFactory);
-                customerRegistrationVmMod.o(factoryKind);
-                receiver.a(customerRegistrationVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(customerRegistrationVmMod);
+                customerRegistrationVmMod.setDefinition(customerRegistrationVmFactory);
+                customerRegistrationVmMod.setKind(factoryKind);
+                receiver.declareDefinition(customerRegistrationVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(customerRegistrationVmMod);
 
                 ChequeDetailsVmFactory chequeDetailsVmFactory = ChequeDetailsVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition chequeDetailsVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChequeDetailsVm.class));
-                chequeDetailsVmMod.n(chequeDetailsVmFactory);
-                chequeDetailsVmMod.o(factoryKind);
-                receiver.a(chequeDetailsVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(chequeDetailsVmMod);
+                chequeDetailsVmMod.setDefinition(chequeDetailsVmFactory);
+                chequeDetailsVmMod.setKind(factoryKind);
+                receiver.declareDefinition(chequeDetailsVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chequeDetailsVmMod);
 
                 BookPaymentVmFactory bookPaymentVmFactory = BookPaymentVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition bookPaymentVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BookPaymentVm.class));
-                bookPaymentVmMod.n(bookPaymentVmFactory);
-                bookPaymentVmMod.o(factoryKind);
-                receiver.a(bookPaymentVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(bookPaymentVmMod);
+                bookPaymentVmMod.setDefinition(bookPaymentVmFactory);
+                bookPaymentVmMod.setKind(factoryKind);
+                receiver.declareDefinition(bookPaymentVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bookPaymentVmMod);
 
                 DeviceDetailsVmFactory deviceDetailsVmFactory = DeviceDetailsVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition deviceDetailsVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DeviceDetailsVm.class));
-                deviceDetailsVmMod.n(deviceDetailsVmFactory);
-                deviceDetailsVmMod.o(factoryKind);
-                receiver.a(deviceDetailsVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(deviceDetailsVmMod);
+                deviceDetailsVmMod.setDefinition(deviceDetailsVmFactory);
+                deviceDetailsVmMod.setKind(factoryKind);
+                receiver.declareDefinition(deviceDetailsVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(deviceDetailsVmMod);
 
                 ConfirmTransactionVmFactory confirmTransactionVmFactory = ConfirmTransactionVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition confirmTransactionVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ConfirmTransactionVm.class));
-                confirmTransactionVmMod.n(confirmTransactionVmFactory);
-                confirmTransactionVmMod.o(factoryKind);
-                receiver.a(confirmTransactionVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(confirmTransactionVmMod);
+                confirmTransactionVmMod.setDefinition(confirmTransactionVmFactory);
+                confirmTransactionVmMod.setKind(factoryKind);
+                receiver.declareDefinition(confirmTransactionVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(confirmTransactionVmMod);
 
                 // Needs the application context, so it is built here instead of by a shared factory.
-                final class UploadDocumentVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UploadDocumentVm> {
+                final class UploadDocumentVmFactory extends Lambda<UploadDocumentVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UploadDocumentVm> {
 
                     /**
                      * super(2) sets the lambda's arity to 2, matching the two parameters of
@@ -463,7 +464,7 @@ public final class AppModule {
                         // to any single screen. A null application is not checked when the module
                         // is created. It fails with a NullPointerException only when the first
                         // UploadDocumentVm is built.
-                        return new UploadDocumentVm((UploadDocumentUc) factory.d(Reflection.getOrCreateKotlinClass(UploadDocumentUc.class), null, null), application.getApplicationContext());
+                        return new UploadDocumentVm((UploadDocumentUc) factory.get(Reflection.getOrCreateKotlinClass(UploadDocumentUc.class), null, null), application.getApplicationContext());
                     }
                 }
                 // A new factory object is made on each run of declareDefinitions, unlike the
@@ -471,68 +472,77 @@ public final class AppModule {
                 // application.
                 UploadDocumentVmFactory uploadDocumentVmFactory = new UploadDocumentVmFactory();
                 org.koin.core.definition.BeanDefinition uploadDocumentVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UploadDocumentVm.class));
-                uploadDocumentVmMod.n(uploadDocumentVmFactory);
-                uploadDocumentVmMod.o(factoryKind);
-                receiver.a(uploadDocumentVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(uploadDocumentVmMod);
+                uploadDocumentVmMod.setDefinition(uploadDocumentVmFactory);
+                uploadDocumentVmMod.setKind(factoryKind);
+                receiver.declareDefinition(uploadDocumentVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(uploadDocumentVmMod);
 
                 HTMLContentVmFactory htmlContentVmFactory = HTMLContentVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition htmlContentVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HTMLContentVm.class));
-                htmlContentVmMod.n(htmlContentVmFactory);
-                htmlContentVmMod.o(factoryKind);
-                receiver.a(htmlContentVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(htmlContentVmMod);
+                htmlContentVmMod.setDefinition(htmlContentVmFactory);
+                htmlContentVmMod.setKind(factoryKind);
+                receiver.declareDefinition(htmlContentVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(htmlContentVmMod);
 
                 UserDataVmFactory userDataVmFactory = UserDataVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition userDataVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserDataVm.class));
-                userDataVmMod.n(userDataVmFactory);
-                userDataVmMod.o(factoryKind);
-                receiver.a(userDataVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(userDataVmMod);
+                userDataVmMod.setDefinition(userDataVmFactory);
+                userDataVmMod.setKind(factoryKind);
+                receiver.declareDefinition(userDataVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(userDataVmMod);
 
                 ClearDataVmFactory clearDataVmFactory = ClearDataVmFactory.INSTANCE;
-                org.koin.core.definition.DefinitionFactory secondEmptyQualifier = org.koin.core.definition.DefinitionFactory.a;
+                org.koin.core.definition.DefinitionFactory secondEmptyQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
                 // This holds the same Factory constant as factoryKind, so the blocks from
                 // ClearDataVm onward use the same definition kind as every block above it.
                 org.koin.core.definition.Kind factoryDefinition = org.koin.core.definition.Kind.Factory;
                 org.koin.core.definition.BeanDefinition clearDataVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ClearDataVm.class));
-                clearDataVmMod.n(clearDataVmFactory);
-                clearDataVmMod.o(factoryDefinition);
-                receiver.a(clearDataVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(clearDataVmMod);
+                clearDataVmMod.setDefinition(clearDataVmFactory);
+                clearDataVmMod.setKind(factoryDefinition);
+                receiver.declareDefinition(clearDataVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(clearDataVmMod);
 
                 SystemMaintenanceVmFactory systemMaintenanceVmFactory = SystemMaintenanceVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition systemMaintenanceVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SystemMaintenanceVm.class));
-                systemMaintenanceVmMod.n(systemMaintenanceVmFactory);
-                systemMaintenanceVmMod.o(factoryDefinition);
-                receiver.a(systemMaintenanceVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(systemMaintenanceVmMod);
+                systemMaintenanceVmMod.setDefinition(systemMaintenanceVmFactory);
+                systemMaintenanceVmMod.setKind(factoryDefinition);
+                receiver.declareDefinition(systemMaintenanceVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(systemMaintenanceVmMod);
 
                 AlertLogVmFactory alertLogVmFactory = AlertLogVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition alertLogVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AlertLogVm.class));
-                alertLogVmMod.n(alertLogVmFactory);
-                alertLogVmMod.o(factoryDefinition);
-                receiver.a(alertLogVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(alertLogVmMod);
+                alertLogVmMod.setDefinition(alertLogVmFactory);
+                alertLogVmMod.setKind(factoryDefinition);
+                receiver.declareDefinition(alertLogVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(alertLogVmMod);
 
                 FonepayRewardsVmFactory fonepayRewardsVmFactory = FonepayRewardsVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition fonepayRewardsVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FonepayRewardsVm.class));
-                fonepayRewardsVmMod.n(fonepayRewardsVmFactory);
-                fonepayRewardsVmMod.o(factoryDefinition);
-                receiver.a(fonepayRewardsVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(fonepayRewardsVmMod);
+                fonepayRewardsVmMod.setDefinition(fonepayRewardsVmFactory);
+                fonepayRewardsVmMod.setKind(factoryDefinition);
+                receiver.declareDefinition(fonepayRewardsVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(fonepayRewardsVmMod);
 
                 ChangePrimaryBankAccountVmFactory changePrimaryBankAccountVmFactory = ChangePrimaryBankAccountVmFactory.INSTANCE;
                 org.koin.core.definition.BeanDefinition changePrimaryBankAccountVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountVm.class));
-                changePrimaryBankAccountVmMod.n(changePrimaryBankAccountVmFactory);
-                changePrimaryBankAccountVmMod.o(factoryDefinition);
-                receiver.a(changePrimaryBankAccountVmMod, new org.koin.core.definition.Options(false, false, 1, null));
-                org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(changePrimaryBankAccountVmMod);
+                changePrimaryBankAccountVmMod.setDefinition(changePrimaryBankAccountVmFactory);
+                changePrimaryBankAccountVmMod.setKind(factoryDefinition);
+                receiver.declareDefinition(changePrimaryBankAccountVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(changePrimaryBankAccountVmMod);
+
+                // PaymentGenericFormActivity, TopupActivity and the e-voucher screens ask for
+                // SaveDataVm; no other module declares it.
+                SaveDataVmFactory saveDataVmFactory = SaveDataVmFactory.INSTANCE;
+                org.koin.core.definition.BeanDefinition saveDataVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SaveDataVm.class));
+                saveDataVmMod.setDefinition(saveDataVmFactory);
+                saveDataVmMod.setKind(factoryDefinition);
+                receiver.declareDefinition(saveDataVmMod, new org.koin.core.definition.Options(false, false));
+                org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(saveDataVmMod);
             }
         }
         // This uses the same default-argument form as the per-block calls. The mask 3 sets bits 0
         // and 1, so both leading false values give way to the callee's defaults and only the
         // declaration lambda is passed as given.
-        return org.koin.dsl.ModuleKt.b(false, false, new ModuleDeclaration(), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new ModuleDeclaration());
     }
 }

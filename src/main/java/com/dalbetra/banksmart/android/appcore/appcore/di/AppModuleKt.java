@@ -10,11 +10,11 @@ public final class AppModuleKt {
     // Builds the module holding the app-wide singletons; the flag and the device id are not used beyond the null check.
     @NotNull
     public static final org.koin.core.module.Module createModule(@NotNull String preferenceName, @NotNull Application application, boolean flag, @NotNull String deviceId) {
-        Intrinsics.c(preferenceName, "preferenceName");
-        Intrinsics.c(application, "application");
-        Intrinsics.c(deviceId, "deviceId");
+        Intrinsics.checkParameterIsNotNull(preferenceName, "preferenceName");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        Intrinsics.checkParameterIsNotNull(deviceId, "deviceId");
         // Only the Application and preferenceName reach the definitions; every factory that needs
         // a Context or the preference file uses these two values.
-        return org.koin.dsl.ModuleKt.b(false, false, new ModuleDefinition(application, preferenceName), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new ModuleDefinition(application, preferenceName));
     }
 }

@@ -17,6 +17,6 @@ public final class AppModuleKt2 {
     ) {
         // CoreModule takes the application last, unlike this method. The five URL strings share
         // one type, so a swapped order still compiles.
-        return org.koin.dsl.ModuleKt.b(false, false, new CoreModule(bankSmartUrl, baseUrl, middlewareUrl, quickMerchantUrl, fonepayRewardUrl, versionCode, application), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new CoreModule(bankSmartUrl, baseUrl, middlewareUrl, quickMerchantUrl, fonepayRewardUrl, versionCode, application));
     }
 }

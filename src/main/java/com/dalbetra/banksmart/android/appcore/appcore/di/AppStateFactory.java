@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Named for app state but builds AppSubMenuConfig; it is registered, and must be looked up, under
  * AppSubMenuConfig.
  */
-final class AppStateFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppSubMenuConfig> {
+final class AppStateFactory extends Lambda<AppSubMenuConfig> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppSubMenuConfig> {
     public static final AppStateFactory INSTANCE = new AppStateFactory();
 
     AppStateFactory() {
@@ -22,8 +22,8 @@ final class AppStateFactory extends Lambda implements Function2<org.koin.core.sc
     @Override
     @NotNull
     public final AppSubMenuConfig invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new AppSubMenuConfig();
     }
 }

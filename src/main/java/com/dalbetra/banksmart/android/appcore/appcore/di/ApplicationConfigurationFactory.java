@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds nothing itself. It returns what BankSmartApplication.getConfiguration holds at the time
  * this factory runs, and keeps no copy of its own.
  */
-final class ApplicationConfigurationFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ApplicationConfiguration> {
+final class ApplicationConfigurationFactory extends Lambda<ApplicationConfiguration> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ApplicationConfiguration> {
     public static final ApplicationConfigurationFactory INSTANCE = new ApplicationConfigurationFactory();
 
     ApplicationConfigurationFactory() {
@@ -22,8 +22,8 @@ final class ApplicationConfigurationFactory extends Lambda implements Function2<
 
     @Override
     public final ApplicationConfiguration invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         return BankSmartApplication.getConfiguration();
     }
 }

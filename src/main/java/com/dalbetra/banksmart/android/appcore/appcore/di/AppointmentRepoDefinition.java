@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Returns the concrete AppointmentRepoImpl rather than an interface type. It is built from
  * Endpoint and RouteProvider.
  */
-final class AppointmentRepoDefinition extends Lambda implements Function2<Scope, a, AppointmentRepoImpl> {
+final class AppointmentRepoDefinition extends Lambda<AppointmentRepoImpl> implements Function2<Scope, DefinitionParameters, AppointmentRepoImpl> {
     public static final AppointmentRepoDefinition INSTANCE = new AppointmentRepoDefinition();
 
     AppointmentRepoDefinition() {
@@ -28,9 +28,9 @@ final class AppointmentRepoDefinition extends Lambda implements Function2<Scope,
     @NotNull
     @Override
     public final AppointmentRepoImpl invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new repo is created on every call. Nothing is cached in this class.
-        return new AppointmentRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+        return new AppointmentRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds an AppointmentUc that depends on AppointmentRepo and on BranchesUc.
  */
-final class AppointmentUcDefinition extends Lambda implements Function2<Scope, a, AppointmentUc> {
+final class AppointmentUcDefinition extends Lambda<AppointmentUc> implements Function2<Scope, DefinitionParameters, AppointmentUc> {
     public static final AppointmentUcDefinition INSTANCE = new AppointmentUcDefinition();
 
     AppointmentUcDefinition() {
@@ -27,10 +27,10 @@ final class AppointmentUcDefinition extends Lambda implements Function2<Scope, a
     @NotNull
     @Override
     public final AppointmentUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // AppointmentRepo is requested by its interface here, while AppointmentRepoDefinition
         // returns AppointmentRepoImpl. The repo comes first, then BranchesUc.
-        return new AppointmentUc((AppointmentRepo) scope.d(Reflection.a(AppointmentRepo.class), null, null), (BranchesUc) scope.d(Reflection.a(BranchesUc.class), null, null));
+        return new AppointmentUc((AppointmentRepo) scope.get(Reflection.getOrCreateKotlinClass(AppointmentRepo.class), null, null), (BranchesUc) scope.get(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Returns AtmRepoImpl, built from Endpoint and RouteProvider, the same pair
  * AppointmentRepoDefinition uses.
  */
-final class AtmRepoDefinition extends Lambda implements Function2<Scope, a, AtmRepoImpl> {
+final class AtmRepoDefinition extends Lambda<AtmRepoImpl> implements Function2<Scope, DefinitionParameters, AtmRepoImpl> {
     public static final AtmRepoDefinition INSTANCE = new AtmRepoDefinition();
 
     AtmRepoDefinition() {
@@ -28,9 +28,9 @@ final class AtmRepoDefinition extends Lambda implements Function2<Scope, a, AtmR
     @NotNull
     @Override
     public final AtmRepoImpl invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The second parameter, it, is not read. Only the scope feeds the constructor.
-        return new AtmRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+        return new AtmRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds an AtmUc from AtmRepo and CurrentLocationUc.
  */
-final class AtmUcDefinition extends Lambda implements Function2<Scope, a, AtmUc> {
+final class AtmUcDefinition extends Lambda<AtmUc> implements Function2<Scope, DefinitionParameters, AtmUc> {
     public static final AtmUcDefinition INSTANCE = new AtmUcDefinition();
 
     AtmUcDefinition() {
@@ -27,10 +27,10 @@ final class AtmUcDefinition extends Lambda implements Function2<Scope, a, AtmUc>
     @NotNull
     @Override
     public final AtmUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The order is AtmRepo, then CurrentLocationUc. AtmRepo is requested by its interface, not
         // as AtmRepoImpl.
-        return new AtmUc((AtmRepo) scope.d(Reflection.a(AtmRepo.class), null, null), (CurrentLocationUc) scope.d(Reflection.a(CurrentLocationUc.class), null, null));
+        return new AtmUc((AtmRepo) scope.get(Reflection.getOrCreateKotlinClass(AtmRepo.class), null, null), (CurrentLocationUc) scope.get(Reflection.getOrCreateKotlinClass(CurrentLocationUc.class), null, null));
     }
 }

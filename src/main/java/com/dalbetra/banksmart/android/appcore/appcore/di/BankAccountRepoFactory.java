@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a BankAccountRepoImpl. Unlike the other repository factories here, it also takes an
  * ApplicationConfiguration as a third argument.
  */
-final class BankAccountRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankAccountRepoImpl> {
+final class BankAccountRepoFactory extends Lambda<BankAccountRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankAccountRepoImpl> {
     public static final BankAccountRepoFactory INSTANCE = new BankAccountRepoFactory();
 
     BankAccountRepoFactory() {
@@ -26,10 +26,10 @@ final class BankAccountRepoFactory extends Lambda implements Function2<org.koin.
     @NotNull
     @Override
     public final BankAccountRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The argument order must match the BankAccountRepoImpl constructor: Endpoint,
         // RouteProvider, then ApplicationConfiguration.
-        return new BankAccountRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        return new BankAccountRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a BankAccountUc from BankAccountsRepo and CustomerInfoUc. CardlessWithdrawUcFactory and
  * KhanepaniUcFactory both request BankAccountUc from scope too.
  */
-final class BankAccountUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankAccountUc> {
+final class BankAccountUcFactory extends Lambda<BankAccountUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankAccountUc> {
     public static final BankAccountUcFactory INSTANCE = new BankAccountUcFactory();
 
     BankAccountUcFactory() {
@@ -25,10 +25,10 @@ final class BankAccountUcFactory extends Lambda implements Function2<org.koin.co
     @NotNull
     @Override
     public final BankAccountUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // CustomerInfoUc is also requested by LogOutUcFactory. Both receive whatever scope
         // resolves for that class.
-        return new BankAccountUc((BankAccountsRepo) scope.d(Reflection.a(BankAccountsRepo.class), null, null), (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null));
+        return new BankAccountUc((BankAccountsRepo) scope.get(Reflection.getOrCreateKotlinClass(BankAccountsRepo.class), null, null), (CustomerInfoUc) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a BankInfoRepoImpl. Besides Endpoint and RouteProvider, it receives AppCache, the same
  * type QuickLinksUcFactory requests from scope.
  */
-final class BankInfoRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankInfoRepoImpl> {
+final class BankInfoRepoFactory extends Lambda<BankInfoRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankInfoRepoImpl> {
     public static final BankInfoRepoFactory INSTANCE = new BankInfoRepoFactory();
 
     BankInfoRepoFactory() {
@@ -26,10 +26,10 @@ final class BankInfoRepoFactory extends Lambda implements Function2<org.koin.cor
     @NotNull
     @Override
     public final BankInfoRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Lookups run left to right, Endpoint then RouteProvider then AppCache, matching the
         // constructor parameters.
-        return new BankInfoRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (AppCache) scope.d(Reflection.a(AppCache.class), null, null));
+        return new BankInfoRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) scope.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

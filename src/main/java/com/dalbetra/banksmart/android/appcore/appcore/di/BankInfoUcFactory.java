@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a BankInfoUc around the BankInfoRepo looked up through the first argument.
  */
-final class BankInfoUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankInfoUc> {
+final class BankInfoUcFactory extends Lambda<BankInfoUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankInfoUc> {
   public static final BankInfoUcFactory INSTANCE = new BankInfoUcFactory();
+  public static final BankInfoUcFactory instance = INSTANCE;
 
   BankInfoUcFactory() {
     super(2);
@@ -23,10 +24,10 @@ final class BankInfoUcFactory extends Lambda implements Function2<org.koin.core.
   @Override
   @NotNull
   public final BankInfoUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The lookup asks for the interface type, not an implementation class.
-    BankInfoRepo bankInfoRepo = (BankInfoRepo) $receiver.d(Reflection.a(BankInfoRepo.class), null, null);
+    BankInfoRepo bankInfoRepo = (BankInfoRepo) $receiver.get(Reflection.getOrCreateKotlinClass(BankInfoRepo.class), null, null);
     return new BankInfoUc(bankInfoRepo);
   }
 }

@@ -11,8 +11,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a BankSmartHooksUc, which takes no dependencies.
  */
-final class BankSmartHooksUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankSmartHooksUc> {
+final class BankSmartHooksUcFactory extends Lambda<BankSmartHooksUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BankSmartHooksUc> {
   public static final BankSmartHooksUcFactory INSTANCE = new BankSmartHooksUcFactory();
+  public static final BankSmartHooksUcFactory instance = INSTANCE;
 
   BankSmartHooksUcFactory() {
     super(2);
@@ -21,8 +22,8 @@ final class BankSmartHooksUcFactory extends Lambda implements Function2<org.koin
   @Override
   @NotNull
   public final BankSmartHooksUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Nothing is looked up, and every call returns a new instance.
     return new BankSmartHooksUc();
   }

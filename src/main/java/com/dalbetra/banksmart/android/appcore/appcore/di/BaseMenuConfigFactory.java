@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a fresh BaseMenuConfig with no arguments; how long that instance is kept depends on the
  * definition using this factory.
  */
-final class BaseMenuConfigFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BaseMenuConfig> {
+final class BaseMenuConfigFactory extends Lambda<BaseMenuConfig> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BaseMenuConfig> {
     public static final BaseMenuConfigFactory INSTANCE = new BaseMenuConfigFactory();
 
     BaseMenuConfigFactory() {
@@ -22,8 +22,8 @@ final class BaseMenuConfigFactory extends Lambda implements Function2<org.koin.c
     @Override
     @NotNull
     public final BaseMenuConfig invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new BaseMenuConfig();
     }
 }

@@ -15,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
  * Builds BiometricRepoImpl from SharedPreferences alone. Unlike the sibling repository
  * definitions, it takes neither Endpoint nor RouteProvider.
  */
-final class BiometricRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BiometricRepoImpl> {
+final class BiometricRepoDefinition extends Lambda<BiometricRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BiometricRepoImpl> {
     public static final BiometricRepoDefinition INSTANCE = new BiometricRepoDefinition();
 
     @Override
     @NotNull
     public final BiometricRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        SharedPreferences sharedPreferences = $receiver.d(Reflection.a(SharedPreferences.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        SharedPreferences sharedPreferences = $receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         return new BiometricRepoImpl(sharedPreferences);
     }
 

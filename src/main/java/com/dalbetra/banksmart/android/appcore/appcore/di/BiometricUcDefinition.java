@@ -14,15 +14,15 @@ import org.jetbrains.annotations.NotNull;
  * Builds BiometricUc over the BiometricRepo interface. No implementation class is named in this
  * definition.
  */
-final class BiometricUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BiometricUc> {
+final class BiometricUcDefinition extends Lambda<BiometricUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BiometricUc> {
     public static final BiometricUcDefinition INSTANCE = new BiometricUcDefinition();
 
     @Override
     @NotNull
     public final BiometricUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        BiometricRepo repo = $receiver.d(Reflection.a(BiometricRepo.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        BiometricRepo repo = $receiver.get(Reflection.getOrCreateKotlinClass(BiometricRepo.class), null, null);
         return new BiometricUc(repo);
     }
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a BookPaymentRepoImpl from Endpoint and RouteProvider. A new repository object is built
  * on every invoke.
  */
-final class BookPaymentRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentRepoImpl> {
+final class BookPaymentRepoFactory extends Lambda<BookPaymentRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentRepoImpl> {
     public static final BookPaymentRepoFactory INSTANCE = new BookPaymentRepoFactory();
 
     BookPaymentRepoFactory() {
@@ -25,10 +25,10 @@ final class BookPaymentRepoFactory extends Lambda implements Function2<org.koin.
     @NotNull
     @Override
     public final BookPaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The casts to Endpoint and RouteProvider throw ClassCastException if scope returns
         // another type for either key.
-        return new BookPaymentRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+        return new BookPaymentRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Wraps one BookPaymentRepo in a BookPaymentUc. Since it holds no state, the shared INSTANCE is
  * reused for every call.
  */
-final class BookPaymentUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentUc> {
+final class BookPaymentUcDef extends Lambda<BookPaymentUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentUc> {
   public static final BookPaymentUcDef INSTANCE = new BookPaymentUcDef();
 
   BookPaymentUcDef() {
@@ -25,10 +25,10 @@ final class BookPaymentUcDef extends Lambda implements Function2<org.koin.core.s
   @NotNull
   public final BookPaymentUc invoke(@NotNull org.koin.core.scope.Scope receiver,
                                     @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     // Nothing from params reaches the constructor.
-    Intrinsics.c(params, "it");
-    BookPaymentRepo bookPaymentRepo = (BookPaymentRepo) receiver.d(Reflection.a(BookPaymentRepo.class), null, null);
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    BookPaymentRepo bookPaymentRepo = (BookPaymentRepo) receiver.get(Reflection.getOrCreateKotlinClass(BookPaymentRepo.class), null, null);
     return new BookPaymentUc(bookPaymentRepo);
   }
 }

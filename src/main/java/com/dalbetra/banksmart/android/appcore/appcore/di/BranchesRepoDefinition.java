@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class BranchesRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchesRepoImpl> {
+final class BranchesRepoDefinition extends Lambda<BranchesRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchesRepoImpl> {
     public static final BranchesRepoDefinition INSTANCE = new BranchesRepoDefinition();
 
     BranchesRepoDefinition() {
@@ -24,8 +24,8 @@ final class BranchesRepoDefinition extends Lambda implements Function2<org.koin.
     @NotNull
     @Override
     public final BranchesRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
-        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object provider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         // Endpoint precedes RouteProvider in the constructor.
         return new BranchesRepoImpl((Endpoint) endpoint, (RouteProvider) provider);
     }

@@ -14,8 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class BranchesUcDefinition
-    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchesUc> {
+    extends Lambda<BranchesUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchesUc> {
   public static final BranchesUcDefinition INSTANCE = new BranchesUcDefinition();
+  public static final BranchesUcDefinition instance = INSTANCE;
 
   BranchesUcDefinition() {
     super(2);
@@ -26,7 +27,7 @@ final class BranchesUcDefinition
   public final BranchesUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // BranchesRepo is obtained before CurrentLocationUc, matching BranchesUc's parameter order. A
     // mismatched type from d fails with a ClassCastException.
-    return new BranchesUc((BranchesRepo) receiver$0.d(Reflection.a(BranchesRepo.class), null, null),
-            (CurrentLocationUc) receiver$0.d(Reflection.a(CurrentLocationUc.class), null, null));
+    return new BranchesUc((BranchesRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(BranchesRepo.class), null, null),
+            (CurrentLocationUc) receiver$0.get(Reflection.getOrCreateKotlinClass(CurrentLocationUc.class), null, null));
   }
 }

@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory for CalculateEmiUc. Only the first argument is used.
  */
 final class CalculateEmiUcDefinition
-    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CalculateEmiUc> {
+    extends Lambda<CalculateEmiUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CalculateEmiUc> {
   public static final CalculateEmiUcDefinition INSTANCE = new CalculateEmiUcDefinition();
+  public static final CalculateEmiUcDefinition instance = INSTANCE;
 
   CalculateEmiUcDefinition() {
     super(2);
@@ -25,6 +26,6 @@ final class CalculateEmiUcDefinition
   public final CalculateEmiUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Each call wraps the CalculateEmiRepo returned by d in a new use case. A value of the wrong
     // type fails with a ClassCastException.
-    return new CalculateEmiUc((CalculateEmiRepo) receiver$0.d(Reflection.a(CalculateEmiRepo.class), null, null));
+    return new CalculateEmiUc((CalculateEmiRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(CalculateEmiRepo.class), null, null));
   }
 }

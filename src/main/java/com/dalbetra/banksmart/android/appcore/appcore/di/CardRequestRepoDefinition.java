@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CardRequestRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardRequestRepoImpl> {
+final class CardRequestRepoDefinition extends Lambda<CardRequestRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardRequestRepoImpl> {
     public static final CardRequestRepoDefinition INSTANCE = new CardRequestRepoDefinition();
 
     CardRequestRepoDefinition() {
@@ -22,11 +22,11 @@ final class CardRequestRepoDefinition extends Lambda implements Function2<org.ko
     @Override
     @NotNull
     public final CardRequestRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new CardRequestRepoImpl(
-                (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

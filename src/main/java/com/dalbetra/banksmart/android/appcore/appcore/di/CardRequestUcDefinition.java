@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless, so the single INSTANCE is reused for all calls.
  */
-final class CardRequestUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardRequestUc> {
+final class CardRequestUcDefinition extends Lambda<CardRequestUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardRequestUc> {
     public static final CardRequestUcDefinition INSTANCE = new CardRequestUcDefinition();
 
     CardRequestUcDefinition() {
@@ -23,10 +23,10 @@ final class CardRequestUcDefinition extends Lambda implements Function2<org.koin
     @Override
     @NotNull
     public final CardRequestUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new CardRequestUc(
-                (CardRequestRepo) receiver.d(Reflection.a(CardRequestRepo.class), null, null)
+                (CardRequestRepo) receiver.get(Reflection.getOrCreateKotlinClass(CardRequestRepo.class), null, null)
         );
     }
 }

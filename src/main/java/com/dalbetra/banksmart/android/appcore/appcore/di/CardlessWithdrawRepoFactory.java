@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link CardlessWithdrawRepoImpl} from dependencies resolved in the given scope. */
-final class CardlessWithdrawRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardlessWithdrawRepoImpl> {
+final class CardlessWithdrawRepoFactory extends Lambda<CardlessWithdrawRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardlessWithdrawRepoImpl> {
     public static final CardlessWithdrawRepoFactory INSTANCE = new CardlessWithdrawRepoFactory();
+    public static final CardlessWithdrawRepoFactory instance = INSTANCE;
 
     CardlessWithdrawRepoFactory() {
         super(2);
@@ -25,10 +26,10 @@ final class CardlessWithdrawRepoFactory extends Lambda implements Function2<org.
     @Override // m.x.c.p_2
     @NotNull
     public final CardlessWithdrawRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Uses the same two lookups as the other endpoint-backed repos, Endpoint then
         // RouteProvider. Each call returns a new CardlessWithdrawRepoImpl.
-        return new CardlessWithdrawRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null));
+        return new CardlessWithdrawRepoImpl((Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

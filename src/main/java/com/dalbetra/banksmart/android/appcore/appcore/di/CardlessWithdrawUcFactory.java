@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a CardlessWithdrawUc from its repository and two other use cases. Each invoke returns a
  * new instance, while the stateless factory is shared through INSTANCE.
  */
-final class CardlessWithdrawUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardlessWithdrawUc> {
+final class CardlessWithdrawUcFactory extends Lambda<CardlessWithdrawUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardlessWithdrawUc> {
     public static final CardlessWithdrawUcFactory INSTANCE = new CardlessWithdrawUcFactory();
 
     CardlessWithdrawUcFactory() {
@@ -26,10 +26,10 @@ final class CardlessWithdrawUcFactory extends Lambda implements Function2<org.ko
     @NotNull
     @Override
     public final CardlessWithdrawUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Java evaluates the three lookups left to right, in constructor argument order. A value
         // of the wrong type fails its cast here with ClassCastException.
-        return new CardlessWithdrawUc((CardlessWithdrawRepo) scope.d(Reflection.a(CardlessWithdrawRepo.class), null, null), (BankAccountUc) scope.d(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc) scope.d(Reflection.a(MiniStatementUc.class), null, null));
+        return new CardlessWithdrawUc((CardlessWithdrawRepo) scope.get(Reflection.getOrCreateKotlinClass(CardlessWithdrawRepo.class), null, null), (BankAccountUc) scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) scope.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

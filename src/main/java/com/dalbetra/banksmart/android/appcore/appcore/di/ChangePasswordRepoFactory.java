@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a ChangePasswordRepoImpl. The single stateless INSTANCE can serve
  * every resolution, and the DefinitionParameters are never read.
  */
-final class ChangePasswordRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChangePasswordRepoImpl> {
+final class ChangePasswordRepoFactory extends Lambda<ChangePasswordRepoImpl> implements Function2<Scope, DefinitionParameters, ChangePasswordRepoImpl> {
     public static final ChangePasswordRepoFactory INSTANCE = new ChangePasswordRepoFactory();
 
     @Override

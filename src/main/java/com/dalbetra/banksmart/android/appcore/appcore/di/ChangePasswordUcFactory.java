@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for ChangePasswordUc. It depends only on the ChangePasswordRepo interface
  * binding and ignores parameters.
  */
-final class ChangePasswordUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChangePasswordUc> {
+final class ChangePasswordUcFactory extends Lambda<ChangePasswordUc> implements Function2<Scope, DefinitionParameters, ChangePasswordUc> {
     public static final ChangePasswordUcFactory INSTANCE = new ChangePasswordUcFactory();
 
     @Override

@@ -15,8 +15,9 @@ import org.jetbrains.annotations.NotNull;
  * Builds a ChangePrimaryBankAccountRepoImpl from an Endpoint and a RouteProvider, each looked up
  * by type through the first argument.
  */
-final class ChangePrimaryBankAccountRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangePrimaryBankAccountRepoImpl> {
+final class ChangePrimaryBankAccountRepoImplFactory extends Lambda<ChangePrimaryBankAccountRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangePrimaryBankAccountRepoImpl> {
   public static final ChangePrimaryBankAccountRepoImplFactory INSTANCE = new ChangePrimaryBankAccountRepoImplFactory();
+  public static final ChangePrimaryBankAccountRepoImplFactory instance = INSTANCE;
 
   ChangePrimaryBankAccountRepoImplFactory() {
     // Arity 2 passed to Lambda matches the two input parameters of Function2.
@@ -26,11 +27,11 @@ final class ChangePrimaryBankAccountRepoImplFactory extends Lambda implements Fu
   @Override
   @NotNull
   public final ChangePrimaryBankAccountRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Endpoint is looked up before RouteProvider. If either lookup throws, no repository is built.
-    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Endpoint endpoint = (Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new ChangePrimaryBankAccountRepoImpl(endpoint, routeProvider);
   }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for ChequeDetailsUc. Only the scope is used; parameters are dropped.
  */
-final class ChequeDetailsUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChequeDetailsUc> {
+final class ChequeDetailsUcFactory extends Lambda<ChequeDetailsUc> implements Function2<Scope, DefinitionParameters, ChequeDetailsUc> {
     public static final ChequeDetailsUcFactory INSTANCE = new ChequeDetailsUcFactory();
 
     @Override

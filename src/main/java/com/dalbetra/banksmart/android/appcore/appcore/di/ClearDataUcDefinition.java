@@ -30,32 +30,32 @@ import org.jetbrains.annotations.NotNull;
  * ClearDataUc. Each is looked up by class first, so the count and order here must track the
  * ClearDataUc constructor.
  */
-final class ClearDataUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ClearDataUc> {
+final class ClearDataUcDefinition extends Lambda<ClearDataUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ClearDataUc> {
     public static final ClearDataUcDefinition INSTANCE = new ClearDataUcDefinition();
 
     @Override
     @NotNull
     public final ClearDataUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Lookups run in the same order as the constructor arguments below, which makes a missing
         // or reordered entry easy to spot.
-        BankAccountUc bankAccountUc = $receiver.d(Reflection.a(BankAccountUc.class), null, null);
-        CustomerInfoUc customerInfoUc = $receiver.d(Reflection.a(CustomerInfoUc.class), null, null);
-        FonepayBankListUc fonepayBankListUc = $receiver.d(Reflection.a(FonepayBankListUc.class), null, null);
-        FullStatementUc fullStatementUc = $receiver.d(Reflection.a(FullStatementUc.class), null, null);
-        MenuUc menuUc = $receiver.d(Reflection.a(MenuUc.class), null, null);
-        PaymentUc paymentUc = $receiver.d(Reflection.a(PaymentUc.class), null, null);
-        CredentialUc credentialUc = $receiver.d(Reflection.a(CredentialUc.class), null, null);
-        CreditCardAccountUc creditCardAccountUc = $receiver.d(Reflection.a(CreditCardAccountUc.class), null, null);
-        RecentPaymentUc recentPaymentUc = $receiver.d(Reflection.a(RecentPaymentUc.class), null, null);
-        SaveDataUc saveDataUc = $receiver.d(Reflection.a(SaveDataUc.class), null, null);
-        EVoucherUc eVoucherUc = $receiver.d(Reflection.a(EVoucherUc.class), null, null);
-        UtilityDataUc utilityDataUc = $receiver.d(Reflection.a(UtilityDataUc.class), null, null);
-        SecurityQuestionsUc securityQuestionsUc = $receiver.d(Reflection.a(SecurityQuestionsUc.class), null, null);
-        BankSmartHooksUc bankSmartHooksUc = $receiver.d(Reflection.a(BankSmartHooksUc.class), null, null);
-        TopupUc topupUc = $receiver.d(Reflection.a(TopupUc.class), null, null);
-        ApiInterceptorService apiInterceptorService = $receiver.d(Reflection.a(ApiInterceptorService.class), null, null);
+        BankAccountUc bankAccountUc = $receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null);
+        CustomerInfoUc customerInfoUc = $receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
+        FonepayBankListUc fonepayBankListUc = $receiver.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null);
+        FullStatementUc fullStatementUc = $receiver.get(Reflection.getOrCreateKotlinClass(FullStatementUc.class), null, null);
+        MenuUc menuUc = $receiver.get(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null);
+        PaymentUc paymentUc = $receiver.get(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null);
+        CredentialUc credentialUc = $receiver.get(Reflection.getOrCreateKotlinClass(CredentialUc.class), null, null);
+        CreditCardAccountUc creditCardAccountUc = $receiver.get(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null);
+        RecentPaymentUc recentPaymentUc = $receiver.get(Reflection.getOrCreateKotlinClass(RecentPaymentUc.class), null, null);
+        SaveDataUc saveDataUc = $receiver.get(Reflection.getOrCreateKotlinClass(SaveDataUc.class), null, null);
+        EVoucherUc eVoucherUc = $receiver.get(Reflection.getOrCreateKotlinClass(EVoucherUc.class), null, null);
+        UtilityDataUc utilityDataUc = $receiver.get(Reflection.getOrCreateKotlinClass(UtilityDataUc.class), null, null);
+        SecurityQuestionsUc securityQuestionsUc = $receiver.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null);
+        BankSmartHooksUc bankSmartHooksUc = $receiver.get(Reflection.getOrCreateKotlinClass(BankSmartHooksUc.class), null, null);
+        TopupUc topupUc = $receiver.get(Reflection.getOrCreateKotlinClass(TopupUc.class), null, null);
+        ApiInterceptorService apiInterceptorService = $receiver.get(Reflection.getOrCreateKotlinClass(ApiInterceptorService.class), null, null);
         // There are sixteen positional arguments. ApiInterceptorService is last and is the only
         // one that is not a use case. Adding a collaborator means adding a lookup above and an
         // argument here in the matching position.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CloudMessagingRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingRepoImpl> {
+final class CloudMessagingRepoDefinition extends Lambda<CloudMessagingRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingRepoImpl> {
     /**
      * Has no fields, so this one instance is shared by every lookup.
      */
@@ -27,8 +27,8 @@ final class CloudMessagingRepoDefinition extends Lambda implements Function2<org
     @NotNull
     @Override
     public final CloudMessagingRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
-        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object provider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         return new CloudMessagingRepoImpl((Endpoint) endpoint, (RouteProvider) provider);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CloudMessagingServiceRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingServiceRepoImpl> {
+final class CloudMessagingServiceRepoDefinition extends Lambda<CloudMessagingServiceRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingServiceRepoImpl> {
     /**
      * Has no fields, so this single instance is shared by every lookup.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CloudMessagingUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingUc> {
+final class CloudMessagingUcFactory extends Lambda<CloudMessagingUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingUc> {
     public static final CloudMessagingUcFactory instance = new CloudMessagingUcFactory();
 
     CloudMessagingUcFactory() {
@@ -22,8 +22,8 @@ final class CloudMessagingUcFactory extends Lambda implements Function2<org.koin
     @Override
     @NotNull
     public final CloudMessagingUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new CloudMessagingUc((CloudMessagingRepo)$receiver.d(Reflection.a(CloudMessagingRepo.class), null, null), (DeviceDetailUc)$receiver.d(Reflection.a(DeviceDetailUc.class), null, null), (CloudMessagingServiceRepo)$receiver.d(Reflection.a(CloudMessagingServiceRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new CloudMessagingUc((CloudMessagingRepo)$receiver.get(Reflection.getOrCreateKotlinClass(CloudMessagingRepo.class), null, null), (DeviceDetailUc)$receiver.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null), (CloudMessagingServiceRepo)$receiver.get(Reflection.getOrCreateKotlinClass(CloudMessagingServiceRepo.class), null, null));
     }
 }

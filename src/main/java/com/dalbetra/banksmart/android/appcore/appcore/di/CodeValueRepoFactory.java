@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for CodeValueRepoImpl, built from the default Endpoint and RouteProvider. Caller
  * parameters are never read.
  */
-final class CodeValueRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, CodeValueRepoImpl> {
+final class CodeValueRepoFactory extends Lambda<CodeValueRepoImpl> implements Function2<Scope, DefinitionParameters, CodeValueRepoImpl> {
     public static final CodeValueRepoFactory INSTANCE = new CodeValueRepoFactory();
 
     @Override

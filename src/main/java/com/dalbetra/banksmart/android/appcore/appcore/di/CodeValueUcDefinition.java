@@ -13,15 +13,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds CodeValueUc around a CodeValueRepo. The result depends on nothing in the it parameter.
  */
-final class CodeValueUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CodeValueUc> {
+final class CodeValueUcDefinition extends Lambda<CodeValueUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CodeValueUc> {
     public static final CodeValueUcDefinition INSTANCE = new CodeValueUcDefinition();
 
     @Override
     @NotNull
     public final CodeValueUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        CodeValueRepo repo = $receiver.d(Reflection.a(CodeValueRepo.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        CodeValueRepo repo = $receiver.get(Reflection.getOrCreateKotlinClass(CodeValueRepo.class), null, null);
         return new CodeValueUc(repo);
     }
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a ComplainRepoImpl from an Endpoint, a RouteProvider and an AppCache. No state is kept
  * between calls.
  */
-final class ComplainRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ComplainRepoImpl> {
+final class ComplainRepoDef extends Lambda<ComplainRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ComplainRepoImpl> {
   public static final ComplainRepoDef INSTANCE = new ComplainRepoDef();
 
   ComplainRepoDef() {
@@ -27,13 +27,13 @@ final class ComplainRepoDef extends Lambda implements Function2<org.koin.core.sc
   @NotNull
   public final ComplainRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                        @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
-    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     // The AppCache is looked up on every call, like the other two. A null result reaches the
     // constructor unchanged.
-    AppCache appCache = (AppCache) receiver.d(Reflection.a(AppCache.class), null, null);
+    AppCache appCache = (AppCache) receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null);
     return new ComplainRepoImpl(endpoint, routeProvider, appCache);
   }
 }

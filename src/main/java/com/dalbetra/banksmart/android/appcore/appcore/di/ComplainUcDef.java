@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a ComplainUc from a ComplainRepo and an InitialDataUc. A new one is made on every call.
  */
-final class ComplainUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ComplainUc> {
+final class ComplainUcDef extends Lambda<ComplainUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ComplainUc> {
   public static final ComplainUcDef INSTANCE = new ComplainUcDef();
 
   ComplainUcDef() {
@@ -25,11 +25,11 @@ final class ComplainUcDef extends Lambda implements Function2<org.koin.core.scop
   @NotNull
   public final ComplainUc invoke(@NotNull org.koin.core.scope.Scope receiver,
                                  @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
-    ComplainRepo complainRepo = (ComplainRepo) receiver.d(Reflection.a(ComplainRepo.class), null, null);
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    ComplainRepo complainRepo = (ComplainRepo) receiver.get(Reflection.getOrCreateKotlinClass(ComplainRepo.class), null, null);
     // The cast throws ClassCastException if the lookup yields anything but an InitialDataUc.
-    InitialDataUc initialDataUc = (InitialDataUc) receiver.d(Reflection.a(InitialDataUc.class), null, null);
+    InitialDataUc initialDataUc = (InitialDataUc) receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null);
     return new ComplainUc(complainRepo, initialDataUc);
   }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a ConfirmTransactionRepoImpl from an Endpoint and a RouteProvider. It holds no fields, so
  * sharing INSTANCE across calls carries no state.
  */
-final class ConfirmTransactionRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConfirmTransactionRepoImpl> {
+final class ConfirmTransactionRepoDef extends Lambda<ConfirmTransactionRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConfirmTransactionRepoImpl> {
   public static final ConfirmTransactionRepoDef INSTANCE = new ConfirmTransactionRepoDef();
 
   ConfirmTransactionRepoDef() {
@@ -26,11 +26,11 @@ final class ConfirmTransactionRepoDef extends Lambda implements Function2<org.ko
   @NotNull
   public final ConfirmTransactionRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                                  @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
     // If a lookup returns null, the cast keeps it null and the constructor receives it.
-    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new ConfirmTransactionRepoImpl(endpoint, routeProvider);
   }
 }

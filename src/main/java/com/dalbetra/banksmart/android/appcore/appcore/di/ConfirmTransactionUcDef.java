@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Wraps a ConfirmTransactionRepo in a new ConfirmTransactionUc on each call. The lookup names the
  * ConfirmTransactionRepo type, not ConfirmTransactionRepoImpl.
  */
-final class ConfirmTransactionUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConfirmTransactionUc> {
+final class ConfirmTransactionUcDef extends Lambda<ConfirmTransactionUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConfirmTransactionUc> {
   public static final ConfirmTransactionUcDef INSTANCE = new ConfirmTransactionUcDef();
 
   ConfirmTransactionUcDef() {
@@ -25,10 +25,10 @@ final class ConfirmTransactionUcDef extends Lambda implements Function2<org.koin
   @NotNull
   public final ConfirmTransactionUc invoke(@NotNull org.koin.core.scope.Scope receiver,
                                            @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     // Nothing from params reaches the constructor.
-    Intrinsics.c(params, "it");
-    ConfirmTransactionRepo confirmTransactionRepo = (ConfirmTransactionRepo) receiver.d(Reflection.a(ConfirmTransactionRepo.class), null, null);
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    ConfirmTransactionRepo confirmTransactionRepo = (ConfirmTransactionRepo) receiver.get(Reflection.getOrCreateKotlinClass(ConfirmTransactionRepo.class), null, null);
     return new ConfirmTransactionUc(confirmTransactionRepo);
   }
 }

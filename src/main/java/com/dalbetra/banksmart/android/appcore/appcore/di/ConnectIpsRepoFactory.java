@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a ConnectIpsRepoImpl from Endpoint and RouteProvider. Every invoke builds a new
  * repository.
  */
-final class ConnectIpsRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsRepoImpl> {
+final class ConnectIpsRepoFactory extends Lambda<ConnectIpsRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsRepoImpl> {
     public static final ConnectIpsRepoFactory INSTANCE = new ConnectIpsRepoFactory();
 
     ConnectIpsRepoFactory() {
@@ -26,8 +26,8 @@ final class ConnectIpsRepoFactory extends Lambda implements Function2<org.koin.c
     @NotNull
     @Override
     public final ConnectIpsRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new ConnectIpsRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new ConnectIpsRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a ConnectIpsUc from its repository plus two other use cases, BankAccountUc and
  * MiniStatementUc. invoke does three lookups, in the order written, before constructing it.
  */
-final class ConnectIpsUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsUc> {
+final class ConnectIpsUcDef extends Lambda<ConnectIpsUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsUc> {
   public static final ConnectIpsUcDef INSTANCE = new ConnectIpsUcDef();
 
   ConnectIpsUcDef() {
@@ -27,11 +27,11 @@ final class ConnectIpsUcDef extends Lambda implements Function2<org.koin.core.sc
   @NotNull
   public final ConnectIpsUc invoke(@NotNull org.koin.core.scope.Scope receiver,
                                    @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
-    ConnectIpsRepo connectIpsRepo = (ConnectIpsRepo) receiver.d(Reflection.a(ConnectIpsRepo.class), null, null);
-    BankAccountUc bankAccountUc = (BankAccountUc) receiver.d(Reflection.a(BankAccountUc.class), null, null);
-    MiniStatementUc miniStatementUc = (MiniStatementUc) receiver.d(Reflection.a(MiniStatementUc.class), null, null);
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    ConnectIpsRepo connectIpsRepo = (ConnectIpsRepo) receiver.get(Reflection.getOrCreateKotlinClass(ConnectIpsRepo.class), null, null);
+    BankAccountUc bankAccountUc = (BankAccountUc) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null);
+    MiniStatementUc miniStatementUc = (MiniStatementUc) receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null);
     // Arguments follow the constructor's order: repository, bank account use case, then mini
     // statement use case.
     return new ConnectIpsUc(connectIpsRepo, bankAccountUc, miniStatementUc);

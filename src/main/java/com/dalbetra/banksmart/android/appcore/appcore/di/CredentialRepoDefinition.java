@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Unlike the other repository definitions here, this one also needs SharedPreferences.
  */
-final class CredentialRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CredentialRepoImpl> {
+final class CredentialRepoDefinition extends Lambda<CredentialRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CredentialRepoImpl> {
 
     public static final CredentialRepoDefinition INSTANCE = new CredentialRepoDefinition();
 
@@ -27,12 +27,12 @@ final class CredentialRepoDefinition extends Lambda implements Function2<org.koi
     @Override
     @NotNull
     public final CredentialRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new CredentialRepoImpl(
-                (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null),
-                (SharedPreferences) receiver.d(Reflection.a(SharedPreferences.class), null, null),
-                (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (SharedPreferences) receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a CredentialUc around the scope's CredentialRepo. The class has no fields, so the single
  * INSTANCE can be shared.
  */
-final class CredentialUcDefinition extends Lambda implements Function2<Scope, a, CredentialUc> {
+final class CredentialUcDefinition extends Lambda<CredentialUc> implements Function2<Scope, DefinitionParameters, CredentialUc> {
     public static final CredentialUcDefinition INSTANCE = new CredentialUcDefinition();
 
     CredentialUcDefinition() {
@@ -27,9 +27,9 @@ final class CredentialUcDefinition extends Lambda implements Function2<Scope, a,
     @NotNull
     @Override
     public final CredentialUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Every call returns a new CredentialUc.
-        return new CredentialUc((CredentialRepo) scope.d(Reflection.a(CredentialRepo.class), null, null));
+        return new CredentialUc((CredentialRepo) scope.get(Reflection.getOrCreateKotlinClass(CredentialRepo.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a CreditCardAccountUc from a CreditCardRepo and a CustomerInfoUc, so it depends on
  * another use case as well as its repository.
  */
-final class CreditCardAccountUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CreditCardAccountUc> {
+final class CreditCardAccountUcDef extends Lambda<CreditCardAccountUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CreditCardAccountUc> {
   public static final CreditCardAccountUcDef INSTANCE = new CreditCardAccountUcDef();
 
   CreditCardAccountUcDef() {
@@ -26,11 +26,11 @@ final class CreditCardAccountUcDef extends Lambda implements Function2<org.koin.
   @NotNull
   public final CreditCardAccountUc invoke(@NotNull org.koin.core.scope.Scope receiver,
                                           @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
-    CreditCardRepo creditCardRepo = (CreditCardRepo) receiver.d(Reflection.a(CreditCardRepo.class), null, null);
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    CreditCardRepo creditCardRepo = (CreditCardRepo) receiver.get(Reflection.getOrCreateKotlinClass(CreditCardRepo.class), null, null);
     // Looked up on every call. A null result passes to the constructor unchanged.
-    CustomerInfoUc customerInfoUc = (CustomerInfoUc) receiver.d(Reflection.a(CustomerInfoUc.class), null, null);
+    CustomerInfoUc customerInfoUc = (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
     return new CreditCardAccountUc(creditCardRepo, customerInfoUc);
   }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Registers CreditCardRepo with kind Single, built by CreditCardNepsRepoFactory. The factory
  * returns the concrete class, which must stay assignable to CreditCardRepo.
  */
-final class CreditCardModule extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+final class CreditCardModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final CreditCardModule INSTANCE = new CreditCardModule();
 
     CreditCardModule() {
@@ -22,16 +22,16 @@ final class CreditCardModule extends Lambda implements Function1<org.koin.core.m
     }
 
     @Override
-    public final r_2 invoke(@NotNull org.koin.core.module.Module $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+    public final Unit invoke(@NotNull org.koin.core.module.Module $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         org.koin.core.module.Module module = $receiver;
         CreditCardNepsRepoFactory creditCardRepoFactory = CreditCardNepsRepoFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(CreditCardRepo.class));
-        definition.n(creditCardRepoFactory);
-        definition.o(kind);
-        module.a(definition, new org.koin.core.definition.Options(false, true));
-        return Unit.a;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CreditCardRepo.class));
+        definition.setDefinition(creditCardRepoFactory);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, true));
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CreditCardNepsModuleKt {
     @NotNull
     public static final org.koin.core.module.Module creditCardNepsModule() {
-        return org.koin.dsl.ModuleKt.b(false, false, CreditCardModule.INSTANCE, 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, CreditCardModule.INSTANCE);
     }
 }

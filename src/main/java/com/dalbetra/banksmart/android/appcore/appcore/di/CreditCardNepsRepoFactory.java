@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds the credit card repository from the shared Endpoint and RouteProvider. Endpoint is
  * registered by the network module, so that module must be loaded too.
  */
-final class CreditCardNepsRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CreditCardNepsRepoImpl> {
+final class CreditCardNepsRepoFactory extends Lambda<CreditCardNepsRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CreditCardNepsRepoImpl> {
     public static final CreditCardNepsRepoFactory INSTANCE = new CreditCardNepsRepoFactory();
 
     CreditCardNepsRepoFactory() {
@@ -25,9 +25,9 @@ final class CreditCardNepsRepoFactory extends Lambda implements Function2<org.ko
     @Override
     @NotNull
     public final CreditCardNepsRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         org.koin.core.scope.Scope scope = $receiver;
-        return new CreditCardNepsRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+        return new CreditCardNepsRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a CreditCardRepoImpl from an Endpoint and a RouteProvider. It keeps no state, so the one
  * INSTANCE is reused.
  */
-final class CreditCardRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CreditCardRepoImpl> {
+final class CreditCardRepoDef extends Lambda<CreditCardRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CreditCardRepoImpl> {
   public static final CreditCardRepoDef INSTANCE = new CreditCardRepoDef();
 
   CreditCardRepoDef() {
@@ -27,10 +27,10 @@ final class CreditCardRepoDef extends Lambda implements Function2<org.koin.core.
   @NotNull
   public final CreditCardRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                          @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
-    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new CreditCardRepoImpl(endpoint, routeProvider);
   }
 }

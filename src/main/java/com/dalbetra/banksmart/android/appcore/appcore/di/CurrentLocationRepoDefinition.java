@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CurrentLocationRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CurrentLocationRepoImpl> {
+final class CurrentLocationRepoDefinition extends Lambda<CurrentLocationRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CurrentLocationRepoImpl> {
     public static final CurrentLocationRepoDefinition INSTANCE = new CurrentLocationRepoDefinition();
 
     CurrentLocationRepoDefinition() {

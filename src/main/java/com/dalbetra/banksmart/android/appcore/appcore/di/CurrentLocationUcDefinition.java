@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CurrentLocationUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CurrentLocationUc> {
+final class CurrentLocationUcDefinition extends Lambda<CurrentLocationUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CurrentLocationUc> {
     public static final CurrentLocationUcDefinition INSTANCE = new CurrentLocationUcDefinition();
 
     CurrentLocationUcDefinition() {
@@ -23,7 +23,7 @@ final class CurrentLocationUcDefinition extends Lambda implements Function2<org.
     @NotNull
     @Override
     public final CurrentLocationUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object repo = scope.d(Reflection.a(CurrentLocationRepo.class), null, null);
+        Object repo = scope.get(Reflection.getOrCreateKotlinClass(CurrentLocationRepo.class), null, null);
         // The cast is to the interface, so any CurrentLocationRepo implementation is accepted.
         return new CurrentLocationUc((CurrentLocationRepo) repo);
     }

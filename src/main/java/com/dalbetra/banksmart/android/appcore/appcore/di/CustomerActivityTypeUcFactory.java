@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link CustomerActivityTypeUc} from dependencies resolved in the given scope. */
-final class CustomerActivityTypeUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerActivityTypeUc> {
+final class CustomerActivityTypeUcFactory extends Lambda<CustomerActivityTypeUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerActivityTypeUc> {
     public static final CustomerActivityTypeUcFactory INSTANCE = new CustomerActivityTypeUcFactory();
+    public static final CustomerActivityTypeUcFactory instance = INSTANCE;
 
     CustomerActivityTypeUcFactory() {
         super(2);
@@ -21,11 +22,11 @@ final class CustomerActivityTypeUcFactory extends Lambda implements Function2<or
     @Override // m.x.c.p_2
     @NotNull
     public final CustomerActivityTypeUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // it is checked but otherwise unused.
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Depends on another use case, CustomerInfoUc, not on a repository. A new
         // CustomerActivityTypeUc is made per call with whatever that lookup returns.
-        return new CustomerActivityTypeUc((CustomerInfoUc) $receiver.d(Reflection.a(CustomerInfoUc.class), null, null));
+        return new CustomerActivityTypeUc((CustomerInfoUc) $receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

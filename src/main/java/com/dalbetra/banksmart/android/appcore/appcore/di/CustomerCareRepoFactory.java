@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a CustomerCareRepoImpl from Endpoint and RouteProvider. The declared result is the
  * implementation class itself, not an interface type.
  */
-final class CustomerCareRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerCareRepoImpl> {
+final class CustomerCareRepoFactory extends Lambda<CustomerCareRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerCareRepoImpl> {
     public static final CustomerCareRepoFactory INSTANCE = new CustomerCareRepoFactory();
 
     CustomerCareRepoFactory() {
@@ -25,10 +25,10 @@ final class CustomerCareRepoFactory extends Lambda implements Function2<org.koin
     @NotNull
     @Override
     public final CustomerCareRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Endpoint is resolved before RouteProvider, because Java evaluates constructor arguments
         // left to right.
-        return new CustomerCareRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+        return new CustomerCareRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a CustomerCareUc and asks scope for the CustomerCareRepo type. It does not ask for
  * CustomerCareRepoImpl, which is the type CustomerCareRepoFactory returns.
  */
-final class CustomerCareUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerCareUc> {
+final class CustomerCareUcFactory extends Lambda<CustomerCareUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerCareUc> {
     public static final CustomerCareUcFactory INSTANCE = new CustomerCareUcFactory();
 
     CustomerCareUcFactory() {
@@ -24,8 +24,8 @@ final class CustomerCareUcFactory extends Lambda implements Function2<org.koin.c
     @NotNull
     @Override
     public final CustomerCareUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new CustomerCareUc((CustomerCareRepo) scope.d(Reflection.a(CustomerCareRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new CustomerCareUc((CustomerCareRepo) scope.get(Reflection.getOrCreateKotlinClass(CustomerCareRepo.class), null, null));
     }
 }

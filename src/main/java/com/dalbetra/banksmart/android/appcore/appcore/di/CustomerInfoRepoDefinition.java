@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless, so the shared INSTANCE is the only instance this class needs.
  */
-final class CustomerInfoRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerInfoRepoImpl> {
+final class CustomerInfoRepoDefinition extends Lambda<CustomerInfoRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerInfoRepoImpl> {
     public static final CustomerInfoRepoDefinition INSTANCE = new CustomerInfoRepoDefinition();
 
     CustomerInfoRepoDefinition() {
@@ -24,11 +24,11 @@ final class CustomerInfoRepoDefinition extends Lambda implements Function2<org.k
     @Override
     @NotNull
     public final CustomerInfoRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new CustomerInfoRepoImpl(
-                (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

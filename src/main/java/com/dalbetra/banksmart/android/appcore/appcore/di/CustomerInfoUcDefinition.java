@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless, so one shared INSTANCE serves every invocation.
  */
-final class CustomerInfoUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerInfoUc> {
+final class CustomerInfoUcDefinition extends Lambda<CustomerInfoUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerInfoUc> {
     public static final CustomerInfoUcDefinition INSTANCE = new CustomerInfoUcDefinition();
 
     CustomerInfoUcDefinition() {
@@ -23,10 +23,10 @@ final class CustomerInfoUcDefinition extends Lambda implements Function2<org.koi
     @Override
     @NotNull
     public final CustomerInfoUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new CustomerInfoUc(
-                (CustomerInfoRepo) receiver.d(Reflection.a(CustomerInfoRepo.class), null, null)
+                (CustomerInfoRepo) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoRepo.class), null, null)
         );
     }
 }

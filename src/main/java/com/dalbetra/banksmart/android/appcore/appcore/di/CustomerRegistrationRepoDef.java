@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a CustomerRegistrationRepoImpl from an Endpoint and a RouteProvider. Each invoke returns
  * a new object, while INSTANCE keeps no state.
  */
-final class CustomerRegistrationRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerRegistrationRepoImpl> {
+final class CustomerRegistrationRepoDef extends Lambda<CustomerRegistrationRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CustomerRegistrationRepoImpl> {
   public static final CustomerRegistrationRepoDef INSTANCE = new CustomerRegistrationRepoDef();
 
   CustomerRegistrationRepoDef() {
@@ -27,10 +27,10 @@ final class CustomerRegistrationRepoDef extends Lambda implements Function2<org.
   @NotNull
   public final CustomerRegistrationRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                                    @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
-    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new CustomerRegistrationRepoImpl(endpoint, routeProvider);
   }
 }

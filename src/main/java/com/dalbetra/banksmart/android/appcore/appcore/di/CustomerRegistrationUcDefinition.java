@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Wires CustomerRegistrationUc to a repository and also to another use case, BranchesUc. Both must
  * be resolvable in this scope.
  */
-final class CustomerRegistrationUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CustomerRegistrationUc> {
+final class CustomerRegistrationUcDefinition extends Lambda<CustomerRegistrationUc> implements Function2<Scope, DefinitionParameters, CustomerRegistrationUc> {
     public static final CustomerRegistrationUcDefinition INSTANCE = new CustomerRegistrationUcDefinition();
 
     @NotNull

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Creates a DataSourceRepoImpl from SharedPreferences and an f.a.c.f_2, both resolved from scope.
  */
-final class DataSourceRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DataSourceRepoImpl> {
+final class DataSourceRepoFactory extends Lambda<DataSourceRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DataSourceRepoImpl> {
     public static final DataSourceRepoFactory INSTANCE = new DataSourceRepoFactory();
 
     DataSourceRepoFactory() {
@@ -24,10 +24,10 @@ final class DataSourceRepoFactory extends Lambda implements Function2<org.koin.c
     @NotNull
     @Override
     public final DataSourceRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // SharedPreferences comes first and f.a.c.f_2 second, in constructor order. The second
         // type is written fully qualified because it is not imported.
-        return new DataSourceRepoImpl((SharedPreferences) scope.d(Reflection.a(SharedPreferences.class), null, null), (com.google.gson.Gson) scope.d(Reflection.a(com.google.gson.Gson.class), null, null));
+        return new DataSourceRepoImpl((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
     }
 }

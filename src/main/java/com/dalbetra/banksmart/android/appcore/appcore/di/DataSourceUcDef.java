@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Creates a DataSourceUc around a single DataSourceRepo. params is never read beyond i_2.c.
  */
-final class DataSourceUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DataSourceUc> {
+final class DataSourceUcDef extends Lambda<DataSourceUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DataSourceUc> {
   public static final DataSourceUcDef INSTANCE = new DataSourceUcDef();
 
   DataSourceUcDef() {
@@ -23,10 +23,10 @@ final class DataSourceUcDef extends Lambda implements Function2<org.koin.core.sc
   @Override
   @NotNull
   public final DataSourceUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
     // The cast throws ClassCastException if the lookup returns anything but a DataSourceRepo.
-    DataSourceRepo dataSourceRepo = (DataSourceRepo) receiver.d(Reflection.a(DataSourceRepo.class), null, null);
+    DataSourceRepo dataSourceRepo = (DataSourceRepo) receiver.get(Reflection.getOrCreateKotlinClass(DataSourceRepo.class), null, null);
     return new DataSourceUc(dataSourceRepo);
   }
 }

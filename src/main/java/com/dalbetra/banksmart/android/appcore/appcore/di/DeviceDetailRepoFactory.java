@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Declared to return DeviceDetailRepoImpl but registered under DeviceDetailRepo, so callers must
  * look it up by that type, as DeviceDetailUcFactory does.
  */
-final class DeviceDetailRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeviceDetailRepoImpl> {
+final class DeviceDetailRepoFactory extends Lambda<DeviceDetailRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeviceDetailRepoImpl> {
     public static final DeviceDetailRepoFactory INSTANCE = new DeviceDetailRepoFactory();
 
     DeviceDetailRepoFactory() {
@@ -24,8 +24,8 @@ final class DeviceDetailRepoFactory extends Lambda implements Function2<org.koin
     @Override
     @NotNull
     public final DeviceDetailRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new DeviceDetailRepoImpl((DeviceHelper) scope.d(Reflection.a(DeviceHelper.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new DeviceDetailRepoImpl((DeviceHelper) scope.get(Reflection.getOrCreateKotlinClass(DeviceHelper.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Needs the DeviceDetailRepo entry, which in turn needs DeviceHelper, so all three must be
  * registered for this one to resolve.
  */
-final class DeviceDetailUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeviceDetailUc> {
+final class DeviceDetailUcFactory extends Lambda<DeviceDetailUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeviceDetailUc> {
     public static final DeviceDetailUcFactory INSTANCE = new DeviceDetailUcFactory();
 
     DeviceDetailUcFactory() {
@@ -24,8 +24,8 @@ final class DeviceDetailUcFactory extends Lambda implements Function2<org.koin.c
     @Override
     @NotNull
     public final DeviceDetailUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new DeviceDetailUc((DeviceDetailRepo) scope.d(Reflection.a(DeviceDetailRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new DeviceDetailUc((DeviceDetailRepo) scope.get(Reflection.getOrCreateKotlinClass(DeviceDetailRepo.class), null, null));
     }
 }

@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link DigitalChequeUc} from dependencies resolved in the given scope. */
-final class DigitalChequeUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DigitalChequeUc> {
+final class DigitalChequeUcFactory extends Lambda<DigitalChequeUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DigitalChequeUc> {
     public static final DigitalChequeUcFactory INSTANCE = new DigitalChequeUcFactory();
+    public static final DigitalChequeUcFactory instance = INSTANCE;
 
     DigitalChequeUcFactory() {
         super(2);
@@ -21,10 +22,10 @@ final class DigitalChequeUcFactory extends Lambda implements Function2<org.koin.
     @Override // m.x.c.p_2
     @NotNull
     public final DigitalChequeUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookup type is DigitalChequesRepo, whose plural name differs from the use case.
         // Renaming either type means updating this class literal to match.
-        return new DigitalChequeUc((DigitalChequesRepo) $receiver.d(Reflection.a(DigitalChequesRepo.class), null, null));
+        return new DigitalChequeUc((DigitalChequesRepo) $receiver.get(Reflection.getOrCreateKotlinClass(DigitalChequesRepo.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Stateless Koin definition for DigitalChequesRepoImpl; the shared INSTANCE serves every
  * resolution.
  */
-final class DigitalChequesRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, DigitalChequesRepoImpl> {
+final class DigitalChequesRepoFactory extends Lambda<DigitalChequesRepoImpl> implements Function2<Scope, DefinitionParameters, DigitalChequesRepoImpl> {
     public static final DigitalChequesRepoFactory INSTANCE = new DigitalChequesRepoFactory();
 
     DigitalChequesRepoFactory() {

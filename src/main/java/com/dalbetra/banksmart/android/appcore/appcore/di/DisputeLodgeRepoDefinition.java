@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds no fields, so one shared INSTANCE serves every invocation.
  */
-final class DisputeLodgeRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DisputeLodgeRepoImpl> {
+final class DisputeLodgeRepoDefinition extends Lambda<DisputeLodgeRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DisputeLodgeRepoImpl> {
     public static final DisputeLodgeRepoDefinition INSTANCE = new DisputeLodgeRepoDefinition();
 
     DisputeLodgeRepoDefinition() {
@@ -24,11 +24,11 @@ final class DisputeLodgeRepoDefinition extends Lambda implements Function2<org.k
     @Override
     @NotNull
     public final DisputeLodgeRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new DisputeLodgeRepoImpl(
-                (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

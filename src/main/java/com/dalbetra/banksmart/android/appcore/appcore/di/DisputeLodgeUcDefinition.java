@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a DisputeLodgeUc. It needs both its own repo and BankAccountUc, so the scope has to
  * supply both.
  */
-final class DisputeLodgeUcDefinition extends Lambda implements Function2<Scope, a, DisputeLodgeUc> {
+final class DisputeLodgeUcDefinition extends Lambda<DisputeLodgeUc> implements Function2<Scope, DefinitionParameters, DisputeLodgeUc> {
     public static final DisputeLodgeUcDefinition INSTANCE = new DisputeLodgeUcDefinition();
 
     DisputeLodgeUcDefinition() {
@@ -28,9 +28,9 @@ final class DisputeLodgeUcDefinition extends Lambda implements Function2<Scope, 
     @NotNull
     @Override
     public final DisputeLodgeUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Argument order matters here: DisputeLodgeRepo comes first, then BankAccountUc.
-        return new DisputeLodgeUc((DisputeLodgeRepo) scope.d(Reflection.a(DisputeLodgeRepo.class), null, null), (BankAccountUc) scope.d(Reflection.a(BankAccountUc.class), null, null));
+        return new DisputeLodgeUc((DisputeLodgeRepo) scope.get(Reflection.getOrCreateKotlinClass(DisputeLodgeRepo.class), null, null), (BankAccountUc) scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null));
     }
 }

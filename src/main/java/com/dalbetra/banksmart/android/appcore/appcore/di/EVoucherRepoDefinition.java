@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * There are no fields, so one shared INSTANCE is enough for all calls.
  */
-final class EVoucherRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EVoucherRepoImpl> {
+final class EVoucherRepoDefinition extends Lambda<EVoucherRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EVoucherRepoImpl> {
     public static final EVoucherRepoDefinition INSTANCE = new EVoucherRepoDefinition();
 
     EVoucherRepoDefinition() {
@@ -24,11 +24,11 @@ final class EVoucherRepoDefinition extends Lambda implements Function2<org.koin.
     @Override
     @NotNull
     public final EVoucherRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new EVoucherRepoImpl(
-                (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
         );
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds an EVoucherUc from EVoucherRepo and SaveDataUc.
  */
-final class EVoucherUcDefinition extends Lambda implements Function2<Scope, a, EVoucherUc> {
+final class EVoucherUcDefinition extends Lambda<EVoucherUc> implements Function2<Scope, DefinitionParameters, EVoucherUc> {
     public static final EVoucherUcDefinition INSTANCE = new EVoucherUcDefinition();
 
     EVoucherUcDefinition() {
@@ -27,10 +27,10 @@ final class EVoucherUcDefinition extends Lambda implements Function2<Scope, a, E
     @NotNull
     @Override
     public final EVoucherUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The order is EVoucherRepo, then SaveDataUc. Both values are cast, so a wrong type from
         // the scope fails here with ClassCastException.
-        return new EVoucherUc((EVoucherRepo) scope.d(Reflection.a(EVoucherRepo.class), null, null), (SaveDataUc) scope.d(Reflection.a(SaveDataUc.class), null, null));
+        return new EVoucherUc((EVoucherRepo) scope.get(Reflection.getOrCreateKotlinClass(EVoucherRepo.class), null, null), (SaveDataUc) scope.get(Reflection.getOrCreateKotlinClass(SaveDataUc.class), null, null));
     }
 }

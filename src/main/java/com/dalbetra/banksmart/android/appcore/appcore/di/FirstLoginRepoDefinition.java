@@ -14,8 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. Only the first argument is used.
  */
 final class FirstLoginRepoDefinition
-    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FirstLoginRepoImpl> {
+    extends Lambda<FirstLoginRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FirstLoginRepoImpl> {
   public static final FirstLoginRepoDefinition INSTANCE = new FirstLoginRepoDefinition();
+  public static final FirstLoginRepoDefinition instance = INSTANCE;
 
   FirstLoginRepoDefinition() {
     super(2);
@@ -26,7 +27,7 @@ final class FirstLoginRepoDefinition
   public final FirstLoginRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // Endpoint comes first here, whereas OfferPromoRepoImpl takes RouteProvider first. Keep each
     // argument list in its own constructor's order.
-    return new FirstLoginRepoImpl((Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null),
-            (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null));
+    return new FirstLoginRepoImpl((Endpoint) receiver$0.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+            (RouteProvider) receiver$0.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
   }
 }

@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. Only the first argument is used.
  */
 final class FirstLoginUcDefinition
-    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FirstLoginUc> {
+    extends Lambda<FirstLoginUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FirstLoginUc> {
   public static final FirstLoginUcDefinition INSTANCE = new FirstLoginUcDefinition();
+  public static final FirstLoginUcDefinition instance = INSTANCE;
 
   FirstLoginUcDefinition() {
     super(2);
@@ -25,6 +26,6 @@ final class FirstLoginUcDefinition
   public final FirstLoginUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // The cast is to the FirstLoginRepo interface, so this use case does not depend on
     // FirstLoginRepoImpl directly.
-    return new FirstLoginUc((FirstLoginRepo) receiver$0.d(Reflection.a(FirstLoginRepo.class), null, null));
+    return new FirstLoginUc((FirstLoginRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(FirstLoginRepo.class), null, null));
   }
 }

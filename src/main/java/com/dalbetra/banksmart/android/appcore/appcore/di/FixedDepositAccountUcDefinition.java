@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds FixedDepositAccountUc. Its FixedDepositRepo dependency is resolved by interface type,
  * with no qualifier and no parameters.
  */
-final class FixedDepositAccountUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositAccountUc> {
+final class FixedDepositAccountUcDefinition extends Lambda<FixedDepositAccountUc> implements Function2<Scope, DefinitionParameters, FixedDepositAccountUc> {
     public static final FixedDepositAccountUcDefinition INSTANCE = new FixedDepositAccountUcDefinition();
 
     @NotNull

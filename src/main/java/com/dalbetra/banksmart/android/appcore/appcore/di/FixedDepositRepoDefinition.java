@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless definition for FixedDepositRepoImpl, so the shared INSTANCE is enough.
  */
-final class FixedDepositRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositRepoImpl> {
+final class FixedDepositRepoDefinition extends Lambda<FixedDepositRepoImpl> implements Function2<Scope, DefinitionParameters, FixedDepositRepoImpl> {
     public static final FixedDepositRepoDefinition INSTANCE = new FixedDepositRepoDefinition();
 
     @NotNull

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class FixedDepositTransferRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FixedDepositTransferRepoImpl> {
+final class FixedDepositTransferRepoDefinition extends Lambda<FixedDepositTransferRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FixedDepositTransferRepoImpl> {
     public static final FixedDepositTransferRepoDefinition INSTANCE = new FixedDepositTransferRepoDefinition();
 
     FixedDepositTransferRepoDefinition() {
@@ -22,8 +22,8 @@ final class FixedDepositTransferRepoDefinition extends Lambda implements Functio
     @Override
     @NotNull
     public final FixedDepositTransferRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new FixedDepositTransferRepoImpl((Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null));
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new FixedDepositTransferRepoImpl((Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

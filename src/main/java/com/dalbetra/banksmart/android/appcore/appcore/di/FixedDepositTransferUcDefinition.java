@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a FixedDepositTransferUc around FixedDepositTransferRepo. The class has no fields, so
  * INSTANCE is shared.
  */
-final class FixedDepositTransferUcDefinition extends Lambda implements Function2<Scope, a, FixedDepositTransferUc> {
+final class FixedDepositTransferUcDefinition extends Lambda<FixedDepositTransferUc> implements Function2<Scope, DefinitionParameters, FixedDepositTransferUc> {
     public static final FixedDepositTransferUcDefinition INSTANCE = new FixedDepositTransferUcDefinition();
 
     FixedDepositTransferUcDefinition() {
@@ -27,9 +27,9 @@ final class FixedDepositTransferUcDefinition extends Lambda implements Function2
     @NotNull
     @Override
     public final FixedDepositTransferUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Only the repo is passed. Unlike DisputeLodgeUc, no account use case is involved.
-        return new FixedDepositTransferUc((FixedDepositTransferRepo) scope.d(Reflection.a(FixedDepositTransferRepo.class), null, null));
+        return new FixedDepositTransferUc((FixedDepositTransferRepo) scope.get(Reflection.getOrCreateKotlinClass(FixedDepositTransferRepo.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Definition for FonePayAuthRepoImpl. It reads nothing from the DefinitionParameters, so callers
  * cannot pass runtime values into the repo.
  */
-final class FonePayAuthRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FonePayAuthRepoImpl> {
+final class FonePayAuthRepoDefinition extends Lambda<FonePayAuthRepoImpl> implements Function2<Scope, DefinitionParameters, FonePayAuthRepoImpl> {
     public static final FonePayAuthRepoDefinition INSTANCE = new FonePayAuthRepoDefinition();
 
     @NotNull

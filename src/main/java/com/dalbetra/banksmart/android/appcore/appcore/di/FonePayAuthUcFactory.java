@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for FonePayAuthUc. Any DefinitionParameters a caller passes are ignored.
  */
-final class FonePayAuthUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonePayAuthUc> {
+final class FonePayAuthUcFactory extends Lambda<FonePayAuthUc> implements Function2<Scope, DefinitionParameters, FonePayAuthUc> {
     public static final FonePayAuthUcFactory INSTANCE = new FonePayAuthUcFactory();
 
     @Override

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; one INSTANCE builds every FonepayBankListUc.
  */
-final class FonepayBankListUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayBankListUc> {
+final class FonepayBankListUcFactory extends Lambda<FonepayBankListUc> implements Function2<Scope, DefinitionParameters, FonepayBankListUc> {
     public static final FonepayBankListUcFactory INSTANCE = new FonepayBankListUcFactory();
 
     FonepayBankListUcFactory() {

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition for FonepayBankRepoImpl; one shared INSTANCE suffices.
  */
-final class FonepayBankRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayBankRepoImpl> {
+final class FonepayBankRepoFactory extends Lambda<FonepayBankRepoImpl> implements Function2<Scope, DefinitionParameters, FonepayBankRepoImpl> {
     public static final FonepayBankRepoFactory INSTANCE = new FonepayBankRepoFactory();
 
     FonepayBankRepoFactory() {

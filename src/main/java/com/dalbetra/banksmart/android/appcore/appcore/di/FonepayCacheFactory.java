@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless, so one shared INSTANCE serves the registration. It builds FonepayCache from the
  * registered SharedPreferences and an f.a.c.f_2 taken from the same scope.
  */
-final class FonepayCacheFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FonepayCache> {
+final class FonepayCacheFactory extends Lambda<FonepayCache> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FonepayCache> {
     public static final FonepayCacheFactory INSTANCE = new FonepayCacheFactory();
 
     FonepayCacheFactory() {
@@ -25,9 +25,9 @@ final class FonepayCacheFactory extends Lambda implements Function2<org.koin.cor
     @Override
     @NotNull
     public final FonepayCache invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        Object preferences = scope.d(Reflection.a(SharedPreferences.class), null, null);
-        return new FonepayCache((SharedPreferences) preferences, (com.google.gson.Gson) scope.d(Reflection.a(com.google.gson.Gson.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        Object preferences = scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        return new FonepayCache((SharedPreferences) preferences, (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Creates FonepayEndPoint from the same Retrofit instance as Endpoint. It shares the base URL,
  * client and interceptors, and ignores enableTestEndpoint.
  */
-final class FonepayEndpointFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FonepayEndPoint> {
+final class FonepayEndpointFactory extends Lambda<FonepayEndPoint> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FonepayEndPoint> {
     public static final FonepayEndpointFactory INSTANCE = new FonepayEndpointFactory();
 
     FonepayEndpointFactory() {
@@ -24,9 +24,9 @@ final class FonepayEndpointFactory extends Lambda implements Function2<org.koin.
 
     @Override
     public final FonepayEndPoint invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         org.koin.core.scope.Scope scope = $receiver;
-        return (FonepayEndPoint) ((Retrofit) scope.d(Reflection.a(Retrofit.class), null, null)).b(FonepayEndPoint.class);
+        return (FonepayEndPoint) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(FonepayEndPoint.class);
     }
 }

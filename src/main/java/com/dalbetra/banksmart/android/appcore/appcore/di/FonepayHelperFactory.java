@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds its instance without any lookups. Being Single, it is built once and shared.
  */
-final class FonepayHelperFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, com.google.gson.Gson> {
+final class FonepayHelperFactory extends Lambda<com.google.gson.Gson> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, com.google.gson.Gson> {
     public static final FonepayHelperFactory INSTANCE = new FonepayHelperFactory();
 
     FonepayHelperFactory() {
@@ -18,8 +18,8 @@ final class FonepayHelperFactory extends Lambda implements Function2<org.koin.co
 
     @Override
     public final com.google.gson.Gson invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new com.google.gson.GsonBuilder().b();
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new com.google.gson.GsonBuilder().create();
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition that builds FonepayRewardsRepoImpl; one shared INSTANCE is enough.
  */
-final class FonepayRewardsRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayRewardsRepoImpl> {
+final class FonepayRewardsRepoFactory extends Lambda<FonepayRewardsRepoImpl> implements Function2<Scope, DefinitionParameters, FonepayRewardsRepoImpl> {
     public static final FonepayRewardsRepoFactory INSTANCE = new FonepayRewardsRepoFactory();
 
     FonepayRewardsRepoFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; one INSTANCE builds every FonepayRewardsUc.
  */
-final class FonepayRewardsUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayRewardsUc> {
+final class FonepayRewardsUcFactory extends Lambda<FonepayRewardsUc> implements Function2<Scope, DefinitionParameters, FonepayRewardsUc> {
     public static final FonepayRewardsUcFactory INSTANCE = new FonepayRewardsUcFactory();
 
     FonepayRewardsUcFactory() {

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ForexRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForexRepoImpl> {
+final class ForexRepoDefinition extends Lambda<ForexRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForexRepoImpl> {
     public static final ForexRepoDefinition INSTANCE = new ForexRepoDefinition();
 
     @Override
     @NotNull
     public final ForexRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        Endpoint endpoint = $receiver.d(Reflection.a(Endpoint.class), null, null);
-        RouteProvider routeProvider = $receiver.d(Reflection.a(RouteProvider.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        Endpoint endpoint = $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        RouteProvider routeProvider = $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         // Endpoint comes first and RouteProvider second, matching ForexRepoImpl's constructor
         // order.
         return new ForexRepoImpl(endpoint, routeProvider);

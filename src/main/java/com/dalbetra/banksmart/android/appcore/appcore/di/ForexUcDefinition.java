@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a ForexUc from the scope's ForexRepo. It is stateless, so one INSTANCE serves every call.
  */
-final class ForexUcDefinition extends Lambda implements Function2<Scope, a, ForexUc> {
+final class ForexUcDefinition extends Lambda<ForexUc> implements Function2<Scope, DefinitionParameters, ForexUc> {
     public static final ForexUcDefinition INSTANCE = new ForexUcDefinition();
 
     ForexUcDefinition() {
@@ -26,9 +26,9 @@ final class ForexUcDefinition extends Lambda implements Function2<Scope, a, Fore
     @NotNull
     @Override
     public final ForexUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call yields a fresh ForexUc.
-        return new ForexUc((ForexRepo) scope.d(Reflection.a(ForexRepo.class), null, null));
+        return new ForexUc((ForexRepo) scope.get(Reflection.getOrCreateKotlinClass(ForexRepo.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition for ForgotPasswordRepoImpl, shared through one INSTANCE.
  */
-final class ForgotPasswordRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, ForgotPasswordRepoImpl> {
+final class ForgotPasswordRepoFactory extends Lambda<ForgotPasswordRepoImpl> implements Function2<Scope, DefinitionParameters, ForgotPasswordRepoImpl> {
     public static final ForgotPasswordRepoFactory INSTANCE = new ForgotPasswordRepoFactory();
 
     ForgotPasswordRepoFactory() {

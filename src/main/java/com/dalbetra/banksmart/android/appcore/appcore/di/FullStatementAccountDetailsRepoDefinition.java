@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Unlike the other repo definitions here, this one takes nothing from the scope.
  */
-final class FullStatementAccountDetailsRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementAccountDetailsRepoImpl> {
+final class FullStatementAccountDetailsRepoDefinition extends Lambda<FullStatementAccountDetailsRepoImpl> implements Function2<Scope, DefinitionParameters, FullStatementAccountDetailsRepoImpl> {
     public static final FullStatementAccountDetailsRepoDefinition INSTANCE = new FullStatementAccountDetailsRepoDefinition();
 
     @NotNull

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds FullStatementAccountDetailsUc from the scope's FullStatementAccountDetailsRepo. The
  * parameters argument is ignored, and the definition holds no state.
  */
-final class FullStatementAccountDetailsUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementAccountDetailsUc> {
+final class FullStatementAccountDetailsUcDefinition extends Lambda<FullStatementAccountDetailsUc> implements Function2<Scope, DefinitionParameters, FullStatementAccountDetailsUc> {
     public static final FullStatementAccountDetailsUcDefinition INSTANCE = new FullStatementAccountDetailsUcDefinition();
 
     @NotNull

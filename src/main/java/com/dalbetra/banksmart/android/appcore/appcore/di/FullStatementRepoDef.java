@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a FullStatementRepoImpl from an Endpoint and a RouteProvider, creating a fresh one on
  * each invoke. INSTANCE holds no state.
  */
-final class FullStatementRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FullStatementRepoImpl> {
+final class FullStatementRepoDef extends Lambda<FullStatementRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FullStatementRepoImpl> {
   public static final FullStatementRepoDef INSTANCE = new FullStatementRepoDef();
 
   FullStatementRepoDef() {
@@ -27,10 +27,10 @@ final class FullStatementRepoDef extends Lambda implements Function2<org.koin.co
   @NotNull
   public final FullStatementRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                             @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
-    Endpoint endPoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    Endpoint endPoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new FullStatementRepoImpl(endPoint, routeProvider);
   }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds a FullStatementUc from the scope's FullStatementRepo. The definition parameters are never
  * read.
  */
-final class FullStatementUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FullStatementUc> {
+final class FullStatementUcDefinition extends Lambda<FullStatementUc> implements Function2<Scope, DefinitionParameters, FullStatementUc> {
     public static final FullStatementUcDefinition INSTANCE = new FullStatementUcDefinition();
 
     @NotNull

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds no fields, so the shared INSTANCE serves every call.
  */
-final class FundTransferUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FundTransferUc> {
+final class FundTransferUcDefinition extends Lambda<FundTransferUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FundTransferUc> {
     public static final FundTransferUcDefinition INSTANCE = new FundTransferUcDefinition();
 
     FundTransferUcDefinition() {
@@ -26,13 +26,13 @@ final class FundTransferUcDefinition extends Lambda implements Function2<org.koi
     @Override
     @NotNull
     public final FundTransferUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new FundTransferUc(
-                (FundTransferRepo) receiver.d(Reflection.a(FundTransferRepo.class), null, null),
-                (CustomerInfoUc) receiver.d(Reflection.a(CustomerInfoUc.class), null, null),
-                (BankAccountUc) receiver.d(Reflection.a(BankAccountUc.class), null, null),
-                (MiniStatementUc) receiver.d(Reflection.a(MiniStatementUc.class), null, null)
+                (FundTransferRepo) receiver.get(Reflection.getOrCreateKotlinClass(FundTransferRepo.class), null, null),
+                (CustomerInfoUc) receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
+                (BankAccountUc) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
+                (MiniStatementUc) receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null)
         );
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a GPRSRequestRepoImpl from an Endpoint and a RouteProvider. Nothing is cached, so each
  * call makes a new instance.
  */
-final class GprsRequestRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestRepoImpl> {
+final class GprsRequestRepoDef extends Lambda<GPRSRequestRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestRepoImpl> {
   public static final GprsRequestRepoDef INSTANCE = new GprsRequestRepoDef();
 
   GprsRequestRepoDef() {
@@ -26,11 +26,11 @@ final class GprsRequestRepoDef extends Lambda implements Function2<org.koin.core
   @NotNull
   public final GPRSRequestRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                           @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     // params is passed only to i_2.c and is otherwise unused.
-    Intrinsics.c(params, "it");
-    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new GPRSRequestRepoImpl(endpoint, routeProvider);
   }
 }

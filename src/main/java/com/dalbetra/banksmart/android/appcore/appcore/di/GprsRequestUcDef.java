@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps a GPRSRequestRepo in a new GPRSRequestUc on each call. INSTANCE itself stores nothing.
  */
-final class GprsRequestUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestUc> {
+final class GprsRequestUcDef extends Lambda<GPRSRequestUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestUc> {
   public static final GprsRequestUcDef INSTANCE = new GprsRequestUcDef();
 
   GprsRequestUcDef() {
@@ -24,10 +24,10 @@ final class GprsRequestUcDef extends Lambda implements Function2<org.koin.core.s
   @NotNull
   public final GPRSRequestUc invoke(@NotNull org.koin.core.scope.Scope receiver,
                                     @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
     // A null lookup result is cast without error and reaches the constructor.
-    GPRSRequestRepo gprsRequestRepo = (GPRSRequestRepo) receiver.d(Reflection.a(GPRSRequestRepo.class), null, null);
+    GPRSRequestRepo gprsRequestRepo = (GPRSRequestRepo) receiver.get(Reflection.getOrCreateKotlinClass(GPRSRequestRepo.class), null, null);
     return new GPRSRequestUc(gprsRequestRepo);
   }
 }

@@ -14,15 +14,15 @@ import org.jetbrains.annotations.NotNull;
  * Builds HideShowBalanceRepoImpl from a DataSourceUc rather than from Endpoint and RouteProvider,
  * unlike most repository definitions here.
  */
-final class HideShowBalanceRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HideShowBalanceRepoImpl> {
+final class HideShowBalanceRepoDefinition extends Lambda<HideShowBalanceRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HideShowBalanceRepoImpl> {
     public static final HideShowBalanceRepoDefinition INSTANCE = new HideShowBalanceRepoDefinition();
 
     @Override
     @NotNull
     public final HideShowBalanceRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        DataSourceUc dataSourceUc = $receiver.d(Reflection.a(DataSourceUc.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        DataSourceUc dataSourceUc = $receiver.get(Reflection.getOrCreateKotlinClass(DataSourceUc.class), null, null);
         return new HideShowBalanceRepoImpl(dataSourceUc);
     }
 

@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a HideShowBalanceUc around a single repository looked up by type.
  */
-final class HideShowBalanceUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HideShowBalanceUc> {
+final class HideShowBalanceUcFactory extends Lambda<HideShowBalanceUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HideShowBalanceUc> {
   public static final HideShowBalanceUcFactory INSTANCE = new HideShowBalanceUcFactory();
+  public static final HideShowBalanceUcFactory instance = INSTANCE;
 
   HideShowBalanceUcFactory() {
     super(2);
@@ -23,11 +24,11 @@ final class HideShowBalanceUcFactory extends Lambda implements Function2<org.koi
   @Override
   @NotNull
   public final HideShowBalanceUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The lookup uses the HideShowBalanceRepo interface, so whatever object is registered under
     // that type is used. Any other type fails at the cast.
-    HideShowBalanceRepo hideShowBalanceRepo = (HideShowBalanceRepo) $receiver.d(Reflection.a(HideShowBalanceRepo.class), null, null);
+    HideShowBalanceRepo hideShowBalanceRepo = (HideShowBalanceRepo) $receiver.get(Reflection.getOrCreateKotlinClass(HideShowBalanceRepo.class), null, null);
     return new HideShowBalanceUc(hideShowBalanceRepo);
   }
 }

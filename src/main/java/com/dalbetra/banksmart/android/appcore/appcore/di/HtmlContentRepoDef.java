@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds an HTMLContentRepoImpl from an Endpoint and a RouteProvider. No fields are kept between
  * calls.
  */
-final class HtmlContentRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HTMLContentRepoImpl> {
+final class HtmlContentRepoDef extends Lambda<HTMLContentRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HTMLContentRepoImpl> {
   public static final HtmlContentRepoDef INSTANCE = new HtmlContentRepoDef();
 
   HtmlContentRepoDef() {
@@ -26,11 +26,11 @@ final class HtmlContentRepoDef extends Lambda implements Function2<org.koin.core
   @NotNull
   public final HTMLContentRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                           @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
     // A null lookup result passes through the cast and into the constructor.
-    Endpoint endPoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Endpoint endPoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new HTMLContentRepoImpl(endPoint, routeProvider);
   }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps an HTMLContentRepo in a new HTMLContentUc on every call. params supplies nothing to it.
  */
-final class HtmlContentUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HTMLContentUc> {
+final class HtmlContentUcDef extends Lambda<HTMLContentUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HTMLContentUc> {
   public static final HtmlContentUcDef INSTANCE = new HtmlContentUcDef();
 
   HtmlContentUcDef() {
@@ -24,10 +24,10 @@ final class HtmlContentUcDef extends Lambda implements Function2<org.koin.core.s
   @NotNull
   public final HTMLContentUc invoke(@NotNull org.koin.core.scope.Scope receiver,
                                     @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
     // A wrong type from the lookup fails here with ClassCastException.
-    HTMLContentRepo htmlContentRepo = (HTMLContentRepo) receiver.d(Reflection.a(HTMLContentRepo.class), null, null);
+    HTMLContentRepo htmlContentRepo = (HTMLContentRepo) receiver.get(Reflection.getOrCreateKotlinClass(HTMLContentRepo.class), null, null);
     return new HTMLContentUc(htmlContentRepo);
   }
 }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Returns InitialDataRepoImpl, which takes four collaborators, including both AppCache and
  * FonepayCache.
  */
-final class InitialDataRepoDefinition extends Lambda implements Function2<Scope, a, InitialDataRepoImpl> {
+final class InitialDataRepoDefinition extends Lambda<InitialDataRepoImpl> implements Function2<Scope, DefinitionParameters, InitialDataRepoImpl> {
     public static final InitialDataRepoDefinition INSTANCE = new InitialDataRepoDefinition();
 
     InitialDataRepoDefinition() {
@@ -30,11 +30,11 @@ final class InitialDataRepoDefinition extends Lambda implements Function2<Scope,
     @NotNull
     @Override
     public final InitialDataRepoImpl invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The order is Endpoint, AppCache, ApplicationConfiguration, FonepayCache. The two caches
         // are separate types. A wrong object for any class fails at its cast with
         // ClassCastException.
-        return new InitialDataRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (AppCache) scope.d(Reflection.a(AppCache.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null), (FonepayCache) scope.d(Reflection.a(FonepayCache.class), null, null));
+        return new InitialDataRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (AppCache) scope.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null), (FonepayCache) scope.get(Reflection.getOrCreateKotlinClass(FonepayCache.class), null, null));
     }
 }

@@ -12,11 +12,12 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds an {@link InitialDataUc} from dependencies resolved in the given scope. */
-final class InitialDataUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, InitialDataUc> {
+final class InitialDataUcFactory extends Lambda<InitialDataUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, InitialDataUc> {
     /**
      * One shared instance. The class has no fields.
      */
     public static final InitialDataUcFactory INSTANCE = new InitialDataUcFactory();
+    public static final InitialDataUcFactory instance = INSTANCE;
 
     InitialDataUcFactory() {
         super(2);
@@ -25,10 +26,10 @@ final class InitialDataUcFactory extends Lambda implements Function2<org.koin.co
     @Override // m.x.c.p_2
     @NotNull
     public final InitialDataUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The repository comes first, then ApplicationConfiguration, matching the InitialDataUc
         // constructor's parameter order. MenuRepoFactory also looks up InitialDataUc.
-        return new InitialDataUc((InitialDataRepo) $receiver.d(Reflection.a(InitialDataRepo.class), null, null), (ApplicationConfiguration) $receiver.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        return new InitialDataUc((InitialDataRepo) $receiver.get(Reflection.getOrCreateKotlinClass(InitialDataRepo.class), null, null), (ApplicationConfiguration) $receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

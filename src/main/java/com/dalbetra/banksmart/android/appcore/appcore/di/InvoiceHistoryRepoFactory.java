@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; the single INSTANCE builds every InvoiceHistoryRepoImpl.
  */
-final class InvoiceHistoryRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, InvoiceHistoryRepoImpl> {
+final class InvoiceHistoryRepoFactory extends Lambda<InvoiceHistoryRepoImpl> implements Function2<Scope, DefinitionParameters, InvoiceHistoryRepoImpl> {
     public static final InvoiceHistoryRepoFactory INSTANCE = new InvoiceHistoryRepoFactory();
 
     InvoiceHistoryRepoFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; the single INSTANCE serves every InvoiceHistoryUc resolution.
  */
-final class InvoiceHistoryUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, InvoiceHistoryUc> {
+final class InvoiceHistoryUcFactory extends Lambda<InvoiceHistoryUc> implements Function2<Scope, DefinitionParameters, InvoiceHistoryUc> {
     public static final InvoiceHistoryUcFactory INSTANCE = new InvoiceHistoryUcFactory();
 
     InvoiceHistoryUcFactory() {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds an IpsChargesRepoImpl from an Endpoint and a RouteProvider. With no fields, one shared
  * INSTANCE is enough.
  */
-final class IpsChargesRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IpsChargesRepoImpl> {
+final class IpsChargesRepoDef extends Lambda<IpsChargesRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IpsChargesRepoImpl> {
   public static final IpsChargesRepoDef INSTANCE = new IpsChargesRepoDef();
 
   IpsChargesRepoDef() {
@@ -27,11 +27,11 @@ final class IpsChargesRepoDef extends Lambda implements Function2<org.koin.core.
   @NotNull
   public final IpsChargesRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                          @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     // params goes only to i_2.c.
-    Intrinsics.c(params, "it");
-    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new IpsChargesRepoImpl(endpoint, routeProvider);
   }
 }

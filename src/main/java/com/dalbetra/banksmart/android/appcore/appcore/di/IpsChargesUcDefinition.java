@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Definition for IpsChargesUc. It ignores its DefinitionParameters and depends only on an
  * IpsChargesRepo from the scope.
  */
-final class IpsChargesUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IpsChargesUc> {
+final class IpsChargesUcDefinition extends Lambda<IpsChargesUc> implements Function2<Scope, DefinitionParameters, IpsChargesUc> {
     public static final IpsChargesUcDefinition INSTANCE = new IpsChargesUcDefinition();
 
     @NotNull

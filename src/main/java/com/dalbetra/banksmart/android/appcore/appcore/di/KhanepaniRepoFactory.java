@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Creates a KhanepaniRepoImpl from Endpoint and RouteProvider. These are the same two dependencies
  * the customer care, book payment, analytics and ConnectIps repositories receive.
  */
-final class KhanepaniRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, KhanepaniRepoImpl> {
+final class KhanepaniRepoFactory extends Lambda<KhanepaniRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, KhanepaniRepoImpl> {
     public static final KhanepaniRepoFactory INSTANCE = new KhanepaniRepoFactory();
 
     KhanepaniRepoFactory() {
@@ -25,8 +25,8 @@ final class KhanepaniRepoFactory extends Lambda implements Function2<org.koin.co
     @NotNull
     @Override
     public final KhanepaniRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new KhanepaniRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new KhanepaniRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a KhanepaniUc with the same shape as CardlessWithdrawUc: its own repository plus
  * BankAccountUc and MiniStatementUc.
  */
-final class KhanepaniUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, KhanepaniUc> {
+final class KhanepaniUcFactory extends Lambda<KhanepaniUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, KhanepaniUc> {
     public static final KhanepaniUcFactory INSTANCE = new KhanepaniUcFactory();
 
     KhanepaniUcFactory() {
@@ -26,10 +26,10 @@ final class KhanepaniUcFactory extends Lambda implements Function2<org.koin.core
     @NotNull
     @Override
     public final KhanepaniUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The order must follow the KhanepaniUc constructor. The casts throw ClassCastException if
         // scope returns a different type for a key.
-        return new KhanepaniUc((KhanepaniRepo) scope.d(Reflection.a(KhanepaniRepo.class), null, null), (BankAccountUc) scope.d(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc) scope.d(Reflection.a(MiniStatementUc.class), null, null));
+        return new KhanepaniUc((KhanepaniRepo) scope.get(Reflection.getOrCreateKotlinClass(KhanepaniRepo.class), null, null), (BankAccountUc) scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) scope.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Definition for LinkAccountRepoImpl. It ignores its parameters, so construction depends only on
  * what the scope provides.
  */
-final class LinkAccountRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LinkAccountRepoImpl> {
+final class LinkAccountRepoDefinition extends Lambda<LinkAccountRepoImpl> implements Function2<Scope, DefinitionParameters, LinkAccountRepoImpl> {
     public static final LinkAccountRepoDefinition INSTANCE = new LinkAccountRepoDefinition();
 
     @NotNull

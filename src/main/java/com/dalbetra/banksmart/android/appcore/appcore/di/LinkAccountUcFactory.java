@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for LinkAccountUc. Parameters are unused; only the scope supplies dependencies.
  */
-final class LinkAccountUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, LinkAccountUc> {
+final class LinkAccountUcFactory extends Lambda<LinkAccountUc> implements Function2<Scope, DefinitionParameters, LinkAccountUc> {
     public static final LinkAccountUcFactory INSTANCE = new LinkAccountUcFactory();
 
     @Override

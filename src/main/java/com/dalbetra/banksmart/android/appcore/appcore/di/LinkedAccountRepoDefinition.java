@@ -15,8 +15,9 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class LinkedAccountRepoDefinition
-    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountRepoImpl> {
+    extends Lambda<LinkedAccountRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountRepoImpl> {
   public static final LinkedAccountRepoDefinition INSTANCE = new LinkedAccountRepoDefinition();
+  public static final LinkedAccountRepoDefinition instance = INSTANCE;
 
   LinkedAccountRepoDefinition() {
     super(2);
@@ -28,9 +29,9 @@ final class LinkedAccountRepoDefinition
     // Unlike the other repositories here, this one also takes ApplicationConfiguration. All three
     // values are obtained in constructor order: Endpoint, then RouteProvider, then
     // ApplicationConfiguration.
-    return new LinkedAccountRepoImpl((Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null),
-            (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null),
-                (ApplicationConfiguration) receiver$0.d(Reflection
-                    .a(ApplicationConfiguration.class), null, null));
+    return new LinkedAccountRepoImpl((Endpoint) receiver$0.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+            (RouteProvider) receiver$0.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                (ApplicationConfiguration) receiver$0.get(Reflection
+                    .getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
   }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class LinkedAccountUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountUc> {
+final class LinkedAccountUcDefinition extends Lambda<LinkedAccountUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountUc> {
     public static final LinkedAccountUcDefinition INSTANCE = new LinkedAccountUcDefinition();
 
     LinkedAccountUcDefinition() {
@@ -21,11 +21,11 @@ final class LinkedAccountUcDefinition extends Lambda implements Function2<org.ko
     @Override
     @NotNull
     public final LinkedAccountUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new LinkedAccountUc(
-                (LinkedAccountRepo) receiver.d(Reflection.a(LinkedAccountRepo.class), null, null),
-                (FonepayBankListUc) receiver.d(Reflection.a(FonepayBankListUc.class), null, null)
+                (LinkedAccountRepo) receiver.get(Reflection.getOrCreateKotlinClass(LinkedAccountRepo.class), null, null),
+                (FonepayBankListUc) receiver.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null)
         );
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for LoanAccountRepoImpl, built from the default Endpoint and RouteProvider
  * bindings. Parameters are unused.
  */
-final class LoanAccountRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoanAccountRepoImpl> {
+final class LoanAccountRepoFactory extends Lambda<LoanAccountRepoImpl> implements Function2<Scope, DefinitionParameters, LoanAccountRepoImpl> {
     public static final LoanAccountRepoFactory INSTANCE = new LoanAccountRepoFactory();
 
     @Override

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for LoanAccountUc. It needs both LoanAccountsRepo and MenuUc bound, and it
  * ignores parameters.
  */
-final class LoanAccountUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoanAccountUc> {
+final class LoanAccountUcFactory extends Lambda<LoanAccountUc> implements Function2<Scope, DefinitionParameters, LoanAccountUc> {
     public static final LoanAccountUcFactory INSTANCE = new LoanAccountUcFactory();
 
     @Override

@@ -12,8 +12,9 @@ import org.jetbrains.annotations.NotNull;
  * no dependencies.
  */
 final class LocalBankAccountModelConverterDefinition
-    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocalBankAccountModelConverterImpl> {
+    extends Lambda<LocalBankAccountModelConverterImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocalBankAccountModelConverterImpl> {
   public static final LocalBankAccountModelConverterDefinition INSTANCE = new LocalBankAccountModelConverterDefinition();
+  public static final LocalBankAccountModelConverterDefinition instance = INSTANCE;
 
   LocalBankAccountModelConverterDefinition() {
     super(2);

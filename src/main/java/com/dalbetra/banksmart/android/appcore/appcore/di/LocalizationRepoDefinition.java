@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Returns LocalizationRepoImpl. Its only dependency is the SharedPreferences the scope holds.
  */
-final class LocalizationRepoDefinition extends Lambda implements Function2<Scope, a, LocalizationRepoImpl> {
+final class LocalizationRepoDefinition extends Lambda<LocalizationRepoImpl> implements Function2<Scope, DefinitionParameters, LocalizationRepoImpl> {
     public static final LocalizationRepoDefinition INSTANCE = new LocalizationRepoDefinition();
 
     LocalizationRepoDefinition() {
@@ -27,9 +27,9 @@ final class LocalizationRepoDefinition extends Lambda implements Function2<Scope
     @NotNull
     @Override
     public final LocalizationRepoImpl invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new repo is made per call, and the parameter it is not read.
-        return new LocalizationRepoImpl((SharedPreferences) scope.d(Reflection.a(SharedPreferences.class), null, null));
+        return new LocalizationRepoImpl((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

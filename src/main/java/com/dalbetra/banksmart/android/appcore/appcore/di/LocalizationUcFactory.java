@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; the shared INSTANCE is reused for each resolution of LocalizationUc.
  */
-final class LocalizationUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, LocalizationUc> {
+final class LocalizationUcFactory extends Lambda<LocalizationUc> implements Function2<Scope, DefinitionParameters, LocalizationUc> {
     public static final LocalizationUcFactory INSTANCE = new LocalizationUcFactory();
 
     LocalizationUcFactory() {

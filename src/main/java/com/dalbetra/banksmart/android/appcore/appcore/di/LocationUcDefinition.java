@@ -12,8 +12,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless factory. The second argument is never read.
  */
-final class LocationUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocationUc> {
+final class LocationUcDefinition extends Lambda<LocationUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocationUc> {
     public static final LocationUcDefinition INSTANCE = new LocationUcDefinition();
+    public static final LocationUcDefinition instance = INSTANCE;
 
     LocationUcDefinition() {
         super(2);
@@ -24,6 +25,6 @@ final class LocationUcDefinition extends Lambda implements Function2<org.koin.co
     public final LocationUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // LocationUc depends only on CurrentLocationUc, the same dependency BranchesUc receives
         // alongside its repository.
-        return new LocationUc((CurrentLocationUc) receiver$0.d(Reflection.a(CurrentLocationUc.class), null, null));
+        return new LocationUc((CurrentLocationUc) receiver$0.get(Reflection.getOrCreateKotlinClass(CurrentLocationUc.class), null, null));
     }
 }

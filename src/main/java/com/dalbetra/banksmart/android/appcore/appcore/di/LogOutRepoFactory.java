@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link LogOutRepoImpl} from dependencies resolved in the given scope. */
-final class LogOutRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogOutRepoImpl> {
+final class LogOutRepoFactory extends Lambda<LogOutRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogOutRepoImpl> {
     public static final LogOutRepoFactory INSTANCE = new LogOutRepoFactory();
+    public static final LogOutRepoFactory instance = INSTANCE;
 
     LogOutRepoFactory() {
         super(2);
@@ -22,10 +23,10 @@ final class LogOutRepoFactory extends Lambda implements Function2<org.koin.core.
     @Override // m.x.c.p_2
     @NotNull
     public final LogOutRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint is looked up before RouteProvider. Each call builds a new LogOutRepoImpl, so
         // any state of its own is not shared between calls.
-        return new LogOutRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null));
+        return new LogOutRepoImpl((Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a LogOutUc from its repository, the customer info and clear data use cases, and one
  * further dependency of type r_2.
  */
-final class LogOutUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogOutUc> {
+final class LogOutUcFactory extends Lambda<LogOutUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogOutUc> {
     public static final LogOutUcFactory INSTANCE = new LogOutUcFactory();
 
     LogOutUcFactory() {
@@ -28,10 +28,10 @@ final class LogOutUcFactory extends Lambda implements Function2<org.koin.core.sc
     @NotNull
     @Override
     public final LogOutUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Each cast names the same class as its lookup key. A binding of another type under that
         // key throws ClassCastException here.
-        return new LogOutUc((LogOutRepo) scope.d(Reflection.a(LogOutRepo.class), null, null), (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null), (ClearDataUc) scope.d(Reflection.a(ClearDataUc.class), null, null), (Dispatcher) scope.d(Reflection.a(Dispatcher.class), null, null));
+        return new LogOutUc((LogOutRepo) scope.get(Reflection.getOrCreateKotlinClass(LogOutRepo.class), null, null), (CustomerInfoUc) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null), (ClearDataUc) scope.get(Reflection.getOrCreateKotlinClass(ClearDataUc.class), null, null), (Dispatcher) scope.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
     }
 }

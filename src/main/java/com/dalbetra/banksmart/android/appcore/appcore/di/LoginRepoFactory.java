@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class LoginRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginRepoImplV6> {
+final class LoginRepoFactory extends Lambda<LoginRepoImplV6> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginRepoImplV6> {
     public static final LoginRepoFactory instance = new LoginRepoFactory();
 
     LoginRepoFactory() {
@@ -22,8 +22,8 @@ final class LoginRepoFactory extends Lambda implements Function2<org.koin.core.s
     @Override
     @NotNull
     public final LoginRepoImplV6 invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new LoginRepoImplV6((Endpoint)$receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration)$receiver.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new LoginRepoImplV6((Endpoint)$receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider)$receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration)$receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Delegates to LoginSession.getInstance instead of constructing, so the module holds whatever that
  * call returns rather than an instance of its own.
  */
-final class LoginSessionFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginSession> {
+final class LoginSessionFactory extends Lambda<LoginSession> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginSession> {
     public static final LoginSessionFactory INSTANCE = new LoginSessionFactory();
 
     LoginSessionFactory() {
@@ -21,8 +21,8 @@ final class LoginSessionFactory extends Lambda implements Function2<org.koin.cor
 
     @Override
     public final LoginSession invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         return LoginSession.getInstance();
     }
 }

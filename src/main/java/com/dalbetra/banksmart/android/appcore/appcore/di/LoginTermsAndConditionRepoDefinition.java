@@ -15,17 +15,17 @@ import org.jetbrains.annotations.NotNull;
  * Uses the same Endpoint and RouteProvider wiring as the other repository definitions to produce
  * LoginTermsAndConditionRepoImpl. A fresh instance is built on every invoke.
  */
-final class LoginTermsAndConditionRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginTermsAndConditionRepoImpl> {
+final class LoginTermsAndConditionRepoDefinition extends Lambda<LoginTermsAndConditionRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginTermsAndConditionRepoImpl> {
     public static final LoginTermsAndConditionRepoDefinition INSTANCE = new LoginTermsAndConditionRepoDefinition();
 
     @Override
     @NotNull
     public final LoginTermsAndConditionRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // it is checked here but otherwise unused.
-        Intrinsics.c(it, "it");
-        Endpoint endpoint = $receiver.d(Reflection.a(Endpoint.class), null, null);
-        RouteProvider routeProvider = $receiver.d(Reflection.a(RouteProvider.class), null, null);
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        Endpoint endpoint = $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        RouteProvider routeProvider = $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         return new LoginTermsAndConditionRepoImpl(endpoint, routeProvider);
     }
 

@@ -3,7 +3,10 @@ package com.dalbetra.banksmart.android.appcore.appcore.di;
 import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.cache.AppCache;
 import com.dalbetra.banksmart.android.core.data.menu.MenuRepoImpl;
+import com.dalbetra.banksmart.android.core.data.menu.MenuRepoV6Impl;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.repository.MenuRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import kotlin.jvm.functions.Function2;
@@ -14,21 +17,32 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link MenuRepoImpl} from dependencies resolved in the given scope. */
-final class MenuRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuRepoImpl> {
+final class MenuRepoFactory extends Lambda<MenuRepo> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuRepo> {
     public static final MenuRepoFactory INSTANCE = new MenuRepoFactory();
+    /** Builds a {@link MenuRepoV6Impl} instead; CoreModule and RepoModuleConfig read this one. */
+    public static final MenuRepoFactory instance = new MenuRepoFactory(true);
+    private boolean v6;
 
     MenuRepoFactory() {
         super(2);
     }
 
+    MenuRepoFactory(boolean v6) {
+        this();
+        this.v6 = v6;
+    }
+
     @Override // m.x.c.p_2
     @NotNull
-    public final MenuRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+    public final MenuRepo invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        if (v6) {
+            return new MenuRepoV6Impl((Endpoint)$receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider)$receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache)$receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (CustomerInfoUc)$receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+        }
         // Four lookups run left to right: Endpoint, RouteProvider, AppCache, InitialDataUc. The
         // InitialDataUc built by InitialDataUcFactory in turn needs InitialDataRepo and
         // ApplicationConfiguration.
-        return new MenuRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null), (AppCache) $receiver.d(Reflection.a(AppCache.class), null, null), (InitialDataUc) $receiver.d(Reflection.a(InitialDataUc.class), null, null));
+        return new MenuRepoImpl((Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) $receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (InitialDataUc) $receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
     }
 }

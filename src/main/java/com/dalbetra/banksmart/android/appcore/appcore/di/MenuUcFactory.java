@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a MenuUc around the MenuRepo resolved from scope. QuickLinksUcFactory also requests
  * MenuUc from scope.
  */
-final class MenuUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuUc> {
+final class MenuUcFactory extends Lambda<MenuUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuUc> {
     public static final MenuUcFactory INSTANCE = new MenuUcFactory();
 
     MenuUcFactory() {
@@ -24,8 +24,8 @@ final class MenuUcFactory extends Lambda implements Function2<org.koin.core.scop
     @NotNull
     @Override
     public final MenuUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new MenuUc((MenuRepo) scope.d(Reflection.a(MenuRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new MenuUc((MenuRepo) scope.get(Reflection.getOrCreateKotlinClass(MenuRepo.class), null, null));
     }
 }

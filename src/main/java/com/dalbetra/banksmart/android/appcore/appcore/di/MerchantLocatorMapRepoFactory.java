@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for MerchantLocatorMapRepoImpl, built from the default Endpoint and
  * RouteProvider. DefinitionParameters are never read.
  */
-final class MerchantLocatorMapRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorMapRepoImpl> {
+final class MerchantLocatorMapRepoFactory extends Lambda<MerchantLocatorMapRepoImpl> implements Function2<Scope, DefinitionParameters, MerchantLocatorMapRepoImpl> {
     public static final MerchantLocatorMapRepoFactory INSTANCE = new MerchantLocatorMapRepoFactory();
 
     @Override

@@ -14,8 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Stateless two-argument function that builds a MerchantLocatorMapUc from a repository looked up
  * by type through its first argument.
  */
-final class MerchantLocatorMapUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorMapUc> {
+final class MerchantLocatorMapUcFactory extends Lambda<MerchantLocatorMapUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorMapUc> {
   public static final MerchantLocatorMapUcFactory INSTANCE = new MerchantLocatorMapUcFactory();
+  public static final MerchantLocatorMapUcFactory instance = INSTANCE;
 
   MerchantLocatorMapUcFactory() {
     super(2);
@@ -24,11 +25,11 @@ final class MerchantLocatorMapUcFactory extends Lambda implements Function2<org.
   @Override
   @NotNull
   public final MerchantLocatorMapUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The lookup uses the repository interface, not an implementation class. The cast throws
     // ClassCastException if an object of another type comes back.
-    MerchantLocatorMapRepo merchantLocatorMapRepo = (MerchantLocatorMapRepo) $receiver.d(Reflection.a(MerchantLocatorMapRepo.class), null, null);
+    MerchantLocatorMapRepo merchantLocatorMapRepo = (MerchantLocatorMapRepo) $receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorMapRepo.class), null, null);
     return new MerchantLocatorMapUc(merchantLocatorMapRepo);
   }
 }

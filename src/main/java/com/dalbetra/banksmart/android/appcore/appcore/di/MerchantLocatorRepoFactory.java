@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for MerchantLocatorRepoImpl. It takes the default Endpoint and RouteProvider and
  * ignores any DefinitionParameters.
  */
-final class MerchantLocatorRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorRepoImpl> {
+final class MerchantLocatorRepoFactory extends Lambda<MerchantLocatorRepoImpl> implements Function2<Scope, DefinitionParameters, MerchantLocatorRepoImpl> {
     public static final MerchantLocatorRepoFactory INSTANCE = new MerchantLocatorRepoFactory();
 
     @Override

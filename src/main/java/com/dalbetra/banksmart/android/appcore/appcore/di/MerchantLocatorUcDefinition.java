@@ -14,15 +14,15 @@ import org.jetbrains.annotations.NotNull;
  * Wraps the MerchantLocatorRepo, looked up by class, in a new MerchantLocatorUc on every invoke
  * call.
  */
-final class MerchantLocatorUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorUc> {
+final class MerchantLocatorUcDefinition extends Lambda<MerchantLocatorUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorUc> {
     public static final MerchantLocatorUcDefinition INSTANCE = new MerchantLocatorUcDefinition();
 
     @Override
     @NotNull
     public final MerchantLocatorUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        MerchantLocatorRepo repo = $receiver.d(Reflection.a(MerchantLocatorRepo.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        MerchantLocatorRepo repo = $receiver.get(Reflection.getOrCreateKotlinClass(MerchantLocatorRepo.class), null, null);
         return new MerchantLocatorUc(repo);
     }
 

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for MerchantPaymentRepoImpl, built from the default Endpoint and RouteProvider
  * bindings. Caller parameters are unused.
  */
-final class MerchantPaymentRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, MerchantPaymentRepoImpl> {
+final class MerchantPaymentRepoFactory extends Lambda<MerchantPaymentRepoImpl> implements Function2<Scope, DefinitionParameters, MerchantPaymentRepoImpl> {
     public static final MerchantPaymentRepoFactory INSTANCE = new MerchantPaymentRepoFactory();
 
     @Override

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a MeroBachatRepoImpl from an Endpoint and a RouteProvider. It has no fields, so the
  * single INSTANCE serves every call.
  */
-final class MeroBachatRepoDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MeroBachatRepoImpl> {
+final class MeroBachatRepoDef extends Lambda<MeroBachatRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MeroBachatRepoImpl> {
   public static final MeroBachatRepoDef INSTANCE = new MeroBachatRepoDef();
 
   MeroBachatRepoDef() {
@@ -27,10 +27,10 @@ final class MeroBachatRepoDef extends Lambda implements Function2<org.koin.core.
   @NotNull
   public final MeroBachatRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                          @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
-    Endpoint endpoint = (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new MeroBachatRepoImpl(endpoint, routeProvider);
   }
 }

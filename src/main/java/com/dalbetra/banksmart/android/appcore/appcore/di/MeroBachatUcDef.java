@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Wraps a MeroBachatRepo in a MeroBachatUc, and each call returns a new one. The lookup asks for
  * MeroBachatRepo.class, not MeroBachatRepoImpl.
  */
-final class MeroBachatUcDef extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MeroBachatUc> {
+final class MeroBachatUcDef extends Lambda<MeroBachatUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MeroBachatUc> {
   public static final MeroBachatUcDef INSTANCE = new MeroBachatUcDef();
 
   MeroBachatUcDef() {
@@ -26,9 +26,9 @@ final class MeroBachatUcDef extends Lambda implements Function2<org.koin.core.sc
   @NotNull
   public final MeroBachatUc invoke(@NotNull org.koin.core.scope.Scope receiver,
                                    @NotNull org.koin.core.parameter.DefinitionParameters params) {
-    Intrinsics.c(receiver, "$receiver");
-    Intrinsics.c(params, "it");
-    MeroBachatRepo meroBachatRepo = (MeroBachatRepo) receiver.d(Reflection.a(MeroBachatRepo.class), null, null);
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(params, "it");
+    MeroBachatRepo meroBachatRepo = (MeroBachatRepo) receiver.get(Reflection.getOrCreateKotlinClass(MeroBachatRepo.class), null, null);
     return new MeroBachatUc(meroBachatRepo);
   }
 }

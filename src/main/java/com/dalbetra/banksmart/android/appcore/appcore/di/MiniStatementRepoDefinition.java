@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Definition for MiniStatementRepoImpl. It is stateless, so the shared INSTANCE is the only one
  * needed.
  */
-final class MiniStatementRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MiniStatementRepoImpl> {
+final class MiniStatementRepoDefinition extends Lambda<MiniStatementRepoImpl> implements Function2<Scope, DefinitionParameters, MiniStatementRepoImpl> {
     public static final MiniStatementRepoDefinition INSTANCE = new MiniStatementRepoDefinition();
 
     @NotNull

@@ -14,8 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class MiniStatementUcDefinition
-    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MiniStatementUc> {
+    extends Lambda<MiniStatementUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MiniStatementUc> {
   public static final MiniStatementUcDefinition INSTANCE = new MiniStatementUcDefinition();
+  public static final MiniStatementUcDefinition instance = INSTANCE;
 
   MiniStatementUcDefinition() {
     super(2);
@@ -26,7 +27,7 @@ final class MiniStatementUcDefinition
   public final MiniStatementUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // MiniStatementRepo is obtained before CustomerInfoUc. Each cast fails with a
     // ClassCastException if d returns another type.
-    return new MiniStatementUc((MiniStatementRepo) receiver$0.d(Reflection.a(MiniStatementRepo.class), null, null),
-            (CustomerInfoUc) receiver$0.d(Reflection.a(CustomerInfoUc.class), null, null));
+    return new MiniStatementUc((MiniStatementRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(MiniStatementRepo.class), null, null),
+            (CustomerInfoUc) receiver$0.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
   }
 }

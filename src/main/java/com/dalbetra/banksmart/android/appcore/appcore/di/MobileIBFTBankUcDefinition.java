@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class MobileIBFTBankUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MobileIBFTBankUc> {
+final class MobileIBFTBankUcDefinition extends Lambda<MobileIBFTBankUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MobileIBFTBankUc> {
     public static final MobileIBFTBankUcDefinition INSTANCE = new MobileIBFTBankUcDefinition();
 
     MobileIBFTBankUcDefinition() {
@@ -23,8 +23,8 @@ final class MobileIBFTBankUcDefinition extends Lambda implements Function2<org.k
     @NotNull
     @Override
     public final MobileIBFTBankUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object repo = scope.d(Reflection.a(MobileIBFTBankRepo.class), null, null);
-        Object customerInfoUc = scope.d(Reflection.a(CustomerInfoUc.class), null, null);
+        Object repo = scope.get(Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class), null, null);
+        Object customerInfoUc = scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null);
         // The constructor takes the repository first, then CustomerInfoUc. Each cast throws
         // ClassCastException if scope hands back another type.
         return new MobileIBFTBankUc((MobileIBFTBankRepo) repo, (CustomerInfoUc) customerInfoUc);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class MoneyRequestRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MoneyRequestRepoImpl> {
+final class MoneyRequestRepoDefinition extends Lambda<MoneyRequestRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MoneyRequestRepoImpl> {
     /**
      * Holds no fields, so this single instance serves every lookup.
      */
@@ -27,8 +27,8 @@ final class MoneyRequestRepoDefinition extends Lambda implements Function2<org.k
     @NotNull
     @Override
     public final MoneyRequestRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
-        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object provider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         return new MoneyRequestRepoImpl((Endpoint) endpoint, (RouteProvider) provider);
     }
 }

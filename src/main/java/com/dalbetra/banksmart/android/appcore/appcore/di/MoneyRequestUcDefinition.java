@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class MoneyRequestUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MoneyRequestUc> {
+final class MoneyRequestUcDefinition extends Lambda<MoneyRequestUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MoneyRequestUc> {
     public static final MoneyRequestUcDefinition INSTANCE = new MoneyRequestUcDefinition();
 
     MoneyRequestUcDefinition() {
@@ -23,7 +23,7 @@ final class MoneyRequestUcDefinition extends Lambda implements Function2<org.koi
     @NotNull
     @Override
     public final MoneyRequestUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object repo = scope.d(Reflection.a(MoneyRequestRepo.class), null, null);
+        Object repo = scope.get(Reflection.getOrCreateKotlinClass(MoneyRequestRepo.class), null, null);
         // The cast targets the interface type, so any MoneyRequestRepo implementation is accepted.
         return new MoneyRequestUc((MoneyRequestRepo) repo);
     }

@@ -15,8 +15,9 @@ import org.jetbrains.annotations.NotNull;
  * Builds a NeaRepoImpl from an Endpoint and a RouteProvider, both looked up by type through the
  * first argument.
  */
-final class NeaRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NeaRepoImpl> {
+final class NeaRepoImplFactory extends Lambda<NeaRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NeaRepoImpl> {
   public static final NeaRepoImplFactory INSTANCE = new NeaRepoImplFactory();
+  public static final NeaRepoImplFactory instance = INSTANCE;
 
   NeaRepoImplFactory() {
     super(2);
@@ -25,11 +26,11 @@ final class NeaRepoImplFactory extends Lambda implements Function2<org.koin.core
   @Override
   @NotNull
   public final NeaRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Every lookup passes null for its last two arguments. Only the class differs between lookups.
-    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Endpoint endpoint = (Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new NeaRepoImpl(endpoint, routeProvider);
   }
 }

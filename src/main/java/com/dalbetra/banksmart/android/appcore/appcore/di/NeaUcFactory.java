@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class NeaUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NeaUc>{
+final class NeaUcFactory extends Lambda<NeaUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NeaUc>{
     public static final NeaUcFactory instance = new NeaUcFactory();
 
     NeaUcFactory() {
@@ -22,8 +22,8 @@ final class NeaUcFactory extends Lambda implements Function2<org.koin.core.scope
     @Override
     @NotNull
     public final NeaUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new NeaUc((NeaRepo)$receiver.d(Reflection.a(NeaRepo.class), null, null), (BankAccountUc)$receiver.d(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc)$receiver.d(Reflection.a(MiniStatementUc.class), null, null));
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new NeaUc((NeaRepo)$receiver.get(Reflection.getOrCreateKotlinClass(NeaRepo.class), null, null), (BankAccountUc)$receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc)$receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

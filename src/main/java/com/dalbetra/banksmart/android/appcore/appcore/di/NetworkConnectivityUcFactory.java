@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition, so one shared INSTANCE serves all NetworkConnectivityUc resolutions.
  */
-final class NetworkConnectivityUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, NetworkConnectivityUc> {
+final class NetworkConnectivityUcFactory extends Lambda<NetworkConnectivityUc> implements Function2<Scope, DefinitionParameters, NetworkConnectivityUc> {
     public static final NetworkConnectivityUcFactory INSTANCE = new NetworkConnectivityUcFactory();
 
     NetworkConnectivityUcFactory() {

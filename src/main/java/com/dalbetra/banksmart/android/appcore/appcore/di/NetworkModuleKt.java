@@ -26,28 +26,28 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public final class NetworkModuleKt {
     @NotNull
     public static final org.koin.core.module.Module createNetworkModule(@NotNull String baseUrl, @NotNull Application application, boolean isLoggingEnabled, boolean enableTestEndpoint) {
-        Intrinsics.c(baseUrl, "baseUrl");
-        Intrinsics.c(application, "application");
-        final class NetworkDefinitions extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+        Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
+        Intrinsics.checkParameterIsNotNull(application, "application");
+        final class NetworkDefinitions extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
             @Override
-            public final r_2 invoke(@NotNull org.koin.core.module.Module $receiver) {
-                Intrinsics.c($receiver, "$receiver");
-                final class LoggingInterceptorFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, okhttp3.logging.HttpLoggingInterceptor> {
+            public final Unit invoke(@NotNull org.koin.core.module.Module $receiver) {
+                Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+                final class LoggingInterceptorFactory extends Lambda<okhttp3.logging.HttpLoggingInterceptor> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, okhttp3.logging.HttpLoggingInterceptor> {
                     @Override
                     @NotNull
                     public final okhttp3.logging.HttpLoggingInterceptor invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-                        Intrinsics.c(scope, "$receiver");
-                        Intrinsics.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         okhttp3.logging.HttpLoggingInterceptor interceptor;
                         // BODY logs whole request and response bodies, so it is tied to
                         // isLoggingEnabled. NONE still yields an interceptor, so the client always
                         // has one to add.
                         if (isLoggingEnabled) {
-                            interceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
-                            interceptor.b(okhttp3.logging.HttpLoggingInterceptor.a_2.BODY);
+                            interceptor = new okhttp3.logging.HttpLoggingInterceptor();
+                            interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
                         } else {
-                            interceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
-                            interceptor.b(okhttp3.logging.HttpLoggingInterceptor.a_2.NONE);
+                            interceptor = new okhttp3.logging.HttpLoggingInterceptor();
+                            interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
                         }
                         return interceptor;
                     }
@@ -57,33 +57,33 @@ public final class NetworkModuleKt {
                     }
                 }
                 LoggingInterceptorFactory loggingInterceptorFactory = new LoggingInterceptorFactory();
-                org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
+                org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
                 org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
-                org.koin.core.definition.BeanDefinition loggingDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(okhttp3.logging.HttpLoggingInterceptor.class));
-                loggingDefinition.n(loggingInterceptorFactory);
-                loggingDefinition.o(kind);
+                org.koin.core.definition.BeanDefinition loggingDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(okhttp3.logging.HttpLoggingInterceptor.class));
+                loggingDefinition.setDefinition(loggingInterceptorFactory);
+                loggingDefinition.setKind(kind);
                 // The client factory looks up its interceptors only when it runs. That lets it use
                 // ApiInterceptorService, which is registered further down.
-                $receiver.a(loggingDefinition, new org.koin.core.definition.Options(false, false));
+                $receiver.declareDefinition(loggingDefinition, new org.koin.core.definition.Options(false, false));
                 OkHttpClientFactory okHttpClientFactory = OkHttpClientFactory.INSTANCE;
-                org.koin.core.definition.BeanDefinition clientDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(OkHttpClient.class));
-                clientDefinition.n(okHttpClientFactory);
-                clientDefinition.o(kind);
-                $receiver.a(clientDefinition, new org.koin.core.definition.Options(false, false));
-                final class RetrofitFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Retrofit> {
+                org.koin.core.definition.BeanDefinition clientDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                clientDefinition.setDefinition(okHttpClientFactory);
+                clientDefinition.setKind(kind);
+                $receiver.declareDefinition(clientDefinition, new org.koin.core.definition.Options(false, false));
+                final class RetrofitFactory extends Lambda<Retrofit> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Retrofit> {
                     @Override
-                    public final u invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-                        Intrinsics.c(scope, "$receiver");
-                        Intrinsics.c(it, "it");
+                    public final Retrofit invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+                        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // Retrofit uses the shared client, so its timeouts and both interceptors
                         // apply to every endpoint created from it. A base URL whose path does not
                         // end in a slash is rejected when Retrofit is built.
-                        Retrofit.b builder = new Retrofit.b();
-                        builder.g((OkHttpClient) scope.d(Reflection.a(OkHttpClient.class), null, null));
-                        builder.c(baseUrl);
-                        builder.b(retrofit2.converter.gson.GsonConverterFactory.f());
-                        builder.a(RxJava2CallAdapterFactory.d());
-                        return builder.e();
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        builder.client((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+                        builder.baseUrl(baseUrl);
+                        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+                        return builder.build();
                     }
 
                     RetrofitFactory() {
@@ -91,23 +91,23 @@ public final class NetworkModuleKt {
                     }
                 }
                 RetrofitFactory retrofitFactory = new RetrofitFactory();
-                org.koin.core.definition.BeanDefinition retrofitDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(Retrofit.class));
-                retrofitDefinition.n(retrofitFactory);
-                retrofitDefinition.o(kind);
-                $receiver.a(retrofitDefinition, new org.koin.core.definition.Options(false, false));
-                final class EndpointFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Endpoint> {
+                org.koin.core.definition.BeanDefinition retrofitDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Retrofit.class));
+                retrofitDefinition.setDefinition(retrofitFactory);
+                retrofitDefinition.setKind(kind);
+                $receiver.declareDefinition(retrofitDefinition, new org.koin.core.definition.Options(false, false));
+                final class EndpointFactory extends Lambda<Endpoint> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Endpoint> {
                     @Override
                     @NotNull
                     public final Endpoint invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-                        Intrinsics.c(scope, "$receiver");
-                        Intrinsics.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         Endpoint endpoint;
                         // With enableTestEndpoint, Endpoint is an EndpointTester and Retrofit is
                         // never consulted for it. FonepayEndPoint still goes through Retrofit.
                         if (enableTestEndpoint) {
                             endpoint = new EndpointTester();
                         } else {
-                            endpoint = (Endpoint) ((Retrofit) scope.d(Reflection.a(Retrofit.class), null, null)).b(Endpoint.class);
+                            endpoint = (Endpoint) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(Endpoint.class);
                         }
                         return endpoint;
                     }
@@ -117,37 +117,37 @@ public final class NetworkModuleKt {
                     }
                 }
                 EndpointFactory endpointFactory = new EndpointFactory();
-                org.koin.core.definition.BeanDefinition endpointDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(Endpoint.class));
-                endpointDefinition.n(endpointFactory);
-                endpointDefinition.o(kind);
-                $receiver.a(endpointDefinition, new org.koin.core.definition.Options(false, false));
+                org.koin.core.definition.BeanDefinition endpointDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Endpoint.class));
+                endpointDefinition.setDefinition(endpointFactory);
+                endpointDefinition.setKind(kind);
+                $receiver.declareDefinition(endpointDefinition, new org.koin.core.definition.Options(false, false));
                 FonepayEndpointFactory fonepayEndpointFactory = FonepayEndpointFactory.INSTANCE;
-                org.koin.core.definition.BeanDefinition fonepayDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(FonepayEndPoint.class));
-                fonepayDefinition.n(fonepayEndpointFactory);
-                fonepayDefinition.o(kind);
-                $receiver.a(fonepayDefinition, new org.koin.core.definition.Options(false, false));
+                org.koin.core.definition.BeanDefinition fonepayDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FonepayEndPoint.class));
+                fonepayDefinition.setDefinition(fonepayEndpointFactory);
+                fonepayDefinition.setKind(kind);
+                $receiver.declareDefinition(fonepayDefinition, new org.koin.core.definition.Options(false, false));
                 FonepayHelperFactory fonepayHelperFactory = FonepayHelperFactory.INSTANCE;
-                org.koin.core.definition.BeanDefinition fonepayHelperDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(com.google.gson.Gson.class));
-                fonepayHelperDefinition.n(fonepayHelperFactory);
-                fonepayHelperDefinition.o(kind);
-                $receiver.a(fonepayHelperDefinition, new org.koin.core.definition.Options(false, false));
+                org.koin.core.definition.BeanDefinition fonepayHelperDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class));
+                fonepayHelperDefinition.setDefinition(fonepayHelperFactory);
+                fonepayHelperDefinition.setKind(kind);
+                $receiver.declareDefinition(fonepayHelperDefinition, new org.koin.core.definition.Options(false, false));
                 ApiCookieJarFactory apiCookieJarFactory = ApiCookieJarFactory.INSTANCE;
                 // A single cookie jar instance is registered, and ApiInterceptorService receives
                 // that same instance.
-                org.koin.core.definition.BeanDefinition cookieJarDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(okhttp3.Dispatcher.class));
-                cookieJarDefinition.n(apiCookieJarFactory);
-                cookieJarDefinition.o(kind);
-                $receiver.a(cookieJarDefinition, new org.koin.core.definition.Options(false, false));
-                final class ApiInterceptorServiceFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ApiInterceptorService> {
+                org.koin.core.definition.BeanDefinition cookieJarDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(okhttp3.Dispatcher.class));
+                cookieJarDefinition.setDefinition(apiCookieJarFactory);
+                cookieJarDefinition.setKind(kind);
+                $receiver.declareDefinition(cookieJarDefinition, new org.koin.core.definition.Options(false, false));
+                final class ApiInterceptorServiceFactory extends Lambda<ApiInterceptorService> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ApiInterceptorService> {
                     @Override
                     @NotNull
                     public final ApiInterceptorService invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-                        Intrinsics.c(scope, "$receiver");
-                        Intrinsics.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // ApplicationConfiguration and LoginSession come from their own static
                         // instances rather than this container. Rebinding them elsewhere does not
                         // reach this service.
-                        return new ApiInterceptorService(application, (okhttp3.Dispatcher) scope.d(Reflection.a(okhttp3.Dispatcher.class), null, null), ApplicationConfiguration.getInstance(), LoginSession.getInstance());
+                        return new ApiInterceptorService(application, (okhttp3.Dispatcher) scope.get(Reflection.getOrCreateKotlinClass(okhttp3.Dispatcher.class), null, null), ApplicationConfiguration.getInstance(), LoginSession.getInstance());
                     }
 
                     ApiInterceptorServiceFactory() {
@@ -155,17 +155,17 @@ public final class NetworkModuleKt {
                     }
                 }
                 ApiInterceptorServiceFactory apiInterceptorServiceFactory = new ApiInterceptorServiceFactory();
-                org.koin.core.definition.BeanDefinition interceptorServiceDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.a(ApiInterceptorService.class));
-                interceptorServiceDefinition.n(apiInterceptorServiceFactory);
-                interceptorServiceDefinition.o(kind);
-                $receiver.a(interceptorServiceDefinition, new org.koin.core.definition.Options(false, false));
-                return Unit.a;
+                org.koin.core.definition.BeanDefinition interceptorServiceDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ApiInterceptorService.class));
+                interceptorServiceDefinition.setDefinition(apiInterceptorServiceFactory);
+                interceptorServiceDefinition.setKind(kind);
+                $receiver.declareDefinition(interceptorServiceDefinition, new org.koin.core.definition.Options(false, false));
+                return Unit.INSTANCE;
             }
 
             NetworkDefinitions() {
                 super(1);
             }
         }
-        return org.koin.dsl.ModuleKt.b(false, false, new NetworkDefinitions(), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new NetworkDefinitions());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class NomineeRelationRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NomineeRelationRepoImpl> {
+final class NomineeRelationRepoDefinition extends Lambda<NomineeRelationRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NomineeRelationRepoImpl> {
     public static final NomineeRelationRepoDefinition INSTANCE = new NomineeRelationRepoDefinition();
 
     NomineeRelationRepoDefinition() {
@@ -24,8 +24,8 @@ final class NomineeRelationRepoDefinition extends Lambda implements Function2<or
     @NotNull
     @Override
     public final NomineeRelationRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
-        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object provider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         // Both casts throw ClassCastException if scope returns another type.
         return new NomineeRelationRepoImpl((Endpoint) endpoint, (RouteProvider) provider);
     }

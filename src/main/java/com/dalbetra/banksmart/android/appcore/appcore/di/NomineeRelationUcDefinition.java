@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
  * A single shared instance. invoke reads only its first argument and never the second.
  */
 final class NomineeRelationUcDefinition
-    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NomineeRelationUc> {
+    extends Lambda<NomineeRelationUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NomineeRelationUc> {
   public static final NomineeRelationUcDefinition INSTANCE = new NomineeRelationUcDefinition();
+  public static final NomineeRelationUcDefinition instance = INSTANCE;
 
   NomineeRelationUcDefinition() {
     super(2);
@@ -25,6 +26,6 @@ final class NomineeRelationUcDefinition
   public final NomineeRelationUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // The value returned by d is cast to NomineeRelationRepo, so any other type fails here with a
     // ClassCastException.
-    return new NomineeRelationUc((NomineeRelationRepo) receiver$0.d(Reflection.a(NomineeRelationRepo.class), null, null));
+    return new NomineeRelationUc((NomineeRelationRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(NomineeRelationRepo.class), null, null));
   }
 }

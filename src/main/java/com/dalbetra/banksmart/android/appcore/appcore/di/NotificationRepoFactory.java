@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class NotificationRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NotificationRepoImpl> {
+final class NotificationRepoFactory extends Lambda<NotificationRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NotificationRepoImpl> {
     public static final NotificationRepoFactory instance = new NotificationRepoFactory();
 
     NotificationRepoFactory() {
@@ -23,9 +23,9 @@ final class NotificationRepoFactory extends Lambda implements Function2<org.koin
     @Override
     @NotNull
     public final NotificationRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
-        return new NotificationRepoImpl(((AppDatabase)$receiver.d(Reflection.a(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter)$receiver.d(Reflection.a(AlertLogModelConverter.class), null, null), (RouteProvider)$receiver.d(Reflection.a(RouteProvider.class), null, null), (Endpoint)$receiver.d(Reflection.a(Endpoint.class), null, null));
+        return new NotificationRepoImpl(((AppDatabase)$receiver.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fcmAlertDao(), (AlertLogModelConverter)$receiver.get(Reflection.getOrCreateKotlinClass(AlertLogModelConverter.class), null, null), (RouteProvider)$receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (Endpoint)$receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null));
     }
 }

@@ -14,8 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class OfferPromoRepoDefinition
-    extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OfferPromoRepoImpl> {
+    extends Lambda<OfferPromoRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OfferPromoRepoImpl> {
   public static final OfferPromoRepoDefinition INSTANCE = new OfferPromoRepoDefinition();
+  public static final OfferPromoRepoDefinition instance = INSTANCE;
 
   OfferPromoRepoDefinition() {
     super(2);
@@ -27,7 +28,7 @@ final class OfferPromoRepoDefinition
     // RouteProvider comes first here, unlike the other repositories in this package, which take
     // Endpoint first. Java evaluates the two d calls in this order.
     return new OfferPromoRepoImpl(
-            (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null),
-                (Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null));
+            (RouteProvider) receiver$0.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                (Endpoint) receiver$0.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null));
   }
 }

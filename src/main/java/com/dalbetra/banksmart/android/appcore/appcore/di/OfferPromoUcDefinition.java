@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds OfferPromoUc from the scope's OfferPromoRepo. The single stateless INSTANCE can serve
  * every resolution.
  */
-final class OfferPromoUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OfferPromoUc> {
+final class OfferPromoUcDefinition extends Lambda<OfferPromoUc> implements Function2<Scope, DefinitionParameters, OfferPromoUc> {
     public static final OfferPromoUcDefinition INSTANCE = new OfferPromoUcDefinition();
 
     @NotNull

@@ -14,7 +14,7 @@ import okhttp3.Interceptor;
 
 import org.jetbrains.annotations.NotNull;
 
-final class OkHttpClientFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OkHttpClient> {
+final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
 
     OkHttpClientFactory() {
@@ -23,18 +23,18 @@ final class OkHttpClientFactory extends Lambda implements Function2<org.koin.cor
 
     @Override
     @NotNull
-    public final c0 invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        OkHttpClient.a builder = new OkHttpClient.a();
+    public final OkHttpClient invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Both timeouts set here are 60 seconds.
-        builder.d(60L, timeUnit);
-        builder.I(60L, timeUnit);
+        builder.connectTimeout(60L, timeUnit);
+        builder.readTimeout(60L, timeUnit);
         // Order matters: OkHttp runs interceptors in the order they are added. The logging
         // interceptor therefore sees each request after ApiInterceptorService has handled it.
-        builder.a((z) $receiver.d(Reflection.a(ApiInterceptorService.class), null, null));
-        builder.a((z) $receiver.d(Reflection.a(okhttp3.logging.HttpLoggingInterceptor.class), null, null));
-        return builder.b();
+        builder.addInterceptor((Interceptor) $receiver.get(Reflection.getOrCreateKotlinClass(ApiInterceptorService.class), null, null));
+        builder.addInterceptor((Interceptor) $receiver.get(Reflection.getOrCreateKotlinClass(okhttp3.logging.HttpLoggingInterceptor.class), null, null));
+        return builder.build();
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Each invoke constructs a fresh PasswordPolicyRepoImpl, and the parameters argument is never
  * read.
  */
-final class PasswordPolicyRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PasswordPolicyRepoImpl> {
+final class PasswordPolicyRepoDefinition extends Lambda<PasswordPolicyRepoImpl> implements Function2<Scope, DefinitionParameters, PasswordPolicyRepoImpl> {
     public static final PasswordPolicyRepoDefinition INSTANCE = new PasswordPolicyRepoDefinition();
 
     @NotNull

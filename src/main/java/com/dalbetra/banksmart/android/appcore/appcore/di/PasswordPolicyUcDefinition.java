@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds PasswordPolicyUc against the PasswordPolicyRepo interface. The concrete repository is
  * whichever one the scope binds to that type.
  */
-final class PasswordPolicyUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PasswordPolicyUc> {
+final class PasswordPolicyUcDefinition extends Lambda<PasswordPolicyUc> implements Function2<Scope, DefinitionParameters, PasswordPolicyUc> {
     public static final PasswordPolicyUcDefinition INSTANCE = new PasswordPolicyUcDefinition();
 
     @NotNull

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds no state, so one shared INSTANCE suffices.
  */
-final class PaymentRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PaymentRepoImpl> {
+final class PaymentRepoDefinition extends Lambda<PaymentRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PaymentRepoImpl> {
     public static final PaymentRepoDefinition INSTANCE = new PaymentRepoDefinition();
 
     PaymentRepoDefinition() {
@@ -26,13 +26,13 @@ final class PaymentRepoDefinition extends Lambda implements Function2<org.koin.c
     @Override
     @NotNull
     public final PaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new PaymentRepoImpl(
-                (Endpoint) receiver.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) receiver.d(Reflection.a(RouteProvider.class), null, null),
-                (AppCache) receiver.d(Reflection.a(AppCache.class), null, null),
-                (ApplicationConfiguration) receiver.d(Reflection.a(ApplicationConfiguration.class), null, null)
+                (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                (AppCache) receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null),
+                (ApplicationConfiguration) receiver.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null)
         );
     }
 }

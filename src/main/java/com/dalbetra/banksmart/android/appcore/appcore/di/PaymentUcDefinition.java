@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * PaymentUc draws on four dependencies: its repo plus the initial-data, menu and top-up use cases.
  * All four must be resolvable in this scope, or scope.get throws.
  */
-final class PaymentUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PaymentUc> {
+final class PaymentUcDefinition extends Lambda<PaymentUc> implements Function2<Scope, DefinitionParameters, PaymentUc> {
     public static final PaymentUcDefinition INSTANCE = new PaymentUcDefinition();
 
     @NotNull

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class PrivilegeRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PrivilegeRepoImpl> {
+final class PrivilegeRepoDefinition extends Lambda<PrivilegeRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PrivilegeRepoImpl> {
     public static final PrivilegeRepoDefinition INSTANCE = new PrivilegeRepoDefinition();
 
     PrivilegeRepoDefinition() {
@@ -24,8 +24,8 @@ final class PrivilegeRepoDefinition extends Lambda implements Function2<org.koin
     @NotNull
     @Override
     public final PrivilegeRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
-        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object provider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         // Endpoint comes before RouteProvider in the constructor.
         return new PrivilegeRepoImpl((Endpoint) endpoint, (RouteProvider) provider);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class PrivilegeUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PrivilegeUc> {
+final class PrivilegeUcDefinition extends Lambda<PrivilegeUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PrivilegeUc> {
     public static final PrivilegeUcDefinition INSTANCE = new PrivilegeUcDefinition();
 
     PrivilegeUcDefinition() {
@@ -23,7 +23,7 @@ final class PrivilegeUcDefinition extends Lambda implements Function2<org.koin.c
     @NotNull
     @Override
     public final PrivilegeUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object repo = scope.d(Reflection.a(PrivilegeRepo.class), null, null);
+        Object repo = scope.get(Reflection.getOrCreateKotlinClass(PrivilegeRepo.class), null, null);
         // The cast is to the PrivilegeRepo interface, so any implementation fits.
         return new PrivilegeUc((PrivilegeRepo) repo);
     }

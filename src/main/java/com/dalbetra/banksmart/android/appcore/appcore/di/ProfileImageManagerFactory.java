@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Needs no Context. Both arguments come from the scope: the configuration, which is the object
  * BankSmartApplication.getConfiguration returns through its entry, and CustomerInfoUc.
  */
-final class ProfileImageManagerFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProfileImageManager> {
+final class ProfileImageManagerFactory extends Lambda<ProfileImageManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProfileImageManager> {
     public static final ProfileImageManagerFactory INSTANCE = new ProfileImageManagerFactory();
 
     ProfileImageManagerFactory() {
@@ -25,8 +25,8 @@ final class ProfileImageManagerFactory extends Lambda implements Function2<org.k
     @Override
     @NotNull
     public final ProfileImageManager invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new ProfileImageManager((ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null), (CustomerInfoUc) scope.d(Reflection.a(CustomerInfoUc.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new ProfileImageManager((ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null), (CustomerInfoUc) scope.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

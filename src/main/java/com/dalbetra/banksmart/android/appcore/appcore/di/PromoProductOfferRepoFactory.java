@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for PromoProductOfferRepoImpl. Besides Endpoint and RouteProvider, it also needs
  * an AppCache binding; without it, construction fails.
  */
-final class PromoProductOfferRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, PromoProductOfferRepoImpl> {
+final class PromoProductOfferRepoFactory extends Lambda<PromoProductOfferRepoImpl> implements Function2<Scope, DefinitionParameters, PromoProductOfferRepoImpl> {
 
     public static final PromoProductOfferRepoFactory INSTANCE = new PromoProductOfferRepoFactory();
 

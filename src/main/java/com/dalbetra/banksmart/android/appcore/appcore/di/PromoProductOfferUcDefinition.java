@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a PromoProductOfferUc from the scope's PromoProductOfferRepo. It holds no state, so
  * INSTANCE is shared freely.
  */
-final class PromoProductOfferUcDefinition extends Lambda implements Function2<Scope, a, PromoProductOfferUc> {
+final class PromoProductOfferUcDefinition extends Lambda<PromoProductOfferUc> implements Function2<Scope, DefinitionParameters, PromoProductOfferUc> {
     public static final PromoProductOfferUcDefinition INSTANCE = new PromoProductOfferUcDefinition();
 
     PromoProductOfferUcDefinition() {
@@ -29,8 +29,8 @@ final class PromoProductOfferUcDefinition extends Lambda implements Function2<Sc
     @NotNull
     @Override
     public final PromoProductOfferUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
-        return new PromoProductOfferUc((PromoProductOfferRepo) scope.d(Reflection.a(PromoProductOfferRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new PromoProductOfferUc((PromoProductOfferRepo) scope.get(Reflection.getOrCreateKotlinClass(PromoProductOfferRepo.class), null, null));
     }
 }

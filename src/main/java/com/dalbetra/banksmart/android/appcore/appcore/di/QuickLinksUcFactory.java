@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a QuickLinksUc from five dependencies taken from scope. Each invoke creates a new
  * instance; the factory holds no state, so INSTANCE is shared.
  */
-final class QuickLinksUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, QuickLinksUc> {
+final class QuickLinksUcFactory extends Lambda<QuickLinksUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, QuickLinksUc> {
     public static final QuickLinksUcFactory INSTANCE = new QuickLinksUcFactory();
 
     QuickLinksUcFactory() {
@@ -31,10 +31,10 @@ final class QuickLinksUcFactory extends Lambda implements Function2<org.koin.cor
     @NotNull
     @Override
     public final QuickLinksUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // The config is looked up under AppSubMenuConfig, not BaseMenuConfig. Whatever that key
         // resolves to must also be a BaseMenuConfig, or the cast throws ClassCastException.
-        return new QuickLinksUc((MenuUc) scope.d(Reflection.a(MenuUc.class), null, null), (PaymentUc) scope.d(Reflection.a(PaymentUc.class), null, null), (AppCache) scope.d(Reflection.a(AppCache.class), null, null), (BaseMenuConfig) scope.d(Reflection.a(AppSubMenuConfig.class), null, null), (InitialDataUc) scope.d(Reflection.a(InitialDataUc.class), null, null));
+        return new QuickLinksUc((MenuUc) scope.get(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null), (PaymentUc) scope.get(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null), (AppCache) scope.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (BaseMenuConfig) scope.get(Reflection.getOrCreateKotlinClass(AppSubMenuConfig.class), null, null), (InitialDataUc) scope.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));
     }
 }

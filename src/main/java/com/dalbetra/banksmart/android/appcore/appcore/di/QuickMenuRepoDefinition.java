@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Returns QuickMenuRepoImpl. It gets only the quick menu DAO, not the whole AppDatabase.
  */
-final class QuickMenuRepoDefinition extends Lambda implements Function2<Scope, a, QuickMenuRepoImpl> {
+final class QuickMenuRepoDefinition extends Lambda<QuickMenuRepoImpl> implements Function2<Scope, DefinitionParameters, QuickMenuRepoImpl> {
     public static final QuickMenuRepoDefinition INSTANCE = new QuickMenuRepoDefinition();
 
     QuickMenuRepoDefinition() {
@@ -26,10 +26,10 @@ final class QuickMenuRepoDefinition extends Lambda implements Function2<Scope, a
     @NotNull
     @Override
     public final QuickMenuRepoImpl invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // quickMenuDao() is called on each invocation, so a repo built later gets whatever DAO the
         // database returns at that point.
-        return new QuickMenuRepoImpl(((AppDatabase) scope.d(Reflection.a(AppDatabase.class), null, null)).quickMenuDao());
+        return new QuickMenuRepoImpl(((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).quickMenuDao());
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; one shared INSTANCE builds every QuickMenuUc.
  */
-final class QuickMenuUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, QuickMenuUc> {
+final class QuickMenuUcFactory extends Lambda<QuickMenuUc> implements Function2<Scope, DefinitionParameters, QuickMenuUc> {
     public static final QuickMenuUcFactory INSTANCE = new QuickMenuUcFactory();
 
     QuickMenuUcFactory() {

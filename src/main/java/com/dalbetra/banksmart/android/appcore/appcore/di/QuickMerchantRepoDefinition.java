@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Returns QuickMerchantRepoImpl. Unlike the other repos here, it uses FonepayEndPoint instead of
  * Endpoint.
  */
-final class QuickMerchantRepoDefinition extends Lambda implements Function2<Scope, a, QuickMerchantRepoImpl> {
+final class QuickMerchantRepoDefinition extends Lambda<QuickMerchantRepoImpl> implements Function2<Scope, DefinitionParameters, QuickMerchantRepoImpl> {
     public static final QuickMerchantRepoDefinition INSTANCE = new QuickMerchantRepoDefinition();
 
     QuickMerchantRepoDefinition() {
@@ -30,10 +30,10 @@ final class QuickMerchantRepoDefinition extends Lambda implements Function2<Scop
     @NotNull
     @Override
     public final QuickMerchantRepoImpl invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The order is FonepayEndPoint, RouteProvider, ApplicationConfiguration, AppCache.
         // AppCache comes last here, which differs from InitialDataRepoDefinition.
-        return new QuickMerchantRepoImpl((FonepayEndPoint) scope.d(Reflection.a(FonepayEndPoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null), (AppCache) scope.d(Reflection.a(AppCache.class), null, null));
+        return new QuickMerchantRepoImpl((FonepayEndPoint) scope.get(Reflection.getOrCreateKotlinClass(FonepayEndPoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null), (AppCache) scope.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

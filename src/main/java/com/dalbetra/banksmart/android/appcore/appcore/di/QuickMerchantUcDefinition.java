@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a QuickMerchantUc from the scope's QuickMerchantRepo, typed as the interface rather than
  * QuickMerchantRepoImpl.
  */
-final class QuickMerchantUcDefinition extends Lambda implements Function2<Scope, a, QuickMerchantUc> {
+final class QuickMerchantUcDefinition extends Lambda<QuickMerchantUc> implements Function2<Scope, DefinitionParameters, QuickMerchantUc> {
     public static final QuickMerchantUcDefinition INSTANCE = new QuickMerchantUcDefinition();
 
     QuickMerchantUcDefinition() {
@@ -27,9 +27,9 @@ final class QuickMerchantUcDefinition extends Lambda implements Function2<Scope,
     @NotNull
     @Override
     public final QuickMerchantUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call returns a new use case.
-        return new QuickMerchantUc((QuickMerchantRepo) scope.d(Reflection.a(QuickMerchantRepo.class), null, null));
+        return new QuickMerchantUc((QuickMerchantRepo) scope.get(Reflection.getOrCreateKotlinClass(QuickMerchantRepo.class), null, null));
     }
 }

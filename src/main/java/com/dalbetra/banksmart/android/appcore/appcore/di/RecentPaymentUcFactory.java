@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a RecentPaymentUc around the RecentPaymentRepo resolved from scope. A new use case is
  * created on every invoke.
  */
-final class RecentPaymentUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecentPaymentUc> {
+final class RecentPaymentUcFactory extends Lambda<RecentPaymentUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecentPaymentUc> {
     public static final RecentPaymentUcFactory INSTANCE = new RecentPaymentUcFactory();
 
     RecentPaymentUcFactory() {
@@ -25,8 +25,8 @@ final class RecentPaymentUcFactory extends Lambda implements Function2<org.koin.
     @NotNull
     @Override
     public final RecentPaymentUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new RecentPaymentUc((RecentPaymentRepo) scope.d(Reflection.a(RecentPaymentRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new RecentPaymentUc((RecentPaymentRepo) scope.get(Reflection.getOrCreateKotlinClass(RecentPaymentRepo.class), null, null));
     }
 }

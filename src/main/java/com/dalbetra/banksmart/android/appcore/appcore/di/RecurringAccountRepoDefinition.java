@@ -14,8 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Shared stateless instance. invoke ignores its second argument.
  */
 final class RecurringAccountRepoDefinition
-        extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecurringAccountRepoImpl> {
+        extends Lambda<RecurringAccountRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecurringAccountRepoImpl> {
     public static final RecurringAccountRepoDefinition INSTANCE = new RecurringAccountRepoDefinition();
+    public static final RecurringAccountRepoDefinition instance = INSTANCE;
 
     RecurringAccountRepoDefinition() {
         // The arity of 2 passed to Lambda matches invoke's two parameters.
@@ -27,7 +28,7 @@ final class RecurringAccountRepoDefinition
     public final RecurringAccountRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Endpoint comes first and RouteProvider second, as TenureRepoImpl and FirstLoginRepoImpl
         // also take them.
-        return new RecurringAccountRepoImpl((Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null));
+        return new RecurringAccountRepoImpl((Endpoint) receiver$0.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) receiver$0.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds no state, so the shared INSTANCE can be reused for every invocation.
  */
-final class RecurringAccountUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecurringAccountUc> {
+final class RecurringAccountUcDefinition extends Lambda<RecurringAccountUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecurringAccountUc> {
     public static final RecurringAccountUcDefinition INSTANCE = new RecurringAccountUcDefinition();
 
     RecurringAccountUcDefinition() {
@@ -25,12 +25,12 @@ final class RecurringAccountUcDefinition extends Lambda implements Function2<org
     @Override
     @NotNull
     public final RecurringAccountUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new RecurringAccountUc(
-                (RecurringAccountRepo) receiver.d(Reflection.a(RecurringAccountRepo.class), null, null),
-                (BankAccountUc) receiver.d(Reflection.a(BankAccountUc.class), null, null),
-                (MiniStatementUc) receiver.d(Reflection.a(MiniStatementUc.class), null, null)
+                (RecurringAccountRepo) receiver.get(Reflection.getOrCreateKotlinClass(RecurringAccountRepo.class), null, null),
+                (BankAccountUc) receiver.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
+                (MiniStatementUc) receiver.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null)
         );
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Stateless definition that builds RemitRepoImpl. The shared INSTANCE is enough for every
  * resolution.
  */
-final class RemitRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RemitRepoImpl> {
+final class RemitRepoDefinition extends Lambda<RemitRepoImpl> implements Function2<Scope, DefinitionParameters, RemitRepoImpl> {
     public static final RemitRepoDefinition INSTANCE = new RemitRepoDefinition();
 
     @NotNull

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for RemitUc. It needs three bindings, so a missing RemitRepo, BankAccountUc or
  * MiniStatementUc fails the whole construction.
  */
-final class RemitUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, RemitUc> {
+final class RemitUcFactory extends Lambda<RemitUc> implements Function2<Scope, DefinitionParameters, RemitUc> {
     public static final RemitUcFactory INSTANCE = new RemitUcFactory();
 
     @Override

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for RemittanceTransferRepoImpl, built from the shared Endpoint and
  * RouteProvider. Caller parameters are ignored.
  */
-final class RemittanceTransferRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, RemittanceTransferRepoImpl> {
+final class RemittanceTransferRepoFactory extends Lambda<RemittanceTransferRepoImpl> implements Function2<Scope, DefinitionParameters, RemittanceTransferRepoImpl> {
     public static final RemittanceTransferRepoFactory INSTANCE = new RemittanceTransferRepoFactory();
 
     @Override

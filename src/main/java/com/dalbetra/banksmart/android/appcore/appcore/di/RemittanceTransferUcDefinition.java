@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class RemittanceTransferUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemittanceTransferUc> {
+final class RemittanceTransferUcDefinition extends Lambda<RemittanceTransferUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemittanceTransferUc> {
     public static final RemittanceTransferUcDefinition INSTANCE = new RemittanceTransferUcDefinition();
 
     @Override
     @NotNull
     public final RemittanceTransferUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // it is checked here but never read afterwards, so the use case depends only on the
         // RemittanceTransferRepo looked up below.
-        Intrinsics.c(it, "it");
-        RemittanceTransferRepo remittanceTransferRepo = $receiver.d(Reflection.a(RemittanceTransferRepo.class), null, null);
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        RemittanceTransferRepo remittanceTransferRepo = $receiver.get(Reflection.getOrCreateKotlinClass(RemittanceTransferRepo.class), null, null);
         return new RemittanceTransferUc(remittanceTransferRepo);
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class RepoModuleConfig extends Lambda implements Function1<org.koin.core.module.Module, Unit> {
+final class RepoModuleConfig extends Lambda implements Function1 {
     final String bankSmartUrl;
     final String baseUrl;
     final String middlewareUrl;
@@ -23,32 +23,32 @@ final class RepoModuleConfig extends Lambda implements Function1<org.koin.core.m
 
     // Registers the login, route, menu and alert log definitions as singletons.
     public final void invoke(@NotNull org.koin.core.module.Module $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         LoginRepoFactory loginFactory = LoginRepoFactory.instance;
         org.koin.core.definition.DefinitionFactory
-                definitionScope = org.koin.core.definition.DefinitionFactory.a;
+                definitionScope = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind
                 kind = org.koin.core.definition.Kind.Single;
-        org.koin.core.definition.BeanDefinition loginDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(LoginRepo.class));
-        loginDefinition.n(loginFactory);
-        loginDefinition.o(kind);
-        $receiver.a(loginDefinition, new org.koin.core.definition.Options(false, true));
+        org.koin.core.definition.BeanDefinition loginDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginRepo.class));
+        loginDefinition.setDefinition(loginFactory);
+        loginDefinition.setKind(kind);
+        $receiver.declareDefinition(loginDefinition, new org.koin.core.definition.Options(false, true));
         RouteProviderV6Factory
                 routeProviderFactory = new RouteProviderV6Factory(this);
-        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(RouteProvider.class));
-        routerDefinition.n(routeProviderFactory);
-        routerDefinition.o(kind);
-        $receiver.a(routerDefinition, new org.koin.core.definition.Options(false, true));
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RouteProvider.class));
+        routerDefinition.setDefinition(routeProviderFactory);
+        routerDefinition.setKind(kind);
+        $receiver.declareDefinition(routerDefinition, new org.koin.core.definition.Options(false, true));
         MenuRepoFactory menuFactory = MenuRepoFactory.instance;
-        org.koin.core.definition.BeanDefinition menuDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(MenuRepo.class));
-        menuDefinition.n(menuFactory);
-        menuDefinition.o(kind);
-        $receiver.a(menuDefinition, new org.koin.core.definition.Options(false, true));
+        org.koin.core.definition.BeanDefinition menuDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MenuRepo.class));
+        menuDefinition.setDefinition(menuFactory);
+        menuDefinition.setKind(kind);
+        $receiver.declareDefinition(menuDefinition, new org.koin.core.definition.Options(false, true));
         NotificationRepoFactory notificationFactory = NotificationRepoFactory.instance;
-        org.koin.core.definition.BeanDefinition notificationDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(AlertLogRepo.class));
-        notificationDefinition.n(notificationFactory);
-        notificationDefinition.o(kind);
-        $receiver.a(notificationDefinition, new org.koin.core.definition.Options(false, true));
+        org.koin.core.definition.BeanDefinition notificationDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AlertLogRepo.class));
+        notificationDefinition.setDefinition(notificationFactory);
+        notificationDefinition.setKind(kind);
+        $receiver.declareDefinition(notificationDefinition, new org.koin.core.definition.Options(false, true));
     }
 
     RepoModuleConfig(String bankSmartUrl, String baseUrl, String middlewareUrl, String quickMerchantUrl, String fonepayRewardUrl, String versionCode) {
@@ -64,6 +64,6 @@ final class RepoModuleConfig extends Lambda implements Function1<org.koin.core.m
     @Override
     public Object invoke(Object module) {
         this.invoke((org.koin.core.module.Module)module);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link ResendOtpRepoImpl} from dependencies resolved in the given scope. */
-final class ResendOtpRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResendOtpRepoImpl> {
+final class ResendOtpRepoFactory extends Lambda<ResendOtpRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResendOtpRepoImpl> {
     public static final ResendOtpRepoFactory INSTANCE = new ResendOtpRepoFactory();
+    public static final ResendOtpRepoFactory instance = INSTANCE;
 
     ResendOtpRepoFactory() {
         super(2);
@@ -22,11 +23,11 @@ final class ResendOtpRepoFactory extends Lambda implements Function2<org.koin.co
     @Override // m.x.c.p_2
     @NotNull
     public final ResendOtpRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // it is only passed to this check. The repo is built from $receiver alone.
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new repo is built per call. A lookup that returns another type fails the cast with
         // ClassCastException.
-        return new ResendOtpRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null));
+        return new ResendOtpRepoImpl((Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

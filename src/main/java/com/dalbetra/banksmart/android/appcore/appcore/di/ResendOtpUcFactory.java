@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; the shared INSTANCE serves each ResendOtpUc resolution.
  */
-final class ResendOtpUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, ResendOtpUc> {
+final class ResendOtpUcFactory extends Lambda<ResendOtpUc> implements Function2<Scope, DefinitionParameters, ResendOtpUc> {
     public static final ResendOtpUcFactory INSTANCE = new ResendOtpUcFactory();
 
     ResendOtpUcFactory() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ResetDeviceUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceUc> {
+final class ResetDeviceUcFactory extends Lambda<ResetDeviceUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceUc> {
     public static final ResetDeviceUcFactory instance = new ResetDeviceUcFactory();
 
     ResetDeviceUcFactory() {
@@ -24,8 +24,8 @@ final class ResetDeviceUcFactory extends Lambda implements Function2<org.koin.co
     @Override
     @NotNull
     public final ResetDeviceUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new ResetDeviceUc((ResetDeviceRepo)$receiver.d(Reflection.a(ResetDeviceRepo.class), null, null), (DeviceDetailUc)$receiver.d(Reflection.a(DeviceDetailUc.class), null, null), (AppCache)$receiver.d(Reflection.a(AppCache.class), null, null), (LoginUc)$receiver.d(Reflection.a(LoginUc.class), null, null), (BiometricUc)$receiver.d(Reflection.a(BiometricUc.class), null, null));
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new ResetDeviceUc((ResetDeviceRepo)$receiver.get(Reflection.getOrCreateKotlinClass(ResetDeviceRepo.class), null, null), (DeviceDetailUc)$receiver.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null), (AppCache)$receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (LoginUc)$receiver.get(Reflection.getOrCreateKotlinClass(LoginUc.class), null, null), (BiometricUc)$receiver.get(Reflection.getOrCreateKotlinClass(BiometricUc.class), null, null));
     }
 }

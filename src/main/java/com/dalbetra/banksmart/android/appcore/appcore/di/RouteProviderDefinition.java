@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * There is no INSTANCE here, because each definition keeps the CoreModule it was created with.
  */
-final class RouteProviderDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RouteProvider> {
+final class RouteProviderDefinition extends Lambda<RouteProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RouteProvider> {
     RouteProviderDefinition(CoreModule coreModule) {
         super(2);
         this.coreModule = coreModule;
@@ -22,21 +22,21 @@ final class RouteProviderDefinition extends Lambda implements Function2<org.koin
     @Override
     @NotNull
     public final RouteProvider invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        InitialDataUc initialDataUc = (InitialDataUc) receiver.d(Reflection.a(InitialDataUc.class), null, null);
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        InitialDataUc initialDataUc = (InitialDataUc) receiver.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null);
         // route values are captured by the enclosing module
         CoreModule coreModule = this.coreModule;
-        // The val$e through val$j fields are passed in this fixed order to match the RouteProvider
+        // The six strings, first to sixth, are passed in this fixed order to match the RouteProvider
         // constructor.
         return new RouteProvider(
                 initialDataUc,
-                coreModule.val$e,
-                coreModule.val$f,
-                coreModule.val$g,
-                coreModule.val$h,
-                coreModule.val$i,
-                coreModule.val$j
+                coreModule.firstString,
+                coreModule.secondString,
+                coreModule.thirdString,
+                coreModule.fourthString,
+                coreModule.fifthString,
+                coreModule.sixthString
         );
     }
 

@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless factory. The second argument is never read.
  */
-final class SMSBankAccountRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SMSBankAccountRepoImpl> {
+final class SMSBankAccountRepoDefinition extends Lambda<SMSBankAccountRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SMSBankAccountRepoImpl> {
 	public static final SMSBankAccountRepoDefinition INSTANCE = new SMSBankAccountRepoDefinition();
+	public static final SMSBankAccountRepoDefinition instance = INSTANCE;
 
 	SMSBankAccountRepoDefinition() {
 		super(2);
@@ -26,6 +27,6 @@ final class SMSBankAccountRepoDefinition extends Lambda implements Function2<org
 		// The repository receives the DAO from localBankAccountDao, not the AppDatabase itself.
 		// The converter is typed by its interface, LocalBankAccountModelConverter, rather than the
 		// Impl class.
-		return new SMSBankAccountRepoImpl(((AppDatabase) receiver$0.d(Reflection.a(AppDatabase.class), null, null)).localBankAccountDao(), (LocalBankAccountModelConverter) receiver$0.d(Reflection.a(LocalBankAccountModelConverter.class), null, null));
+		return new SMSBankAccountRepoImpl(((AppDatabase) receiver$0.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).localBankAccountDao(), (LocalBankAccountModelConverter) receiver$0.get(Reflection.getOrCreateKotlinClass(LocalBankAccountModelConverter.class), null, null));
 	}
 }

@@ -10,8 +10,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Both arguments are ignored, because SaveDataRepoImpl is built with no dependencies.
  */
-final class SaveDataRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveDataRepoImpl> {
+final class SaveDataRepoDefinition extends Lambda<SaveDataRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveDataRepoImpl> {
     public static final SaveDataRepoDefinition INSTANCE = new SaveDataRepoDefinition();
+    public static final SaveDataRepoDefinition instance = INSTANCE;
 
     SaveDataRepoDefinition() {
         super(2);

@@ -12,8 +12,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless factory. Only the first argument is used.
  */
-final class SaveDataUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveDataUc> {
+final class SaveDataUcDefinition extends Lambda<SaveDataUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveDataUc> {
 	public static final SaveDataUcDefinition INSTANCE = new SaveDataUcDefinition();
+	public static final SaveDataUcDefinition instance = INSTANCE;
 
 	SaveDataUcDefinition() {
 		super(2);
@@ -24,6 +25,6 @@ final class SaveDataUcDefinition extends Lambda implements Function2<org.koin.co
 	public final SaveDataUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
 		// The cast is to the SaveDataRepo interface, not SaveDataRepoImpl, so it succeeds for any
 		// implementation that d returns.
-		return new SaveDataUc((SaveDataRepo) receiver$0.d(Reflection.a(SaveDataRepo.class), null, null));
+		return new SaveDataUc((SaveDataRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(SaveDataRepo.class), null, null));
 	}
 }

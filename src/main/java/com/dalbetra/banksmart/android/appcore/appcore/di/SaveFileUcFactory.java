@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for SaveFileUc. The scope supplies its one dependency, and parameters are
  * ignored.
  */
-final class SaveFileUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, SaveFileUc> {
+final class SaveFileUcFactory extends Lambda<SaveFileUc> implements Function2<Scope, DefinitionParameters, SaveFileUc> {
     public static final SaveFileUcFactory INSTANCE = new SaveFileUcFactory();
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SavePaymentRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SavePaymentRepoImpl> {
+final class SavePaymentRepoDefinition extends Lambda<SavePaymentRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SavePaymentRepoImpl> {
     public static final SavePaymentRepoDefinition INSTANCE = new SavePaymentRepoDefinition();
 
     SavePaymentRepoDefinition() {
@@ -24,8 +24,8 @@ final class SavePaymentRepoDefinition extends Lambda implements Function2<org.ko
     @NotNull
     @Override
     public final SavePaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
-        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object provider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         // Argument order must match the constructor: Endpoint, then RouteProvider.
         return new SavePaymentRepoImpl((Endpoint) endpoint, (RouteProvider) provider);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SavePaymentUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SavePaymentUc> {
+final class SavePaymentUcDefinition extends Lambda<SavePaymentUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SavePaymentUc> {
     public static final SavePaymentUcDefinition INSTANCE = new SavePaymentUcDefinition();
 
     SavePaymentUcDefinition() {
@@ -28,10 +28,10 @@ final class SavePaymentUcDefinition extends Lambda implements Function2<org.koin
     public final SavePaymentUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
         // All four lookups run before construction, so an exception from any of them stops
         // creation.
-        Object repo = scope.d(Reflection.a(SavePaymentRepo.class), null, null);
-        Object smartPaymentUc = scope.d(Reflection.a(SmartPaymentUc.class), null, null);
-        Object schedulePaymentUc = scope.d(Reflection.a(SchedulePaymentUc.class), null, null);
-        Object saveDataUc = scope.d(Reflection.a(SaveDataUc.class), null, null);
+        Object repo = scope.get(Reflection.getOrCreateKotlinClass(SavePaymentRepo.class), null, null);
+        Object smartPaymentUc = scope.get(Reflection.getOrCreateKotlinClass(SmartPaymentUc.class), null, null);
+        Object schedulePaymentUc = scope.get(Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class), null, null);
+        Object saveDataUc = scope.get(Reflection.getOrCreateKotlinClass(SaveDataUc.class), null, null);
         // The constructor order is repository, SmartPaymentUc, SchedulePaymentUc, SaveDataUc. A
         // mismatched cast throws ClassCastException.
         return new SavePaymentUc((SavePaymentRepo) repo, (SmartPaymentUc) smartPaymentUc, (SchedulePaymentUc) schedulePaymentUc, (SaveDataUc) saveDataUc);

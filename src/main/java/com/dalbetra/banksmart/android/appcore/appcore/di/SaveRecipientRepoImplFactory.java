@@ -14,8 +14,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a SaveRecipientRepoImpl from an Endpoint and a RouteProvider looked up by type.
  */
-final class SaveRecipientRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveRecipientRepoImpl> {
+final class SaveRecipientRepoImplFactory extends Lambda<SaveRecipientRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveRecipientRepoImpl> {
   public static final SaveRecipientRepoImplFactory INSTANCE = new SaveRecipientRepoImplFactory();
+  public static final SaveRecipientRepoImplFactory instance = INSTANCE;
 
   SaveRecipientRepoImplFactory() {
     // Arity 2 passed to Lambda matches the two input parameters of Function2.
@@ -25,12 +26,12 @@ final class SaveRecipientRepoImplFactory extends Lambda implements Function2<org
   @Override
   @NotNull
   public final SaveRecipientRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
-    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
+    Endpoint endpoint = (Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
     // RouteProvider is requested after Endpoint, and both are passed in that order to the
     // constructor.
-    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new SaveRecipientRepoImpl(endpoint, routeProvider);
   }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SaveRecipientUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveRecipientUc>{
+final class SaveRecipientUcFactory extends Lambda<SaveRecipientUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SaveRecipientUc>{
     public static final SaveRecipientUcFactory instance = new SaveRecipientUcFactory();
 
     SaveRecipientUcFactory() {
@@ -23,8 +23,8 @@ final class SaveRecipientUcFactory extends Lambda implements Function2<org.koin.
     @Override
     @NotNull
     public final SaveRecipientUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new SaveRecipientUc((SaveRecipientRepo)$receiver.d(Reflection.a(SaveRecipientRepo.class), null, null), (LinkedAccountUc)$receiver.d(Reflection.a(LinkedAccountUc.class), null, null), (SchedulePaymentUc)$receiver.d(Reflection.a(SchedulePaymentUc.class), null, null), (CustomerInfoUc)$receiver.d(Reflection.a(CustomerInfoUc.class), null, null));
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new SaveRecipientUc((SaveRecipientRepo)$receiver.get(Reflection.getOrCreateKotlinClass(SaveRecipientRepo.class), null, null), (LinkedAccountUc)$receiver.get(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null), (SchedulePaymentUc)$receiver.get(Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class), null, null), (CustomerInfoUc)$receiver.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

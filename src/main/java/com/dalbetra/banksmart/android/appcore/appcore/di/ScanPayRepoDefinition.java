@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ScanPayRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ScanPayRepoImpl> {
+final class ScanPayRepoDefinition extends Lambda<ScanPayRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ScanPayRepoImpl> {
     public static final ScanPayRepoDefinition INSTANCE = new ScanPayRepoDefinition();
 
     ScanPayRepoDefinition() {
@@ -24,9 +24,9 @@ final class ScanPayRepoDefinition extends Lambda implements Function2<org.koin.c
     @NotNull
     @Override
     public final ScanPayRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object endpoint = scope.d(Reflection.a(Endpoint.class), null, null);
-        Object provider = scope.d(Reflection.a(RouteProvider.class), null, null);
-        Object dependency = scope.d(Reflection.a(com.google.gson.Gson.class), null, null);
+        Object endpoint = scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        Object provider = scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
+        Object dependency = scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null);
         // Argument order is Endpoint, then RouteProvider, then that third dependency.
         return new ScanPayRepoImpl((Endpoint) endpoint, (RouteProvider) provider, (com.google.gson.Gson) dependency);
     }

@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless factory. The second argument is never read.
  */
-final class ScanPayUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ScanPayUc> {
+final class ScanPayUcDefinition extends Lambda<ScanPayUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ScanPayUc> {
     public static final ScanPayUcDefinition INSTANCE = new ScanPayUcDefinition();
+    public static final ScanPayUcDefinition instance = INSTANCE;
 
     ScanPayUcDefinition() {
         super(2);
@@ -25,6 +26,6 @@ final class ScanPayUcDefinition extends Lambda implements Function2<org.koin.cor
     public final ScanPayUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // ScanPayRepo is obtained before DeviceDetailUc, matching ScanPayUc's parameter order.
         // Both d calls pass null for their last two arguments, as every definition here does.
-        return new ScanPayUc((ScanPayRepo) receiver$0.d(Reflection.a(ScanPayRepo.class), null, null), (DeviceDetailUc) receiver$0.d(Reflection.a(DeviceDetailUc.class), null, null));
+        return new ScanPayUc((ScanPayRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(ScanPayRepo.class), null, null), (DeviceDetailUc) receiver$0.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a SchedulePaymentRepoImpl from an Endpoint and a RouteProvider, both looked up by type
  * through the first argument.
  */
-final class SchedulePaymentRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentRepoImpl> {
+final class SchedulePaymentRepoImplFactory extends Lambda<SchedulePaymentRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentRepoImpl> {
   public static final SchedulePaymentRepoImplFactory INSTANCE = new SchedulePaymentRepoImplFactory();
 
   SchedulePaymentRepoImplFactory() {
@@ -25,12 +25,12 @@ final class SchedulePaymentRepoImplFactory extends Lambda implements Function2<o
   @Override
   @NotNull
   public final SchedulePaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Endpoint comes first both in lookup order and in the constructor call below, followed by
     // RouteProvider.
-    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Endpoint endpoint = (Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new SchedulePaymentRepoImpl(endpoint, routeProvider);
   }
 }

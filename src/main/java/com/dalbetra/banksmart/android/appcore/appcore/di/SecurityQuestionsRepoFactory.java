@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition, so one shared INSTANCE serves every resolution.
  */
-final class SecurityQuestionsRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, SecurityQuestionsRepoImpl> {
+final class SecurityQuestionsRepoFactory extends Lambda<SecurityQuestionsRepoImpl> implements Function2<Scope, DefinitionParameters, SecurityQuestionsRepoImpl> {
     public static final SecurityQuestionsRepoFactory INSTANCE = new SecurityQuestionsRepoFactory();
 
     SecurityQuestionsRepoFactory() {

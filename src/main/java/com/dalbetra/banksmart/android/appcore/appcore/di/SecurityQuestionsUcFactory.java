@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; the shared INSTANCE builds each SecurityQuestionsUc.
  */
-final class SecurityQuestionsUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, SecurityQuestionsUc> {
+final class SecurityQuestionsUcFactory extends Lambda<SecurityQuestionsUc> implements Function2<Scope, DefinitionParameters, SecurityQuestionsUc> {
     public static final SecurityQuestionsUcFactory INSTANCE = new SecurityQuestionsUcFactory();
 
     SecurityQuestionsUcFactory() {

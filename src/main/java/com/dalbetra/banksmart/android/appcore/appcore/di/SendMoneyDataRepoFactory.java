@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SendMoneyDataRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendMoneyDataRepoImpl> {
+final class SendMoneyDataRepoFactory extends Lambda<SendMoneyDataRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendMoneyDataRepoImpl> {
     public static final SendMoneyDataRepoFactory instance = new SendMoneyDataRepoFactory();
 
     @Override
     @NotNull
     public final SendMoneyDataRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        SendMoneyDataRepoImpl sendMoneyDataRepo = new SendMoneyDataRepoImpl((Endpoint)$receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(Reflection.a(RouteProvider.class), null, null));
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        SendMoneyDataRepoImpl sendMoneyDataRepo = new SendMoneyDataRepoImpl((Endpoint)$receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider)$receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
 
         return sendMoneyDataRepo;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SendMoneyDataUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendMoneyDataUc> {
+final class SendMoneyDataUcDefinition extends Lambda<SendMoneyDataUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SendMoneyDataUc> {
     public static final SendMoneyDataUcDefinition INSTANCE = new SendMoneyDataUcDefinition();
 
     SendMoneyDataUcDefinition() {
@@ -23,7 +23,7 @@ final class SendMoneyDataUcDefinition extends Lambda implements Function2<org.ko
     @NotNull
     @Override
     public final SendMoneyDataUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object repo = scope.d(Reflection.a(SendMoneyDataRepo.class), null, null);
+        Object repo = scope.get(Reflection.getOrCreateKotlinClass(SendMoneyDataRepo.class), null, null);
         // Throws ClassCastException if scope yields something other than a SendMoneyDataRepo.
         return new SendMoneyDataUc((SendMoneyDataRepo) repo);
     }

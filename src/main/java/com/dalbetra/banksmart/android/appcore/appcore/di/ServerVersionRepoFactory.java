@@ -13,8 +13,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link ServerVersionRepoImpl} from dependencies resolved in the given scope. */
-final class ServerVersionRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServerVersionRepoImpl> {
+final class ServerVersionRepoFactory extends Lambda<ServerVersionRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServerVersionRepoImpl> {
     public static final ServerVersionRepoFactory INSTANCE = new ServerVersionRepoFactory();
+    public static final ServerVersionRepoFactory instance = INSTANCE;
 
     ServerVersionRepoFactory() {
         // The 2 passed up equals the number of parameters invoke takes.
@@ -24,10 +25,10 @@ final class ServerVersionRepoFactory extends Lambda implements Function2<org.koi
     @Override // m.x.c.p_2
     @NotNull
     public final ServerVersionRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Three lookups run left to right, Endpoint, RouteProvider, then AppCache, before a new
         // repo is built.
-        return new ServerVersionRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null), (AppCache) $receiver.d(Reflection.a(AppCache.class), null, null));
+        return new ServerVersionRepoImpl((Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) $receiver.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

@@ -11,11 +11,12 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link ServerVersionUc} from dependencies resolved in the given scope. */
-final class ServerVersionUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServerVersionUc> {
+final class ServerVersionUcFactory extends Lambda<ServerVersionUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServerVersionUc> {
     /**
      * No fields, so sharing this instance keeps no per-call state.
      */
     public static final ServerVersionUcFactory INSTANCE = new ServerVersionUcFactory();
+    public static final ServerVersionUcFactory instance = INSTANCE;
 
     ServerVersionUcFactory() {
         super(2);
@@ -24,10 +25,10 @@ final class ServerVersionUcFactory extends Lambda implements Function2<org.koin.
     @Override // m.x.c.p_2
     @NotNull
     public final ServerVersionUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Keyed by the ServerVersionRepo interface. ServerVersionRepoFactory returns
         // ServerVersionRepoImpl, which also needs AppCache, unlike most repos here.
-        return new ServerVersionUc((ServerVersionRepo) $receiver.d(Reflection.a(ServerVersionRepo.class), null, null));
+        return new ServerVersionUc((ServerVersionRepo) $receiver.get(Reflection.getOrCreateKotlinClass(ServerVersionRepo.class), null, null));
     }
 }

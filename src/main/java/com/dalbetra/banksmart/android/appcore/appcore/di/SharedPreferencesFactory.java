@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SharedPreferencesFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SharedPreferences> {
+final class SharedPreferencesFactory extends Lambda<SharedPreferences> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SharedPreferences> {
     final ModuleDefinition moduleDefinition;
 
     SharedPreferencesFactory(ModuleDefinition moduleDefinition) {
@@ -18,8 +18,8 @@ final class SharedPreferencesFactory extends Lambda implements Function2<org.koi
 
     @Override
     public final SharedPreferences invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Mode 0 is Context.MODE_PRIVATE, so the file is private to this app; its name is the
         // preferenceName passed to createModule.
         return this.moduleDefinition.application.getSharedPreferences(this.moduleDefinition.preferenceName, 0);

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition for SmartPaymentRepoImpl; one INSTANCE is shared.
  */
-final class SmartPaymentRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, SmartPaymentRepoImpl> {
+final class SmartPaymentRepoFactory extends Lambda<SmartPaymentRepoImpl> implements Function2<Scope, DefinitionParameters, SmartPaymentRepoImpl> {
     public static final SmartPaymentRepoFactory INSTANCE = new SmartPaymentRepoFactory();
 
     SmartPaymentRepoFactory() {

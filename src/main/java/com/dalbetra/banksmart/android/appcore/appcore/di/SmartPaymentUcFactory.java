@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for SmartPaymentUc. Only the scope is used; parameters are dropped.
  */
-final class SmartPaymentUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, SmartPaymentUc> {
+final class SmartPaymentUcFactory extends Lambda<SmartPaymentUc> implements Function2<Scope, DefinitionParameters, SmartPaymentUc> {
     public static final SmartPaymentUcFactory INSTANCE = new SmartPaymentUcFactory();
 
     @Override

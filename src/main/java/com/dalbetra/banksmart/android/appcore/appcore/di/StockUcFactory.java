@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link StockUc} from dependencies resolved in the given scope. */
-final class StockUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, StockUc> {
+final class StockUcFactory extends Lambda<StockUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, StockUc> {
     public static final StockUcFactory INSTANCE = new StockUcFactory();
+    public static final StockUcFactory instance = INSTANCE;
 
     StockUcFactory() {
         super(2);
@@ -21,10 +22,10 @@ final class StockUcFactory extends Lambda implements Function2<org.koin.core.sco
     @Override // m.x.c.p_2
     @NotNull
     public final StockUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookup key is the StockRepo interface, not the StockRepoImpl type that
         // StockRepoFactory returns. A new StockUc is built on each call.
-        return new StockUc((StockRepo) $receiver.d(Reflection.a(StockRepo.class), null, null));
+        return new StockUc((StockRepo) $receiver.get(Reflection.getOrCreateKotlinClass(StockRepo.class), null, null));
     }
 }

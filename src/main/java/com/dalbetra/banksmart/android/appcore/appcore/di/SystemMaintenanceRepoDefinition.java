@@ -15,17 +15,17 @@ import org.jetbrains.annotations.NotNull;
  * Package-private and final. It produces SystemMaintenanceRepoImpl with the same Endpoint and
  * RouteProvider pair as the other repository definitions here.
  */
-final class SystemMaintenanceRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SystemMaintenanceRepoImpl> {
+final class SystemMaintenanceRepoDefinition extends Lambda<SystemMaintenanceRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SystemMaintenanceRepoImpl> {
     public static final SystemMaintenanceRepoDefinition INSTANCE = new SystemMaintenanceRepoDefinition();
 
     @Override
     @NotNull
     public final SystemMaintenanceRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Each string is the name of the parameter checked with it, so rename both together.
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        Endpoint endpoint = $receiver.d(Reflection.a(Endpoint.class), null, null);
-        RouteProvider routeProvider = $receiver.d(Reflection.a(RouteProvider.class), null, null);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        Endpoint endpoint = $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+        RouteProvider routeProvider = $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
         return new SystemMaintenanceRepoImpl(endpoint, routeProvider);
     }
 

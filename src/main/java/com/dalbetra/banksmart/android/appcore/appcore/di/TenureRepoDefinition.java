@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless factory. The second argument is never read.
  */
-final class TenureRepoDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TenureRepoImpl> {
+final class TenureRepoDefinition extends Lambda<TenureRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TenureRepoImpl> {
     public static final TenureRepoDefinition INSTANCE = new TenureRepoDefinition();
+    public static final TenureRepoDefinition instance = INSTANCE;
 
     TenureRepoDefinition() {
         super(2);
@@ -24,6 +25,6 @@ final class TenureRepoDefinition extends Lambda implements Function2<org.koin.co
     @NotNull
     public final TenureRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Endpoint is obtained before RouteProvider, matching TenureRepoImpl's parameter order.
-        return new TenureRepoImpl((Endpoint) receiver$0.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) receiver$0.d(Reflection.a(RouteProvider.class), null, null));
+        return new TenureRepoImpl((Endpoint) receiver$0.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) receiver$0.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

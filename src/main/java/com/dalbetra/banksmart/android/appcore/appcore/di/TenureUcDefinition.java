@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds no state, so the single shared INSTANCE can serve every call.
  */
-final class TenureUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TenureUc> {
+final class TenureUcDefinition extends Lambda<TenureUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TenureUc> {
     public static final TenureUcDefinition INSTANCE = new TenureUcDefinition();
 
     TenureUcDefinition() {
@@ -23,10 +23,10 @@ final class TenureUcDefinition extends Lambda implements Function2<org.koin.core
     @Override
     @NotNull
     public final TenureUc invoke(@NotNull org.koin.core.scope.Scope receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new TenureUc(
-                (TenureRepo) receiver.d(Reflection.a(TenureRepo.class), null, null)
+                (TenureRepo) receiver.get(Reflection.getOrCreateKotlinClass(TenureRepo.class), null, null)
         );
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a TopupRepoImpl from an Endpoint and a RouteProvider, both looked up by type through the
  * first argument.
  */
-final class TopupRepoImplFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TopupRepoImpl> {
+final class TopupRepoImplFactory extends Lambda<TopupRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TopupRepoImpl> {
   public static final TopupRepoImplFactory INSTANCE = new TopupRepoImplFactory();
 
   TopupRepoImplFactory() {
@@ -25,11 +25,11 @@ final class TopupRepoImplFactory extends Lambda implements Function2<org.koin.co
   @Override
   @NotNull
   public final TopupRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Each cast throws ClassCastException if its lookup returns an object of another type.
-    Endpoint endpoint = (Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null);
-    RouteProvider routeProvider = (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null);
+    Endpoint endpoint = (Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
+    RouteProvider routeProvider = (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);
     return new TopupRepoImpl(endpoint, routeProvider);
   }
 }

@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a TopupUc around the TopupRepo looked up through the first argument.
  */
-final class TopupUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TopupUc> {
+final class TopupUcFactory extends Lambda<TopupUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TopupUc> {
   public static final TopupUcFactory INSTANCE = new TopupUcFactory();
+  public static final TopupUcFactory instance = INSTANCE;
 
   TopupUcFactory() {
     super(2);
@@ -23,10 +24,10 @@ final class TopupUcFactory extends Lambda implements Function2<org.koin.core.sco
   @Override
   @NotNull
   public final TopupUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    Intrinsics.c($receiver, "$receiver");
-    Intrinsics.c(it, "it");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The lookup uses the TopupRepo interface. A result of another type fails at this cast.
-    TopupRepo topupRepo = (TopupRepo) $receiver.d(Reflection.a(TopupRepo.class), null, null);
+    TopupRepo topupRepo = (TopupRepo) $receiver.get(Reflection.getOrCreateKotlinClass(TopupRepo.class), null, null);
     return new TopupUc(topupRepo);
   }
 }

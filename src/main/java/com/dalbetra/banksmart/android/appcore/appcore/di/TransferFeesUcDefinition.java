@@ -14,8 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Stateless factory. The second argument is never read.
  */
 final class TransferFeesUcDefinition
-        extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TransferFeesUc> {
+        extends Lambda<TransferFeesUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TransferFeesUc> {
     public static final TransferFeesUcDefinition INSTANCE = new TransferFeesUcDefinition();
+    public static final TransferFeesUcDefinition instance = INSTANCE;
 
     TransferFeesUcDefinition() {
         super(2);
@@ -26,7 +27,7 @@ final class TransferFeesUcDefinition
     public final TransferFeesUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // TransferFeesUc needs no repository of its own. It is built from InitialDataUc and
         // ApplicationConfiguration, obtained in that order.
-        return new TransferFeesUc((InitialDataUc) receiver$0.d(Reflection.a(InitialDataUc.class), null, null),
-                (ApplicationConfiguration) receiver$0.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        return new TransferFeesUc((InitialDataUc) receiver$0.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null),
+                (ApplicationConfiguration) receiver$0.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

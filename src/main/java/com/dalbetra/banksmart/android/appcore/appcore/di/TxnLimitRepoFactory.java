@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class TxnLimitRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitRepoImpl> {
+final class TxnLimitRepoFactory extends Lambda<TxnLimitRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitRepoImpl> {
     public static final TxnLimitRepoFactory instance = new TxnLimitRepoFactory();
 
     TxnLimitRepoFactory() {
@@ -21,8 +21,8 @@ final class TxnLimitRepoFactory extends Lambda implements Function2<org.koin.cor
     @Override
     @NotNull
     public final TxnLimitRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new TxnLimitRepoImpl((Endpoint)$receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider)$receiver.d(Reflection.a(RouteProvider.class), null, null));
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new TxnLimitRepoImpl((Endpoint)$receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider)$receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-final class TxnLimitUcDefinition extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitUc> {
+final class TxnLimitUcDefinition extends Lambda<TxnLimitUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitUc> {
     public static final TxnLimitUcDefinition INSTANCE = new TxnLimitUcDefinition();
 
     TxnLimitUcDefinition() {
@@ -22,7 +22,7 @@ final class TxnLimitUcDefinition extends Lambda implements Function2<org.koin.co
     @NotNull
     @Override
     public final TxnLimitUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Object repo = scope.d(Reflection.a(TxnLimitRepo.class), null, null);
+        Object repo = scope.get(Reflection.getOrCreateKotlinClass(TxnLimitRepo.class), null, null);
         // The cast fails with ClassCastException on any other type.
         return new TxnLimitUc((TxnLimitRepo) repo);
     }

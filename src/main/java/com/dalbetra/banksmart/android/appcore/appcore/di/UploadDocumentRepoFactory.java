@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds an {@link UploadDocumentRepoImpl} from dependencies resolved in the given scope. */
-final class UploadDocumentRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UploadDocumentRepoImpl> {
+final class UploadDocumentRepoFactory extends Lambda<UploadDocumentRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UploadDocumentRepoImpl> {
     public static final UploadDocumentRepoFactory INSTANCE = new UploadDocumentRepoFactory();
+    public static final UploadDocumentRepoFactory instance = INSTANCE;
 
     UploadDocumentRepoFactory() {
         super(2);
@@ -26,9 +27,9 @@ final class UploadDocumentRepoFactory extends Lambda implements Function2<org.ko
     @Override // m.x.c.p_2
     @NotNull
     public final UploadDocumentRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint and RouteProvider are looked up on every call, in that order.
-        return new UploadDocumentRepoImpl((Endpoint) $receiver.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $receiver.d(Reflection.a(RouteProvider.class), null, null));
+        return new UploadDocumentRepoImpl((Endpoint) $receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

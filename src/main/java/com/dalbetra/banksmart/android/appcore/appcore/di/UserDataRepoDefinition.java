@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a UserDataRepoImpl from the scope. It holds no state, so the single
  * INSTANCE can be shared.
  */
-final class UserDataRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UserDataRepoImpl> {
+final class UserDataRepoDefinition extends Lambda<UserDataRepoImpl> implements Function2<Scope, DefinitionParameters, UserDataRepoImpl> {
     public static final UserDataRepoDefinition INSTANCE = new UserDataRepoDefinition();
 
     @NotNull

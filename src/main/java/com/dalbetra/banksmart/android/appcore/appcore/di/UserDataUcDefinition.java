@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Definition for UserDataUc. It asks for the UserDataRepo interface, not an implementation class,
  * so the scope's binding decides what is injected.
  */
-final class UserDataUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UserDataUc> {
+final class UserDataUcDefinition extends Lambda<UserDataUc> implements Function2<Scope, DefinitionParameters, UserDataUc> {
     public static final UserDataUcDefinition INSTANCE = new UserDataUcDefinition();
 
     @NotNull

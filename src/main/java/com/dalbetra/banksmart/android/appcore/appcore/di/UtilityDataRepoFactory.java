@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition for UtilityDataRepoImpl, so one INSTANCE is shared.
  */
-final class UtilityDataRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, UtilityDataRepoImpl> {
+final class UtilityDataRepoFactory extends Lambda<UtilityDataRepoImpl> implements Function2<Scope, DefinitionParameters, UtilityDataRepoImpl> {
     public static final UtilityDataRepoFactory INSTANCE = new UtilityDataRepoFactory();
 
     UtilityDataRepoFactory() {

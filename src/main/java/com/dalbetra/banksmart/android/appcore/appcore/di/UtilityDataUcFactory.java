@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition; one shared INSTANCE builds each UtilityDataUc.
  */
-final class UtilityDataUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, UtilityDataUc> {
+final class UtilityDataUcFactory extends Lambda<UtilityDataUc> implements Function2<Scope, DefinitionParameters, UtilityDataUc> {
     public static final UtilityDataUcFactory INSTANCE = new UtilityDataUcFactory();
 
     UtilityDataUcFactory() {

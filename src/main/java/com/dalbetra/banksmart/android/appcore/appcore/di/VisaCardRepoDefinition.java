@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Definition that makes VisaCardRepoImpl from the scope's Endpoint and RouteProvider. The
  * parameters go unused.
  */
-final class VisaCardRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, VisaCardRepoImpl> {
+final class VisaCardRepoDefinition extends Lambda<VisaCardRepoImpl> implements Function2<Scope, DefinitionParameters, VisaCardRepoImpl> {
     public static final VisaCardRepoDefinition INSTANCE = new VisaCardRepoDefinition();
 
     @NotNull

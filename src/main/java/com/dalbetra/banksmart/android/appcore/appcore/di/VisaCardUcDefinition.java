@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds VisaCardUc from whatever the scope binds as VisaCardRepo. DefinitionParameters go unread.
  */
-final class VisaCardUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, VisaCardUc> {
+final class VisaCardUcDefinition extends Lambda<VisaCardUc> implements Function2<Scope, DefinitionParameters, VisaCardUc> {
     public static final VisaCardUcDefinition INSTANCE = new VisaCardUcDefinition();
 
     @NotNull

@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** Builds a {@link WalkthroughRepoImpl} from dependencies resolved in the given scope. */
-final class WalkthroughRepoFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalkthroughRepoImpl> {
+final class WalkthroughRepoFactory extends Lambda<WalkthroughRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalkthroughRepoImpl> {
     public static final WalkthroughRepoFactory INSTANCE = new WalkthroughRepoFactory();
+    public static final WalkthroughRepoFactory instance = INSTANCE;
 
     WalkthroughRepoFactory() {
         super(2);
@@ -22,10 +23,10 @@ final class WalkthroughRepoFactory extends Lambda implements Function2<org.koin.
     @Override // m.x.c.p_2
     @NotNull
     public final WalkthroughRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // This is the only repo here backed by SharedPreferences instead of Endpoint and
         // RouteProvider. The lookup key is the platform SharedPreferences class.
-        return new WalkthroughRepoImpl((SharedPreferences) $receiver.d(Reflection.a(SharedPreferences.class), null, null));
+        return new WalkthroughRepoImpl((SharedPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a WalkthroughUc around the WalkthroughRepo resolved from scope. Each invoke creates a
  * fresh use case, and the factory itself is shared through INSTANCE.
  */
-final class WalkthroughUcFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalkthroughUc> {
+final class WalkthroughUcFactory extends Lambda<WalkthroughUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalkthroughUc> {
     public static final WalkthroughUcFactory INSTANCE = new WalkthroughUcFactory();
 
     WalkthroughUcFactory() {
@@ -25,8 +25,8 @@ final class WalkthroughUcFactory extends Lambda implements Function2<org.koin.co
     @NotNull
     @Override
     public final WalkthroughUc invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new WalkthroughUc((WalkthroughRepo) scope.d(Reflection.a(WalkthroughRepo.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new WalkthroughUc((WalkthroughRepo) scope.get(Reflection.getOrCreateKotlinClass(WalkthroughRepo.class), null, null));
     }
 }

@@ -23,13 +23,13 @@ import org.koin.java.KoinJavaComponent;
 
 public class KhanepaniBillInquiryActivity extends GenericFormActivity {
 
-    private KhanepaniVm khanepaniVm = KoinJavaComponent.a(KhanepaniVm.class);
+    private KhanepaniVm khanepaniVm = KoinJavaComponent.get(KhanepaniVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(khanepaniVm);
+        getLifecycle().addObserver(khanepaniVm);
         setFormCode("KHANEPANI_BILL_INQUIRY");
         setFormFields(new HashMap<>());
     }

@@ -16,20 +16,20 @@ import org.koin.java.KoinJavaComponent;
 
 public class KhanepaniBillPaymentActivity extends GenericFormActivity {
 
-    private KhanepaniVm khanepaniVm = KoinJavaComponent.a(KhanepaniVm.class);
+    private KhanepaniVm khanepaniVm = KoinJavaComponent.get(KhanepaniVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(khanepaniVm);
+        getLifecycle().addObserver(khanepaniVm);
         if (!getIntent().hasExtra("data")) {
             NotificationUtils.showErrorInfo(this, getString(AppStrings.error_no_data));
             finish();
             return;
         }
         Bundle bundle = getIntent().getBundleExtra("data");
-        Map<String, String> data = (Map<String, String>) bundle.getSerializable("data");
+        Map<String, Object> data = (Map<String, Object>) bundle.getSerializable("data");
 
         setFormCode("KHANEPANI_BILL_PAYMENT");
         setFormFields(data);

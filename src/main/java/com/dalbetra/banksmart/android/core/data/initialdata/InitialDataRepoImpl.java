@@ -72,7 +72,7 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
     }
 
     private Observable<FonepayData> getFonepayDataFromServer() {
-        return mEndpoint.getFonepayData("https://www.fonepay.com/appconfig.json")
+        return mEndpoint.getFonepayData(ApplicationConfiguration.serverUrl("https://www.fonepay.com/appconfig.json"))
                 .map(new StoreFonepayDataFunction(this));
     }
 

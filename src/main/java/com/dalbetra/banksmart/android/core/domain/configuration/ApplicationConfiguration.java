@@ -606,6 +606,11 @@ public class ApplicationConfiguration {
         return this;
     }
 
+    public ApplicationConfiguration setFragmentMap(HashMap<String, Class<? extends Fragment>> fragmentMap) {
+        this.fragmentMap = fragmentMap;
+        return this;
+    }
+
     public String getBaseUrl() {
         return baseUrl;
     }
@@ -806,7 +811,7 @@ public class ApplicationConfiguration {
      * a configured server URL are replaced by it, so the app talks to a server on this machine;
      * the path stays. Without it the configured URL stays.
      */
-    private static String serverUrl(String url) {
+    public static String serverUrl(String url) {
         String server = System.getProperty("bank.server");
         return server == null || url == null ? url : url.replaceFirst("^[A-Za-z]+://[^/]+", server);
     }

@@ -26,8 +26,12 @@ public class Emi {
         this.principalAmount = Double.valueOf(principalAmount);
     }
 
+    /**
+     * The form asks for the yearly interest rate in percent; the instalment is worked out per
+     * month, so the rate is kept as the monthly fraction (12 becomes 0.01).
+     */
     public void setRate(String rate) {
-        this.rate = Double.valueOf(rate);
+        this.rate = Double.valueOf(rate) / 12 / 100;
     }
 
     public void setTerm(String term) {

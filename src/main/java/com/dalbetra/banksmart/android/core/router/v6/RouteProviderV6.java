@@ -229,6 +229,55 @@ public class RouteProviderV6 extends RouteProvider {
         protectedRoutes.put("SEEN_STATUS_OFFER","v2/offer/seen");
         protectedRoutes.put("TELLER_WITHDRAWAL","v2/payment/teller");
         protectedRoutes.put("SEND_MONEY_TYPES","v2/send/money/types");
+        // Codes the repos ask for that the table lacked, at the paths the server's route list gives.
+        protectedRoutes.put("ACCH_INFO","v2/api/ACCH_INFO");
+        protectedRoutes.put("ADD_LINKED_ACCOUNT","linkedAccount");
+        protectedRoutes.put("CARDH_INFO","v2/api/CARDH_INFO");
+        protectedRoutes.put("CARDLESS_WITHDRAW","v2/api/CARDLESS_WITHDRAW");
+        protectedRoutes.put("CARD_BLOCK_REQ","v2/api/CARD_BLOCK_REQ");
+        protectedRoutes.put("CARD_BLOCK_TYPE","v2/api/CARD_BLOCK_TYPE");
+        protectedRoutes.put("CARD_CAPTURED","v2/api/CARD_CAPTURED");
+        protectedRoutes.put("CARD_STOP","card/block");
+        protectedRoutes.put("CARD_TRANSACTION_DISABLE","v2/api/CARD_TRANSACTION_DISABLE");
+        protectedRoutes.put("CARD_TRANSACTION_ENABLE","v2/api/CARD_TRANSACTION_ENABLE");
+        protectedRoutes.put("CARD_WEB_BLOCK","v2/api/CARD_WEB_BLOCK");
+        protectedRoutes.put("CARD_WEB_PIN_ACTIVATE","v2/api/CARD_WEB_PIN_ACTIVATE");
+        protectedRoutes.put("CARD_WEB_PIN_RESET","v2/api/CARD_WEB_PIN_RESET");
+        protectedRoutes.put("CARD_WEB_UNBLOCK","v2/api/CARD_WEB_UNBLOCK");
+        protectedRoutes.put("CCSTMT","v2/api/CCSTMT");
+        protectedRoutes.put("CHQ_DETAIL","v2/api/CHQ_DETAIL");
+        protectedRoutes.put("CHQ_STOP","v2/api/CHQ_STOP");
+        protectedRoutes.put("CIPS_CHARGE","v2/api/CIPS_CHARGE");
+        protectedRoutes.put("CUSTOMER_RELATION","v2/api/CUSTOMER_RELATION");
+        protectedRoutes.put("DISPUTE_LODGE","v2/api/DISPUTE_LODGE");
+        protectedRoutes.put("DISPUTE_TYPE","v2/api/DISPUTE_TYPE");
+        protectedRoutes.put("FIXED_DEPOSIT_NOMINEE_RELATION","v2/api/FIXED_DEPOSIT_NOMINEE_RELATION");
+        protectedRoutes.put("FPAYDIRECT_BANKS","v2/api/FPAYDIRECT_BANKS");
+        protectedRoutes.put("FPAYDIRECT_PAYMENT","v2/api/FPAYDIRECT_PAYMENT");
+        protectedRoutes.put("FPAYDIRECT_VERIFICATION","v2/api/MOBV");
+        protectedRoutes.put("FPAY_DIRECT_SAME_BANK","v2/api/MOBV");
+        protectedRoutes.put("KHANEPANI_BILL_INQUIRY","v2/api/NEABILL");
+        protectedRoutes.put("KHANEPANI_BILL_PAYMENT","v2/api/NEABILLPAY");
+        protectedRoutes.put("KHANEPANI_COUNTERS","v2/api/KHANEPANI_COUNTERS");
+        protectedRoutes.put("LOGIN_TERMS_AND_CONDITION","v2/api/LOGIN_TERMS_AND_CONDITION");
+        protectedRoutes.put("MEROBACHAT_LOGIN","v2/api/MEROBACHAT");
+        protectedRoutes.put("MEROBACHAT_REGISTER","v2/api/MEROBACHAT");
+        protectedRoutes.put("MOBV","v2/api/MOBV");
+        protectedRoutes.put("MONEY_REQUEST_APPROVE","v2/api/MONEY_REQUEST_APPROVE");
+        protectedRoutes.put("MONEY_REQUEST_DETAIL","v2/api/MONEY_REQUEST_DETAIL");
+        protectedRoutes.put("MONEY_REQUEST_HISTORY","v2/api/MONEY_REQUEST_HISTORY");
+        protectedRoutes.put("MONEY_REQUEST_NEW_REQUEST","v2/api/MONEY_REQUEST_NEW_REQUEST");
+        protectedRoutes.put("NEABILL","v2/api/NEABILL");
+        protectedRoutes.put("NEABILLPAY","v2/api/NEABILLPAY");
+        protectedRoutes.put("NEA_COUNTER","v2/nea/counter");
+        protectedRoutes.put("REMITTING_BANK","v2/api/REMITTING_BANK");
+        protectedRoutes.put("REMIT_REQUEST","v2/api/REMIT_REQUEST");
+        protectedRoutes.put("REMOVE_LINKED_ACCOUNT","linkedAccount/delete");
+        protectedRoutes.put("RESET_PIN_COUNT","v2/api/RESET_PIN_COUNT");
+        protectedRoutes.put("RR","request/recommendation");
+        protectedRoutes.put("SECURITY_ANSWERS_ENABLED","security/questions/status");
+        protectedRoutes.put("STMT","v2/api/STMT");
+        protectedRoutes.put("CCI_NEPS","credit/card/list");
     }
 
 
@@ -282,6 +331,15 @@ public class RouteProviderV6 extends RouteProvider {
         publicRoutes.put("NOTIFICATION","v2/notification/list");
         publicRoutes.put("SEEN_STATUS","v2/notification/seen");
         publicRoutes.put("BANK_BRANCH_LIST","v2/branches");
+        // Codes the repos ask for before login that the table lacked.
+        publicRoutes.put("BANK_INFO","bank/contacts");
+        publicRoutes.put("BANK_MISSCALL_BANKING","smartstatic/miscallBanking.json");
+        publicRoutes.put("FORGOT_PASSWORD","password/forgot");
+        publicRoutes.put("MERCHANT_LOCATOR","smartstatic/merchant.json");
+        publicRoutes.put("MERCHANT_LOCATOR_MAP","merchantApi");
+        publicRoutes.put("PUBLIC_MERCHANTS","public/merchants");
+        publicRoutes.put("PB","banners");
+        publicRoutes.put("CODE_VALUE","v2/api/CODE_VALUE");
     }
 
     /**

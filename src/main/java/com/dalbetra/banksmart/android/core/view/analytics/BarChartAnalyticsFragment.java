@@ -31,8 +31,8 @@ import java.util.ArrayList;
  */
 public class BarChartAnalyticsFragment extends BaseFragment<FragmentBarChartBinding> {
 
-    private final AnalyticsVm mAnalyticsVm = org.koin.java.KoinJavaComponent.a(AnalyticsVm.class);
-    private final HideShowBalanceVm mHideShowBalanceVm = org.koin.java.KoinJavaComponent.a(HideShowBalanceVm.class);
+    private final AnalyticsVm mAnalyticsVm = org.koin.java.KoinJavaComponent.get(AnalyticsVm.class);
+    private final HideShowBalanceVm mHideShowBalanceVm = org.koin.java.KoinJavaComponent.get(HideShowBalanceVm.class);
 
     private final int mFont = R.font.regular;
 
@@ -51,8 +51,8 @@ public class BarChartAnalyticsFragment extends BaseFragment<FragmentBarChartBind
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mAnalyticsVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mAnalyticsVm);
-        getLifecycle().a(mHideShowBalanceVm);
+        getLifecycle().addObserver(mAnalyticsVm);
+        getLifecycle().addObserver(mHideShowBalanceVm);
         return mBinding.getRoot();
     }
 

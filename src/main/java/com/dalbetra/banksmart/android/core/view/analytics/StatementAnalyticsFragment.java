@@ -39,9 +39,9 @@ import org.koin.java.KoinJavaComponent;
 
 public class StatementAnalyticsFragment extends BaseFragment<FragmentStatementAnalyticsBinding> {
 
-    AnalyticsVm mAnalyticsVm = KoinJavaComponent.a(AnalyticsVm.class);
-    CustomChartMarker mCustomChartMarker = KoinJavaComponent.a(CustomChartMarker.class);
-    HideShowBalanceVm mHideShowBalanceVm = KoinJavaComponent.a(HideShowBalanceVm.class);
+    AnalyticsVm mAnalyticsVm = KoinJavaComponent.get(AnalyticsVm.class);
+    CustomChartMarker mCustomChartMarker = KoinJavaComponent.get(CustomChartMarker.class);
+    HideShowBalanceVm mHideShowBalanceVm = KoinJavaComponent.get(HideShowBalanceVm.class);
     int count = 0;
 
 

@@ -29,7 +29,7 @@ import java.util.List;
 public abstract class AuthenticationActivity extends BaseActivity<ActivityAuthenticationBinding>
         {
 
-    protected BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.a(BiometricSetupVm.class);
+    protected BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
     /**
      * Digits entered on the keypad, in the order they were typed. onDigitPressed keeps this list
      * at four entries or fewer. etPin is always rebuilt from this list and never read back into

@@ -37,8 +37,8 @@ public class AuthenticationFragment extends BaseFragment<FragmentAuthenticationB
      * Entered digits, capped at four by onDigitPressed. etPin is always rebuilt from this list.
      */
     private List<String> keypadEntries = new ArrayList<>(4);
-    protected BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
-    private AppConfig mAppConfig = KoinJavaComponent.a(AppConfig.class);
+    protected BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    private AppConfig mAppConfig = KoinJavaComponent.get(AppConfig.class);
 
     /**
      * Set only by the host through setInvalidPin. Unlike the activity, the "ITP" flag here does

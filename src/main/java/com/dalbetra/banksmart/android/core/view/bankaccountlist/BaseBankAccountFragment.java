@@ -23,12 +23,12 @@ import org.koin.java.KoinJavaComponent;
  */
 public abstract class BaseBankAccountFragment<B extends ViewDataBinding> extends BaseFragment<B> {
 
-    protected AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.a(AccountBalanceVm.class);
-    protected HideShowBalanceVm mHideShowBalanceVm = KoinJavaComponent.a(HideShowBalanceVm.class);
+    protected AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
+    protected HideShowBalanceVm mHideShowBalanceVm = KoinJavaComponent.get(HideShowBalanceVm.class);
     protected BankAccountInformation mBankAccountInformation;
-    protected ProfileImageManager mProfileImageManager = KoinJavaComponent.a(ProfileImageManager.class);
-    protected ChangePrimaryBankAccountVm mChangePrimaryBankAccountVm = KoinJavaComponent.a(ChangePrimaryBankAccountVm.class);
-    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
+    protected ProfileImageManager mProfileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
+    protected ChangePrimaryBankAccountVm mChangePrimaryBankAccountVm = KoinJavaComponent.get(ChangePrimaryBankAccountVm.class);
+    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.get(CustomerInfoVm.class);
     protected static final String BANK_ACCOUNT = "bankAccount";
 
     protected Observer<Boolean> hideShowBalanceObs = this::toggleDialog;

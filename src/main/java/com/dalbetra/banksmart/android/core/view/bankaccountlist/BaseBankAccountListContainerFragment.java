@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public abstract class BaseBankAccountListContainerFragment extends BaseFragment<FragmentBankAccountListContainerBinding> {
 
-    protected AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.a(AccountBalanceVm.class);
+    protected AccountBalanceVm mAccountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
 
     /**
      * Subclasses set this to the pager page once scrolling has stopped.

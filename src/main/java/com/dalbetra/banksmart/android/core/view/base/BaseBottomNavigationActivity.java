@@ -52,7 +52,7 @@ public abstract class BaseBottomNavigationActivity<B extends ViewDataBinding> ex
     public BaseBottomNavigationActivity() {
         backStack = new ArrayList<>();
         mMenus = new ArrayList<>();
-        mMenuConfig = KoinJavaComponent.a(BaseMenuConfig.class);
+        mMenuConfig = KoinJavaComponent.get(BaseMenuConfig.class);
     }
 
     private void onFabClick(View view) {

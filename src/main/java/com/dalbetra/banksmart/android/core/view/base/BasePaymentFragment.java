@@ -20,7 +20,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public abstract class BasePaymentFragment extends BaseFragment<FragmentPaymentBaseBinding> {
 
-    protected final VisibilityManagementVm visibilityManagementVM = KoinJavaComponent.a(VisibilityManagementVm.class);
+    protected final VisibilityManagementVm visibilityManagementVM = KoinJavaComponent.get(VisibilityManagementVm.class);
 
     @Override
     public int getLayoutId() {

@@ -27,12 +27,12 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ChargeSlabFragment extends BaseFragment<FragmentChargeSlabBinding> {
 
-    private ChargeSlabVm mChargeSlabVm = KoinJavaComponent.a(ChargeSlabVm.class);
+    private ChargeSlabVm mChargeSlabVm = KoinJavaComponent.get(ChargeSlabVm.class);
 
     private void showChargeSlabs(List<IbftCharge> ibftChargeList) {
         mBinding.llChargeSlab.setVisibility(View.VISIBLE);
         // A new adapter is built on every emission. Each row is bound to its own RowChargeSlabVm.
-        mBinding.rvChargeSlab.setAdapter(new GenericRecyclerAdapter<>(ibftChargeList, R.layout.row_charge_slab, (binding, obj, position) -> {
+        mBinding.rvChargeSlab.setAdapter(new GenericRecyclerAdapter<IbftCharge, com.dalbetra.banksmart.android.core.databinding.RowChargeSlabBinding>(ibftChargeList, R.layout.row_charge_slab, (binding, obj, position) -> {
             RowChargeSlabVm rowChargeSlabVm = new RowChargeSlabVm(obj);
             binding.setVm(rowChargeSlabVm);
         }));

@@ -56,8 +56,8 @@ public class DateFilterDialog extends BottomSheetDialogFragment {
 
     protected FragmentDateChooserBinding mBinding;
     protected Context mContext;
-    public DateVm mDateVm = KoinJavaComponent.a(DateVm.class);
-    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.a(CustomerInfoVm.class);
+    public DateVm mDateVm = KoinJavaComponent.get(DateVm.class);
+    private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.get(CustomerInfoVm.class);
     /**
      * 0 means the from-date picker is open, 1 the to-date picker.
      */

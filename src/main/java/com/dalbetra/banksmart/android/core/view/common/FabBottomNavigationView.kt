@@ -14,15 +14,15 @@ import com.dalbetra.banksmart.android.core.R
 import com.google.android.material.bottomappbar.BottomAppBarTopEdgeTreatment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-import f.a.a.c.c0.g_2
-import f.a.a.c.c0.k_2
-import f.a.a.c.o.e_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 @SuppressLint("RestrictedApi")
 class FabBottomNavigationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    e_2(context, attrs, defStyleAttr) {
+    BottomNavigationView(context, attrs, defStyleAttr) {
 
     var fabCradleMargin = 0f
     var fabCradleRoundedCornerRadius = 0f
@@ -30,7 +30,7 @@ class FabBottomNavigationView @JvmOverloads constructor(
     private var fabSize = 0f
     private var topCurvedEdgeTreatment: BottomAppBarTopEdgeTreatment
 
-    private var materialShapeDrawable: g_2
+    private var materialShapeDrawable: MaterialShapeDrawable
 
     init {
 
@@ -54,20 +54,20 @@ class FabBottomNavigationView @JvmOverloads constructor(
         topCurvedEdgeTreatment = BottomAppBarTopEdgeTreatment(
             fabCradleMargin, fabCradleRoundedCornerRadius, cradleVerticalOffset
         ).apply {
-            r(fabSize)
+            setFabDiameter(fabSize)
         }
 
         // Background shape with the curved top edge that cradles the FAB
-        materialShapeDrawable = g_2(
-            k_2.b().apply {
-                x(topCurvedEdgeTreatment)
-            }.m()
+        materialShapeDrawable = MaterialShapeDrawable(
+            ShapeAppearanceModel.builder().apply {
+                setTopEdge(topCurvedEdgeTreatment)
+            }.build()
         ).apply {
             setTint(ContextCompat.getColor(context, R.color.white))
-            g0(4)
-            i0(16)
-            h0(true)
-            a0(Paint.Style.FILL_AND_STROKE)
+            setShadowElevation(4)
+            setShadowRadius(16)
+            setShadowEnabled(true)
+            setPaintStyle(Paint.Style.FILL_AND_STROKE)
         }
 
         background = materialShapeDrawable
@@ -78,14 +78,14 @@ class FabBottomNavigationView @JvmOverloads constructor(
         // is, so repeated calls do nothing.
         if (!show) {
             if (fab.visibility != View.VISIBLE) return
-            fab.l(object : FloatingActionButton.OnVisibilityChangedListener() {
+            fab.hide(object : FloatingActionButton.OnVisibilityChangedListener() {
                 override fun onHidden(fab: FloatingActionButton?) {
                     super.onHidden(fab)
                     // Starting from the drawable's current y() value lets the animation continue
                     // from wherever the shape is now.
-                    ValueAnimator.ofFloat(materialShapeDrawable.y(), 1f).apply {
+                    ValueAnimator.ofFloat(materialShapeDrawable.getInterpolation(), 1f).apply {
                         addUpdateListener { animation ->
-                            materialShapeDrawable.Y(animation.animatedValue as Float)
+                            materialShapeDrawable.setInterpolation(animation.animatedValue as Float)
                         }
                     }.also(ValueAnimator::start)
                 }
@@ -94,14 +94,14 @@ class FabBottomNavigationView @JvmOverloads constructor(
 
             if (fab.visibility == View.VISIBLE) return
 
-            ValueAnimator.ofFloat(materialShapeDrawable.y(), 1f).apply {
+            ValueAnimator.ofFloat(materialShapeDrawable.getInterpolation(), 1f).apply {
 
                 // The show path runs for 100 ms, while the hide path keeps ValueAnimator's default
                 // duration.
                 duration = 100
 
                 addUpdateListener { animation ->
-                    materialShapeDrawable.Y(animation.animatedValue as Float)
+                    materialShapeDrawable.setInterpolation(animation.animatedValue as Float)
                 }
 
                 // AnimatorListener requires all four callbacks, and only the end callback is used.
@@ -112,7 +112,7 @@ class FabBottomNavigationView @JvmOverloads constructor(
                     // Android also calls this after a cancel, so s() runs whether or not the
                     // animation completes.
                     override fun onAnimationEnd(animator: Animator) {
-                        fab.s()
+                        fab.show()
                     }
 
                     override fun onAnimationCancel(animator: Animator) {

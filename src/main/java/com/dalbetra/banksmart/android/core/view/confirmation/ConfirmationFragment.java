@@ -50,7 +50,7 @@ public class ConfirmationFragment extends BaseFragment<FragmentConfirmationBindi
         // Without the argument, no adapter is set and the list stays blank.
         if (getArguments() != null && getArguments().containsKey(CONFIRMATION_LIST)){
             final ArrayList<ConfirmationModel> list = getArguments().getParcelableArrayList(CONFIRMATION_LIST);
-            mBinding.rvConfirmation.setAdapter(new GenericRecyclerAdapter<>(list, R.layout.row_confirmation,
+            mBinding.rvConfirmation.setAdapter(new GenericRecyclerAdapter<ConfirmationModel, com.dalbetra.banksmart.android.core.databinding.RowConfirmationBinding>(list, R.layout.row_confirmation,
                     (binding, model, position) -> binding.setVm(new RowConfirmationVm(model))));
         }
     }

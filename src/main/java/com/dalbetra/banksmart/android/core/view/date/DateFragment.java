@@ -31,7 +31,7 @@ public class DateFragment extends BaseFragment<FragmentDateBinding> {
     private static final int FROM_DATE = 0;
     private static final int TO_DATE = 1;
 
-    public DateVm mDateVm = KoinJavaComponent.a(DateVm.class);
+    public DateVm mDateVm = KoinJavaComponent.get(DateVm.class);
     private int dateType;
 
     public MutableLiveData<Boolean> viewLoaded = new MutableLiveData<>();
@@ -51,7 +51,7 @@ public class DateFragment extends BaseFragment<FragmentDateBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mDateVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mDateVm);
+        getLifecycle().addObserver(mDateVm);
 
         return mBinding.getRoot();
     }

@@ -21,7 +21,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class NepaliDatePickerFragment extends BaseFragment<FragmentDatePickerNepaliBinding> implements b.d_2 {
 
-    public NepaliDatePickerVm mVm = KoinJavaComponent.a(NepaliDatePickerVm.class);
+    public NepaliDatePickerVm mVm = KoinJavaComponent.get(NepaliDatePickerVm.class);
     private int dateType;
     private com.hornet.dateconverter.a dc = new com.hornet.dateconverter.a();
 
@@ -43,7 +43,7 @@ public class NepaliDatePickerFragment extends BaseFragment<FragmentDatePickerNep
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mVm);
+        getLifecycle().addObserver(mVm);
         // Called right after binding so the layout shows the current start and end dates from the
         // first frame.
         mVm.updateView();

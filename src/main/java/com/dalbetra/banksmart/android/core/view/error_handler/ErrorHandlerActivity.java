@@ -65,7 +65,7 @@ public class ErrorHandlerActivity extends BaseActivity<ActivityErrorHandlerBindi
         Logger.debug("network state: " + state);
         // Retry happens automatically only while the fragment tagged NO_INTERNET_TAG is present.
         // The server-error fragment is added without a tag, so a reconnect never retries it.
-        if (state == ConnectivityProvider.NetworkState.CONNECTED && getSupportFragmentManager().Y(NO_INTERNET_TAG) != null) {
+        if (state == ConnectivityProvider.NetworkState.CONNECTED && getSupportFragmentManager().findFragmentByTag(NO_INTERNET_TAG) != null) {
             Logger.debug("retrying content fetching from server!");
             retryRequest();
         }
@@ -103,10 +103,10 @@ public class ErrorHandlerActivity extends BaseActivity<ActivityErrorHandlerBindi
     private void showNoInternet() {
         NoInternetFragment fragment = NoInternetFragment.newInstance();
         fragment.openSms.observe(this, event -> handleOpenSmsEvent(event));
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.x(true);
-        transaction.t(mBinding.crErrHdlFragmentContainer.getId(), fragment, NO_INTERNET_TAG);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setReorderingAllowed(true);
+        transaction.replace(mBinding.crErrHdlFragmentContainer.getId(), fragment, NO_INTERNET_TAG);
+        transaction.commit();
     }
 
     private void handleOpenSmsEvent(Event event) {
@@ -121,10 +121,10 @@ public class ErrorHandlerActivity extends BaseActivity<ActivityErrorHandlerBindi
         ServerErrorFragment fragment = ServerErrorFragment.newInstance();
         fragment.retryListener.observe(this, v -> handleRetryEvent(v));
         fragment.openSms.observe(this, event -> handleServerOpenSmsEvent(event));
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.x(true);
-        transaction.t(mBinding.crErrHdlFragmentContainer.getId(), fragment, null);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setReorderingAllowed(true);
+        transaction.replace(mBinding.crErrHdlFragmentContainer.getId(), fragment, null);
+        transaction.commit();
     }
 
     private void handleRetryEvent(Void v) {

@@ -55,9 +55,9 @@ public abstract class BaseStepViewGenericFormActivity extends GenericFormActivit
         // A new instance is created on every call, and the field keeps only the latest one so that
         // invalidPin can write into its binding.
         authenticationFragment = AuthenticationFragment.getInstance();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.s(mBinding.flAuthentication.getId(), authenticationFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.flAuthentication.getId(), authenticationFragment);
+        fragmentTransaction.commitAllowingStateLoss();
         authenticationFragment.authenticationConfirm.observe(this, authentication -> onAuthenticationConfirmed(authentication));
         authenticationFragment.authenticationCancel.observe(this, v -> onAuthenticationCancelled(v));
     }
@@ -68,9 +68,9 @@ public abstract class BaseStepViewGenericFormActivity extends GenericFormActivit
         mBinding.svContainerMain.setVisibility(View.GONE);
         mBinding.stepView.go(1, true);
         ConfirmationFragment confirmationFragment = ConfirmationFragment.getInstance(confirmationModelList);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.s(mBinding.flConfirmation.getId(), confirmationFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.flConfirmation.getId(), confirmationFragment);
+        fragmentTransaction.commitAllowingStateLoss();
         confirmationFragment.confirmationConfirm.observe(this, v -> onConfirmationConfirmed(v));
         confirmationFragment.confirmationCancel.observe(this, v -> onConfirmationCancelled(v));
     }
@@ -106,9 +106,9 @@ public abstract class BaseStepViewGenericFormActivity extends GenericFormActivit
 
     protected void loadTransactionCompleteView(ApiModel apiModel) {
         TransactionCompletedNewFragment transactionCompleteFragment = TransactionCompletedNewFragment.getInstance("Payment Success", apiModel.getMessage());
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.s(mBinding.flComplete.getId(), transactionCompleteFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.flComplete.getId(), transactionCompleteFragment);
+        fragmentTransaction.commitAllowingStateLoss();
         transactionCompleteFragment.viewLoaded.observe(this, v -> onTransactionViewLoaded(transactionCompleteFragment, v));
         transactionCompleteFragment.savePayments.observe(this, v -> onCompleteSavePayments(apiModel, v));
         transactionCompleteFragment.goToPayments.observe(this, v -> onCompleteGoToPayments(v));
@@ -116,9 +116,9 @@ public abstract class BaseStepViewGenericFormActivity extends GenericFormActivit
 
     protected void loadTransactionFailureViewInvoice(ApiModel apiModel) {
         TransactionFailureInvoiceNewFragment transactionFailureInvoiceFragment = TransactionFailureInvoiceNewFragment.getInstance(apiModel.getInvoice());
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.s(mBinding.flComplete.getId(), transactionFailureInvoiceFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.flComplete.getId(), transactionFailureInvoiceFragment);
+        fragmentTransaction.commitAllowingStateLoss();
         transactionFailureInvoiceFragment.savePayments.observe(this, v -> onInvoiceSavePayments(apiModel, v));
         transactionFailureInvoiceFragment.reportAProblem.observe(this, v -> onInvoiceReportAProblem(v));
         transactionFailureInvoiceFragment.goToPayments.observe(this, v -> onInvoiceGoToPayments(v));
@@ -132,9 +132,9 @@ public abstract class BaseStepViewGenericFormActivity extends GenericFormActivit
         } else {
             transactionFailureWithoutInvoiceFragment = TransactionFailureWithoutInvoiceNewFragment.getInstance("Transaction Failed", apiModel.getMessage());
         }
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.s(mBinding.flComplete.getId(), transactionFailureWithoutInvoiceFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.flComplete.getId(), transactionFailureWithoutInvoiceFragment);
+        fragmentTransaction.commitAllowingStateLoss();
         transactionFailureWithoutInvoiceFragment.savePayments.observe(this, v -> onFailureSavePayments(apiModel, v));
         transactionFailureWithoutInvoiceFragment.reportAProblem.observe(this, v -> onFailureReportAProblem(apiModel, v));
         transactionFailureWithoutInvoiceFragment.goToPayments.observe(this, v -> onFailureGoToPayments(v));

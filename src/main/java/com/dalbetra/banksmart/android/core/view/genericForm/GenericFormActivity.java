@@ -71,7 +71,7 @@ public abstract class GenericFormActivity extends BaseGenericForm {
         // drawable id.
         buttonCancel.setBackground(ContextCompat.getDrawable(this, buttonCancelDrawableBackground));
         buttonCancel.setTextSize(textSize);
-        buttonCancel.setTextColor(ContextCompat.d(this, buttonCancelTextColor));
+        buttonCancel.setTextColor(ContextCompat.getColor(this, buttonCancelTextColor));
         buttonCancel.setTypeface(ResourcesCompat.getFont(this, cancelButtonFont));
         buttonCancel.setAllCaps(false);
         buttonCancel.setText(getString(R.string.action_generic_cancel));

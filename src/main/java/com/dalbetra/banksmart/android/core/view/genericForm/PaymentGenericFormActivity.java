@@ -49,9 +49,9 @@ public abstract class PaymentGenericFormActivity extends BaseStepViewGenericForm
     public FormFieldView emptyPromoBookingContainerFormFieldView;
     public FormFieldView emptyPromoBookingDetailsFormFieldView;
     public FormFieldView promoCodeButtonFormFieldView;
-    protected MerchantPaymentVm mMerchantPaymentVm = org.koin.java.KoinJavaComponent.a(MerchantPaymentVm.class);
-    protected BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.a(BookPaymentVm.class);
-    protected SaveDataVm mSaveDataVm = org.koin.java.KoinJavaComponent.a(SaveDataVm.class);
+    protected MerchantPaymentVm mMerchantPaymentVm = org.koin.java.KoinJavaComponent.get(MerchantPaymentVm.class);
+    protected BookPaymentVm mBookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
+    protected SaveDataVm mSaveDataVm = org.koin.java.KoinJavaComponent.get(SaveDataVm.class);
     /**
      * Decides where a validated form goes: true opens the promo dialog, false books the payment.
      * The promo button sets it and submit clears it.
@@ -74,7 +74,7 @@ public abstract class PaymentGenericFormActivity extends BaseStepViewGenericForm
     private void onPromoCodeValidated(Event<String> event) {
         String promoCode = event.getContentIfNotHandled();
         if (promoCode != null) {
-            Map<String, String> parameters = new HashMap<>();
+            Map<String, Object> parameters = new HashMap<>();
             String amount = "";
             List<LinkedTreeMap<String, String>> list = (List<LinkedTreeMap<String, String>>) getRequestData().get("fields");
             // The amount is the paramValue of the first field whose paramOrder is "0".

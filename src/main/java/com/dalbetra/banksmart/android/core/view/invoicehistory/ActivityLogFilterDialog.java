@@ -27,7 +27,7 @@ public class ActivityLogFilterDialog extends DateFilterDialog {
         return new ActivityLogFilterDialog();
     }
 
-    public TypeVm mTypeVm = KoinJavaComponent.a(TypeVm.class);
+    public TypeVm mTypeVm = KoinJavaComponent.get(TypeVm.class);
     private Observer<List<CustomerActivityType>> customerActivityObs = this::setupActivityTypeSpinner;
 
     private void setupActivityTypeSpinner(List<CustomerActivityType> customerActivityTypeList) {

@@ -34,8 +34,8 @@ import org.koin.java.KoinJavaComponent;
  */
 public class LoginAuthenticationActivity extends BaseActivity<ActivityContainerWithoutToolbarBinding> {
 
-    private BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
-    private CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
+    private BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    private CredentialVm mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
     private AlertDialog alertDialog;
     private boolean mHasLoginBiometricEnrolled;
     private Biometric biometricData = new Biometric();

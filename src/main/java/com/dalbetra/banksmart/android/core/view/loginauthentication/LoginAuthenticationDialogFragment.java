@@ -37,8 +37,8 @@ public class LoginAuthenticationDialogFragment extends BottomSheetDialogFragment
 
     protected Context mContext;
     protected FragmentAuthorizeLoginPasswordBinding mBinding;
-    private BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
-    private CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
+    private BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    private CredentialVm mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
     private boolean mHasLoginBiometricEnrolled;
     private Biometric biometricData = new Biometric();
 

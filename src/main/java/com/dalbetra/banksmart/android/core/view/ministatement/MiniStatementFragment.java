@@ -35,7 +35,7 @@ public class MiniStatementFragment extends BaseFragment<FragmentMiniStatementBin
 
     private static final String MINI_STATEMENT_DETAILS = "MINI_STATEMENT_DETAILS";
 
-    protected MiniStatementVm mMiniStatementVm = KoinJavaComponent.a(MiniStatementVm.class);
+    protected MiniStatementVm mMiniStatementVm = KoinJavaComponent.get(MiniStatementVm.class);
 
     private void reportStatement(final MiniStatement data, View moreActionsView) {
         // A HashMap is used so the whole payload can be put into the Bundle as a single
@@ -117,7 +117,7 @@ public class MiniStatementFragment extends BaseFragment<FragmentMiniStatementBin
         mBinding.rvMiniStatement.setVisibility(View.VISIBLE);
         mBinding.llNoDataFound.setVisibility(View.GONE);
         mBinding.rvMiniStatement.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.rvMiniStatement.setAdapter(new GenericRecyclerAdapter<>(miniStatements, R.layout.row_mini_statement, (binding, element, list) -> {
+        mBinding.rvMiniStatement.setAdapter(new GenericRecyclerAdapter<MiniStatement, RowMiniStatementBinding>(miniStatements, R.layout.row_mini_statement, (binding, element, list) -> {
             bindRow(binding, element, list);
         }));
     }

@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
  */
 public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPReceiveListener {
 
-    InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.a(InitialDataVm.class);
+    InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.get(InitialDataVm.class);
     private SMSReceiver smsReceiver;
     private Observer<Integer> otpLengthObs = this::onOtpLengthReceived;
 
@@ -27,7 +27,7 @@ public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPRecei
         if (otpLength != null) {
             mOtpLength = otpLength;
             setOtpLength(otpLength);
-            if (GoogleApiAvailability.q().i(this) == 0)
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0)
                 startSMSListener();
         }
     }
@@ -45,11 +45,11 @@ public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPRecei
             // non-null.
             registerReceiver(smsReceiver, intentFilter);
 
-            Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.a(this).p();
-            task.h(aVoid -> {
+            Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this).startSmsRetriever();
+            task.addOnSuccessListener(aVoid -> {
 
             });
-            task.e(e -> {
+            task.addOnFailureListener(e -> {
 
             });
         } catch (Exception e) {
@@ -87,7 +87,7 @@ public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPRecei
             setOTPcode(message);
         }
         if (smsReceiver != null)
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(this).c(smsReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver);
     }
 
     @Override

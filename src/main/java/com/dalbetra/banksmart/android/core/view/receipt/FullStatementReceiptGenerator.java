@@ -21,8 +21,8 @@ import com.dalbetra.banksmart.android.core.domain.model.PdfStatement;
 import com.dalbetra.banksmart.android.core.domain.model.Statement;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,9 +82,9 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
         return success ? destinationFile :"";
     }
 
-    private Single<Boolean> createPdfAndSave() {
-        // zip waits for all three sources. An error from any one of them fails the whole Single.
-        return Single.zip(mCustomerInfoUc.getCustomerInfo(), mFullStatementUc.getStatement(), mFullStatementAccountDetailsUc.getAccountDetails(), (loginApi, fullStatementApi, accountDetails) -> {
+    private Observable<Boolean> createPdfAndSave() {
+        // zip waits for all three sources. An error from any one of them fails the whole Observable.
+        return Observable.zip(mCustomerInfoUc.getCustomerInfo(), mFullStatementUc.getStatement(), mFullStatementAccountDetailsUc.getAccountDetails(), (loginApi, fullStatementApi, accountDetails) -> {
             Map<String, Object> mapData = new HashMap<>();
             // An empty map means there is nothing to print. buildPdf turns it into false.
             if (loginApi == null || fullStatementApi == null) return mapData;
@@ -117,17 +117,17 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
     }
 
     @Override
-    protected Single<String> createPdf() {
+    protected Observable<String> createPdf() {
         return createPdfAndSave().map(b -> this.resolveFilePath(b));
     }
 
     @Override
-    public Single<String> generateReceipt() {
+    public Observable<String> generateReceipt() {
         return super.generateReceipt();
     }
 
-    private SingleSource buildPdf(Map<String, Object> map) throws Exception {
-        if (map.isEmpty()) return Single.just(false);
+    private ObservableSource buildPdf(Map<String, Object> map) throws Exception {
+        if (map.isEmpty()) return Observable.just(false);
         LoginApi loginApiData = (LoginApi) map.get("loginData");
         FullStatementApi statementApi = (FullStatementApi) map.get("fullStatements");
         String accountNumber = (String) map.get("accountNumber");
@@ -193,7 +193,7 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
         }
         pdfDocument.close();
 
-        return Single.just(true);
+        return Observable.just(true);
     }
 
     private void getPdfStatementList(FullStatementApi statementApi) {

@@ -14,8 +14,8 @@ import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.Initial
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 import com.dalbetra.banksmart.android.core.domain.model.Invoice;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +59,7 @@ public class TransactionReceiptGenerator extends BaseReceiptGenerator {
      * Draws nothing and emits false when initial data is not successful. All layout state,
      * including yStart, is reset here on each run.
      */
-    private SingleSource<Boolean> generatePdf(InitialData initialData) throws Exception {
+    private ObservableSource<Boolean> generatePdf(InitialData initialData) throws Exception {
         if (initialData.isSuccess()) {
             pdfDocument = new PdfDocument();
             paint = new Paint();
@@ -125,13 +125,13 @@ public class TransactionReceiptGenerator extends BaseReceiptGenerator {
 
             pdfDocument.close();
 
-            return Single.just(true);
+            return Observable.just(true);
 
         }
-        return Single.just(false);
+        return Observable.just(false);
     }
 
-    private Single<Boolean> createPdfAndSave() {
+    private Observable<Boolean> createPdfAndSave() {
         return mInitialDataUc.execute().flatMap(initialData -> generatePdf(initialData));
     }
 
@@ -159,13 +159,13 @@ public class TransactionReceiptGenerator extends BaseReceiptGenerator {
     }
 
     @Override
-    protected Single<String> createPdf() {
+    protected Observable<String> createPdf() {
         return createPdfAndSave()
                 .map(this::resolveDestinationFile);
     }
 
     @Override
-    public Single<String> generateReceipt(List<Invoice> invoices) {
+    public Observable<String> generateReceipt(List<Invoice> invoices) {
         return super.generateReceipt(invoices);
     }
 }

@@ -57,7 +57,7 @@ import java.util.Map;
  */
 public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymentBinding> {
 
-    public SchedulePaymentVm mSchedulePaymentVm = org.koin.java.KoinJavaComponent.a(SchedulePaymentVm.class);
+    public SchedulePaymentVm mSchedulePaymentVm = org.koin.java.KoinJavaComponent.get(SchedulePaymentVm.class);
     private GenericRecyclerAdapter<SchedulePayment, RowSchedulePaymentBinding> adapter;
     private AlertDialog mSchedulePaymentDetailDialog;
     public SingleLiveEvent<Event<Boolean>> showFABButton = new SingleLiveEvent<>();
@@ -263,7 +263,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
         mBinding.setVm(mSchedulePaymentVm);
         // Lets the layout's bindings observe LiveData on the view model.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mSchedulePaymentVm);
+        getLifecycle().addObserver(mSchedulePaymentVm);
         return mBinding.getRoot();
     }
 

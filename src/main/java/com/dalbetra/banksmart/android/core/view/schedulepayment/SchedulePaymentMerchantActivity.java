@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public class SchedulePaymentMerchantActivity extends GenericFormActivity {
 
-    SchedulePaymentVm mSchedulePaymentVm = org.koin.java.KoinJavaComponent.a(SchedulePaymentVm.class);
+    SchedulePaymentVm mSchedulePaymentVm = org.koin.java.KoinJavaComponent.get(SchedulePaymentVm.class);
 
     private void onBackClicked(View view) {
         onBackPressed();
@@ -40,7 +40,7 @@ public class SchedulePaymentMerchantActivity extends GenericFormActivity {
         super.onCreate(savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mSchedulePaymentVm);
+        getLifecycle().addObserver(mSchedulePaymentVm);
 
         ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_schedule_payment_merchant));
         ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
@@ -97,10 +97,10 @@ public class SchedulePaymentMerchantActivity extends GenericFormActivity {
         );
 
         getCodeTitle(selectedKey)
-                .O(1L)
-                .N(io.reactivex.schedulers.Schedulers.c())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .K(this::openTxnLimit2,
+                .take(1L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::openTxnLimit2,
                         this::onCodeError
                 );
     }

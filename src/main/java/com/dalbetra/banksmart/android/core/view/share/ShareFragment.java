@@ -37,8 +37,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ShareFragment extends BaseFragment<FragmentShareBinding> {
 
-    ShareAccountVm mShareAccountVm = KoinJavaComponent.a(ShareAccountVm.class);
-    ProfileImageManager mProfileImageManager = KoinJavaComponent.a(ProfileImageManager.class);
+    ShareAccountVm mShareAccountVm = KoinJavaComponent.get(ShareAccountVm.class);
+    ProfileImageManager mProfileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
 
     public static ShareFragment getInstance(){
         return new ShareFragment();
@@ -56,7 +56,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         // Lets the binding's LiveData expressions follow this fragment's lifecycle.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mShareAccountVm);
+        getLifecycle().addObserver(mShareAccountVm);
 
         return mBinding.getRoot();
     }
@@ -107,21 +107,21 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> {
             // 1080 pass 500, and anything wider passes 700. A 720-wide device gets 400 and a
             // 721-wide one gets 500.
             if (shareAccountInfo.getDeviceWidth() <= 480) {
-                QRCode myQRCode = QRCode.c(accountDetail.toString());
-                myQRCode.d(300, 300);
-                bitmap = myQRCode.b();
+                QRCode myQRCode = QRCode.from(accountDetail.toString());
+                myQRCode.withSize(300, 300);
+                bitmap = myQRCode.bitmap();
             } else if (shareAccountInfo.getDeviceWidth() <= 720) {
-                QRCode myQRCode = QRCode.c(accountDetail.toString());
-                myQRCode.d(400, 400);
-                bitmap = myQRCode.b();
+                QRCode myQRCode = QRCode.from(accountDetail.toString());
+                myQRCode.withSize(400, 400);
+                bitmap = myQRCode.bitmap();
             } else if (shareAccountInfo.getDeviceWidth() <= 1080) {
-                QRCode myQRCode = QRCode.c(accountDetail.toString());
-                myQRCode.d(500, 500);
-                bitmap = myQRCode.b();
+                QRCode myQRCode = QRCode.from(accountDetail.toString());
+                myQRCode.withSize(500, 500);
+                bitmap = myQRCode.bitmap();
             } else {
-                QRCode myQRCode = QRCode.c(accountDetail.toString());
-                myQRCode.d(700, 700);
-                bitmap = myQRCode.b();
+                QRCode myQRCode = QRCode.from(accountDetail.toString());
+                myQRCode.withSize(700, 700);
+                bitmap = myQRCode.bitmap();
             }
 
             mBinding.ivQrCode.setImageBitmap(bitmap);
@@ -140,8 +140,8 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> {
         // what was bound by then.
         ViewToImageConverter.getInstance()
                 .getImageUri(mBinding.llQrCodeContainer)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> shareQrCodeImage(uri), this::onShareError);
     }
 

@@ -36,7 +36,7 @@ public class TransactionFailureInvoiceNewFragment extends BaseFragment<FragmentT
      * Its initialData feeds showInitialData. This class never requests it; only a subclass
      * triggers the load.
      */
-    protected InitialDataVm mInitialDataVm = KoinJavaComponent.a(InitialDataVm.class);
+    protected InitialDataVm mInitialDataVm = KoinJavaComponent.get(InitialDataVm.class);
 
     public SingleLiveEvent<Boolean> savePayments = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> reportAProblem = new SingleLiveEvent<>();

@@ -28,7 +28,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
 
-    TxnLimitVm mTxnLimitVm = KoinJavaComponent.a(TxnLimitVm.class);
+    TxnLimitVm mTxnLimitVm = KoinJavaComponent.get(TxnLimitVm.class);
 
     private Observer<List<LabelValue>> txnLimitResponseObs = this::showTxnLimits;
 
@@ -44,7 +44,7 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
         super.onCreate(savedInstanceState);
         mBinding.setVm(mTxnLimitVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mTxnLimitVm);
+        getLifecycle().addObserver(mTxnLimitVm);
 
         // Both extras are required. Without either one the activity finishes before any request is
         // made.

@@ -27,7 +27,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class TxnLimitFragment extends BaseFragment<FragmentTxnLimitBinding> {
 
-    private TxnLimitVm mTxnLimitVm = KoinJavaComponent.a(TxnLimitVm.class);
+    private TxnLimitVm mTxnLimitVm = KoinJavaComponent.get(TxnLimitVm.class);
 
     private Observer<List<LabelValue>> txnLimitResponseObs = this::showTxnLimits;
 
@@ -59,7 +59,7 @@ public class TxnLimitFragment extends BaseFragment<FragmentTxnLimitBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mTxnLimitVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mTxnLimitVm);
+        getLifecycle().addObserver(mTxnLimitVm);
         return mBinding.getRoot();
     }
 

@@ -23,7 +23,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class TypeFragment extends BaseFragment<FragmentTypeBinding> {
 
-    public TypeVm mTypeVm = KoinJavaComponent.a(TypeVm.class);
+    public TypeVm mTypeVm = KoinJavaComponent.get(TypeVm.class);
     private Observer<List<CustomerActivityType>> customerActivityObs = customerActivityTypes -> populateSpinner(customerActivityTypes);
 
     public TypeFragment() {
@@ -54,7 +54,7 @@ public class TypeFragment extends BaseFragment<FragmentTypeBinding> {
         mBinding.setVm(mTypeVm);
         // Needed so the data-bound LiveData fields of the view model update the layout.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mTypeVm);
+        getLifecycle().addObserver(mTypeVm);
         return mBinding.getRoot();
     }
 

@@ -129,10 +129,10 @@ public class AccountBalanceVm extends BaseVm {
         // arrives.
         showLoadingTextInBalance();
 
-        disposables.c(mBankAccountUc.getBankAccounts()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::showPrimaryAccount, this::onBalanceLoadError));
+        disposables.add(mBankAccountUc.getBankAccounts()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showPrimaryAccount, this::onBalanceLoadError));
     }
 
     private void showLoadingTextInBalance() {
@@ -182,10 +182,10 @@ public class AccountBalanceVm extends BaseVm {
     }
 
     public void loadAccountSpinner() {
-        disposables.c(mBankAccountUc.getBankAccountWithoutBalance()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(bankAccounts -> onAccountListLoaded(bankAccounts), Logger::error));
+        disposables.add(mBankAccountUc.getBankAccountWithoutBalance()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bankAccounts -> onAccountListLoaded(bankAccounts), Logger::error));
     }
 
     /**
@@ -215,9 +215,9 @@ public class AccountBalanceVm extends BaseVm {
         // Reset to false by both the result handler and the error handler.
         loading.setValue(true);
 
-        disposables.c(mBankAccountUc.verifyIfBankAccountsAvailable()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(bankAccounts -> onBankAccountVerified(bankAccounts), throwable -> onBankAccountVerifyError(throwable)));
+        disposables.add(mBankAccountUc.verifyIfBankAccountsAvailable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bankAccounts -> onBankAccountVerified(bankAccounts), throwable -> onBankAccountVerifyError(throwable)));
     }
 }

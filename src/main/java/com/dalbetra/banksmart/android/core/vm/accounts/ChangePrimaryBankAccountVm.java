@@ -47,10 +47,10 @@ public class ChangePrimaryBankAccountVm extends BaseVm {
     public void changePrimaryBankAccount(Map<String, Object> data) {
         // Loading is set before the request starts; the map goes to the use case unchanged.
         loading.setValue(true);
-        disposables.c(mChangePrimaryBankAccountUc.changePrimaryBankAccount(data)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(
+        disposables.add(mChangePrimaryBankAccountUc.changePrimaryBankAccount(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::handleResult,
                         this::handleError
 

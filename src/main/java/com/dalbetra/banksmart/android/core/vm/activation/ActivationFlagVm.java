@@ -32,10 +32,10 @@ public class ActivationFlagVm extends BaseVm {
      * set.
      */
     public void checkActivationStatus() {
-        disposables.c(mDataSourceUc.getBoolean("activationFlag")
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(
+        disposables.add(mDataSourceUc.getBoolean("activationFlag")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::updateActivationFlag,
                         Logger::error
                 ));

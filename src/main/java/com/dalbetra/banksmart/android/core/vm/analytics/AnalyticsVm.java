@@ -89,10 +89,10 @@ public class AnalyticsVm extends BaseVm {
     }
 
     public void getAnalyticsData() {
-        disposables.c(mAnalyticsDataUc.getAnalyticsData()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(
+        disposables.add(mAnalyticsDataUc.getAnalyticsData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::handleAnalyticsData,
                         this::handleError
                 ));

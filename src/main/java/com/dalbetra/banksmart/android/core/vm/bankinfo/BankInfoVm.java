@@ -65,10 +65,10 @@ public class BankInfoVm extends BaseVm {
 
     public void fetchBankInfo() {
         loading.setValue(true);
-        disposables.c(mBankInfoUseCase.getBankInfo()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(
+        disposables.add(mBankInfoUseCase.getBankInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::handleBankInfo,
                         this::handleError
                 ));
@@ -76,10 +76,10 @@ public class BankInfoVm extends BaseVm {
 
     public void getMissCallBankingThroughApi() {
         loading.setValue(true);
-        disposables.c(mBankInfoUseCase.getMissCallBankInfo()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(
+        disposables.add(mBankInfoUseCase.getMissCallBankInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::handleMissCallBankingList,
                         this::handleMissedCallError
                 ));
@@ -102,8 +102,8 @@ public class BankInfoVm extends BaseVm {
      * Uses the built-in list, not the API, and does not touch loading.
      */
     public void getMissedCallBankingInfo() {
-        disposables.c(getMissedCallData()
-                .K(
+        disposables.add(getMissedCallData()
+                .subscribe(
                         this::handleMissedCallData,
                         Logger::error
                 )
@@ -157,7 +157,7 @@ public class BankInfoVm extends BaseVm {
         Type type = new TypeToken<List<ContactModel>>() {
         }.getType();
         // The JSON is parsed when this method runs, on the calling thread.
-        return Observable.z((List<ContactModel>) new Gson().fromJson(data, type));
+        return Observable.just((List<ContactModel>) new Gson().fromJson(data, type));
     }
 
     private void handleMissedCallData(List<ContactModel> contactList) throws Exception {

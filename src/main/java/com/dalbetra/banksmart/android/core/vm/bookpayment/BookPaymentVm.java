@@ -74,10 +74,10 @@ public class BookPaymentVm extends BaseVm {
     }
 
     private void makeBookPaymentCall(String bookPaymentMode, Map<String, Object> params) {
-        disposables.c(mBookPaymentUc.bookPayment(bookPaymentMode, params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onBookPaymentResponse, this::onBookPaymentError));
+        disposables.add(mBookPaymentUc.bookPayment(bookPaymentMode, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBookPaymentResponse, this::onBookPaymentError));
     }
 
     private void onBookPaymentResponse(BookPaymentDetailsApi bookPaymentDetailsApi) throws Exception {
@@ -106,10 +106,10 @@ public class BookPaymentVm extends BaseVm {
         // Only the Connect IPS mode, compared ignoring case, loads the bank list first to add a
         // branchCode. Every other mode books directly. bookPaymentMode must be non-null.
         if (bookPaymentMode.equalsIgnoreCase(BookPaymentMode.BOOK_CONNECT_IPS_PAYMENT.getValue())) {
-            disposables.c(mConnectIpsUc.getBankBranchesList()
-                    .C(AndroidSchedulers.mainThread())
-                    .N(Schedulers.c())
-                    .J(connectIpsIps -> bookWithBranchCode(params, bookPaymentMode, connectIpsIps)));
+            disposables.add(mConnectIpsUc.getBankBranchesList()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(connectIpsIps -> bookWithBranchCode(params, bookPaymentMode, connectIpsIps)));
         } else {
             makeBookPaymentCall(bookPaymentMode, params);
         }
@@ -117,10 +117,10 @@ public class BookPaymentVm extends BaseVm {
 
     public void bookPromoCode(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mBookPaymentUc.bookPromoCode(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onPromoCodeResponse, this::onPromoCodeError));
+        disposables.add(mBookPaymentUc.bookPromoCode(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPromoCodeResponse, this::onPromoCodeError));
 
     }
 }

@@ -68,18 +68,18 @@ public class ChangePasswordVm extends BaseVm {
 
     public void changeLoginPassword(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mChangePasswordUc.changeLoginPassword(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onLoginPasswordChangeResponse, this::onLoginPasswordChangeError));
+        disposables.add(mChangePasswordUc.changeLoginPassword(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLoginPasswordChangeResponse, this::onLoginPasswordChangeError));
     }
 
     public void changeTransactionPassword(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mChangePasswordUc.changeTransactionPassword(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onTransactionPasswordChangeResponse, this::onTransactionPasswordChangeError));
+        disposables.add(mChangePasswordUc.changeTransactionPassword(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTransactionPasswordChangeResponse, this::onTransactionPasswordChangeError));
     }
 
 }

@@ -49,9 +49,9 @@ public class ChargeSlabVm extends BaseVm {
 
     public void chargeSlab() {
         loading.setValue(true);
-        disposables.c(mInitialDataUc.getFonepayData()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onChargeSlabLoaded, this::onChargeSlabError));
+        disposables.add(mInitialDataUc.getFonepayData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onChargeSlabLoaded, this::onChargeSlabError));
     }
 }

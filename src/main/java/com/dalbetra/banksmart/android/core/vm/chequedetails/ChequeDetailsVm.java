@@ -87,18 +87,18 @@ public class ChequeDetailsVm extends BaseVm {
 
     public void chequeDetails(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mChequeDetailsUc.chequeDetails(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onChequeDetailRequestResponse, this::onChequeDetailRequestError));
+        disposables.add(mChequeDetailsUc.chequeDetails(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onChequeDetailRequestResponse, this::onChequeDetailRequestError));
     }
 
     public void chequeStop(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mChequeDetailsUc.chequeStop(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onChequeStopResponse, this::onChequeStopError));
+        disposables.add(mChequeDetailsUc.chequeStop(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onChequeStopResponse, this::onChequeStopError));
     }
 
     /**
@@ -107,9 +107,9 @@ public class ChequeDetailsVm extends BaseVm {
      */
     public void getChequeDetails() {
         loading.setValue(true);
-        disposables.c(mChequeDetailsUc.getChequeDetails()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onChequeDetailListResponse, this::onChequeDetailListError));
+        disposables.add(mChequeDetailsUc.getChequeDetails()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onChequeDetailListResponse, this::onChequeDetailListError));
     }
 }

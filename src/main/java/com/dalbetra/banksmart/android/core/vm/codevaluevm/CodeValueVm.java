@@ -25,9 +25,9 @@ public class CodeValueVm extends BaseVm {
     }
 
     public void getValue(String code) {
-        disposables.c(mCodeValueUc.getValue(code).N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::handleValue, this::handleValueError)
+        disposables.add(mCodeValueUc.getValue(code).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleValue, this::handleValueError)
         );
     }
 

@@ -34,10 +34,10 @@ public class ComplainVm extends BaseVm {
      */
     public void reportProblem(Map<String, Object> postData) {
         loading.setValue(true);
-        disposables.c(mComplainUc.reportProblem(postData)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::handleReportResponse, this::handleReportError));
+        disposables.add(mComplainUc.reportProblem(postData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleReportResponse, this::handleReportError));
     }
 
     /**
@@ -69,10 +69,10 @@ public class ComplainVm extends BaseVm {
      */
     public void reportProblemWithoutLogin(Map<String, Object> postData) {
         loading.setValue(true);
-        disposables.c(mComplainUc.reportProblemWithoutLogin(postData)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::handleReportWithoutLoginResponse, this::handleReportWithoutLoginError));
+        disposables.add(mComplainUc.reportProblemWithoutLogin(postData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleReportWithoutLoginResponse, this::handleReportWithoutLoginError));
     }
 
     private void handleReportWithoutLoginResponse(ApiModel result) throws Exception {
@@ -92,10 +92,10 @@ public class ComplainVm extends BaseVm {
 
     public void requestComplain(Map<String, Object> postData) {
         loading.setValue(true);
-        disposables.c(mComplainUc.postComplain(postData)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::handleComplainResponse, this::handleComplainError));
+        disposables.add(mComplainUc.postComplain(postData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleComplainResponse, this::handleComplainError));
     }
 
     private void handleComplainResponse(ApiModel result) throws Exception {
@@ -119,10 +119,10 @@ public class ComplainVm extends BaseVm {
      */
     public void requestComplainWithoutLogin(Map<String, Object> postData) {
         loading.setValue(true);
-        disposables.c(mComplainUc.postComplainWithoutLogin(postData)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::handleComplainWithoutLoginResponse, this::handleComplainWithoutLoginError));
+        disposables.add(mComplainUc.postComplainWithoutLogin(postData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleComplainWithoutLoginResponse, this::handleComplainWithoutLoginError));
     }
 
     private void handleComplainWithoutLoginResponse(ApiModel result) throws Exception {

@@ -23,10 +23,10 @@ public class ConfirmTransactionVm extends BaseVm {
      */
     public void confirm(Map<String, Object> payload) {
         loading.setValue(true);
-        disposables.c(mConfirmTransactionUc.confirm(payload)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(apiModel -> {
+        disposables.add(mConfirmTransactionUc.confirm(payload)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                 }, Logger::error)
         );
     }

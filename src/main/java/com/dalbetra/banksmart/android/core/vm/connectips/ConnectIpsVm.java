@@ -24,10 +24,10 @@ public class ConnectIpsVm extends BaseVm {
 
     public void makeIpsPayment(Map<String, Object> data) {
         loading.setValue(true);
-        disposables.c(mConnectIpsUc.makeIpsPayment(data)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::handlePaymentResponse, this::handlePaymentError));
+        disposables.add(mConnectIpsUc.makeIpsPayment(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handlePaymentResponse, this::handlePaymentError));
     }
 
     /**

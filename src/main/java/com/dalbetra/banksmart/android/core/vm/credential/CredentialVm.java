@@ -34,8 +34,8 @@ public class CredentialVm extends BaseVm {
 
     public void getCredentials() {
         loading.setValue(true);
-        disposables.c(mCredentialUc.getCredentials().C(AndroidSchedulers.a()).N(Schedulers.c())
-                .K(this::handleCredentialsResponse, this::handleCredentialsError));
+        disposables.add(mCredentialUc.getCredentials().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(this::handleCredentialsResponse, this::handleCredentialsError));
     }
 
     /**
@@ -64,10 +64,10 @@ public class CredentialVm extends BaseVm {
     public void getLoginBiometricData() {
         Biometric biometric = new Biometric();
 
-        disposables.c(mCredentialUc.getCredentials()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(credential -> updateBiometricData(biometric, credential),
+        disposables.add(mCredentialUc.getCredentials()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(credential -> updateBiometricData(biometric, credential),
                         throwable -> handleBiometricError(biometric, throwable)));
     }
 
@@ -99,10 +99,10 @@ public class CredentialVm extends BaseVm {
 
     public void validateTransactionPin(String pin) {
         loading.setValue(true);
-        disposables.c(mCredentialUc.validateTxnPin(pin)
-                .C(AndroidSchedulers.a())
-                .N(Schedulers.c())
-                .K(this::handleTxnValidationResponse, this::handleTxnValidationError));
+        disposables.add(mCredentialUc.validateTxnPin(pin)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::handleTxnValidationResponse, this::handleTxnValidationError));
     }
 
     /**

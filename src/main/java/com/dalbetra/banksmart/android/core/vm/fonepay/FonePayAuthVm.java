@@ -45,10 +45,10 @@ public class FonePayAuthVm extends BaseVm {
      */
     public void authenticate(String method, Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mFonePayAuthUc.authenticate(method, params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onAuthenticationSuccess,
+        disposables.add(mFonePayAuthUc.authenticate(method, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAuthenticationSuccess,
                         this::onAuthenticationError));
     }
 
@@ -69,10 +69,10 @@ public class FonePayAuthVm extends BaseVm {
 
     public void cancelPayment(String method, Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mFonePayAuthUc.cancelPayment(method, params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onCancelSuccess,
+        disposables.add(mFonePayAuthUc.cancelPayment(method, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCancelSuccess,
                         this::onCancelError));
     }
 
@@ -93,10 +93,10 @@ public class FonePayAuthVm extends BaseVm {
      */
     public void makePayment(String url, Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mFonePayAuthUc.makePayment(url, params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onPaymentSuccess,
+        disposables.add(mFonePayAuthUc.makePayment(url, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPaymentSuccess,
                         this::onPaymentError));
     }
 

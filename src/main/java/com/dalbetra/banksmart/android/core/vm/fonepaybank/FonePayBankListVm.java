@@ -28,10 +28,10 @@ public class FonePayBankListVm extends BaseVm {
     
     public void fetchFonePayBankList() {
         showProgress.setValue(true);
-        disposables.c(mFonepayBankListUc.execute()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onBankListFetched, this::onBankListError));
+        disposables.add(mFonepayBankListUc.execute()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBankListFetched, this::onBankListError));
     }
     
     /**
@@ -58,10 +58,10 @@ public class FonePayBankListVm extends BaseVm {
      * It writes the same LiveData as fetchFonePayBankList.
      */
     public void fetchFonePayBankListWithoutProgress() {
-        disposables.c(mFonepayBankListUc.execute()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onBankListFetchedWithoutProgress, this::onBankListErrorWithoutProgress));
+        disposables.add(mFonepayBankListUc.execute()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBankListFetchedWithoutProgress, this::onBankListErrorWithoutProgress));
     }
 
     private void onBankListErrorWithoutProgress(Throwable throwable) throws Exception {

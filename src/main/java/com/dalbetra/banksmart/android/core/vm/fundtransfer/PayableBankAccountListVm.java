@@ -25,10 +25,10 @@ public class PayableBankAccountListVm extends BaseVm {
 
     public void getPayableBankAccounts() {
         showProgress.setValue(true);
-        disposables.c(mBankAccountUc.getPayableBankList()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onPayableAccountsFetched,
+        disposables.add(mBankAccountUc.getPayableBankList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPayableAccountsFetched,
                         this::onPayableAccountsError));
     }
 

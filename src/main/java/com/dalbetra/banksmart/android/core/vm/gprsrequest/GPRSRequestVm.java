@@ -130,11 +130,11 @@ public class GPRSRequestVm extends BaseVm {
      */
     public void chequeBookList() {
         loading.setValue(true);
-        disposables.c(mGprsRequestUc
+        disposables.add(mGprsRequestUc
                 .chequeBookList()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleChequeBookListResponse, this::handleChequeBookListError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleChequeBookListResponse, this::handleChequeBookListError)
         );
     }
 
@@ -143,31 +143,31 @@ public class GPRSRequestVm extends BaseVm {
      */
     public void chequeBookRequest(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mGprsRequestUc
+        disposables.add(mGprsRequestUc
                 .chequeBookRequest(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleChequeBookResponse, this::handleChequeBookError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleChequeBookResponse, this::handleChequeBookError)
         );
     }
 
     public void recommendationRequest(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mGprsRequestUc
+        disposables.add(mGprsRequestUc
                 .recommendationRequest(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleRecommendationResponse, this::handleRecommendationError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleRecommendationResponse, this::handleRecommendationError)
         );
     }
 
     public void statementRequest(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mGprsRequestUc
+        disposables.add(mGprsRequestUc
                 .statementRequest(params)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleStatementResponse, this::handleStatementError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleStatementResponse, this::handleStatementError)
         );
     }
 }

@@ -44,11 +44,11 @@ public class HideShowBalanceVm extends BaseVm {
     }
 
     public void showHideBalance() {
-        disposables.c(mHideShowBalanceUc
+        disposables.add(mHideShowBalanceUc
                 .checkStatus()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::updateShowBalance,
                         this::handleShowBalanceError
                 )

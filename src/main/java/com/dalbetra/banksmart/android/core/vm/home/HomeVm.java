@@ -20,11 +20,11 @@ public class HomeVm extends BaseVm {
      * the screen does not wait on the outcome.
      */
     public void logOut() {
-        disposables.c(mLogOutUc
+        disposables.add(mLogOutUc
                 .execute()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         apiModel -> {
                         },
                         Logger::error

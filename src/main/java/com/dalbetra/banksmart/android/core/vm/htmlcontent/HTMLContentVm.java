@@ -53,11 +53,11 @@ public class HTMLContentVm extends BaseVm {
      */
     public void htmlContent(String apiCode) {
         loading.setValue(true);
-        disposables.c(mHtmlContentUc
+        disposables.add(mHtmlContentUc
                 .htmlContent(apiCode)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleHtmlContentResponse, this::handleHtmlContentError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleHtmlContentResponse, this::handleHtmlContentError)
         );
     }
 }

@@ -82,32 +82,32 @@ public class InitialDataVm extends BaseVm {
 
     public void executeInitialData() {
         loading.setValue(true);
-        disposables.c(mInitialDataUc
+        disposables.add(mInitialDataUc
                 .execute()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleInitialDataResponse, this::handleInitialDataError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleInitialDataResponse, this::handleInitialDataError));
     }
 
     /**
      * Unlike the other two loads, this does not touch loading.
      */
     public void getOTPLength() {
-        disposables.c(mInitialDataUc
+        disposables.add(mInitialDataUc
                 .getInitialData()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::handleOtpLengthResponse, this::handleOtpLengthError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleOtpLengthResponse, this::handleOtpLengthError)
         );
     }
 
     public void getSecurityQuestionMode() {
         loading.setValue(true);
-        disposables.c(mInitialDataUc
+        disposables.add(mInitialDataUc
                 .execute()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::handleSecurityQuestionModeResponse,
                         this::handleSecurityQuestionModeError
                 )

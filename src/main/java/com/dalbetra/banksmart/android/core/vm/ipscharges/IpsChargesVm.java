@@ -28,11 +28,11 @@ public class IpsChargesVm extends BaseVm {
     }
 
     public void getIpsCharges() {
-        this.disposables.c(
+        this.disposables.add(
                 mIpsChargesUc.getIpsCharges()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onIpsChargesLoaded, this::onIpsChargesError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onIpsChargesLoaded, this::onIpsChargesError)
         );
     }
 

@@ -30,11 +30,11 @@ public class KhanepaniVm extends BaseVm {
 
     public void billInquiry(Map<String, Object> params) {
         loading.setValue(true);
-        this.disposables.c(
+        this.disposables.add(
                 mKhanepaniUc.billInquiry(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onBillInquiryResponse, this::onBillInquiryError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onBillInquiryResponse, this::onBillInquiryError)
         );
     }
 
@@ -62,11 +62,11 @@ public class KhanepaniVm extends BaseVm {
 
     public void billPayment(Map<String, Object> params) {
         loading.setValue(true);
-        this.disposables.c(
+        this.disposables.add(
                 mKhanepaniUc.billPayment(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onBillPaymentResponse, this::onBillPaymentError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onBillPaymentResponse, this::onBillPaymentError)
         );
     }
 

@@ -46,20 +46,20 @@ public class MenuVm extends BaseVm {
     }
 
     public void getAllMenus() {
-        this.disposables.c(
+        this.disposables.add(
                 mMenuUc.getAllMenus()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onAllMenusLoaded, this::onAllMenusError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onAllMenusLoaded, this::onAllMenusError)
         );
     }
 
     public void getMainMenus() {
-        this.disposables.c(
+        this.disposables.add(
                 mMenuUc.getMainMenu()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onMainMenusLoaded, this::onMainMenusError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onMainMenusLoaded, this::onMainMenusError)
         );
     }
 
@@ -67,13 +67,13 @@ public class MenuVm extends BaseVm {
      * Menu codes are compared without regard to case.
      */
     public void getMenu(String code) {
-        this.disposables.c(
+        this.disposables.add(
                 mMenuUc.getAllMenus()
-                        .q(Observable::x)
-                        .p(menu -> menu.getCode().equalsIgnoreCase(code))
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onMenuSearched, this::onMenuSearchError)
+                        .flatMap(Observable::fromIterable)
+                        .filter(menu -> menu.getCode().equalsIgnoreCase(code))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onMenuSearched, this::onMenuSearchError)
         );
     }
 
@@ -81,11 +81,11 @@ public class MenuVm extends BaseVm {
      * Failures are only printed, and groupedMenus is not updated.
      */
     public void getMenuByGroupName(String group) {
-        disposables.c(
+        disposables.add(
                 mMenuUc.getMenuByGroup(group)
-                        .C(AndroidSchedulers.a())
-                        .N(Schedulers.c())
-                        .K(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
                                 menus -> onGroupedMenusLoaded(group, menus),
                                 Throwable::printStackTrace
                         )
@@ -101,20 +101,20 @@ public class MenuVm extends BaseVm {
     }
 
     public void getPublicMenuByGroupName(String group) {
-        disposables.c(
+        disposables.add(
                 mMenuUc.getPublicMenuByGroup(group)
-                        .C(AndroidSchedulers.a())
-                        .N(Schedulers.c())
-                        .K(menus -> onPublicGroupedMenusLoaded(group, menus), Throwable::printStackTrace)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(menus -> onPublicGroupedMenusLoaded(group, menus), Throwable::printStackTrace)
         );
     }
 
     public void getSideMenus() {
-        this.disposables.c(
+        this.disposables.add(
                 mMenuUc.getSideMenu()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onSideMenusLoaded, this::onSideMenusError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onSideMenusLoaded, this::onSideMenusError)
         );
     }
 

@@ -42,10 +42,10 @@ public class MerchantLocatorVm extends BaseVm {
         // Set before subscribing; both handlers reset it, so the loading indicator stops either
         // way.
         fetchingData.setValue(true);
-        disposables.c(merchantLocatorUc.locateMerchants()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onMerchantsLoaded, this::onMerchantsError));
+        disposables.add(merchantLocatorUc.locateMerchants()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onMerchantsLoaded, this::onMerchantsError));
     }
 
 }

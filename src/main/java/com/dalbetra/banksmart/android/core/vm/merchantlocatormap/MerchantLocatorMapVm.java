@@ -41,9 +41,9 @@ public class MerchantLocatorMapVm extends BaseVm {
     public void locateMerchants() {
         // Set before subscribing; both handlers set it back to false.
         fetchingData.setValue(true);
-        disposables.c(merchantLocatorMapUc.locateMerchants()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onMerchantMapsLoaded, this::onMerchantMapsError));
+        disposables.add(merchantLocatorMapUc.locateMerchants()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onMerchantMapsLoaded, this::onMerchantMapsError));
     }
 }

@@ -49,10 +49,10 @@ public class MiniStatementVm extends BaseVm {
 
     public void fetchMiniStatement() {
         fetchingData.setValue(true);
-        disposables.c(mMiniStatementUc.getMiniStatements()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onMiniStatementLoaded, this::onMiniStatementError));
+        disposables.add(mMiniStatementUc.getMiniStatements()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onMiniStatementLoaded, this::onMiniStatementError));
     }
 
     /**

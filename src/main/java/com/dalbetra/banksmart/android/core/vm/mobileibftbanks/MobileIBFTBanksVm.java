@@ -26,11 +26,11 @@ public class MobileIBFTBanksVm extends BaseVm {
     }
 
     public void getBankList() {
-        disposables.c(
+        disposables.add(
                 mMobileIBFTBankUc.getBankList()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onBankListLoaded, this::onBankListError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onBankListLoaded, this::onBankListError)
         );
     }
 

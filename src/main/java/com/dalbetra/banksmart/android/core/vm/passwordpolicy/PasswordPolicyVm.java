@@ -31,11 +31,11 @@ public class PasswordPolicyVm extends BaseVm {
      * was never loaded, and observers are not notified.
      */
     public void getLoginPasswordPolicy() {
-        disposables.c(
+        disposables.add(
                 mPasswordPolicyUc.getLoginPasswordPolicy()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onLoginPasswordPolicyLoaded, Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onLoginPasswordPolicyLoaded, Logger::error)
         );
     }
 
@@ -44,11 +44,11 @@ public class PasswordPolicyVm extends BaseVm {
      * untouched.
      */
     public void getTxnPasswordPolicy() {
-        disposables.c(
+        disposables.add(
                 mPasswordPolicyUc.getTransactionPinPolicy()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onTxnPasswordPolicyLoaded, Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onTxnPasswordPolicyLoaded, Logger::error)
         );
     }
 
@@ -56,11 +56,11 @@ public class PasswordPolicyVm extends BaseVm {
      * A failed load leaves passwordPolicyData untouched and only logs.
      */
     public void getPasswordPolicyData() {
-        disposables.c(
+        disposables.add(
                 mPasswordPolicyUc.getPasswordPolicy()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onPasswordPolicyDataLoaded, Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onPasswordPolicyDataLoaded, Logger::error)
         );
     }
 

@@ -33,10 +33,10 @@ public class QuickMenuVm extends BaseVm {
      */
     public void getQuickMenus() {
         loading.setValue(true);
-        disposables.c(mQuickMenuUc.getQuickMenus()
-                .v(Schedulers.c())
-                .l(AndroidSchedulers.mainThread())
-                .r(this::onQuickMenusLoaded, this::onQuickMenusError)
+        disposables.add(mQuickMenuUc.getQuickMenus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onQuickMenusLoaded, this::onQuickMenusError)
         );
     }
 
@@ -44,10 +44,10 @@ public class QuickMenuVm extends BaseVm {
      * The result or failure is only logged. Callers get no signal whether the menu was stored.
      */
     public void saveMenu(Menu menu) {
-        disposables.c(mQuickMenuUc.saveMenu(menu)
-                .j(Schedulers.c())
-                .g(AndroidSchedulers.mainThread())
-                .h(success -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ").concat(String.valueOf(success))),
+        disposables.add(mQuickMenuUc.saveMenu(menu)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(success -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ").concat(String.valueOf(success))),
                         error -> {
                             Logger.error(error);
                             Logger.debug("Quick Menu:::::: ".concat("Data Not Inserted "));
@@ -59,10 +59,10 @@ public class QuickMenuVm extends BaseVm {
      * Works like saveMenu, but for a merchant. Outcomes are only logged.
      */
     public void saveMerchant(Merchant merchant) {
-        disposables.c(mQuickMenuUc.saveMerchant(merchant)
-                .j(Schedulers.c())
-                .g(AndroidSchedulers.mainThread())
-                .h(success -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ").concat(String.valueOf(success))),
+        disposables.add(mQuickMenuUc.saveMerchant(merchant)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(success -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ").concat(String.valueOf(success))),
                         error -> {
                             Logger.error(error);
                             Logger.debug("Quick Menu:::::: ".concat("Data Not Inserted "));

@@ -23,11 +23,11 @@ public class RecurringAccountVm extends BaseVm {
 
     public void recurringFundTransfer(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mRecurringAccountUc.transfer(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onTransferSuccess, this::onTransferError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onTransferSuccess, this::onTransferError)
         );
     }
 

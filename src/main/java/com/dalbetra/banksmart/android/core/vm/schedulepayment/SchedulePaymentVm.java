@@ -55,61 +55,61 @@ public class SchedulePaymentVm extends BaseVm {
      */
     public void getSchedulePayments() {
         showProgress.setValue(true);
-        disposables.c(
+        disposables.add(
                 mSchedulePaymentUc.getSchedulePayments()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onSchedulePaymentsLoaded, this::onSchedulePaymentsError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onSchedulePaymentsLoaded, this::onSchedulePaymentsError)
         );
     }
 
     public void changeSwitchStatusSchedulePayment(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mSchedulePaymentUc.changeSchedulePaymentStatus(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onChangeStatusResponse, this::onChangeStatusError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onChangeStatusResponse, this::onChangeStatusError)
         );
     }
 
     public void addSchedulePaymentFT(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mSchedulePaymentUc.addSchedulePaymentFt(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::processAddFTResponse, this::onAddSchedulePaymentFtError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::processAddFTResponse, this::onAddSchedulePaymentFtError)
         );
     }
 
     public void removeSchedulePayment(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mSchedulePaymentUc.removeSchedulePayment(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onRemoveSchedulePaymentResponse, this::onRemoveSchedulePaymentError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onRemoveSchedulePaymentResponse, this::onRemoveSchedulePaymentError)
         );
     }
 
     public void addSchedulePaymentMerchant(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mSchedulePaymentUc.addSchedulePaymentMerchant(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onAddSchedulePaymentMerchantResponse, this::onAddSchedulePaymentMerchantError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onAddSchedulePaymentMerchantResponse, this::onAddSchedulePaymentMerchantError)
         );
     }
 
     public void modifySchedulePayment(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mSchedulePaymentUc.modifySchedulePayment(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onModifySchedulePaymentResponse, this::onModifySchedulePaymentError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onModifySchedulePaymentResponse, this::onModifySchedulePaymentError)
         );
     }
 
@@ -120,11 +120,11 @@ public class SchedulePaymentVm extends BaseVm {
      */
     public void overrideNameValidation() {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mSchedulePaymentUc.overrideNameValidationFT(requestData.getValue())
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::processAddFTResponse, this::onOverrideNameValidationError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::processAddFTResponse, this::onOverrideNameValidationError)
         );
     }
 

@@ -15,6 +15,6 @@ public class ServerVersionVm extends BaseVm {
      * No result or error from this call is passed back to the view.
      */
     public void refreshCacheIfNeeded() {
-        disposables.c(mServerVersionUc.refreshCacheIfNeeded().I());
+        disposables.add(mServerVersionUc.refreshCacheIfNeeded().subscribe());
     }
 }

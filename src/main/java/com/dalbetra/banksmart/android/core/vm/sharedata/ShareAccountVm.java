@@ -30,7 +30,7 @@ public class ShareAccountVm extends BaseVm {
     public void getDataForShareInfo() {
         // loading is set before the request and cleared in both the result and the error handler.
         loading.setValue(true);
-        disposables.c(Observable.W(mCustomerInfoUc.getCustomerInfo(), mDeviceDetailUc.getScreenWidthInPixels(), (api, integer) -> {
+        disposables.add(Observable.zip(mCustomerInfoUc.getCustomerInfo(), mDeviceDetailUc.getScreenWidthInPixels(), (api, integer) -> {
             ShareAccountInfo shareAccountInfo = new ShareAccountInfo();
             // Success starts false and turns true only when a primary account is found. A customer
             // without one reaches the failure path rather than the error path.
@@ -50,7 +50,7 @@ public class ShareAccountVm extends BaseVm {
                 }
             }
             return shareAccountInfo;
-        }).N(io.reactivex.schedulers.Schedulers.c()).C(AndroidSchedulers.a()).K(this::handleShareAccountInfo, this::handleShareAccountError));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleShareAccountInfo, this::handleShareAccountError));
     }
 
     /**

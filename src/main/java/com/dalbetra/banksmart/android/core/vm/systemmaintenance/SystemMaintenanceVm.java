@@ -29,11 +29,11 @@ public class SystemMaintenanceVm extends BaseVm {
         // Both handlers clear this again, so the spinner stops whether the call succeeds, reports
         // failure or throws.
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mSystemMaintenanceUc.systemMaintenance()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onSystemMaintenanceResponse, this::onSystemMaintenanceError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onSystemMaintenanceResponse, this::onSystemMaintenanceError)
         );
     }
 

@@ -38,15 +38,15 @@ public class TxnLimitVm extends BaseVm {
     public void getTxnLimitData(final String txnLimitService) {
         loading.setValue(true);
 
-        final Map<String, Object> txnLimitParams = new HashMap<>();
+        final Map<String, String> txnLimitParams = new HashMap<>();
         txnLimitParams.put("featureCode", txnLimitService);
 
-        disposables.c(
+        disposables.add(
                 mTxnLimitUc
                         .execute(txnLimitParams)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 this::onTxnLimitResponse,
                                 this::onTxnLimitError
                         )

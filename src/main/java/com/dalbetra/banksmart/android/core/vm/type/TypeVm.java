@@ -31,11 +31,11 @@ public class TypeVm extends BaseVm {
     private void loadCustomerActivity() {
         // Errors are only logged. No loading flag is set, the list stays unset and the screen
         // receives no failure event.
-        disposables.c(
+        disposables.add(
                 mCustomerActivityTypeUc.execute()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 this::onCustomerActivityTypesLoaded,
                                 Logger::error
                         )

@@ -20,7 +20,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.SingleEmitter;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayInputStream;
@@ -52,13 +52,13 @@ public class UploadDocumentVm extends BaseVm {
 
     public void uploadDocument(List<File> files, final String docType) {
         loading.setValue(true);
-        disposables.c(
-                Single.c(emitter -> prepareAttachments(files, emitter))
-                .k()
-                .q(attachments -> uploadDocumentRequest(docType, attachments))
-                .N(Schedulers.a())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onUploadDocumentResponse,
+        disposables.add(
+                Single.<List<Attachment>>create(emitter -> prepareAttachments(files, emitter))
+                .toObservable()
+                .flatMap(attachments -> uploadDocumentRequest(docType, attachments))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUploadDocumentResponse,
                         this::onUploadDocumentError)
         );
     }
@@ -68,7 +68,7 @@ public class UploadDocumentVm extends BaseVm {
      * and re-encoded; other files are streamed unchanged. The list is handed on only once, after
      * every file is done.
      */
-    private void prepareAttachments(List<File> files, s emitter) throws Exception {
+    private void prepareAttachments(List<File> files, SingleEmitter<List<Attachment>> emitter) throws Exception {
         List<Attachment> attachments = new ArrayList<>();
         for (File file : files) {
             Bitmap bitmap;
@@ -76,14 +76,14 @@ public class UploadDocumentVm extends BaseVm {
             // decoded, so this must not run on the main thread.
             if (ImageUtils.isImage(file)) {
                 // images are re-encoded as JPEG within the configured maximum size
-                bitmap = Glide.t(context)
-                        .c()
-                        .Q0(file)
-                        .b(RequestOptions.E0(ApplicationConfiguration.getInstance().getMaxImageUploadSize())
-                                .q(DownsampleStrategy.b)
-                                .u0(true)
-                                .p(DiskCacheStrategy.a_4))
-                        .W0()
+                bitmap = Glide.with(context)
+                        .asBitmap()
+                        .load(file)
+                        .apply(RequestOptions.overrideOf(ApplicationConfiguration.getInstance().getMaxImageUploadSize())
+                                .downsample(DownsampleStrategy.CENTER_INSIDE)
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .submit()
                         .get();
                 final ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 // Quality 100 keeps the JPEG loss minimal. The size limit comes from the resize
@@ -99,7 +99,7 @@ public class UploadDocumentVm extends BaseVm {
             }
 
         }
-        emitter.a(attachments);
+        emitter.onSuccess(attachments);
     }
 
     private ObservableSource<ApiModel> uploadDocumentRequest(String docType, List<Attachment> attachments) throws Exception {

@@ -28,11 +28,11 @@ public class UserDataVm extends BaseVm {
      */
     public void changeEmailAddress(final Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mUserDataUc.changeEmailAddress(params)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onChangeEmailResponse, this::onChangeEmailError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onChangeEmailResponse, this::onChangeEmailError)
         );
     }
 

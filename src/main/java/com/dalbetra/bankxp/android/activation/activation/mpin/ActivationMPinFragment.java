@@ -41,10 +41,10 @@ import org.koin.java.KoinJavaComponent;
 public class ActivationMPinFragment extends BaseFragment<FragmentActivationMpinBinding> implements
         KeyboardVisibilityListener {
 
-    protected ActivationVm mActivationVm = KoinJavaComponent.a(ActivationVm.class);
-    private ActivationFlagVm mActivationFlagVm = KoinJavaComponent.a(ActivationFlagVm.class);
-    private PasswordPolicyVm mPasswordPolicyVm = KoinJavaComponent.a(PasswordPolicyVm.class);
-    private BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.a(BiometricSetupVm.class);
+    protected ActivationVm mActivationVm = KoinJavaComponent.get(ActivationVm.class);
+    private ActivationFlagVm mActivationFlagVm = KoinJavaComponent.get(ActivationFlagVm.class);
+    private PasswordPolicyVm mPasswordPolicyVm = KoinJavaComponent.get(PasswordPolicyVm.class);
+    private BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
 
     private Observer<PasswordPolicy> passwordPolicyObs = this::applyPasswordPolicy;
 

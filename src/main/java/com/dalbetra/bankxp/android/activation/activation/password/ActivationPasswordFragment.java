@@ -38,8 +38,8 @@ import org.koin.java.KoinJavaComponent;
 public class ActivationPasswordFragment extends BaseFragment<FragmentActivationPasswordBinding> implements
         KeyboardVisibilityListener {
 
-    private ActivationVm mActivationVm = KoinJavaComponent.a(ActivationVm.class);
-    private PasswordPolicyVm mPasswordPolicyVm = KoinJavaComponent.a(PasswordPolicyVm.class);
+    private ActivationVm mActivationVm = KoinJavaComponent.get(ActivationVm.class);
+    private PasswordPolicyVm mPasswordPolicyVm = KoinJavaComponent.get(PasswordPolicyVm.class);
 
     private Observer<PasswordPolicy> passwordPolicyObs = this::applyPasswordPolicy;
 

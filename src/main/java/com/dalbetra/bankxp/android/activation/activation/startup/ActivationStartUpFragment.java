@@ -25,7 +25,7 @@ import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationStar
 public class ActivationStartUpFragment extends BaseFragment<FragmentActivationStartUpBinding> {
     private static final int REQ_CODE_READ_PHONE_STATE = 7;
 
-    ActivationFlagVm mActivationFlagVm = org.koin.java.KoinJavaComponent.a(ActivationFlagVm.class);
+    ActivationFlagVm mActivationFlagVm = org.koin.java.KoinJavaComponent.get(ActivationFlagVm.class);
 
     public static ActivationStartUpFragment getInstance() {
         return new ActivationStartUpFragment();
@@ -40,7 +40,7 @@ public class ActivationStartUpFragment extends BaseFragment<FragmentActivationSt
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivationFlagVm);
+        getLifecycle().addObserver(mActivationFlagVm);
 
         // All four permissions are asked for up front under request code 3; only
         // REQ_CODE_READ_PHONE_STATE results are acted on below, so this outcome changes nothing

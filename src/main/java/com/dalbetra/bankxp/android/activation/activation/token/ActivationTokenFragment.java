@@ -38,8 +38,8 @@ import com.google.android.gms.tasks.Task;
  */
 public class ActivationTokenFragment extends BaseFragment<FragmentActivationTokenBinding> implements KeyboardVisibilityListener, SMSReceiver.OTPReceiveListener {
 
-    private ActivationVm mActivationVm = org.koin.java.KoinJavaComponent.a(ActivationVm.class);
-    private InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.a(InitialDataVm.class);
+    private ActivationVm mActivationVm = org.koin.java.KoinJavaComponent.get(ActivationVm.class);
+    private InitialDataVm mInitialDataVm = org.koin.java.KoinJavaComponent.get(InitialDataVm.class);
     private int mOtpLength;
     private int counter;
     /**
@@ -62,7 +62,7 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mActivationVm);
         mBinding.setLifecycleOwner(this);
-        this.getLifecycle().a(mActivationVm);
+        this.getLifecycle().addObserver(mActivationVm);
 
         return mBinding.getRoot();
     }
@@ -162,7 +162,7 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
         mOtpLength = length;
         setOtpLength(length);
         // 0: Google Play services are available
-        if (com.google.android.gms.common.GoogleApiAvailability.q().i(mContext) == 0) {
+        if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == 0) {
             startSMSListener();
         }
     }
@@ -268,11 +268,11 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             mContext.registerReceiver(smsReceiver, intentFilter);
 
-            Task task = com.google.android.gms.auth.api.phone.SmsRetriever.b(mContext).p();
-            task.h(aVoid -> {
+            Task task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(mContext).startSmsRetriever();
+            task.addOnSuccessListener(aVoid -> {
                 //successfully Started
             });
-            task.e(e1 -> {
+            task.addOnFailureListener(e1 -> {
             });
         } catch (Exception e) {
             Logger.error(e);

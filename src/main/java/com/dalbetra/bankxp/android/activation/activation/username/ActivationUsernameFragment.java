@@ -37,8 +37,8 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ActivationUsernameFragment extends BaseDynamicContentFragment<FragmentActivationUsernameBinding>
     implements KeyboardVisibilityListener {
-    public ActivationVm mActivationVm = KoinJavaComponent.a(ActivationVm.class);
-    private AppConfig appConfig = KoinJavaComponent.a(AppConfig.class);
+    public ActivationVm mActivationVm = KoinJavaComponent.get(ActivationVm.class);
+    private AppConfig appConfig = KoinJavaComponent.get(AppConfig.class);
     private TermsAndConditionsDialog mTermsAndConditionDialog;
 
     /**
@@ -153,7 +153,7 @@ public class ActivationUsernameFragment extends BaseDynamicContentFragment<Fragm
         mBinding.setVm(mActivationVm);
         // The lifecycle owner lets LiveData bound in the layout refresh the views.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivationVm);
+        getLifecycle().addObserver(mActivationVm);
         return mBinding.getRoot();
     }
 

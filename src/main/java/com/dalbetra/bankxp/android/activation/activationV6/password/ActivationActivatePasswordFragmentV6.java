@@ -30,7 +30,7 @@ import com.dalbetra.bankxp.android.activation.activationV6.ActivationVmV6;
 import com.dalbetra.bankxp.android.activation.activationV6.BaseActivationActivityV6;
 import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationPasswordV6Binding;
 
-import injection.core.locator.Injector;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Password and re-entry screen for activation. Checks the fields locally, then asks the view model
@@ -39,9 +39,9 @@ import injection.core.locator.Injector;
 public class ActivationActivatePasswordFragmentV6 extends BaseFragment<FragmentActivationPasswordV6Binding>
         implements KeyboardVisibilityListener {
 
-    private ActivationVmV6 mActivationVm = Injector.get(ActivationVmV6.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.get(ActivationVmV6.class);
 
-    private PasswordPolicyVm mPasswordPolicyVm = Injector.get(PasswordPolicyVm.class);
+    private PasswordPolicyVm mPasswordPolicyVm = KoinJavaComponent.get(PasswordPolicyVm.class);
 
     @Override
     public int getLayoutId() {
@@ -55,8 +55,8 @@ public class ActivationActivatePasswordFragmentV6 extends BaseFragment<FragmentA
         mBinding.setVm(mActivationVm);
         mBinding.setPasswordPolicyVm(mPasswordPolicyVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivationVm);
-        getLifecycle().a(mPasswordPolicyVm);
+        getLifecycle().addObserver(mActivationVm);
+        getLifecycle().addObserver(mPasswordPolicyVm);
         return mBinding.getRoot();
     }
 

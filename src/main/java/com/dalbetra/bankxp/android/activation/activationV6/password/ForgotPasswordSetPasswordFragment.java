@@ -14,7 +14,7 @@ import com.dalbetra.bankxp.android.activation.forgotpassword.ForgotPasswordVm;
 import java.util.HashMap;
 import java.util.Map;
 
-import injection.core.locator.Injector;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Forgot-password variant of the password screen. The password goes to ForgotPasswordVm, and
@@ -22,7 +22,7 @@ import injection.core.locator.Injector;
  */
 public class ForgotPasswordSetPasswordFragment extends ActivationActivatePasswordFragmentV6 {
 
-    protected ForgotPasswordVm mForgotPasswordVm = Injector.get(ForgotPasswordVm.class);
+    protected ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.get(ForgotPasswordVm.class);
 
     @NonNull
     public static ActivationActivatePasswordFragmentV6 getInstance() {

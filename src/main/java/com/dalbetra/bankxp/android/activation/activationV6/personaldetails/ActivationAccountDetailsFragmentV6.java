@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.helper.KeyboardVisibilityListener;
 import com.dalbetra.banksmart.android.core.utils.Event;
 import com.dalbetra.banksmart.android.core.utils.GenericTextWatcher;
@@ -31,7 +32,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ActivationAccountDetailsFragmentV6 extends BaseFragment<FragmentActivationAccountDetailsV6Binding> implements KeyboardVisibilityListener {
 
-    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.get(ActivationVmV6.class);
 
     public static ActivationAccountDetailsFragmentV6 getInstance() {
         return new ActivationAccountDetailsFragmentV6();
@@ -47,7 +48,7 @@ public class ActivationAccountDetailsFragmentV6 extends BaseFragment<FragmentAct
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mActivationVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivationVm);
+        getLifecycle().addObserver(mActivationVm);
         return mBinding.getRoot();
     }
 
@@ -86,7 +87,7 @@ public class ActivationAccountDetailsFragmentV6 extends BaseFragment<FragmentAct
         mActivationVm.validateAccountDetailsFailure.observe(this, event -> onAccountDetailsValidationFailed(event));
     }
 
-    private void onAccountDetailsValidated(Event<ApiModel> event) {
+    private void onAccountDetailsValidated(Event<CustomerAccountSetupApi> event) {
         // Acts only while the event is still unhandled, so a value delivered again does not
         // navigate a second time.
         if(null != event.getContentIfNotHandled()) {

@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ActivationAccountNumberFragmentV6 extends BaseFragment<FragmentActivationAccountNumberV6Binding> implements KeyboardVisibilityListener {
 
-    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.get(ActivationVmV6.class);
 
     public static ActivationAccountNumberFragmentV6 getInstance() {
         return new ActivationAccountNumberFragmentV6();
@@ -41,7 +41,7 @@ public class ActivationAccountNumberFragmentV6 extends BaseFragment<FragmentActi
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mActivationVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivationVm);
+        getLifecycle().addObserver(mActivationVm);
         return mBinding.getRoot();
     }
 

@@ -32,7 +32,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ActivationPersonalDetailsFragmentV6 extends BaseFragment<FragmentActivationPersonalDetailsV6Binding> implements KeyboardVisibilityListener {
 
-    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.get(ActivationVmV6.class);
 
     public static ActivationPersonalDetailsFragmentV6 getInstance() {
         return new ActivationPersonalDetailsFragmentV6();
@@ -48,7 +48,7 @@ public class ActivationPersonalDetailsFragmentV6 extends BaseFragment<FragmentAc
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mActivationVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivationVm);
+        getLifecycle().addObserver(mActivationVm);
         return mBinding.getRoot();
     }
 

@@ -20,7 +20,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ForgotPasswordAccountNumberFragment extends ActivationAccountNumberFragmentV6 {
 
-    ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
+    ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.get(ForgotPasswordVm.class);
 
     public static ForgotPasswordAccountNumberFragment getInstance() {
         return new ForgotPasswordAccountNumberFragment();

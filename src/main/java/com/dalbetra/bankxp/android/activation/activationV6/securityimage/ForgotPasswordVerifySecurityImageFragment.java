@@ -28,7 +28,7 @@ public class ForgotPasswordVerifySecurityImageFragment extends BaseSetSecurityIm
     private ForgotPasswordVm mForgotPasswordVm;
 
     public ForgotPasswordVerifySecurityImageFragment() {
-        mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
+        mForgotPasswordVm = KoinJavaComponent.get(ForgotPasswordVm.class);
     }
 
     public static ForgotPasswordVerifySecurityImageFragment getInstance() {
@@ -98,7 +98,7 @@ public class ForgotPasswordVerifySecurityImageFragment extends BaseSetSecurityIm
      * Moves on only when the event still has unhandled content. The message, where needed, is then
      * read through peekContent.
      */
-    private void onVerifyImageSuccess(Event<Object> event) {
+    private void onVerifyImageSuccess(Event<ApiModel> event) {
         if (event.getContentIfNotHandled() != null) {
             loadPassword();
         }

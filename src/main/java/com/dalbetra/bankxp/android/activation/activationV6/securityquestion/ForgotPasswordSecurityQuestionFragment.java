@@ -33,7 +33,7 @@ public class ForgotPasswordSecurityQuestionFragment extends
     private ForgotPasswordVm mForgotPasswordVm;
 
     public ForgotPasswordSecurityQuestionFragment() {
-        mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
+        mForgotPasswordVm = KoinJavaComponent.get(ForgotPasswordVm.class);
     }
 
     public static ForgotPasswordSecurityQuestionFragment getInstance() {
@@ -65,7 +65,7 @@ public class ForgotPasswordSecurityQuestionFragment extends
         // expressions update the views.
         mBinding.setVm(mForgotPasswordVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mForgotPasswordVm);
+        getLifecycle().addObserver(mForgotPasswordVm);
         return mBinding.getRoot();
     }
 
@@ -130,7 +130,7 @@ public class ForgotPasswordSecurityQuestionFragment extends
         fieldsValidated();
     }
 
-    private void onSecurityAnswerVerified(Event<Object> event) {
+    private void onSecurityAnswerVerified(Event<ApiModel> event) {
         if (event.getContentIfNotHandled() != null) {
             loadPassword();
         }

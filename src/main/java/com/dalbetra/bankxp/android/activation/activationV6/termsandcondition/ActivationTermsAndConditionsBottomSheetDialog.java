@@ -45,7 +45,7 @@ public class ActivationTermsAndConditionsBottomSheetDialog extends BottomSheetDi
     private CustomProgressDialog mProgressDialog;
 
     public ActivationTermsAndConditionsBottomSheetDialog() {
-        mHtmlContentVm = KoinJavaComponent.a(HTMLContentVm.class);
+        mHtmlContentVm = KoinJavaComponent.get(HTMLContentVm.class);
     }
 
     public static ActivationTermsAndConditionsBottomSheetDialog getInstance() {
@@ -185,7 +185,7 @@ public class ActivationTermsAndConditionsBottomSheetDialog extends BottomSheetDi
     private void onHtmlContentLoaded(Event<String> event) {
         // The HTML is handed to the web view only while the event still has unhandled content.
         if (event.getContentIfNotHandled() != null) {
-            mBinding.webViewContainer.e(event.peekContent());
+            mBinding.webViewContainer.loadHtml(event.peekContent());
         }
     }
 
@@ -199,11 +199,11 @@ public class ActivationTermsAndConditionsBottomSheetDialog extends BottomSheetDi
         dialogViewBinding.tvTitle.setText(getString(R.string.app_name));
         dialogViewBinding.tvMessage.setText(R.string.msg_exit_activation);
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.d(false);
-        builder.r(dialogViewBinding.getRoot());
-        builder.n(R.string.action_yes, this::onLogoutConfirmed);
-        builder.i(R.string.action_no, (dialogInterface, i) -> dialogInterface.dismiss());
-        builder.s();
+        builder.setCancelable(false);
+        builder.setView(dialogViewBinding.getRoot());
+        builder.setPositiveButton(R.string.action_yes, this::onLogoutConfirmed);
+        builder.setNegativeButton(R.string.action_no, (dialogInterface, i) -> dialogInterface.dismiss());
+        builder.show();
     }
 
     /**

@@ -42,8 +42,8 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
 
     private int counter;
 
-    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
-    private InitialDataVm mInitialDataVm = KoinJavaComponent.a(InitialDataVm.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.get(ActivationVmV6.class);
+    private InitialDataVm mInitialDataVm = KoinJavaComponent.get(InitialDataVm.class);
     private int mOtpLength;
     private CountDownTimer mCountDownTimer;
     /**
@@ -64,7 +64,7 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
             mOtpLength = otpLength;
             setOtpLength(otpLength);
             // Only listen for the SMS when Play services are available
-            if (com.google.android.gms.common.GoogleApiAvailability.q().i(mContext) == 0) {
+            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == 0) {
                 startSMSListener();
             }
         }
@@ -136,21 +136,21 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
      * The Handler is created on the main thread, where LiveData delivers, so the fragment switch
      * runs there 400 ms after the token is cleared.
      */
-    private void onVerifyAccountDetailsSuccess(Event<ApiModel> event) {
+    private void onVerifyAccountDetailsSuccess(Event<CustomerAccountSetupApi> event) {
         if (event.getContentIfNotHandled() != null) {
             mActivationVm.token.setValue("");
             new Handler().postDelayed(this::navigateToAccountDetails, 400);
         }
     }
 
-    private void onVerifyPersonalDetailsSuccess(Event<ApiModel> event) {
+    private void onVerifyPersonalDetailsSuccess(Event<CustomerAccountSetupApi> event) {
         if (event.getContentIfNotHandled() != null) {
             mActivationVm.token.setValue("");
             new Handler().postDelayed(this::navigateToPersonalDetails, 400);
         }
     }
 
-    private void onVerifyTokenSuccess(Event<ApiModel> event) {
+    private void onVerifyTokenSuccess(Event<CustomerAccountSetupApi> event) {
         if (event.getContentIfNotHandled() != null) {
             mActivationVm.token.setValue("");
             new Handler().postDelayed(this::navigateToActivatePassword, 400);
@@ -170,10 +170,10 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             mContext.registerReceiver(smsReceiver, intentFilter);
 
-            Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.b(mContext).p();
-            task.h((com.google.android.gms.tasks.OnSuccessListener<Void>) result -> {
+            Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(mContext).startSmsRetriever();
+            task.addOnSuccessListener((com.google.android.gms.tasks.OnSuccessListener<Void>) result -> {
             });
-            task.e(error -> {
+            task.addOnFailureListener(error -> {
             });
         } catch (Exception exception) {
             Logger.error(exception);
@@ -208,7 +208,7 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mActivationVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivationVm);
+        getLifecycle().addObserver(mActivationVm);
         return mBinding.getRoot();
     }
 
@@ -242,7 +242,7 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
             setOTPcode(otp);
         }
         if (smsReceiver != null) {
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(mContext).c(smsReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(mContext).unregisterReceiver(smsReceiver);
         }
 
     }

@@ -20,7 +20,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ForgotPasswordTokenFragment extends ActivationTokenFragmentV6 {
 
-    ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
+    ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.get(ForgotPasswordVm.class);
 
     private void navigateToFpAccountDetails() {
         ((BaseActivationActivityV6) mContext).loadFragment("FP_ACCOUNT_DETAILS");

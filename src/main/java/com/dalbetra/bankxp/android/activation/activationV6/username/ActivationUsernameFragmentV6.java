@@ -37,7 +37,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ActivationUsernameFragmentV6 extends BaseDynamicContentFragmentV6<FragmentActivationUsernameV6Binding> implements KeyboardVisibilityListener {
 
-    private ActivationVmV6 mActivationVm = KoinJavaComponent.a(ActivationVmV6.class);
+    private ActivationVmV6 mActivationVm = KoinJavaComponent.get(ActivationVmV6.class);
     private TermsAndConditionsDialogV6 mTermsAndConditionDialog;
 
     private void goToTokenPage() {
@@ -122,7 +122,7 @@ public class ActivationUsernameFragmentV6 extends BaseDynamicContentFragmentV6<F
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(mActivationVm);
         mBinding.setLifecycleOwner(ActivationUsernameFragmentV6.this);
-        getLifecycle().a(mActivationVm);
+        getLifecycle().addObserver(mActivationVm);
         return mBinding.getRoot();
     }
 

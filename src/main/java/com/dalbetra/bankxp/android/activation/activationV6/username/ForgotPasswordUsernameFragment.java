@@ -26,7 +26,7 @@ public class ForgotPasswordUsernameFragment extends ActivationUsernameFragmentV6
     /**
      * Works alongside the inherited mActivationVm. Both feed the same loading observer.
      */
-    ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.a(ForgotPasswordVm.class);
+    ForgotPasswordVm mForgotPasswordVm = KoinJavaComponent.get(ForgotPasswordVm.class);
 
     public static ForgotPasswordUsernameFragment getInstance() {
         return new ForgotPasswordUsernameFragment();

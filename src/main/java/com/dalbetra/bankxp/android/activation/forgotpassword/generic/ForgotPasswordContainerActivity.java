@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent;
  * step fragments.
  */
 public class ForgotPasswordContainerActivity extends BaseActivationActivity {
-    private AppConfig mAppConfig = KoinJavaComponent.a(AppConfig.class);
+    private AppConfig mAppConfig = KoinJavaComponent.get(AppConfig.class);
 
     @Override
     public void addFragments() {

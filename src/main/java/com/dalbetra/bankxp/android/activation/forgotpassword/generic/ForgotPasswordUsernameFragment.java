@@ -40,7 +40,7 @@ import org.koin.java.KoinJavaComponent;
 public class ForgotPasswordUsernameFragment extends BaseDynamicContentFragment<FragmentForgotPasswordUsernameBinding>
         implements KeyboardVisibilityListener {
     public static final String REGEX_MOBILE = "[9]([8|6]{1})([4|6]{1}|[0|1|2|8]|[5])[0-9]{7}";
-    public ActivationVm mActivationUsernameVm = KoinJavaComponent.a(ActivationVm.class);
+    public ActivationVm mActivationUsernameVm = KoinJavaComponent.get(ActivationVm.class);
     private String[] monthArraySpinner = {"Month", "January", "Feburary", "March", "April", "May", "June", "July",
             "August", "September", "October", "November", "December"};
     private Observer<CustomerAccountSetupApi> activationStatusSuccessObs = this::activationStatusSuccess;
@@ -170,7 +170,7 @@ public class ForgotPasswordUsernameFragment extends BaseDynamicContentFragment<F
         // views.
         mBinding.setVm(mActivationUsernameVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mActivationUsernameVm);
+        getLifecycle().addObserver(mActivationUsernameVm);
         return mBinding.getRoot();
     }
 

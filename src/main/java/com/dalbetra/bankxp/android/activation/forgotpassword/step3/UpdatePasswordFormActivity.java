@@ -33,9 +33,9 @@ import java.util.Map;
  */
 public class UpdatePasswordFormActivity extends GenericFormActivity {
 
-    ForgotPasswordVm mForgotPasswordVm = org.koin.java.KoinJavaComponent.a(ForgotPasswordVm.class);
-    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.a(BiometricSetupVm.class);
-    PasswordPolicyVm mPasswordPolicyVm = org.koin.java.KoinJavaComponent.a(PasswordPolicyVm.class);
+    ForgotPasswordVm mForgotPasswordVm = org.koin.java.KoinJavaComponent.get(ForgotPasswordVm.class);
+    BiometricSetupVm mBiometricSetupVm = org.koin.java.KoinJavaComponent.get(BiometricSetupVm.class);
+    PasswordPolicyVm mPasswordPolicyVm = org.koin.java.KoinJavaComponent.get(PasswordPolicyVm.class);
 
     /**
      * Both observers write into the same beforeFormContainer, so what the container shows depends

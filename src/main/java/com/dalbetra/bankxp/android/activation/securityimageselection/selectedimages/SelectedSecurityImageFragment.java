@@ -32,7 +32,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class SelectedSecurityImageFragment extends BaseFragment<FragmentSelectedSecurityImagesBinding> {
 
-    private SecurityQuestionsVm mSecurityQuestionsVm = KoinJavaComponent.a(SecurityQuestionsVm.class);
+    private SecurityQuestionsVm mSecurityQuestionsVm = KoinJavaComponent.get(SecurityQuestionsVm.class);
 
     private Observer<SecurityQuestionApi> securityQuestionSuccessObs = this::showSecurityQuestions;
     private Observer<ApiModel> securityQuestionFailureObs = this::showErrorDialog;
@@ -53,8 +53,8 @@ public class SelectedSecurityImageFragment extends BaseFragment<FragmentSelected
      */
     private void bindSecurityImageRow(RowSelectedSecurityImageBinding binding, SecurityQuestionsKeyValue item, List<SecurityQuestionsKeyValue> items) {
         b.a(mContext)
-                .m(item.getQuestion())
-                .M0(binding.ivSecurityImage);
+                .load(item.getQuestion())
+                .into(binding.ivSecurityImage);
     }
 
     private void onChangeFavoriteClicked(View view){

@@ -35,9 +35,9 @@ public abstract class BaseSetSecurityImageActivity extends BaseActivity<Activity
     }
 
     protected void loadFragment() {
-        FragmentTransaction ft = getSupportFragmentManager().i();
-        ft.s(mBinding.fragmentContainer.getId(), getFragment());
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(mBinding.fragmentContainer.getId(), getFragment());
+        ft.commitAllowingStateLoss();
     }
 
     protected abstract void backPressed();

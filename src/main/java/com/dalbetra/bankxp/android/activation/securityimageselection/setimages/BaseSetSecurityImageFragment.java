@@ -33,7 +33,7 @@ import org.koin.java.KoinJavaComponent;
 public abstract class BaseSetSecurityImageFragment extends BaseFragment<FragmentSetSecurityImageBinding> {
 
     private SetSecurityImageAdapter mSetSecurityImageAdapter;
-    protected SecurityQuestionsVm mSecurityQuestionsVm = KoinJavaComponent.a(SecurityQuestionsVm.class);
+    protected SecurityQuestionsVm mSecurityQuestionsVm = KoinJavaComponent.get(SecurityQuestionsVm.class);
     protected SecurityAnswerRequest mSecurityAnswerRequest;
     /**
      * Stays 0 until the image list arrives; it then holds the server count.
@@ -55,7 +55,7 @@ public abstract class BaseSetSecurityImageFragment extends BaseFragment<Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mSecurityQuestionsVm);
+        getLifecycle().addObserver(mSecurityQuestionsVm);
         return mBinding.getRoot();
     }
 

@@ -60,7 +60,7 @@ public final class SetSecurityImageAdapter extends RecyclerView.Adapter<SetSecur
 
         BindingHolder(View itemView) {
             super(itemView);
-            rowSetSecurityImageBinding = DataBindingUtil.a(itemView);
+            rowSetSecurityImageBinding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -70,7 +70,7 @@ public final class SetSecurityImageAdapter extends RecyclerView.Adapter<SetSecur
     public void onBindViewHolder(BindingHolder holder, int position) {
         final SecurityQuestionsKeyValue securityQuestionsKeyValue = listSecurityQuestions.get(holder.getAdapterPosition());
 
-        b.a(mContext).m(securityQuestionsKeyValue.getQuestion()).M0(holder.rowSetSecurityImageBinding.ivSecurityImage);
+        b.a(mContext).load(securityQuestionsKeyValue.getQuestion()).into(holder.rowSetSecurityImageBinding.ivSecurityImage);
 
         holder.rowSetSecurityImageBinding.ivSecurityImage.setOnClickListener(view -> onImageClicked(holder, view));
         holder.rowSetSecurityImageBinding.cvSecurityImage.setOnTouchListener((view, motionEvent) -> onImageTouched(view, motionEvent));

@@ -54,11 +54,11 @@ public class DialogSetSecurityQuestionsActivity extends BaseActivity<ActivityDia
         dialogBinding.tvTitle.setText(getString(R.string.label_set_security_questions));
         dialogBinding.tvMessage.setText(getString(R.string.msg_set_security_questions));
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.d(false);
-        alertDialog.r(dialogBinding.getRoot());
-        alertDialog.n(R.string.action_yes, this::onPositiveClick);
-        alertDialog.i(R.string.action_later, this::onNegativeClick);
-        alertDialog.s();
+        alertDialog.setCancelable(false);
+        alertDialog.setView(dialogBinding.getRoot());
+        alertDialog.setPositiveButton(R.string.action_yes, this::onPositiveClick);
+        alertDialog.setNegativeButton(R.string.action_later, this::onNegativeClick);
+        alertDialog.show();
     }
 
     /**

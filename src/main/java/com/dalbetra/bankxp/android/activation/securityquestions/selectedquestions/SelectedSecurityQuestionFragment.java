@@ -28,7 +28,7 @@ import org.koin.java.KoinJavaComponent;
  * load closes the host activity.
  */
 public class SelectedSecurityQuestionFragment extends BaseFragment<FragmentSelectedSecurityQuestionBinding> {
-    private SecurityQuestionsVm mSecurityQuestionsVm = KoinJavaComponent.a(SecurityQuestionsVm.class);
+    private SecurityQuestionsVm mSecurityQuestionsVm = KoinJavaComponent.get(SecurityQuestionsVm.class);
     /**
      * The observers are kept in fields so that setupObservers registers these same instances.
      */
@@ -47,7 +47,7 @@ public class SelectedSecurityQuestionFragment extends BaseFragment<FragmentSelec
         // fragment is active.
         mBinding.setLifecycleOwner(this);
         mBinding.setVm(mSecurityQuestionsVm);
-        getLifecycle().a(mSecurityQuestionsVm);
+        getLifecycle().addObserver(mSecurityQuestionsVm);
         return mBinding.getRoot();
     }
 

@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class CashDetailsFragment extends BaseFragment<FragmentCashDetailsBinding> {
 
-    private SaveDataVm mSaveDataVm = KoinJavaComponent.a(SaveDataVm.class);
+    private SaveDataVm mSaveDataVm = KoinJavaComponent.get(SaveDataVm.class);
     public MutableLiveData<Boolean> cashDetailsSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> cashDetailsCanceled = new MutableLiveData<>();
     /**

@@ -105,9 +105,9 @@ public class ChequeDetailsFragment extends BaseFragment<FragmentChequeDetailsBin
             return;
         }
         if (chequeInfoDataMap.containsKey(position) && chequeInfoDataMap.get(position) != null) {
-            FragmentTransaction ft = getChildFragmentManager().i();
-            ft.r(chequeInfoDataMap.get(position));
-            ft.j();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.remove(chequeInfoDataMap.get(position));
+            ft.commitAllowingStateLoss();
             chequeInfoDataMap.remove(position);
             // When only one entry is left, its delete button is hidden again.
             if (chequeInfoDataMap.size() < 2) {
@@ -160,9 +160,9 @@ public class ChequeDetailsFragment extends BaseFragment<FragmentChequeDetailsBin
      */
     protected void addCheckInfoView() {
         final ChequeInfoFragment chequeInfoFragment = ChequeInfoFragment.getInstance(++chequeInfoTag);
-        FragmentTransaction ft = getChildFragmentManager().i();
-        ft.c(mBinding.llChequeDetailsContainer.getId(), chequeInfoFragment, String.valueOf(chequeInfoTag));
-        ft.j();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.add(mBinding.llChequeDetailsContainer.getId(), chequeInfoFragment, String.valueOf(chequeInfoTag));
+        ft.commitAllowingStateLoss();
         chequeInfoDataMap.put(chequeInfoTag, chequeInfoFragment);
         chequeInfoFragment.viewLoaded.observe(getViewLifecycleOwner(), loaded -> onChequeInfoLoaded(chequeInfoFragment, loaded));
     }

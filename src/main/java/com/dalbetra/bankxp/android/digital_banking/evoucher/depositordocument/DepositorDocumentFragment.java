@@ -69,8 +69,8 @@ public class DepositorDocumentFragment extends BaseFragment<FragmentDepositorDoc
      */
     private static final int REQ_CODE_SELECT_IMAGE = 111;
     //Vm
-    private UploadDocumentVm  mUploadDocumentVm = org.koin.java.KoinJavaComponent.a(UploadDocumentVm.class);
-    private SaveDataVm mSaveDataVm = org.koin.java.KoinJavaComponent.a(SaveDataVm.class);
+    private UploadDocumentVm  mUploadDocumentVm = org.koin.java.KoinJavaComponent.get(UploadDocumentVm.class);
+    private SaveDataVm mSaveDataVm = org.koin.java.KoinJavaComponent.get(SaveDataVm.class);
     //Variables
     public MutableLiveData<Boolean> documentUploadedSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> documentUploadCancel = new MutableLiveData<>();
@@ -90,7 +90,7 @@ public class DepositorDocumentFragment extends BaseFragment<FragmentDepositorDoc
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
         mBinding.setVm(mUploadDocumentVm);
-        getLifecycle().a(mUploadDocumentVm);
+        getLifecycle().addObserver(mUploadDocumentVm);
         return mBinding.getRoot();
     }
 
@@ -215,14 +215,14 @@ public class DepositorDocumentFragment extends BaseFragment<FragmentDepositorDoc
      */
     private void openImagePickerDialog() {
         if (PermissionUtils.hasPermissionForChooseImage(mContext)) {
-            SelectionCreator builder = com.zhihu.matisse.Matisse.d(this).a(MimeType.m(MimeType.JPEG, MimeType.PNG));
-            builder.e(new MyGlideEngine());
-            builder.g(0.5f);
-            builder.a(true);
-            builder.c(false);
-            builder.f(1);
-            builder.b(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, ApplicationConfiguration.getInstance().getPackageName() + ".provider"));
-            builder.d(REQUEST_CODE_IMAGE_PICKER);
+            SelectionCreator builder = com.zhihu.matisse.Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+            builder.imageEngine(new MyGlideEngine());
+            builder.thumbnailScale(0.5f);
+            builder.capture(true);
+            builder.countable(false);
+            builder.maxSelectable(1);
+            builder.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, ApplicationConfiguration.getInstance().getPackageName() + ".provider"));
+            builder.forResult(REQUEST_CODE_IMAGE_PICKER);
         } else {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, REQ_CODE_CHOOSE_IMAGE);
         }
@@ -274,7 +274,7 @@ public class DepositorDocumentFragment extends BaseFragment<FragmentDepositorDoc
                 case REQUEST_CODE_IMAGE_PICKER:
                     if (resultCode == Activity.RESULT_OK) {
                         // Only the first returned URI is cropped.
-                        cropImage((Uri) com.zhihu.matisse.Matisse.g(data).get(0));
+                        cropImage((Uri) com.zhihu.matisse.Matisse.obtainResult(data).get(0));
                     } else
                         NotificationUtils.showErrorInfo(mContext, "Something went wrong. Try Again.");
                     break;

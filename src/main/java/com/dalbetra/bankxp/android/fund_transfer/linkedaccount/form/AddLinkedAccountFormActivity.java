@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class AddLinkedAccountFormActivity extends GenericFormActivity {
 
-    LinkedAccountVm mLinkedAccountVm = org.koin.java.KoinJavaComponent.a(LinkedAccountVm.class);
+    LinkedAccountVm mLinkedAccountVm = org.koin.java.KoinJavaComponent.get(LinkedAccountVm.class);
 
     private final Observer<ApiModel> addDataResponseObs = this::onAddSuccess;
     private final Observer<ApiModel> addFailureObs = this::showErrorDialog;

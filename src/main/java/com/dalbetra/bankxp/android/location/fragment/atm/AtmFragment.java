@@ -62,7 +62,7 @@ public class AtmFragment extends BaseFragment<FragmentAtmBinding> {
         mBinding.rvAtm.setHasFixedSize(true);
     }
 
-    AtmVm mAtmVm = KoinJavaComponent.a(AtmVm.class);
+    AtmVm mAtmVm = KoinJavaComponent.get(AtmVm.class);
 
     @Override
     public View onCreateView(LayoutInflater inflater,

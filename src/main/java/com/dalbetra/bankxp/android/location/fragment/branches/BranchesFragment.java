@@ -30,7 +30,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class BranchesFragment extends BaseFragment<FragmentBranchesBinding> {
 
-    BranchesVm mBranchesVm = KoinJavaComponent.a(BranchesVm.class);
+    BranchesVm mBranchesVm = KoinJavaComponent.get(BranchesVm.class);
 
     private final Observer<List<BranchDistance>> branchListObs = this::populateBranches;
 
@@ -111,7 +111,7 @@ public class BranchesFragment extends BaseFragment<FragmentBranchesBinding> {
         // Gives the layout a lifecycle owner so LiveData bound in the layout can update the views.
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(mBranchesVm);
+        getLifecycle().addObserver(mBranchesVm);
 
         return mBinding.getRoot();
     }

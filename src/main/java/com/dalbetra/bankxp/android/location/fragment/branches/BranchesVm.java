@@ -54,10 +54,10 @@ public class BranchesVm extends BaseVm {
         // Both flags go true before the request starts. Each callback sets them back to false.
         fetchingData.setValue(true);
         showProgress.setValue(true);
-        disposables.c(mBranchesUc.getBranches()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.a())
-                .K(this::onBranchesLoaded, this::onBranchesError)
+        disposables.add(mBranchesUc.getBranches()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBranchesLoaded, this::onBranchesError)
         );
     }
 }

@@ -59,9 +59,9 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginChangePasswordActi
     DialogOldTransactionPinBinding binding = AlertDialogUtils
         .getDialogOldTransactionPin(ChangeFirstTxnPasswordActivity.this);
     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ChangeFirstTxnPasswordActivity.this);
-    dialogBuilder.d(false);
-    dialogBuilder.r(binding.getRoot());
-    oldPasswordDialog = dialogBuilder.a();
+    dialogBuilder.setCancelable(false);
+    dialogBuilder.setView(binding.getRoot());
+    oldPasswordDialog = dialogBuilder.create();
     oldPasswordDialog.show();
 
     binding.etOldTxnPin.addTextChangedListener(new TextWatcher() {

@@ -55,9 +55,9 @@ public class LoginMoreFragment extends BaseFragment<FragmentLoginMoreBinding> {
 
     @Override
     public void setupViews() {
-        FragmentTransaction ft = getChildFragmentManager().i();
-        ft.s(mBinding.fragmentContainer.getId(), LoginMoreMenuItemsFragment.getInstance());
-        ft.i();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(mBinding.fragmentContainer.getId(), LoginMoreMenuItemsFragment.getInstance());
+        ft.commit();
         // Only the bottom gets padding: 50dp, converted to pixels for this device. The other three
         // sides are 0.
         mBinding.clParent.setPadding(FormHelper.dpToPx(mContext, 0),

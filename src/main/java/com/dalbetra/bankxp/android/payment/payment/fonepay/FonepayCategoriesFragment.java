@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class FonepayCategoriesFragment extends BasePaymentFragment implements Filterable {
 
-    protected PaymentVm mPaymentVm = org.koin.java.KoinJavaComponent.a(PaymentVm.class);
+    protected PaymentVm mPaymentVm = org.koin.java.KoinJavaComponent.get(PaymentVm.class);
     private List<FonepayCategory> mFonepayCategories = new ArrayList<>();
     /**
      * Filter runs performFiltering on a worker thread and publishResults on the main thread, so
@@ -119,9 +119,9 @@ public class FonepayCategoriesFragment extends BasePaymentFragment implements Fi
 
     private void bindCategoryItem(RowFonepayPaymentItemBinding binding, FonepayCategory category, List<FonepayCategory> data) {
         b.b(binding.ivMenu)
-                .m(category.getImageUrl())
-                .r(R.drawable.ic_report_an_error)
-                .M0(binding.ivMenu);
+                .load(category.getImageUrl())
+                .error(R.drawable.ic_report_an_error)
+                .into(binding.ivMenu);
         // Image urls prefixed "tint_" are tinted with the theme's primary colour.
         if(category.getImageUrl().startsWith("tint_")) {
             binding.ivMenu.setColorFilter(ResourceUtils.getColorFromThemeAttributes(mContext, R.attr.colorPrimary), PorterDuff.Mode.SRC_IN);
@@ -164,7 +164,7 @@ public class FonepayCategoriesFragment extends BasePaymentFragment implements Fi
         super.onCreateView(inflater, container, savedInstanceState);
         // Lets the binding observe LiveData against this fragment's lifecycle.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mPaymentVm);
+        getLifecycle().addObserver(mPaymentVm);
         return mBinding.getRoot();
     }
 

@@ -43,8 +43,8 @@ public class FonepayPublicFragment extends BaseFragment<FragmentFonepayPublicBin
         super.onViewCreated(view, savedInstanceState);
         // The child fragment manager ties the nested list to this fragment's lifecycle; this runs
         // on each view creation and puts a new list instance into the new container.
-        FragmentTransaction fragmentManager = getChildFragmentManager().i();
-        fragmentManager.s(mBinding.fragmentContainer.getId(), FonepayPublicCategoriesFragment.getInstance());
-        fragmentManager.i();
+        FragmentTransaction fragmentManager = getChildFragmentManager().beginTransaction();
+        fragmentManager.replace(mBinding.fragmentContainer.getId(), FonepayPublicCategoriesFragment.getInstance());
+        fragmentManager.commit();
     }
 }

@@ -33,9 +33,9 @@ import java.util.List;
  * to a merchant list, a feature screen or the generic payment form.
  */
 public class FonepayPaymentFragment extends BasePaymentFragment implements Filterable {
-    private final BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.a(BaseMenuConfig.class);
-    private final PaymentVm mPaymentVm = org.koin.java.KoinJavaComponent.a(PaymentVm.class);
-    private final QuickMenuVm mQuickMenuVm = org.koin.java.KoinJavaComponent.a(QuickMenuVm.class);
+    private final BaseMenuConfig mMenuConfig = org.koin.java.KoinJavaComponent.get(BaseMenuConfig.class);
+    private final PaymentVm mPaymentVm = org.koin.java.KoinJavaComponent.get(PaymentVm.class);
+    private final QuickMenuVm mQuickMenuVm = org.koin.java.KoinJavaComponent.get(QuickMenuVm.class);
 
     private List<MerchantGroup> mMerchantGroup = new ArrayList<>();
     /**
@@ -117,9 +117,9 @@ public class FonepayPaymentFragment extends BasePaymentFragment implements Filte
 
     private void bindGroupItem(RowPaymentItemBinding binding, MerchantGroup merchantGroup, List<MerchantGroup> data) {
         b.b(binding.ivMenu)
-                .m(merchantGroup.getIcon())
-                .r(R.drawable.ic_report_an_error)
-                .M0(binding.ivMenu);
+                .load(merchantGroup.getIcon())
+                .error(R.drawable.ic_report_an_error)
+                .into(binding.ivMenu);
         binding.tvMenuName.setText(merchantGroup.getName());
         binding.cvMenu.setOnClickListener(v -> handleGroupClick(merchantGroup, v));
     }
@@ -174,7 +174,7 @@ public class FonepayPaymentFragment extends BasePaymentFragment implements Filte
         super.onCreateView(inflater, container, savedInstanceState);
         // Lets the binding observe LiveData against this fragment's lifecycle.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mPaymentVm);
+        getLifecycle().addObserver(mPaymentVm);
         return mBinding.getRoot();
     }
 

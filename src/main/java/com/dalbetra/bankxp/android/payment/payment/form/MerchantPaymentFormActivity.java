@@ -27,7 +27,7 @@ import java.util.Map;
 public class MerchantPaymentFormActivity extends PaymentGenericFormActivity {
 
     protected Merchant merchant;
-    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
+    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.get(AppConfig.class);
 
     private void onToolbarBackClicked(View view) {
         super.onBackPressed();
@@ -36,11 +36,11 @@ public class MerchantPaymentFormActivity extends PaymentGenericFormActivity {
     @SuppressLint("CheckResult")
     private void getTxnInfo() {
         if (mAppConfig.isEnabledTxnLimit()) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-            fragmentTransaction.s(
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(
                     ((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),
                     TxnLimitFragment.getInstance(merchant.getFeatureCode(), null));
-            fragmentTransaction.j();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -56,7 +56,7 @@ public class MerchantPaymentFormActivity extends PaymentGenericFormActivity {
 
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(mMerchantPaymentVm);
+        getLifecycle().addObserver(mMerchantPaymentVm);
 
 
         // The "data" extra must be a Map that holds a Merchant under "merchant". "accountNumber"

@@ -26,7 +26,7 @@ public class MerchantPaymentV6FormActivity extends PaymentGenericFormActivity {
     protected Merchant merchant;
 
 
-    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
+    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.get(AppConfig.class);
 
     private void onToolbarBackClicked(View view) {
         super.onBackPressed();
@@ -35,11 +35,11 @@ public class MerchantPaymentV6FormActivity extends PaymentGenericFormActivity {
     @SuppressLint("CheckResult")
     private void getTxnInfo() {
         if (mAppConfig.isEnabledTxnLimit()) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-            fragmentTransaction.s(
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(
                     ((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),
                     TxnLimitFragment.getInstance(merchant.getFeatureCode(), null));
-            fragmentTransaction.j();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -54,7 +54,7 @@ public class MerchantPaymentV6FormActivity extends PaymentGenericFormActivity {
         super.onCreate(savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mMerchantPaymentVm);
+        getLifecycle().addObserver(mMerchantPaymentVm);
 
         // Set page data
         setFormData();

@@ -34,7 +34,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class QuickPaymentFragment extends BasePaymentFragment implements Filterable {
 
-    private final SmartPaymentVm mSmartPaymentVm = KoinJavaComponent.a(SmartPaymentVm.class);
+    private final SmartPaymentVm mSmartPaymentVm = KoinJavaComponent.get(SmartPaymentVm.class);
     private List<SmartPayment> mSmartPaymentList = new ArrayList<>();
     private GenericRecyclerAdapter genericRecyclerAdapter;
 
@@ -58,7 +58,7 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
     }
 
     private void bindPaymentItem(RowPaymentItemBinding itemBinding, SmartPayment item, List<SmartPayment> items) {
-        b.b(itemBinding.ivMenu).m(item.getIcon()).r(R.drawable.ic_report_an_error).M0(itemBinding.ivMenu);
+        b.b(itemBinding.ivMenu).load(item.getIcon()).error(R.drawable.ic_report_an_error).into(itemBinding.ivMenu);
         itemBinding.tvMenuName.setText(item.getPaymentName());
         itemBinding.cvMenu.setOnClickListener(v -> openPaymentForm(item, v));
     }
@@ -88,7 +88,7 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
         ((FragmentPaymentBaseBinding) mBinding).rvPaymentItem.setVisibility(View.VISIBLE);
         // A new adapter is built for every non-empty list. Filter results later replace its rows
         // through refreshData.
-        genericRecyclerAdapter = new GenericRecyclerAdapter<>(smartPaymentList,
+        genericRecyclerAdapter = new GenericRecyclerAdapter<SmartPayment, RowPaymentItemBinding>(smartPaymentList,
                 R.layout.row_payment_item,
                 (itemBinding, item, items) -> bindPaymentItem(itemBinding, item, items));
         ((FragmentPaymentBaseBinding) mBinding).rvPaymentItem.setAdapter(genericRecyclerAdapter);
@@ -164,7 +164,7 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
         super.onCreateView(inflater, container, savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mSmartPaymentVm);
+        getLifecycle().addObserver(mSmartPaymentVm);
 
         return mBinding.getRoot();
     }

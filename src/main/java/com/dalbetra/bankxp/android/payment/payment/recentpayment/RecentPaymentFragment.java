@@ -35,7 +35,7 @@ import org.koin.java.KoinJavaComponent;
  * constructor's live data.
  */
 public class RecentPaymentFragment extends BasePaymentFragment implements Filterable {
-    private final RecentPaymentVm mRecentPaymentVm = KoinJavaComponent.a(RecentPaymentVm.class);
+    private final RecentPaymentVm mRecentPaymentVm = KoinJavaComponent.get(RecentPaymentVm.class);
     private GenericRecyclerAdapter genericRecyclerAdapter;
     /**
      * Holds the full list from the last non-empty load. The filter always searches this list,
@@ -148,7 +148,7 @@ public class RecentPaymentFragment extends BasePaymentFragment implements Filter
         // Binding expressions that read LiveData update only once a lifecycle owner is set.
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(mRecentPaymentVm);
+        getLifecycle().addObserver(mRecentPaymentVm);
         return mBinding.getRoot();
     }
 
@@ -161,9 +161,9 @@ public class RecentPaymentFragment extends BasePaymentFragment implements Filter
 
     private void bindPaymentItem(RowPaymentItemBinding binding, RecentPaymentDetails item, List<RecentPaymentDetails> list) {
         ImageLoader.with(binding.ivMenu)
-                .m(item.getIcon())
-                .r(R.drawable.ic_report_an_error)
-                .M0(binding.ivMenu);
+                .load(item.getIcon())
+                .error(R.drawable.ic_report_an_error)
+                .into(binding.ivMenu);
 
         binding.tvMenuName.setText(item.getName());
 

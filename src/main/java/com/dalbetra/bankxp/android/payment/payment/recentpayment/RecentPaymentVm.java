@@ -26,11 +26,11 @@ public class RecentPaymentVm extends BaseVm {
     }
 
     public void recentPayments() {
-        disposables.c(
+        disposables.add(
                 mRecentPaymentUc
                         .recentPayment()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onRecentPaymentsLoaded, this::onRecentPaymentsError));
     }
 

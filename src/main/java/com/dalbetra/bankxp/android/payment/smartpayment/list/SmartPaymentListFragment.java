@@ -35,7 +35,7 @@ import java.util.Map;
 import org.koin.java.KoinJavaComponent;
 
 public class SmartPaymentListFragment extends BaseFragment<FragmentSmartPaymentBinding> {
-    SmartPaymentVm mSmartPaymentVm = KoinJavaComponent.a(SmartPaymentVm.class);
+    SmartPaymentVm mSmartPaymentVm = KoinJavaComponent.get(SmartPaymentVm.class);
 
     /**
      * One-shot event saying whether a floating button should show, driven by scroll direction.

@@ -39,11 +39,11 @@ public class BannerDetailListActivity extends BaseActivity<ActivityBannerDetailL
     // is still passed on to the fragment.
     if((this.getIntent() != null) && ((this.getIntent()).hasExtra("offerDetails"))) {
       final ArrayList<OfferImage> offerDetails = (this.getIntent()).getParcelableArrayListExtra("offerDetails");
-      final FragmentTransaction ft = BannerDetailListActivity.this.getSupportFragmentManager().i();
+      final FragmentTransaction ft = BannerDetailListActivity.this.getSupportFragmentManager().beginTransaction();
       // The fragment goes into the binding's fragmentContainer, so the layout must define that
       // view with an id.
-      ft.s(((ActivityBannerDetailListBinding)BannerDetailListActivity.this.mBinding).fragmentContainer.getId(), BannerDetailListActivity.this.getBannerDetailFragment(offerDetails));
-      ft.j();
+      ft.replace(((ActivityBannerDetailListBinding)BannerDetailListActivity.this.mBinding).fragmentContainer.getId(), BannerDetailListActivity.this.getBannerDetailFragment(offerDetails));
+      ft.commitAllowingStateLoss();
     }
     else {
       BannerDetailListActivity.this.finish();

@@ -32,9 +32,9 @@ public class BannerDetailsContainerActivity extends BaseActivity<ActivityBannerD
     // fragment.
     if((this.getIntent() != null) && ((this.getIntent()).hasExtra("offerId"))) {
       final String offerId = (this.getIntent()).getStringExtra("offerId");
-      final FragmentTransaction ft = BannerDetailsContainerActivity.this.getSupportFragmentManager().i();
-      ft.s(((ActivityBannerDetailContainerBinding)BannerDetailsContainerActivity.this.mBinding).llSpecificBannerItemContainer.getId(), BannerDetailsContainerActivity.this.getBannerDetailFragment(offerId));
-      ft.j();
+      final FragmentTransaction ft = BannerDetailsContainerActivity.this.getSupportFragmentManager().beginTransaction();
+      ft.replace(((ActivityBannerDetailContainerBinding)BannerDetailsContainerActivity.this.mBinding).llSpecificBannerItemContainer.getId(), BannerDetailsContainerActivity.this.getBannerDetailFragment(offerId));
+      ft.commitAllowingStateLoss();
     }
     else {
       BannerDetailsContainerActivity.this.finish();

@@ -107,7 +107,7 @@ public class BannerDetailsFragment extends BaseFragment<FragmentBannerDetailBind
     super.onCreateView(inflater, container, savedInstanceState);
     (BannerDetailsFragment.this.mBinding).setLifecycleOwner(this);
     (BannerDetailsFragment.this.mBinding).setVm(BannerDetailsFragment.this.mPromoProductOfferVm);
-    BannerDetailsFragment.this.getLifecycle().a(BannerDetailsFragment.this.mPromoProductOfferVm);
+    BannerDetailsFragment.this.getLifecycle().addObserver(BannerDetailsFragment.this.mPromoProductOfferVm);
     // Required so that onOptionsItemSelected is called for this fragment.
     this.setHasOptionsMenu(true);
     return (BannerDetailsFragment.this.mBinding).getRoot();
@@ -178,7 +178,7 @@ public class BannerDetailsFragment extends BaseFragment<FragmentBannerDetailBind
 
   public BannerDetailsFragment() {
     super();
-    this.mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
+    this.mPromoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
     // Stays empty until onViewCreated reads the arguments. Until then iAmInterested would send an
     // empty productId.
     this.offerId = "";

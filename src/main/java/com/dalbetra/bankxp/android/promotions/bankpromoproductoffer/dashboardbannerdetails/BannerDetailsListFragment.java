@@ -94,7 +94,7 @@ public class BannerDetailsListFragment extends BaseFragment<FragmentBannerDetail
   public BannerDetailsListFragment() {
     super();
     // The view model is only bound to the layout as vm. This fragment sets up no observers on it.
-    this.mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
+    this.mPromoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
   }
 
   @Override
@@ -104,7 +104,7 @@ public class BannerDetailsListFragment extends BaseFragment<FragmentBannerDetail
     super.onCreateView(inflater, container, savedInstanceState);
     (BannerDetailsListFragment.this.mBinding).setLifecycleOwner(this);
     (BannerDetailsListFragment.this.mBinding).setVm(BannerDetailsListFragment.this.mPromoProductOfferVm);
-    BannerDetailsListFragment.this.getLifecycle().a(BannerDetailsListFragment.this.mPromoProductOfferVm);
+    BannerDetailsListFragment.this.getLifecycle().addObserver(BannerDetailsListFragment.this.mPromoProductOfferVm);
     return (BannerDetailsListFragment.this.mBinding).getRoot();
   }
 

@@ -69,7 +69,7 @@ public class OfferFragment extends BaseFragment<FragmentOfferItemBinding> {
         super.onViewCreated(view, savedInstanceState);
         mBinding.tvBannerServiceTitle.setText(getArguments().getString("name"));
         mBinding.tvBannerServiceDescription.setText(getArguments().getString("description"));
-        b.a(mContext).m(getArguments().getString("image")).M0(mBinding.ivCustomPromoImage);
+        b.a(mContext).load(getArguments().getString("image")).into(mBinding.ivCustomPromoImage);
     }
 
     /**

@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent;
  * hides the whole offer block.
  */
 public class OfferPagerFragment extends BaseFragment<FragmentOfferV6Binding> {
-    protected PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
+    protected PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
 
     private Observer<List<OfferImage>> offerImageListObs = offerList -> showOfferImages(offerList);
 
@@ -69,7 +69,7 @@ public class OfferPagerFragment extends BaseFragment<FragmentOfferV6Binding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mPromoProductOfferVm);
+        getLifecycle().addObserver(mPromoProductOfferVm);
         return mBinding.getRoot();
     }
 

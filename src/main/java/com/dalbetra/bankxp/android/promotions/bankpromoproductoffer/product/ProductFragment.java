@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent;
  * carousel.
  */
 public class ProductFragment extends BaseFragment<FragmentProductBinding> {
-    protected PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
+    protected PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
 
     public static ProductFragment getInstance() {
         return new ProductFragment();
@@ -65,7 +65,7 @@ public class ProductFragment extends BaseFragment<FragmentProductBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mPromoProductOfferVm);
+        getLifecycle().addObserver(mPromoProductOfferVm);
         return mBinding.getRoot();
     }
 

@@ -33,7 +33,7 @@ import org.koin.java.KoinJavaComponent;
  * Subclasses pick the detail screens through the two hooks below.
  */
 public class ProductFragmentV6 extends BaseFragment<FragmentProductV6Binding> {
-    protected PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
+    protected PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
 
     public static ProductFragmentV6 getInstance() {
         return new ProductFragmentV6();
@@ -95,7 +95,7 @@ public class ProductFragmentV6 extends BaseFragment<FragmentProductV6Binding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mPromoProductOfferVm);
+        getLifecycle().addObserver(mPromoProductOfferVm);
         return mBinding.getRoot();
     }
 
@@ -121,7 +121,7 @@ public class ProductFragmentV6 extends BaseFragment<FragmentProductV6Binding> {
      * list. A group with no offers binds no children, so its see-all view gets no listener.
      */
     private void bindBannerChild(RowBannerGroupItemBinding binding, BannerType bannerType, RowBannerChildItemBinding childItemBinding, OfferImage item, List offerImages) {
-        b.a(mContext).m(item.getMobileImagePath()).M0(childItemBinding.ivImage);
+        b.a(mContext).load(item.getMobileImagePath()).into(childItemBinding.ivImage);
         childItemBinding.productWrap.setOnClickListener(view -> openBannerDetail(item, view));
         childItemBinding.tvProductDesc.setText(item.getDescription());
         childItemBinding.tvProductTitle.setText(item.getName());

@@ -29,7 +29,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class PromoFragment extends BaseFragment<FragmentPromoBinding> {
 
-    private PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.a(PromoProductOfferVm.class);
+    private PromoProductOfferVm mPromoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
 
     public static PromoFragment getInstance() {
         return new PromoFragment();

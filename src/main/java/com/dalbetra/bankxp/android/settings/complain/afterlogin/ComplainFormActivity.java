@@ -22,13 +22,13 @@ import java.util.Map;
  */
 public class ComplainFormActivity extends GenericFormActivity {
 
-    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.a(ComplainVm.class);
+    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.get(ComplainVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mComplainVm);
+        getLifecycle().addObserver(mComplainVm);
         setFormCode("CMP");
         setFormFields(new HashMap<>());
     }

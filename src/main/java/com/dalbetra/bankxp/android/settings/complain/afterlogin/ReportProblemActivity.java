@@ -25,14 +25,14 @@ import java.util.Map;
  */
 public class ReportProblemActivity extends GenericFormActivity {
 
-    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.a(ComplainVm.class);
-    UploadDocumentVm mUploadDocumentVm = org.koin.java.KoinJavaComponent.a(UploadDocumentVm.class);
+    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.get(ComplainVm.class);
+    UploadDocumentVm mUploadDocumentVm = org.koin.java.KoinJavaComponent.get(UploadDocumentVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mComplainVm);
+        getLifecycle().addObserver(mComplainVm);
         // Prefilled values come as a serializable map under key "data", inside a bundle extra that
         // is also named "data". Without that extra the form starts empty.
         Map<String, Object> formData = new HashMap<>();

@@ -28,13 +28,13 @@ public class ComplainWithoutLoginActivity extends GenericFormActivity {
         super.onBackPressed();
     }
 
-    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.a(ComplainVm.class);
+    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.get(ComplainVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mComplainVm);
+        getLifecycle().addObserver(mComplainVm);
         setFormCode("CMPWL");
         setFormFields(new HashMap<>());
     }

@@ -25,14 +25,14 @@ import java.util.Map;
  */
 public class ReportProblemWithoutLoginActivity extends GenericFormActivity {
 
-    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.a(ComplainVm.class);
-    UploadDocumentVm mUploadDocumentVm = org.koin.java.KoinJavaComponent.a(UploadDocumentVm.class);
+    ComplainVm mComplainVm = org.koin.java.KoinJavaComponent.get(ComplainVm.class);
+    UploadDocumentVm mUploadDocumentVm = org.koin.java.KoinJavaComponent.get(UploadDocumentVm.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mComplainVm);
+        getLifecycle().addObserver(mComplainVm);
         // Prefilled values come as a serializable map directly under the "data" extra, not wrapped
         // in a bundle as on the logged-in screen. Without the extra the form starts empty.
         Map<String, Object> formData = new HashMap<>();

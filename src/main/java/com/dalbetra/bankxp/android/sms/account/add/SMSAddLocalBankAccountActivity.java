@@ -16,7 +16,7 @@ import com.dalbetra.bankxp.android.sms.SMSGenericFormActivity;
  */
 public abstract class SMSAddLocalBankAccountActivity extends SMSGenericFormActivity {
 
-    protected SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.a(SMSBankAccountVm.class);
+    protected SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
 
     @Override
     public void setupViews() {
@@ -75,7 +75,7 @@ public abstract class SMSAddLocalBankAccountActivity extends SMSGenericFormActiv
         super.onCreate(savedInstanceState);
         // Lets the data binding observe LiveData with this activity's lifecycle.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mSmsBankAccountVm);
+        getLifecycle().addObserver(mSmsBankAccountVm);
     }
 
     @Override

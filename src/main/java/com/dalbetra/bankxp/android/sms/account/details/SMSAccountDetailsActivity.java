@@ -30,10 +30,10 @@ import java.util.List;
  */
 public abstract class SMSAccountDetailsActivity extends BaseActivity<ActivitySmsAccountBinding> {
 
-    protected SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.a(SMSBankAccountVm.class);
+    protected SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
 
     private void showBankAccounts(List<LocalBankAccount> accountList) {
-        mBinding.rvLocalBankAccounts.setAdapter(new GenericRecyclerAdapter<>(accountList,
+        mBinding.rvLocalBankAccounts.setAdapter(new GenericRecyclerAdapter<LocalBankAccount, RowLocalBankAccountBinding>(accountList,
                 R.layout.row_local_bank_account, (binding, item, itemList) -> bindAccountRow(binding, item, itemList)));
     }
 

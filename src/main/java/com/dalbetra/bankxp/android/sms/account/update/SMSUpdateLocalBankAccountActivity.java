@@ -16,7 +16,7 @@ import com.dalbetra.bankxp.android.sms.SMSGenericFormActivity;
  */
 public abstract class SMSUpdateLocalBankAccountActivity extends SMSGenericFormActivity {
 
-    protected SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.a(SMSBankAccountVm.class);
+    protected SMSBankAccountVm mSmsBankAccountVm = org.koin.java.KoinJavaComponent.get(SMSBankAccountVm.class);
     protected LocalBankAccount mLocalBankAccount;
 
     private Observer<Integer> updatedObs = updated -> onAccountUpdated(updated);

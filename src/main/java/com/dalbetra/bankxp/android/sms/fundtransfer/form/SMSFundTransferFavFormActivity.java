@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class SMSFundTransferFavFormActivity extends SMSGenericFormActivity {
 
-    SMSService mSmsService = org.koin.java.KoinJavaComponent.a(SMSService.class);
+    SMSService mSmsService = org.koin.java.KoinJavaComponent.get(SMSService.class);
 
     /**
      * Each {{key}} is filled from the request. The default templates carry no {{accountNumber}};

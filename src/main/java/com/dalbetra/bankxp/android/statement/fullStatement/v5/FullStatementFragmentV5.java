@@ -62,8 +62,8 @@ public class FullStatementFragmentV5 extends FullStatementFragment {
         mBinding.vpFullStatement.setVisibility(View.GONE);
         mBinding.tabFullStatement.setVisibility(View.GONE);
         mBinding.dateContainer.setVisibility(View.VISIBLE);
-        FragmentTransaction transaction = getChildFragmentManager().i();
-        transaction.s(mBinding.dateContainer.getId(), dateFragment);
-        transaction.j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(mBinding.dateContainer.getId(), dateFragment);
+        transaction.commitAllowingStateLoss();
     }
 }

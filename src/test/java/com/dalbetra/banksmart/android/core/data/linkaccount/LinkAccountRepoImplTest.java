@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
@@ -47,6 +48,7 @@ public class LinkAccountRepoImplTest {
         LoginSession.getInstance().clearSessionData();
         ApplicationConfiguration.getInstance().setV6(false);
         server.stop();
+        GlobalContextKt.stopKoin();
     }
 
     @Test

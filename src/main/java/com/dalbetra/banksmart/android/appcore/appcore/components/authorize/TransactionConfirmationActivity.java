@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class TransactionConfirmationActivity extends BaseActivity<MainBinding> {
 
-    private ConfirmTransactionVm viewModel = org.koin.java.KoinJavaComponent.a(ConfirmTransactionVm.class);
+    private ConfirmTransactionVm viewModel = org.koin.java.KoinJavaComponent.get(ConfirmTransactionVm.class);
 
     /**
      * The empty default holds when no data bundle arrives. onConfirmClicked treats an empty or
@@ -95,7 +95,7 @@ public class TransactionConfirmationActivity extends BaseActivity<MainBinding> {
         // Relies on getContentIfNotHandled giving null once an event has been handled, so one PIN
         // entry sends only one request. The value is then read with peekContent.
         if(event.getContentIfNotHandled() != null) {
-            Map<String, String> request = new HashMap<>();
+            Map<String, Object> request = new HashMap<>();
             request.put("bookingId", bookingId);
             request.put("channel", "mobile");
             request.put("txnPassword", event.peekContent());

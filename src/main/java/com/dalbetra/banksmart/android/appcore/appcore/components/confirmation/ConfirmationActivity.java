@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.android.appcore.LayoutIds;
 import com.dalbetra.banksmart.android.appcore.databinding.MainScreenBinding;
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
+import com.dalbetra.banksmart.android.core.databinding.RowConfirmationBinding;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.vm.confirmation.RowConfirmationVm;
@@ -43,7 +44,7 @@ public class ConfirmationActivity extends BaseActivity<MainScreenBinding> {
 
             // Each row binds a fresh RowConfirmationVm; the list comes straight from the intent
             // extra.
-            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(data, LayoutIds.row_confirmation, (binding, model, position) -> binding.setVm(new RowConfirmationVm(model))));
+            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<ConfirmationModel, RowConfirmationBinding>(data, LayoutIds.row_confirmation, (binding, model, position) -> binding.setVm(new RowConfirmationVm(model))));
         }
     }
 

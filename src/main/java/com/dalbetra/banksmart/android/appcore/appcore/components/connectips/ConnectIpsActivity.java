@@ -32,9 +32,9 @@ import java.util.Map;
  * rows, and resends with a name-validation override when the user accepts.
  */
 public class ConnectIpsActivity extends GenericFormActivity {
-    ConnectIpsVm connectIpsVm = org.koin.java.KoinJavaComponent.a(ConnectIpsVm.class);
-    IpsChargesVm ipsChargesVm = org.koin.java.KoinJavaComponent.a(IpsChargesVm.class);
-    protected AppConfig appConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
+    ConnectIpsVm connectIpsVm = org.koin.java.KoinJavaComponent.get(ConnectIpsVm.class);
+    IpsChargesVm ipsChargesVm = org.koin.java.KoinJavaComponent.get(IpsChargesVm.class);
+    protected AppConfig appConfig = org.koin.java.KoinJavaComponent.get(AppConfig.class);
 
     private List<IpsCharges> ipsCharges;
 
@@ -45,9 +45,9 @@ public class ConnectIpsActivity extends GenericFormActivity {
     @SuppressLint("CheckResult")
     private void getTxnInfo() {
         if (appConfig.isEnabledTxnLimit()) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-            fragmentTransaction.s(mBinding.afterFormContainer.getId(), TxnLimitFragment.getInstance("CIPS", null));
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(mBinding.afterFormContainer.getId(), TxnLimitFragment.getInstance("CIPS", null));
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -55,8 +55,8 @@ public class ConnectIpsActivity extends GenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(connectIpsVm);
-        getLifecycle().a(ipsChargesVm);
+        getLifecycle().addObserver(connectIpsVm);
+        getLifecycle().addObserver(ipsChargesVm);
 
         // Requested once at start; the result reaches ipsCharges only through ipsChargesObserver,
         // registered in setupObservers.
@@ -171,11 +171,11 @@ public class ConnectIpsActivity extends GenericFormActivity {
         viewDialogBinding.tvMessage.setText(msg);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.r(viewDialogBinding.getRoot());
-        builder.n(AppStrings.action_confirm, this::onOverrideConfirmed);
-        builder.i(AppStrings.action_cancel, (dialogInterface, i) -> dialogInterface.dismiss());
-        builder.s();
+        builder.setCancelable(false);
+        builder.setView(viewDialogBinding.getRoot());
+        builder.setPositiveButton(AppStrings.action_confirm, this::onOverrideConfirmed);
+        builder.setNegativeButton(AppStrings.action_cancel, (dialogInterface, i) -> dialogInterface.dismiss());
+        builder.show();
     }
 
     @SuppressLint("CheckResult")

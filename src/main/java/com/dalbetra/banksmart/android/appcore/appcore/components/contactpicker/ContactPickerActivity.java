@@ -214,9 +214,9 @@ public class ContactPickerActivity extends AppCompatActivity {
         viewDialogBinding.tvTitle.setText(AppStrings.title_select_phone_number);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.e(viewDialogBinding.getRoot());
+        builder.setCustomTitle(viewDialogBinding.getRoot());
         builder.setItems(contactArray, (dialogInterface, i) -> onContactSelected(contactArray, dialogInterface, i));
         builder.setOnDismissListener(this::onPickerDismissed);
-        builder.s();
+        builder.show();
     }
 }

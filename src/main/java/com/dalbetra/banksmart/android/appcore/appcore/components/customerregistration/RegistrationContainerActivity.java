@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.appcore.appcore.components.customerregist
 import com.dalbetra.bankxp.android.activation.activationV6.BaseActivationActivityV6;
 import com.dalbetra.bankxp.android.activation.databinding.ActivityActivationContainerV6Binding;
 
-public abstract class RegistrationContainerActivity extends BaseActivationActivityV6 {
+public abstract class RegistrationContainerActivity extends CustomerRegistrationActivity {
 
     /**
      * The other screens' back buttons also call this, so the same step rules apply to them.

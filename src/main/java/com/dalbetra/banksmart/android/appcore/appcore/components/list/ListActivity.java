@@ -21,7 +21,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.vm.list.RowListVm;
 
-import di.container.lookup.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,8 +34,8 @@ import java.util.Map;
  */
 public class ListActivity extends BaseActivity<ActivityListBinding> {
 
-    protected AppSubMenuConfig menuService = ServiceLocator.get(AppSubMenuConfig.class);
-    protected AppConfig appConfig = ServiceLocator.get(AppConfig.class);
+    protected AppSubMenuConfig menuService = KoinJavaComponent.get(AppSubMenuConfig.class);
+    protected AppConfig appConfig = KoinJavaComponent.get(AppConfig.class);
 
     protected String accountNumber = "";
     protected String menuCode = "";
@@ -88,7 +88,7 @@ public class ListActivity extends BaseActivity<ActivityListBinding> {
             }
 
             mBinding.rvList.setAdapter(
-                    new GenericRecyclerAdapter<Menu>(
+                    new GenericRecyclerAdapter<Menu, RowListItemBinding>(
                             menusList,
                             LayoutIds.rowListItem,
                             (binding, item, list) -> bindRow(extra, (RowListItemBinding) binding, item, list)
@@ -115,7 +115,7 @@ public class ListActivity extends BaseActivity<ActivityListBinding> {
                     binding.ivListItem.setVisibility(View.VISIBLE);
                     Glide.with(binding.ivListItem)
                             .load(item.getIcon())
-                            .r(AppDrawables.defaultListIcon)
+                            .placeholder(AppDrawables.defaultListIcon)
                             .into(binding.ivListItem);
                 }
             }

@@ -18,7 +18,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.vm.list.RowListWithImageVm;
 
-import di.container.lookup.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,12 +32,12 @@ import java.util.Map;
 public class ListWithImageActivity extends BaseActivity<ListWithImageBinding> {
 
 
-    protected AppSubMenuConfig menuService = ServiceLocator.get(AppSubMenuConfig.class);
+    protected AppSubMenuConfig menuService = KoinJavaComponent.get(AppSubMenuConfig.class);
 
     protected String accountNumber;
 
     public ListWithImageActivity() {
-        AppConfig appConfig = ServiceLocator.get(AppConfig.class);
+        AppConfig appConfig = KoinJavaComponent.get(AppConfig.class);
         // The field starts empty, so routing sends "" when the bundle has no "accountNumber".
         accountNumber = "";
     }
@@ -78,7 +78,7 @@ public class ListWithImageActivity extends BaseActivity<ListWithImageBinding> {
                 accountNumber = extra.getString("accountNumber");
             }
             mBinding.rvList.setAdapter(
-                    new GenericRecyclerAdapter<Menu>(
+                    new GenericRecyclerAdapter<Menu, RowListWithImageBinding>(
                             menusList,
                             LayoutIds.rowListWithImage,
                             (binding, item, list) -> bindRow((RowListWithImageBinding) binding, item, list)

@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.vm.list.RowListVm;
 
-import di.container.lookup.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 import imageview.avatar.com.avatarimageview.AvatarImageLoader;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Map;
  */
 public class MerchantListActivity extends ListActivity {
 
-    protected AppSubMenuConfig featureMenuService = ServiceLocator.get(AppSubMenuConfig.class);
+    protected AppSubMenuConfig featureMenuService = KoinJavaComponent.get(AppSubMenuConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class MerchantListActivity extends ListActivity {
             }
 
             mBinding.rvList.setAdapter(
-                    new GenericRecyclerAdapter<Menu>(
+                    new GenericRecyclerAdapter<Menu, RowListItemBinding>(
                             menusList,
                             LayoutIds.rowListItem,
                             (binding, item, list) -> bindMerchantRow((RowListItemBinding) binding, item, list)
@@ -76,7 +76,7 @@ public class MerchantListActivity extends ListActivity {
         // with a default merchant icon supplied.
         AvatarImageLoader.with(binding.ivListItem)
                 .load(item.getIcon())
-                .r(AppDrawables.defaultMerchantIcon)
+                .placeholder(AppDrawables.defaultMerchantIcon)
                 .into(binding.ivListItem);
         binding.ivListItem.setVisibility(View.VISIBLE);
 

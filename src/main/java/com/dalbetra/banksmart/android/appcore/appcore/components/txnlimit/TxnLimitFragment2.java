@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent;
 
 public class TxnLimitFragment2 extends BaseFragment<CardProgressBaseBinding> {
 
-    private final TxnLimitVm txnLimitVm = KoinJavaComponent.a(TxnLimitVm.class);
+    private final TxnLimitVm txnLimitVm = KoinJavaComponent.get(TxnLimitVm.class);
 
     public static TxnLimitFragment2 createInstance() {
         return new TxnLimitFragment2();
@@ -55,7 +55,7 @@ public class TxnLimitFragment2 extends BaseFragment<CardProgressBaseBinding> {
     ) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(txnLimitVm);
+        getLifecycle().addObserver(txnLimitVm);
         return mBinding.getRoot();
     }
 

@@ -10,7 +10,7 @@ import org.koin.java.KoinJavaComponent;
 
 public class TxnLimitMenuActivity extends WebViewActivity {
 
-    private AppSubMenuConfig menuConfig = KoinJavaComponent.a(AppSubMenuConfig.class);
+    private AppSubMenuConfig menuConfig = KoinJavaComponent.get(AppSubMenuConfig.class);
 
 
     @Override

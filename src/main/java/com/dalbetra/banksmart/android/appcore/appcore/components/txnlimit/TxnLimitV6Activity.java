@@ -29,9 +29,9 @@ public class TxnLimitV6Activity extends BaseActivity<ActivityContainerWithoutToo
         if (getIntent().hasExtra("code") && getIntent().hasExtra("pageTitle")) {
             String code = getIntent().getStringExtra("code");
             String pageTitle = getIntent().getStringExtra("pageTitle");
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-            fragmentTransaction.s(mBinding.fragmentContainer.getId(), TxnLimitFragment2.newInstance(code, pageTitle));
-            fragmentTransaction.i();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(mBinding.fragmentContainer.getId(), TxnLimitFragment2.newInstance(code, pageTitle));
+            fragmentTransaction.commit();
         } else {
             finish();
         }

@@ -43,8 +43,8 @@ public abstract class ReceiptConfirmationFragment extends BaseFragment<Transacti
      * The loading flag is set true before receipt generation. Both openPdf and onReceiptError set
      * it back to false.
      */
-    TransactionCompletedVm transactionCompletedVm = KoinJavaComponent.a(TransactionCompletedVm.class);
-    TransactionReceiptGenerator receiptGenerator = KoinJavaComponent.a(TransactionReceiptGenerator.class);
+    TransactionCompletedVm transactionCompletedVm = KoinJavaComponent.get(TransactionCompletedVm.class);
+    TransactionReceiptGenerator receiptGenerator = KoinJavaComponent.get(TransactionReceiptGenerator.class);
     protected PdfViewerListener listener;
     protected ArrayList<Invoice> invoices;
 
@@ -107,8 +107,8 @@ public abstract class ReceiptConfirmationFragment extends BaseFragment<Transacti
     private void saveReceiptAndLoad() {
         makeDialog(AppStrings.loading, false);
         transactionCompletedVm.loading.setValue(true);
-        receiptGenerator.generateReceipt(invoices).N(io.reactivex.schedulers.Schedulers.c()).C(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .K(this::openPdf, this::onReceiptError);
+        receiptGenerator.generateReceipt(invoices).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::openPdf, this::onReceiptError);
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class ReceiptConfirmationFragment extends BaseFragment<Transacti
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.bindVm(transactionCompletedVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(transactionCompletedVm);
+        getLifecycle().addObserver(transactionCompletedVm);
         // The host activity must implement PdfViewerListener, or this cast throws.
         listener = (PdfViewerListener) mContext;
         return mBinding.getRoot();
@@ -162,7 +162,7 @@ public abstract class ReceiptConfirmationFragment extends BaseFragment<Transacti
         for (Invoice invoice : invoices) {
             confirmationModels.add(new ConfirmationModel(invoice.getParamKey(), invoice.getParamValue()));
         }
-        mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<RowConfirmationBinding, ConfirmationModel>(confirmationModels, LayoutIds.row_confirmation, (binding, model, position) -> binding.setVm(new RowConfirmationVm(model))));
+        mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<ConfirmationModel, RowConfirmationBinding>(confirmationModels, LayoutIds.row_confirmation, (binding, model, position) -> binding.setVm(new RowConfirmationVm(model))));
     }
 
     @Override

@@ -21,12 +21,12 @@ public class CustomTxnFailureActivity extends TransactionFailureActivity {
     }
     @Override
     protected void addFailureFragment() {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The "invoiceList" extra is passed on unchanged. If the intent has no such extra, the
         // fragment gets a null list.
         TxnFailureFragment failureFragment = TxnFailureFragment.newInstance(getIntent().getParcelableArrayListExtra("invoiceList"));
-        fragmentTransaction.s(((ActivityContainerWithoutToolbarBinding) mBinding).fragmentContainer.getId(), failureFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(((ActivityContainerWithoutToolbarBinding) mBinding).fragmentContainer.getId(), failureFragment);
+        fragmentTransaction.commit();
 
     }
 

@@ -15,12 +15,12 @@ public class CustomTxnSuccessActivity extends TransactionSuccessActivity {
 
     @Override
     protected void setupInvoiceFragment() {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The "invoiceList" extra is passed on unchanged. If it is missing, the fragment receives
         // null.
         TxnSuccessFragment successFragment = TxnSuccessFragment.newInstance(getIntent().getParcelableArrayListExtra("invoiceList"));
-        fragmentTransaction.s(((ActivityContainerWithoutToolbarBinding) mBinding).fragmentContainer.getId(), successFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(((ActivityContainerWithoutToolbarBinding) mBinding).fragmentContainer.getId(), successFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -45,7 +45,7 @@ import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
 import com.dalbetra.banksmart.android.core.vm.fonepay.FonePayAuthVm;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
 
-import dependency.injection.component.DependencyProvider;
+import org.koin.java.KoinJavaComponent;
 import im.delight.android.webview.AdvancedWebView;
 
 import java.net.URISyntaxException;
@@ -62,10 +62,10 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
     protected Map<String, String> params;
     protected String mainPageUrl = "";
     protected String currentUrl = "";
-    FonePayAuthVm mFonePayAuthVm = DependencyProvider.get(FonePayAuthVm.class);
-    BiometricSetupVm mBiometricSetupVm = DependencyProvider.get(BiometricSetupVm.class);
-    CredentialVm mCredentialVm = DependencyProvider.get(CredentialVm.class);
-    ApplicationConfiguration mApplicationConfiguration = DependencyProvider.get(ApplicationConfiguration.class);
+    FonePayAuthVm mFonePayAuthVm = KoinJavaComponent.get(FonePayAuthVm.class);
+    BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    CredentialVm mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
+    ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
     private AlertDialog alertDialog;
     private boolean mHasLoginBiometricEnrolled;
     private String url;
@@ -608,11 +608,11 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
         mDialogBinding.btnLogin.setOnClickListener(view -> submitLoginForm(mDialogBinding, view));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(FonePayWebViewActivity.this);
-        builder.d(false);
-        builder.r(mDialogBinding.getRoot());
-        builder.i(R.string.action_cancel, this::onCancelDialogClick);
+        builder.setCancelable(false);
+        builder.setView(mDialogBinding.getRoot());
+        builder.setNegativeButton(R.string.action_cancel, this::onCancelDialogClick);
 
-        alertDialog = builder.a();
+        alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class GPRSAuthenticationActivity extends AuthenticationActivity {
 
-    AppConfig mAppConfig = KoinJavaComponent.a(AppConfig.class);
+    AppConfig mAppConfig = KoinJavaComponent.get(AppConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

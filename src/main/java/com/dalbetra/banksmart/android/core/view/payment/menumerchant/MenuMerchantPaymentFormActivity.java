@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class MenuMerchantPaymentFormActivity extends PaymentGenericFormActivity {
 
-    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.a(AppConfig.class);
+    protected AppConfig mAppConfig = org.koin.java.KoinJavaComponent.get(AppConfig.class);
     protected Menu menu;
 
     @Override @SuppressLint("CheckResult")

@@ -39,9 +39,9 @@ public class FonepayRewardsVm extends BaseVm {
         String fromDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", new Date(startDate));
         String toDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", new Date(endDate));
         JsonObject request = new JsonObject();
-        request.r("dateRange", false);
-        request.s("fromDate", fromDate);
-        request.s("toDate", toDate);
+        request.addProperty("dateRange", false);
+        request.addProperty("fromDate", fromDate);
+        request.addProperty("toDate", toDate);
         fetchFonepayRewardData(request);
     }
 
@@ -55,10 +55,10 @@ public class FonepayRewardsVm extends BaseVm {
         defaultTransaction.setSuccess(false);
         defaultTransaction.setTotalPoints("N/A");
         defaultTransaction.setTxnHistory(new ArrayList<>());
-        disposables.c(mFonepayRewardsUc.fetchFonepayRewards(requestBody)
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(response -> onRewardsFetchSuccess(defaultTransaction, response),
+        disposables.add(mFonepayRewardsUc.fetchFonepayRewards(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onRewardsFetchSuccess(defaultTransaction, response),
                         error -> onRewardsFetchError(defaultTransaction, error)));
     }
 

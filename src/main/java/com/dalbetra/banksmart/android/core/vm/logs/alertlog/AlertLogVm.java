@@ -37,47 +37,47 @@ public class AlertLogVm extends BaseVm {
     }
 
     public void getUnreadNotificationsCount() {
-        this.disposables.c(
+        this.disposables.add(
                 mAlertLogUc.getUnreadNotificationsCount()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onUnreadCountLoaded, this::onUnreadCountError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onUnreadCountLoaded, this::onUnreadCountError)
         );
     }
 
     public void loadAlertLog() {
         this.showProgress.setValue(true);
-        this.disposables.c(
+        this.disposables.add(
                 mAlertLogUc.execute()
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onAlertLogLoaded, this::onAlertLogError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onAlertLogLoaded, this::onAlertLogError)
         );
     }
 
     public void markAllAsRead() {
-        this.disposables.c(
+        this.disposables.add(
                 mAlertLogUc.getUnreadNotificationsCount()
-                        .O(1L)
-                        .N(Schedulers.c())
-                        .C(Schedulers.c())
-                        .K(this::markAllAsReadIfUnread, Logger::error)
+                        .take(1L)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(this::markAllAsReadIfUnread, Logger::error)
         );
     }
 
     public void notifySeen(List<AlertLog> alertLogs) {
-        this.disposables.c(
+        this.disposables.add(
                 Observable
-                        .z(alertLogs)
-                        .q(Observable::x)
-                        .p(AlertLog::notSeen)
-                        .A(AlertLog::getId)
-                        .Q()
-                        .k()
-                        .q(this::buildSeenStatusRequest)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.a())
-                        .K(this::onSeenStatusResponse, this::onSeenStatusError)
+                        .just(alertLogs)
+                        .flatMap(Observable::fromIterable)
+                        .filter(AlertLog::notSeen)
+                        .map(AlertLog::getId)
+                        .toList()
+                        .toObservable()
+                        .flatMap(this::buildSeenStatusRequest)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onSeenStatusResponse, this::onSeenStatusError)
         );
     }
 
@@ -130,7 +130,7 @@ public class AlertLogVm extends BaseVm {
      */
     private ObservableSource<ApiModel> buildSeenStatusRequest(List<?> notSeenIds) throws Exception {
         if (notSeenIds.isEmpty()) {
-            return Observable.z(new ApiModel());
+            return Observable.just(new ApiModel());
         }
         // The request is stamped with the current device time in this pattern, and all unseen ids
         // go in one "notificationId" entry.

@@ -109,10 +109,10 @@ public class QuickLinksVm extends BaseVm {
     }
 
     public void getAllMenuMerchants() {
-        disposables.c(mQuickLinksUc.getAllMenuMerchants()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onAllMenusLoaded, this::onAllMenusError));
+        disposables.add(mQuickLinksUc.getAllMenuMerchants()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAllMenusLoaded, this::onAllMenusError));
     }
 
     public List<Menu> getInitialMenu() {
@@ -120,10 +120,10 @@ public class QuickLinksVm extends BaseVm {
     }
 
     public void getQuickLinks() {
-        disposables.c(mQuickLinksUc.getQuickLinks()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onQuickLinksLoaded, this::onQuickLinksError));
+        disposables.add(mQuickLinksUc.getQuickLinks()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onQuickLinksLoaded, this::onQuickLinksError));
     }
 
     public void saveQuickMenus(List<Menu> list) {
@@ -131,9 +131,9 @@ public class QuickLinksVm extends BaseVm {
     }
 
     public void takeFilteredData() {
-        disposables.c(mQuickLinksUc.getAllFilteredMenu()
-                .N(Schedulers.c())
-                .C(AndroidSchedulers.mainThread())
-                .K(this::onFilteredMenusLoaded, this::onFilteredMenusError));
+        disposables.add(mQuickLinksUc.getAllFilteredMenu()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFilteredMenusLoaded, this::onFilteredMenusError));
     }
 }

@@ -39,8 +39,8 @@ public class RowCircleListVm extends BaseVm {
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {
         b.b(imageView)
-                .m(menu.getIcon())
-                .r(menu.getIconId())
-                .M0(imageView);
+                .load(menu.getIcon())
+                .error(menu.getIconId())
+                .into(imageView);
     }
 }

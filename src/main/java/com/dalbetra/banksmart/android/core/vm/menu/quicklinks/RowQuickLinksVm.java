@@ -49,8 +49,8 @@ public class RowQuickLinksVm extends BaseVm {
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {
         b.b(imageView)
-                .m(menu.getIcon())
-                .r(menu.getIconId())
-                .M0(imageView);
+                .load(menu.getIcon())
+                .error(menu.getIconId())
+                .into(imageView);
     }
 }

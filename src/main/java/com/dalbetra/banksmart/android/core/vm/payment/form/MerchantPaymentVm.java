@@ -27,11 +27,11 @@ public class MerchantPaymentVm extends BaseVm {
      */
     public void makePayment(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mMerchantPaymentUc.makePayment(requestData)
-                        .N(Schedulers.c())
-                        .C(AndroidSchedulers.mainThread())
-                        .K(this::onPaymentSuccess, this::onPaymentError)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onPaymentSuccess, this::onPaymentError)
         );
     }
 

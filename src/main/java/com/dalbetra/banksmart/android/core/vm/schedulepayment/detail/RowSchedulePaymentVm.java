@@ -27,7 +27,7 @@ public class RowSchedulePaymentVm extends BaseVm {
     public RowSchedulePaymentVm(SchedulePayment schedulePayment) {
         amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(schedulePayment.getAmount()));
         name.setValue(schedulePayment.getName());
-        schedulePaymentTypeCode.setValue(StringUtils.a(schedulePayment.getScheduleType().toLowerCase()));
+        schedulePaymentTypeCode.setValue(StringUtils.capitalize(schedulePayment.getScheduleType().toLowerCase()));
         // Only "Y", in any case, counts as active. Any other value gives INACTIVE here and
         // isActive false below.
         status.setValue(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");

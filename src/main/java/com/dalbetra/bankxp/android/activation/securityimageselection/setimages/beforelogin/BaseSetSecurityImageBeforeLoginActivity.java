@@ -32,11 +32,11 @@ public abstract class BaseSetSecurityImageBeforeLoginActivity extends BaseSetSec
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.d(false);
-        builder.r(dialogViewBinding.getRoot());
+        builder.setCancelable(false);
+        builder.setView(dialogViewBinding.getRoot());
 
-        builder.n(R.string.action_yes, (dialog, which) -> goToLogin(dialog, which))
-                .i(R.string.action_no, (dialog, which) -> dialog.dismiss())
-                .s();
+        builder.setPositiveButton(R.string.action_yes, (dialog, which) -> goToLogin(dialog, which))
+                .setNegativeButton(R.string.action_no, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 }

@@ -11,7 +11,7 @@ import org.koin.java.KoinJavaComponent;
 
 public abstract class BaseSetSecurityImageBeforeLoginFragment extends BaseSetSecurityImageFragment {
 
-    protected CredentialVm mCredentialVm = KoinJavaComponent.a(CredentialVm.class);
+    protected CredentialVm mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
 
     /**
      * Stores the answers, then fetches the saved credentials; the request is only sent once they

@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class FonepayRewardsInfoActivity extends BaseActivity<ActivityFonepayRewardsInfoBinding> {
 
-    SharedPreferences mSharedPreferences = KoinJavaComponent.a(SharedPreferences.class);
+    SharedPreferences mSharedPreferences = KoinJavaComponent.get(SharedPreferences.class);
 
     @Override
     public int getLayoutId() {

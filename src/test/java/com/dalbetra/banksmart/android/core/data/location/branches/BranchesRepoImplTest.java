@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BranchDistance;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -29,6 +30,7 @@ public class BranchesRepoImplTest {
     @After
     public void tearDown() {
         server.stop();
+        GlobalContextKt.stopKoin();
     }
 
     @Test

@@ -8,13 +8,20 @@ import android.content.SharedPreferences;
 
 import com.dalbetra.banksmart.android.core.data.walkthrough.WalkthroughRepoImpl;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalkthroughUcTest {
+
+    @After
+    public void tearDown() {
+        GlobalContextKt.stopKoin();
+    }
 
     @Test
     public void anIntroShowsUntilDisplayedAndTheSettingsSwitchShowsAllOrNone() {

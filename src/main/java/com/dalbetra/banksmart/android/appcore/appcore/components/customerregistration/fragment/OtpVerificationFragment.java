@@ -38,9 +38,9 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
 
     private int otpLength;
     private SMSReceiver smsReceiver;
-    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.a(CustomerRegistrationVm.class);
-    private InitialDataVm initialDataVm = KoinJavaComponent.a(InitialDataVm.class);
-    private AppConfig appConfig = KoinJavaComponent.a(AppConfig.class);
+    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.get(CustomerRegistrationVm.class);
+    private InitialDataVm initialDataVm = KoinJavaComponent.get(InitialDataVm.class);
+    private AppConfig appConfig = KoinJavaComponent.get(AppConfig.class);
 
     public static OtpVerificationFragment newInstance() {
         return new OtpVerificationFragment();
@@ -71,7 +71,7 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
             setOtpLength(otpLength);
 
             // Only listen for the SMS when the availability check returns 0
-            if (GoogleApiAvailability.q().i(mContext) == 0)
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == 0)
                 startSMSListener();
         }
     }
@@ -160,13 +160,13 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             mContext.registerReceiver(smsReceiver, intentFilter);
 
-            Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.b(mContext).p();
+            Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(mContext).startSmsRetriever();
 
-            task.h(aVoid -> {
+            task.addOnSuccessListener(aVoid -> {
                 // Successfully started retriever, expect broadcast intent
             });
 
-            task.e(e -> {
+            task.addOnFailureListener(e -> {
                 // Failed to start retriever
             });
 
@@ -206,7 +206,7 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
 
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(customerRegistrationVm);
+        getLifecycle().addObserver(customerRegistrationVm);
 
         return mBinding.getRoot();
     }
@@ -222,7 +222,7 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
             setOTPCode(otp);
 
         if (smsReceiver != null)
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(mContext).c(smsReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(mContext).unregisterReceiver(smsReceiver);
 
     }
 

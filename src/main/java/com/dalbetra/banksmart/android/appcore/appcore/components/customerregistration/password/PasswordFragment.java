@@ -24,8 +24,8 @@ import org.koin.java.KoinJavaComponent;
 
 public class PasswordFragment extends BaseFragment<CustomerRegistrationFormBinding> {
 
-    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.a(CustomerRegistrationVm.class);
-    private PasswordPolicyVm passwordPolicyVm = KoinJavaComponent.a(PasswordPolicyVm.class);
+    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.get(CustomerRegistrationVm.class);
+    private PasswordPolicyVm passwordPolicyVm = KoinJavaComponent.get(PasswordPolicyVm.class);
 
     private final Observer<String> passwordPolicyObserver = this::showPasswordPolicy;
 
@@ -45,10 +45,10 @@ public class PasswordFragment extends BaseFragment<CustomerRegistrationFormBindi
         // Without a lifecycle owner, LiveData used in the layout bindings would not update the
         // views.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(customerRegistrationVm);
+        getLifecycle().addObserver(customerRegistrationVm);
         // Both view models are registered, because the policy comes from a separate model from the
         // registration calls.
-        getLifecycle().a(passwordPolicyVm);
+        getLifecycle().addObserver(passwordPolicyVm);
         return mBinding.getRoot();
     }
 

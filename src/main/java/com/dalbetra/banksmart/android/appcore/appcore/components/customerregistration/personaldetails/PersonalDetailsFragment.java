@@ -27,7 +27,7 @@ import org.koin.java.KoinJavaComponent;
 
 public class PersonalDetailsFragment extends BaseFragment<CustomerRegistrationBinding> {
 
-    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.a(CustomerRegistrationVm.class);
+    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.get(CustomerRegistrationVm.class);
 
     private Observer<List<BranchDetail>> publicBranchesObserver = this::onBranchesLoaded;
 
@@ -44,7 +44,7 @@ public class PersonalDetailsFragment extends BaseFragment<CustomerRegistrationBi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(customerRegistrationVm);
-        getLifecycle().a(customerRegistrationVm);
+        getLifecycle().addObserver(customerRegistrationVm);
         return mBinding.getRoot();
     }
 

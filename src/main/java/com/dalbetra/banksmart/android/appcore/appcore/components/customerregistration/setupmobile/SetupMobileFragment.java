@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent;
 
 public class SetupMobileFragment extends BaseFragment<CustomerRegistrationBinding2> {
 
-    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.a(CustomerRegistrationVm.class);
+    private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.get(CustomerRegistrationVm.class);
 
     public static SetupMobileFragment newInstance() {
         return new SetupMobileFragment();
@@ -37,7 +37,7 @@ public class SetupMobileFragment extends BaseFragment<CustomerRegistrationBindin
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(customerRegistrationVm);
-        getLifecycle().a(customerRegistrationVm);
+        getLifecycle().addObserver(customerRegistrationVm);
         return mBinding.getRoot();
     }
 

@@ -35,7 +35,7 @@ public class ChequeBookListFragment extends BaseFragment<RecyclerViewCardBinding
      * observer.
      */
     public ChequeBookListFragment() {
-        gprsRequestVm = KoinJavaComponent.a(GPRSRequestVm.class);
+        gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
     }
 
     private void onRouteClicked(View v) {
@@ -69,7 +69,7 @@ public class ChequeBookListFragment extends BaseFragment<RecyclerViewCardBinding
 
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         return mBinding.getRoot();
     }

@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class ChequeBookRequestActivity extends GenericFormActivity {
 
-    GPRSRequestVm gprsRequestVm = KoinJavaComponent.a(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
     private Observer<ApiModel> chequeBookSuccessObserver = this::onChequeBookSuccess;
     private Observer<ApiModel> chequeBookFailureObserver = this::showErrorDialog;
@@ -48,7 +48,7 @@ public class ChequeBookRequestActivity extends GenericFormActivity {
 
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         Map<String, Object> formFields = new HashMap<>();
 

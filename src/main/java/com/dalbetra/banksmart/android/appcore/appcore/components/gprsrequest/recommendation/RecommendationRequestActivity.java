@@ -26,7 +26,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class RecommendationRequestActivity extends GenericFormActivity {
 
-    GPRSRequestVm gprsRequestVm = KoinJavaComponent.a(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
     private Observer<ApiModel> recommendationSuccessObserver = this::onRecommendationSuccess;
     private Observer<ApiModel> recommendationFailureObserver = this::showErrorDialog;
@@ -52,7 +52,7 @@ public class RecommendationRequestActivity extends GenericFormActivity {
 
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         setFormCode("RR");
 

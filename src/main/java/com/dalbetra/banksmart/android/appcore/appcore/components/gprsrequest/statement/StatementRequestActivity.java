@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity;
 import com.dalbetra.banksmart.android.core.vm.gprsrequest.GPRSRequestVm;
 
-import di.container.lookup.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class StatementRequestActivity extends GenericFormActivity {
 
-    GPRSRequestVm gprsRequestVm = ServiceLocator.get(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
     private Observer<ApiModel> successObserver = data -> showSuccess(data);
     private Observer<ApiModel> failureObserver = data -> showErrorDialog(data);
@@ -57,7 +57,7 @@ public class StatementRequestActivity extends GenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         // The form code and an empty field map are set after super.onCreate, so the base form is
         // configured before they are applied.

@@ -11,11 +11,11 @@ import com.dalbetra.banksmart.android.core.router.Router;
 public class TransactionSuccessActivity extends NoToolbarContainerActivity {
 
     protected void setupInvoiceFragment() {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction
-                .s(mBinding.fragmentContainer.getId(),
+                .replace(mBinding.fragmentContainer.getId(),
                         TransactionSuccessFragment.newInstance(getIntent().getParcelableArrayListExtra("invoiceList")));
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -1,0 +1,13 @@
+package com.dalbetra.banksmart.android.appcore.appcore.di;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Entry point for the module that holds the single activation repository binding.
+ */
+public final class ActivationModuleKt2 {
+    @NotNull
+    public static final org.koin.core.module.Module activationModule() {
+        return org.koin.dsl.ModuleKt.module(false, false, ActivationModule.INSTANCE);
+    }
+}

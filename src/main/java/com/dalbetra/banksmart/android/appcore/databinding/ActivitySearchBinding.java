@@ -1,0 +1,123 @@
+package com.dalbetra.banksmart.android.appcore.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dalbetra.banksmart.android.appcore.AppCoreConstants;
+import com.dalbetra.banksmart.android.appcore.R;
+import com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding;
+
+/**
+ * Binding of activity_search: toolbar, the search text and the result list.
+ */
+public class ActivitySearchBinding extends androidx.databinding.ViewDataBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+                new String[] {"toolbar_main"},
+                new int[] {1},
+                new int[] {com.dalbetra.banksmart.android.core.R.layout.toolbar_main});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.searchInput, 2);
+        sViewsWithIds.put(R.id.rvList, 3);
+    }
+    @NonNull
+    public final ToolbarMainBinding toolbar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText searchInput;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvList;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // Dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ActivitySearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent
+                , root
+                , 1
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.toolbar = (ToolbarMainBinding) bindings[1];
+        this.searchInput = (androidx.appcompat.widget.AppCompatEditText) bindings[2];
+        this.rvList = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields: 0 toolbar.
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == AppCoreConstants.ALL) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(toolbar);
+    }
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,75 @@
+package com.dalbetra.bankxp.android.digital_banking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalbetra.bankxp.android.digital_banking.R;
+
+/**
+ * Binding for fragment_appointments: the refreshable appointment list and its empty text.
+ */
+public abstract class FragmentAppointmentsBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvActiveAppointment;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final TextView tvEmpty;
+
+    protected FragmentAppointmentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView rvActiveAppointment,
+            SwipeRefreshLayout swipeRefresh,
+            TextView tvEmpty) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvActiveAppointment = rvActiveAppointment;
+        this.swipeRefresh = swipeRefresh;
+        this.tvEmpty = tvEmpty;
+    }
+
+    @NonNull
+    public static FragmentAppointmentsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentAppointmentsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public static FragmentAppointmentsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentAppointmentsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentAppointmentsBinding>inflateInternal(inflater, R.layout.fragment_appointments, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentAppointmentsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentAppointmentsBinding>inflateInternal(inflater, R.layout.fragment_appointments, null, false, component);
+    }
+
+    @Nullable
+    @Deprecated
+    public static FragmentAppointmentsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentAppointmentsBinding)bind(component, view, R.layout.fragment_appointments);
+    }
+}
