@@ -13,9 +13,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -110,6 +112,8 @@ public class Bank {
         double amount;
         double balance;
         String ref;
+        /** The service of a seeded payment or transfer (MBTOPUP, NEA, ATAT...), else null. */
+        String feature;
     }
 
     /**
@@ -167,6 +171,7 @@ public class Bank {
         }
         List<Account> accountList = BankServer.GSON.fromJson(data.get("accounts"), new TypeToken<List<Account>>() {
         }.getType());
+        bringUpToDate(accountList);
         for (Account account : accountList) {
             // The seed gives the current balance; running balances are worked out from it.
             double running = account.balance;
@@ -180,6 +185,63 @@ public class Bank {
             }
             accounts.put(account.number, account);
         }
+        for (Account account : accountList) {
+            for (Txn txn : account.transactions) {
+                if (txn.feature != null) {
+                    seedHistory(account, txn);
+                }
+            }
+        }
+        // Saved recipients: each names its owner, the rest are the fields the app shows.
+        for (Object item : (List<?>) seed("recipients")) {
+            Map<String, Object> fields = new LinkedHashMap<>((Map<String, Object>) item);
+            Record record = add("recipient", String.valueOf(fields.remove("owner")), "ACTIVE");
+            record.data.put("linkedAccountId", Integer.parseInt(record.id));
+            record.data.putAll(fields);
+        }
+    }
+
+    /**
+     * Moves the seed's transactions up to the present, keeping their spacing: the newest falls on
+     * yesterday, so the screens that ask for the last days and weeks find them.
+     */
+    private static void bringUpToDate(List<Account> accounts) {
+        LocalDateTime newest = null;
+        for (Account account : accounts) {
+            for (Txn txn : account.transactions) {
+                LocalDateTime date = LocalDateTime.parse(txn.txnDate, TIME);
+                newest = newest == null || date.isAfter(newest) ? date : newest;
+            }
+        }
+        if (newest == null) {
+            return;
+        }
+        long days = ChronoUnit.DAYS.between(newest.toLocalDate(), LocalDate.now(ZONE).minusDays(1));
+        for (Account account : accounts) {
+            for (Txn txn : account.transactions) {
+                txn.txnDate = LocalDateTime.parse(txn.txnDate, TIME).plusDays(days).format(TIME);
+            }
+        }
+    }
+
+    /**
+     * A seeded payment or transfer is in its payer's history, with the alert the bank sent, as one
+     * made through the app is.
+     */
+    private void seedHistory(Account from, Txn txn) {
+        Customer customer = customerByAccount(from.number);
+        Record history = add("history", customer.username, "SUCCESS");
+        history.date = txn.txnDate;
+        history.data.put("feature", txn.feature);
+        history.data.put("serviceType", TRANSFERS.contains(txn.feature) ? "FUND_TRANSFER" : "PAYMENT");
+        history.data.put("amount", txn.amount);
+        history.data.put("charge", 0.0);
+        history.data.put("ref", txn.ref);
+        history.data.put("fromAccount", from.number);
+        history.data.put("toAccount", "");
+        history.data.put("description", txn.particular);
+        notify(customer, "Account debited", "Your account " + from.number + " was debited by NPR "
+                + money(txn.amount) + " (" + txn.particular + ").").date = txn.txnDate;
     }
 
     static Bank load(String seedFile) throws IOException {
@@ -256,6 +318,15 @@ public class Bank {
     synchronized Customer customerByAccount(String number) {
         for (Customer customer : customers.values()) {
             if (customer.accounts.contains(number)) {
+                return customer;
+            }
+        }
+        return null;
+    }
+
+    synchronized Customer customerByDevice(String device) {
+        for (Customer customer : customers.values()) {
+            if (device != null && customer.devices.contains(device)) {
                 return customer;
             }
         }
@@ -523,6 +594,61 @@ public class Bank {
         return list;
     }
 
+    /**
+     * What a customer (or, for a visitor, a mobile number) has asked for, newest first: each
+     * request's fields with its id and status. For the tests and the example host.
+     */
+    public List<Map<String, Object>> requests(String kind, String owner) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Record record : records(kind, owner)) {
+            Map<String, Object> item = new LinkedHashMap<>(record.data);
+            item.put("id", record.id);
+            item.put("status", record.status);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /**
+     * An account's balance and its statement lines ("Dr 2500.00 particular"), oldest first. For
+     * the tests and the example host.
+     */
+    public synchronized double balance(String number) {
+        return accounts.get(number).balance;
+    }
+
+    public synchronized List<String> statement(String number) {
+        List<String> lines = new ArrayList<>();
+        for (Txn txn : accounts.get(number).transactions) {
+            lines.add(txn.type + " " + money(txn.amount) + " " + txn.particular);
+        }
+        return lines;
+    }
+
+    /**
+     * A customer's sign-in state as the bank holds it: password and PIN with their statuses,
+     * activation, terms, devices, security answers and open sessions; null for no such customer.
+     * For the tests.
+     */
+    public synchronized Map<String, Object> signIn(String username) {
+        Customer customer = customers.get(username);
+        if (customer == null) {
+            return null;
+        }
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("password", customer.password);
+        state.put("pin", customer.pin);
+        state.put("passwordStatus", customer.passwordStatus);
+        state.put("pinStatus", customer.pinStatus);
+        state.put("activated", customer.activated);
+        state.put("policyAccepted", customer.policyAccepted);
+        state.put("devices", new ArrayList<>(customer.devices));
+        state.put("securityAnswers", new LinkedHashMap<>(customer.securityAnswers));
+        state.put("securityImage", customer.securityImage);
+        state.put("sessions", Collections.frequency(sessions.values(), username));
+        return state;
+    }
+
     Record record(String kind, String owner, String id) {
         for (Record record : records(kind, owner)) {
             if (record.id.equals(id)) {
@@ -539,9 +665,10 @@ public class Bank {
         record.data.put("description", description);
     }
 
-    void notify(Customer customer, String title, String message) {
+    Record notify(Customer customer, String title, String message) {
         Record record = add("notification", customer.username, "N");
         record.data.put("title", title);
         record.data.put("message", message);
+        return record;
     }
 }

@@ -196,6 +196,34 @@ class Routes {
         throw new Refused("Unknown bank " + code + ".");
     }
 
+    /** Menus as the app reads them: each keeps its id as menuId, the id of its bottom-navigation item. */
+    private static Object menuIds(Object menus, String base) {
+        for (Object menu : (List<?>) menus) {
+            Map<String, Object> m = (Map<String, Object>) menu;
+            m.putIfAbsent("menuId", m.get("id"));
+            // A page of this server is linked by its path; the app gets the server's full address.
+            if (m.get("navLink") != null && !String.valueOf(m.get("navLink")).startsWith("http")) {
+                m.put("navLink", base + m.get("navLink"));
+            }
+            if (m.get("submenus") != null) {
+                menuIds(m.get("submenus"), base);
+            }
+        }
+        return menus;
+    }
+
+    /**
+     * One of the customer's cards, by its card id.
+     */
+    private static Map<String, Object> card(Customer customer, String cardId) {
+        for (Map<String, Object> card : customer.cards) {
+            if (String.valueOf(card.get("cardId")).equalsIgnoreCase(cardId)) {
+                return card;
+            }
+        }
+        throw new Refused("The card " + cardId + " is not linked to your profile.");
+    }
+
     private List<Object> list(String kind, String owner, String... exclude) {
         List<Object> list = new ArrayList<>();
         for (Record record : bank.records(kind, owner)) {
@@ -219,6 +247,10 @@ class Routes {
                 required(req, needed);
             }
             Customer customer = req.customerOrNull();
+            // A request the customer authorised with the transaction PIN goes through only with the right one.
+            if (customer != null && req.str("txnPassword") != null && !req.str("txnPassword").isEmpty()) {
+                bank.checkPin(customer, req.secret("txnPassword"));
+            }
             Record record = bank.add(kind, customer != null ? customer.username : req.any("mobileNumber", "username"), "PENDING");
             record.data.putAll(clean(req));
             record.data.put("referenceNumber", record.id);
@@ -254,10 +286,10 @@ class Routes {
         // Fonepay's configuration file (https://www.fonepay.com/appconfig.json).
         on("appconfig.json", req -> ok("", "fonepayVersionId", Long.parseLong(bank.setting("serverVersion")), "ibftCharges", ibftCharges(),
                 "chargeSlabApi", map("title", "Interbank transfer charges", "description", "Charges depend on the amount sent.")));
-        on("v2/public/menus", req -> ok("", "mainMenuResponses", bank.seed("publicMenus")), "PUBLIC_MENUS");
+        on("v2/public/menus", req -> ok("", "mainMenuResponses", menuIds(bank.seed("publicMenus"), req.base)), "PUBLIC_MENUS");
         handlers.put("public/menus", handlers.get("v2/public/menus"));
         on("v2/protected/menus", req -> ok("", "mainMenuResponses",
-                bank.seed(req.customer().hasAccount() ? "accountMenus" : "nonAccountMenus")), "DM");
+                menuIds(bank.seed(req.customer().hasAccount() ? "accountMenus" : "nonAccountMenus"), req.base)), "DM");
         handlers.put("dashboards/menus", handlers.get("v2/protected/menus"));
         on("v2/system/maintenance", req -> ok("", "isMaintenance", "N", "title", "", "iconUrl", ""), "SYSTEM_MAINTENANCE");
         for (String[] page : new String[][]{{"v2/content/policy", "policy", "CUSTOMER_POLICY_CONTENT"},
@@ -749,7 +781,7 @@ class Routes {
         codes.put("CCI_NEPS", "credit/card/list");
         on("card/balance", req -> {
             Customer customer = req.customer();
-            return ok("", "cardInformations", customer.cards, "cardInformation", customer.cards.isEmpty() ? null : customer.cards.get(0));
+            return ok("", "data", customer.cards, "cardInformations", customer.cards, "cardInformation", customer.cards.isEmpty() ? null : customer.cards.get(0));
         }, "CARD_WEB_BALANCE");
         on("v2/recent/statements", req -> {
             Customer customer = req.customer();
@@ -808,7 +840,7 @@ class Routes {
                 double balance = account.balance;
                 for (int d = 0; d < 7; d++) {
                     String day = today.minusDays(d).toString();
-                    days.add(0, map("day", today.minusDays(d).getDayOfWeek().toString().substring(0, 3), "xaxis", day, "yaxis", Bank.money(balance)));
+                    days.add(0, map("day", day, "xaxis", String.valueOf(7 - d), "yaxis", Bank.money(balance)));
                     for (int i = account.transactions.size() - 1; i >= 0; i--) {
                         Txn txn = account.transactions.get(i);
                         if (txn.txnDate.startsWith(day)) {
@@ -870,7 +902,9 @@ class Routes {
     }
 
     private static Map<String, Object> statement(Txn txn) {
-        return map("amount", Bank.money(txn.amount), "balance", Bank.money(txn.balance), "date", txn.txnDate.substring(0, 10),
+        // The app reads the day as dd-MM-yyyy.
+        String day = txn.txnDate.substring(8, 10) + "-" + txn.txnDate.substring(5, 7) + "-" + txn.txnDate.substring(0, 4);
+        return map("amount", Bank.money(txn.amount), "balance", Bank.money(txn.balance), "date", day,
                 "particular", txn.particular, "txnDate", txn.txnDate, "txnType", txn.type);
     }
 
@@ -885,12 +919,17 @@ class Routes {
                 list.add(map("currencyCode", "NPR", "toAccount", d.get("toAccount"), "txnAmount", Bank.money((Double) d.get("amount")),
                         "channel", "MOBILE", "initiator", customer.name, "fromAccount", d.get("fromAccount"),
                         "remarks", d.getOrDefault("remarks", ""), "description", d.get("description"),
-                        "paymentAttribute", d.getOrDefault("merchantCode", d.get("feature")), "invoice", d.get("ref"),
+                        "paymentAttribute", d.getOrDefault("merchantCode", d.get("feature")), "invoice", BankServer.GSON.toJson(Arrays.asList(
+                                map("paramKey", "Reference Code", "paramValue", d.get("ref")),
+                                map("paramKey", "From Account", "paramValue", d.get("fromAccount")),
+                                map("paramKey", "Description", "paramValue", d.get("description")),
+                                map("paramKey", "Amount", "paramValue", "NPR " + Bank.money((Double) d.get("amount"))),
+                                map("paramKey", "Date", "paramValue", record.date))),
                         "serviceType", serviceType, "merchantName", d.getOrDefault("merchantName", ""),
                         "transactionDate", record.date, "icon", ""));
             }
         }
-        return ok("", "invoiceHistory", list);
+        return ok("", serviceType.equals("PAYMENT") ? "paymentHistory" : "fundTransferHistory", list);
     }
 
     // ---------------------------------------------------------------- transfers
@@ -1139,10 +1178,23 @@ class Routes {
             if (number != null) {
                 bank.ownAccount(customer, number);
             }
-            String amountText = req.amount();
+            // A recurring deposit books its initial deposit.
+            String amountText = req.amount() != null ? req.amount() : req.any("initialDeposit");
             double amount = amountText == null || amountText.isEmpty() ? 0 : Bank.parseAmount(amountText);
+            // Sending to a mobile number of this bank: the receiver's account, masked, for the confirmation.
+            String bankCode = req.any("receiverBankCode", "bankCode");
+            Account receiver = null;
+            if (feature.equals("FTM") && (bankCode == null || bankCode.equalsIgnoreCase(bank.setting("code")))) {
+                Customer owner = bank.customer(String.valueOf(required(req, "receiverMobile", "mobileNumber")));
+                receiver = owner == null ? null : bank.primaryAccount(owner);
+                if (receiver == null) {
+                    throw new Refused("No account of this bank is linked to " + req.any("receiverMobile", "mobileNumber") + ".");
+                }
+            }
             Booking booking = bank.book(customer, feature, amount);
             return ok("Booked.", "bookingId", booking.id, "amount", Bank.money(amount),
+                    "maskedAccountName", receiver == null ? null : mask(receiver.holder),
+                    "maskedAccountNumber", receiver == null ? null : "XXXX" + receiver.number.substring(receiver.number.length() - 4),
                     "chargeInfo", map("type", "Service Charge", "amount", Bank.money(booking.charge)),
                     "payableAmount", Bank.money(amount + booking.charge), "bookingDate", Bank.now(), "expiryTime", "300",
                     "policy", "");
@@ -1206,8 +1258,14 @@ class Routes {
         on("convergent/mobile/convergentQrVerification", req -> verifyQr(req, String.valueOf(required(req, "qrMessage", "qrString"))), "CONVQV");
         on("convergent/mobile/payment/verification", req -> verifyQr(req, String.valueOf(required(req, "merchantCode"))), "CONPV");
         on("convergent/mobile/payment", req -> {
-            Customer customer = req.customer();
+            Customer customer = qrPayer(req);
             Record qr = bank.record("qr", null, String.valueOf(required(req, "qrRequestId")));
+            if (!"PENDING".equals(qr.status)) {
+                throw new Refused("This QR payment is no longer open.");
+            }
+            if (!String.valueOf(qr.data.get("amount")).isEmpty() && Bank.parseAmount(req.amount()) != Bank.parseAmount(String.valueOf(qr.data.get("amount")))) {
+                throw new Refused("The amount does not match the QR.");
+            }
             Map<String, Object> merchant = merchant(String.valueOf(qr.data.get("merchantCode")));
             Map<String, Object> answer = merchantPayment(req, customer, merchant, "MER");
             qr.status = Boolean.TRUE.equals(answer.get("success")) ? "PAID" : qr.status;
@@ -1305,10 +1363,34 @@ class Routes {
             Customer customer = req.customerOrNull();
             String path = req.any("pathUrl", "code", "serviceCode");
             String token = customer != null ? req.token : "guest";
-            return ok("", "pathUrl", bank.setting("fonepayHub") + (path != null ? path : "") + "?userToken=" + token, "userToken", token);
+            return ok("", "pathUrl", req.base + bank.setting("fonepayHub") + (path != null ? path : "") + "?userToken=" + token, "userToken", token);
         };
         on("v2/fonepay/hub/url", hub, "FONEPAY_USER_TOKEN");
         on("v2/fonepay/hub/public/url", hub, "FONEPAY_PUBLIC_USER_TOKEN");
+        // The hub's web pages: a category's merchant checkouts, each a link to the bank's third-party payment page.
+        on("fonepay/hub", req -> {
+            StringBuilder html = new StringBuilder("<html><body><h1>Fonepay</h1>");
+            for (Object item : (List<?>) bank.seed("fonepayCategories")) {
+                Map<?, ?> category = (Map<?, ?>) item;
+                for (Object offer : (List<?>) category.get("checkouts")) {
+                    Map<?, ?> checkout = (Map<?, ?>) offer;
+                    if (!req.tail.equals(category.get("pathUrl")) && !req.tail.equals("merchant/" + checkout.get("merchantCode"))) {
+                        continue;
+                    }
+                    Map<String, Object> merchant = merchant(String.valueOf(checkout.get("merchantCode")));
+                    String prn = bank.nextId("PRN");
+                    String link = req.base + "thirdparty-merchant-payment-web/fonepay/payment?PID=" + merchant.get("code")
+                            + "&MC=" + merchant.get("code") + "&ITC=" + checkout.get("itemCode") + "&UniqueId=" + prn
+                            + "&AMT=" + Bank.money(((Number) checkout.get("amount")).doubleValue()).replace(",", "")
+                            + "&MN=" + java.net.URLEncoder.encode(String.valueOf(merchant.get("name")), java.nio.charset.StandardCharsets.UTF_8)
+                            + "&Remark1=" + java.net.URLEncoder.encode(String.valueOf(checkout.get("name")), java.nio.charset.StandardCharsets.UTF_8)
+                            + "&Remark2=&PRN=" + prn + "&RU=" + req.base + "fonepay/hub/done";
+                    html.append("<p><a href=\"").append(link).append("\">").append(checkout.get("name")).append(" - NPR ")
+                            .append(Bank.money(((Number) checkout.get("amount")).doubleValue())).append(" (").append(merchant.get("name")).append(")</a></p>");
+                }
+            }
+            return new Page(html.append("</body></html>").toString());
+        });
         // Third-party (web) payments: Authorization carries the merchant's hash, not a session, so
         // the customer signs in with username and password and the later calls name the token.
         on("thirdparty-merchant-payment-web/fonepay/payment/authenticate", req -> {
@@ -1322,11 +1404,12 @@ class Routes {
             for (String number : customer.accounts) {
                 payable.put(number, number + " (NPR " + Bank.money(bank.accounts.get(number).balance) + ")");
             }
-            return map("valid", true, "token", request.id, "fonepayTraceId", request.id, "responseDesc", "Authenticated.",
+            // The token is a session of the customer, who is signed in by this; the request is the trace id.
+            return map("valid", true, "token", bank.openSession(customer), "fonepayTraceId", request.id, "responseDesc", "Authenticated.",
                     "payableAccounts", payable, "returnToFonepay", false, "responseURL", req.str("returnUrl", ""));
         }, "FONEPAY_AUTH_AUTH");
         on("thirdparty-merchant-payment-web/fonepay/payment/pay", req -> {
-            Record request = bank.record("fonepayAuth", null, String.valueOf(required(req, "token", "fonepayTraceId")));
+            Record request = bank.record("fonepayAuth", null, String.valueOf(required(req, "fonepayTraceId")));
             if (!"PENDING".equals(request.status)) {
                 throw new Refused("This payment request is no longer open.");
             }
@@ -1345,9 +1428,12 @@ class Routes {
                     "fonepayTraceId", request.id, "returnToFonepay", true, "responseURL", req.str("returnUrl", ""));
         }, "FONEPAY_AUTH_PAYMENT");
         on("thirdparty-merchant-payment-web/fonepay/payment/cancel", req -> {
-            String token = req.any("token", "fonepayTraceId");
-            if (token != null) {
-                bank.record("fonepayAuth", null, token).status = "CANCELLED";
+            // The web view names the request by the merchant's product reference.
+            for (Record request : bank.records("fonepayAuth", null)) {
+                String trace = req.str("fonepayTraceId");
+                if (trace != null ? trace.equals(request.id) : String.valueOf(request.data.get("productRefrenceNo")).equals(req.str("productRefrenceNo"))) {
+                    request.status = "PENDING".equals(request.status) ? "CANCELLED" : request.status;
+                }
             }
             return map("valid", true, "responseDesc", "The payment has been cancelled.", "returnToFonepay", true,
                     "responseURL", req.str("returnUrl", ""));
@@ -1368,7 +1454,13 @@ class Routes {
                     "rewardHistory", history, "txnHistory", history, "serverResponse", map("status", true));
         }, "FONEPAY_REWARD_POINTS");
         handlers.put("api/reward/rewards", handlers.get("v2/fonepay/reward"));
-        on("merchant/quickMerchant", req -> bank.seed("quickMerchants"), "QM");
+        on("merchant/quickMerchant", req -> {
+            List<Object> merchants = (List<Object>) bank.seed("quickMerchants");
+            for (Object merchant : merchants) {
+                ((Map<String, Object>) merchant).computeIfPresent("merchantUrl", (key, path) -> req.base + path);
+            }
+            return merchants;
+        }, "QM");
     }
 
     private Customer credentialsOrNull(Req req) {
@@ -1437,15 +1529,29 @@ class Routes {
         }
         qrData.putAll(clean(req));
         Map<String, Object> merchant = merchant(String.valueOf(qrData.get("merchantCode")));
+        Account payerAccount = bank.primaryAccount(qrPayer(req));
         Record qr = bank.add("qr", null, "PENDING");
         qr.data.put("merchantCode", merchant.get("code"));
         String amount = qrData.get("amount") == null ? "" : String.valueOf(qrData.get("amount"));
+        qr.data.put("amount", amount);
+        // A static QR carries no amount: the payer enters it (the app's OFFLINE form) and verifies again with it.
         Map<String, Object> info = map("amount", amount, "date", Bank.now(), "merchantCode", merchant.get("code"),
                 "merchantName", merchant.get("name"), "message", "", "qrRequestId", qr.id,
-                "qrType", amount.isEmpty() ? "STATIC" : "DYNAMIC", "success", true, "deviceId", req.str("deviceId", ""),
+                "qrType", amount.isEmpty() ? "OFFLINE" : "DYNAMIC", "success", true, "deviceId", req.str("deviceId", ""),
+                "remarks1", req.str("remark1", ""), "remarks2", req.str("remark2", ""),
                 "totalCalculatedAmount", amount, "commisionType", "", "commissionAmount", "0");
         return map("success", true, "code", 0, "status", 200, "message", "QR verified.",
-                "accountNumber", "", "qrInfo", BankServer.GSON.toJson(info));
+                "accountNumber", payerAccount == null ? "" : payerAccount.number, "qrInfo", BankServer.GSON.toJson(info));
+    }
+
+    /** Who pays by QR: the logged-in customer, else the one whose registered device sends the request. */
+    private Customer qrPayer(Req req) {
+        Customer customer = req.customerOrNull();
+        customer = customer != null ? customer : bank.customerByDevice(req.str("loginDeviceId"));
+        if (customer == null) {
+            throw new Refused("This device is not registered for mobile banking. Please log in first.");
+        }
+        return customer;
     }
 
     private Record bill(String id) {
@@ -1501,10 +1607,41 @@ class Routes {
                 "RESET_PIN_COUNT", "CARD_TRANSACTION_ENABLE", "CARD_TRANSACTION_DISABLE"}) {
             on("v2/api/" + code, store("card", code.replace('_', ' ').toLowerCase() + " request"), code);
         }
-        on("card/block", store("cardStop", "Card stop request", "cardNumber"), "CARD_STOP");
+        Handler cardStop = store("cardStop", "Card stop request", "cardNumber");
+        on("card/block", req -> {
+            // A stopped credit card of the customer's shows as blocked from now on.
+            Map<String, Object> card = req.str("cardIdentifier") != null ? card(req.customer(), req.str("cardIdentifier")) : null;
+            Object answer = cardStop.handle(req);
+            if (card != null) {
+                card.put("cardStatus", "Blocked");
+                card.put("status", "Blocked");
+            }
+            return answer;
+        }, "CARD_STOP");
         on("v2/api/CCSTMT", req -> {
-            Customer customer = req.customer();
-            return ok("", "statements", new ArrayList<>(), "cardInformations", customer.cards);
+            Map<String, Object> card = card(req.customer(), req.str("cardIdentifier"));
+            String to = req.str("toDate", LocalDate.now(Bank.ZONE).toString());
+            String from = req.str("fromDate", LocalDate.parse(to).minusDays(30).toString());
+            // The seed dates a card's transactions in days before today; the outstanding amount is
+            // what is owed after the last of them.
+            List<?> seeded = (List<?>) card.getOrDefault("transactions", new ArrayList<>());
+            double owed = ((Number) card.get("creditCardOutstanding")).doubleValue();
+            List<Object> statements = new ArrayList<>();
+            for (int i = seeded.size() - 1; i >= 0; i--) {
+                Map<?, ?> item = (Map<?, ?>) seeded.get(i);
+                Txn txn = new Txn();
+                txn.txnDate = LocalDate.now(Bank.ZONE).minusDays(((Number) item.get("daysAgo")).longValue()) + " 12:00:00";
+                txn.particular = String.valueOf(item.get("particular"));
+                txn.type = String.valueOf(item.get("type"));
+                txn.amount = ((Number) item.get("amount")).doubleValue();
+                txn.balance = owed;
+                owed -= "Dr".equals(txn.type) ? txn.amount : -txn.amount;
+                String day = txn.txnDate.substring(0, 10);
+                if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                    statements.add(0, statement(txn));
+                }
+            }
+            return ok(statements.isEmpty() ? "No transactions in this period." : "", "statements", statements);
         }, "CCSTMT");
         Handler complaint = store("complaint", "Complaint", "description", "complainDetail", "complaintMessage");
         on("v2/complains", complaint, "CMP");
@@ -1728,7 +1865,7 @@ class Routes {
         // Remittance: sending gives a control number, collecting it credits an account.
         on("v2/iremit/districts", req -> ok("", "districtList", remit("districts")), "IREMIT_DISTRICT_LIST");
         on("v2/iremit/locations", req -> ok("", "iremitLocationList", remit("locations")), "IREMIT_LOCATION_LIST");
-        on("v2/iremit/banks", req -> ok("", "banks", remit("banks")), "IREMIT_BANK_LIST");
+        on("v2/iremit/banks", req -> ok("", "bankList", remit("banks")), "IREMIT_BANK_LIST");
         on("v2/iremit/beneficiary/type", req -> ok("", "beneficaryIdType", remit("beneficiaryIdTypes")), "IREMIT_BENEFICARY_ID_LIST");
         on("", req -> ok("", "paymentPurposes", remit("paymentPurposes")), "IREMIT_PAYMENT_PURPOSE_LIST");
         on("v2/iremit/charge", req -> {
@@ -1891,8 +2028,15 @@ class Routes {
         codes.put("PB", "banners");
         on("v2/products", req -> {
             if (!req.tail.isEmpty()) {
+                // "<id>", "<id>/details" or "<id>/interest".
+                String id = req.tail.split("/")[0];
                 for (Object item : (List<?>) bank.seed("offers")) {
-                    if (req.tail.equals(String.valueOf(((Map<?, ?>) item).get("id")))) {
+                    if (id.equals(String.valueOf(((Map<?, ?>) item).get("id")))) {
+                        if (req.tail.endsWith("/interest")) {
+                            req.params.put("productId", id);
+                            req.params.put("productName", ((Map<?, ?>) item).get("name"));
+                            return store("productInterest", "Your interest in " + ((Map<?, ?>) item).get("name")).handle(req);
+                        }
                         return ok("", "data", item);
                     }
                 }

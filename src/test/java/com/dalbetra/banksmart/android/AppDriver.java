@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,6 +65,9 @@ public final class AppDriver {
 
     private final Deque<Screen> screens = new ArrayDeque<>();
 
+    /** The intents the app sent to other apps (dialer, SMS app, browser), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+
     /**
      * Starts the server stand-in and points the app at it. Call it before the app starts (in
      * a @BeforeClass), since the app reads the setting when it boots.
@@ -108,8 +112,16 @@ public final class AppDriver {
         return settle(settleMillis);
     }
 
+    /** Types into the text field with this id name, or else the one a form label of this text names. */
     public AppDriver type(String id, String text) throws InterruptedException {
-        View field = view(id);
+        View field = findById(id);
+        for (View root : field == null ? roots() : new ArrayList<View>()) {
+            field = fieldAfterLabel(root, id, new boolean[1]);
+            if (field != null) {
+                break;
+            }
+        }
+        field = field != null ? field : view(id);
         if (field instanceof TextInputLayout) {
             field = ((TextInputLayout) field).getEditText();
         }
@@ -130,6 +142,13 @@ public final class AppDriver {
             throw new IllegalArgumentException("nothing to tap: " + idOrText + "\n" + texts());
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // An item of a list: the list hands the tap to its item listener.
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return settle(2000);
+            }
             view = (View) view.getParent();
         }
         view.performClick();
@@ -162,10 +181,20 @@ public final class AppDriver {
     private void followActivities() {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()) && top() != null) {
+                // The user allows what the app asks for: the system's dialog answers at once.
+                shadowOf(top()).getNextStartedActivityForResult();
+                String[] names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                shadowOf(top()).receiveResult(next, Activity.RESULT_OK, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+                continue;
+            }
             if (next.getComponent() == null) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(next, 0);
                 if (target == null || !app.getPackageName().equals(target.activityInfo.packageName)) {
                     System.out.println("   (no app here for " + next + ")");
+                    outside.add(next);
                     continue;
                 }
                 next.setClassName(app, target.activityInfo.name);
@@ -253,10 +282,37 @@ public final class AppDriver {
         if (view instanceof TextView && ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)) {
             return view;
         }
+        // A bottom navigation item shows its label only when selected; its description is its title.
+        if (!(view instanceof TextView) && text.equalsIgnoreCase(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text field after the shown label with this text (a generic form's field). */
+    private static View fieldAfterLabel(View view, String label, boolean[] seen) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof EditText && seen[0]) {
+            return view;
+        }
+        if (view instanceof TextView && !(view instanceof EditText)
+                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(label)) {
+            seen[0] = true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = fieldAfterLabel(((ViewGroup) view).getChildAt(i), label, seen);
                 if (found != null) {
                     return found;
                 }

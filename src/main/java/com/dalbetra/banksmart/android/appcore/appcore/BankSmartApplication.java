@@ -104,6 +104,7 @@ import com.dalbetra.bankxp.android.card.cardrequest.DebitCardStatementRequestAct
 import com.dalbetra.bankxp.android.card.cardstatement.CardStatementContainerActivity;
 import com.dalbetra.bankxp.android.card.cardstop.CreditCardStopActivity;
 import com.dalbetra.bankxp.android.card.cardstop.DebitCardStopActivity;
+import com.dalbetra.bankxp.android.card.visacard.VisaCardRequestActivity;
 import com.dalbetra.bankxp.android.dashboard.DashboardModuleKt;
 import com.dalbetra.bankxp.android.dashboard.home.DashboardFragment;
 import com.dalbetra.bankxp.android.dashboard.home.HomeActivity;
@@ -617,6 +618,7 @@ abstract class BankSmartApplication extends Application
         activityMap.put("LIST_ACTIVITY_WITH_IMAGE", ListWithImageActivity.class);
         activityMap.put("CARD_REQUEST", CardRequestActivity.class);
         activityMap.put("CARD_BLOCK_REQ", CardBlockRequestActivity.class);
+        activityMap.put("VISA_CARD_REQUEST", VisaCardRequestActivity.class);
         activityMap.put("MY_APPOINTMENTS", MyAppointmentsActivity.class);
         activityMap.put("MAKE_APPOINTMENT", MakeAppointmentRequestActivity.class);
         activityMap.put("DIGITAL_CHEQUE", DigitalChequeContainerActivity.class);

@@ -695,6 +695,7 @@ public class BaseMenuConfig {
         menuHashMap.put(SAVED_SCHEDULE_PAYMENTS, new Menu(SAVED_SCHEDULE_PAYMENTS, "Saved/Scheduled Payments", "Cheque Books", "Cheque Books", "Log In", R.drawable.ic_link));
         menuHashMap.put(SEND_MONEY, new Menu(SEND_MONEY, "Send Money", "Send Money", "Cheque Books", "Log In", R.drawable.ic_link));
         menuHashMap.put(PAYMENT_HISTORY, new Menu(PAYMENT_HISTORY, "Payment History", "Send Money", "Cheque Books", "Log In", R.drawable.ic_link));
+        menuHashMap.put(QUICK_MERCHANT_AFTER_LOGIN, new Menu(QUICK_MERCHANT_AFTER_LOGIN, "Quick Merchants", "Quick Merchants", "Quick Merchants", "Quick Merchants", R.drawable.ic_link));
         menuHashMap.put(TRANSFER_HISTORY, new Menu(TRANSFER_HISTORY, "Fund Transfer History", "Send Money", "Cheque Books", "Log In", R.drawable.ic_link));
         menuHashMap.put(CHANGE_EMAIL_ADDRESS, new Menu(CHANGE_EMAIL_ADDRESS, "Change Email Address", "Change Email Address", "Change Email Address", "Change Email Address", R.drawable.ic_link));
         menuHashMap.put(DEBIT_CARD_RENEWAL_REQUEST, new Menu(DEBIT_CARD_RENEWAL_REQUEST, "Debit Card Renewal", "Debit Card Renewal", "Debit Card Renewal", "Debit Card Renewal", R.drawable.ic_emi_calculator));

@@ -21,7 +21,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(16);
+        sIncludes = new IncludedLayouts(17);
         sIncludes.setIncludes(1, new String[] {"dashboard_header"}, new int[] {5},
                 new int[] {R.layout.dashboard_header});
         sViewsWithIds = new SparseIntArray();
@@ -49,13 +49,16 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     @NonNull
     private final android.widget.TextView mboundView4;
 
+    @NonNull
+    private final android.widget.ImageView mboundView16;
+
     /**
     * All bits set until invalidateAll runs the first full bind.
     */
     private long mDirtyFlags = -1L;
 
     public FragmentDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,11 +80,13 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView16 = (android.widget.ImageView) bindings[16];
         this.swipeRefresh.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
         this.mboundView4.setTag(null);
+        this.mboundView16.setTag(null);
         setContainedBinding(this.dashboardHeader);
         setRootTag(root);
         invalidateAll();
@@ -135,6 +140,11 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     @Override
     public void setHideShowBalanceVm(@Nullable com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm HideShowBalanceVm) {
         this.mHideShowBalanceVm = HideShowBalanceVm;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.hideShowBalanceVm);
+        super.requestRebind();
     }
 
     @Override
@@ -244,6 +254,11 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
                 accountBalanceAccountBalanceGetValue = accountBalanceAccountBalance.getValue();
             }
             TextViewBindingAdapter.setText(this.mboundView4, accountBalanceAccountBalanceGetValue);
+        }
+        // hideShowBalanceVm.changeBalanceShowHideStatus() on a tap of ivShowHideBalance
+        com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm hideShowBalanceVm = mHideShowBalanceVm;
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.mboundView16.setOnClickListener(hideShowBalanceVm == null ? null : v -> hideShowBalanceVm.changeBalanceShowHideStatus());
         }
         executeBindingsOn(dashboardHeader);
     }

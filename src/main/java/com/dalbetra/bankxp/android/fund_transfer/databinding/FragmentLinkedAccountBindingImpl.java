@@ -12,7 +12,8 @@ import com.dalbetra.bankxp.android.fund_transfer.BR;
 import com.dalbetra.bankxp.android.fund_transfer.R;
 
 /**
- * Binds vm.hasData (field 0) to the empty state: shown while hasData is not true.
+ * Binds vm.hasData (field 0) to the empty state, shown while hasData is not true, and to the list,
+ * shown while it is.
  */
 public class FragmentLinkedAccountBindingImpl extends FragmentLinkedAccountBinding {
 
@@ -121,6 +122,7 @@ public class FragmentLinkedAccountBindingImpl extends FragmentLinkedAccountBindi
                 vmHasDataGetValue = vmHasData.getValue();
             }
             this.mboundView3.setVisibility(Boolean.TRUE.equals(vmHasDataGetValue) ? View.GONE : View.VISIBLE);
+            this.rvLinkedAccount.setVisibility(Boolean.TRUE.equals(vmHasDataGetValue) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -40,7 +40,7 @@ public class IRemitWithBankDepositAndCashPickupActivity extends IRemitActivity {
         // Fills the branch options for whichever bank is shown when the form first appears.
         spinnerSearchTextChanged("bankCode", bankNameTextField.getText().toString());
 
-        amountTextView = (NoChangingBackgroundTextInputLayout) ((FormFieldView) this.getmFormFieldViewMap().get("0")).getView();
+        amountTextView = (NoChangingBackgroundTextInputLayout) ((FormFieldView) this.getmFormFieldViewMap().get("0")).getView().findViewById(com.dalbetra.bankxp.android.remit.R.id.amount_field);
     }
 
     @Override

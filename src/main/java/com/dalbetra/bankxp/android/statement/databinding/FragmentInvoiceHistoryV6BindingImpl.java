@@ -38,7 +38,7 @@ public class FragmentInvoiceHistoryV6BindingImpl extends FragmentInvoiceHistoryV
     }
 
     private FragmentInvoiceHistoryV6BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.github.clans.fab.FloatingActionButton) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -53,7 +53,7 @@ public class FragmentInvoiceHistoryV6BindingImpl extends FragmentInvoiceHistoryV
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,10 +82,29 @@ public class FragmentInvoiceHistoryV6BindingImpl extends FragmentInvoiceHistoryV
     @Override
     public void setVm(@Nullable InvoiceHistoryVm vm) {
         this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeVmHasData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeVmHasData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHasData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,6 +114,20 @@ public class FragmentInvoiceHistoryV6BindingImpl extends FragmentInvoiceHistoryV
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InvoiceHistoryVm vm = mVm;
+        // vm.hasData ? View.GONE : View.VISIBLE, on tvNotFound
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmHasData = null;
+        java.lang.Boolean vmHasDataGetValue = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (vm != null) {
+                vmHasData = vm.hasData;
+            }
+            updateLiveDataRegistration(0, vmHasData);
+            if (vmHasData != null) {
+                vmHasDataGetValue = vmHasData.getValue();
+            }
+            this.tvNotFound.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(vmHasDataGetValue) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
 }

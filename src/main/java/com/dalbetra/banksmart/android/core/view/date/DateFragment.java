@@ -52,6 +52,10 @@ public class DateFragment extends BaseFragment<FragmentDateBinding> {
         mBinding.setVm(mDateVm);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mDateVm);
+        // The screens read these dates, as a picked date is written, in "MMM dd, yyyy"; the view
+        // model starts the last 30 days in "yyyy-MM-dd".
+        mDateVm.fromDate.setValue(DateUtils.getFormattedDate("MMM dd, yyyy", -30));
+        mDateVm.toDate.setValue(DateUtils.getFormattedDate("MMM dd, yyyy", 0));
 
         return mBinding.getRoot();
     }

@@ -1,0 +1,107 @@
+package com.dalbetra.bankxp.android.activation.activationV6;
+
+import static com.dalbetra.bankxp.android.login.LoginSteps.page;
+import static com.dalbetra.bankxp.android.login.LoginSteps.tapOnPage;
+import static com.dalbetra.bankxp.android.login.LoginSteps.typeOnPage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalbetra.banksmart.android.AppDriver;
+import com.dalbetra.bankxp.android.dashboard.home.HomeActivity;
+import com.dalbetra.bankxp.android.login.LoginActivity;
+import com.dalbetra.bankxp.android.login.LoginSteps;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/**
+ * Forgotten password (A8): from the login screen a customer proves who he is with the OTP the
+ * bank sends, his account number and the answer to one of his security questions, sets a new
+ * password and PIN, and logs in with them. A wrong answer is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordJobTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        AppDriver.stopServer();
+    }
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private int step() {
+        return ((ViewPager) app.view("vpActivation")).getCurrentItem();
+    }
+
+    /** Up to the security question, whose answer in the seed is returned. */
+    private String proveUpToTheQuestion(String username, String account) throws Exception {
+        app.startApp().tap("btnLogin").tap("Forgot Password");
+        typeOnPage(app, "etActivationMobileNumber", username);
+        tapOnPage(app, "btnContinue");
+        typeOnPage(app, "etOtp", AppDriver.server().lastOtp(username));
+        tapOnPage(app, "btnContinue");
+        typeOnPage(app, "etActivationAccountNumber", account);
+        tapOnPage(app, "btnContinue");
+        String question = ((TextView) page(app).findViewById(com.dalbetra.bankxp.android.activation.R.id.tvSecurityQuestion)).getText().toString();
+        return question.contains("city") ? "Pokhara" : question.contains("pet") ? "Moti" : "Sunrise School";
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
+        String answer = proveUpToTheQuestion("9841000002", "0020100000201");
+        typeOnPage(app, "etAnswer", answer);
+        tapOnPage(app, "btnContinue");
+        typeOnPage(app, "etActivationPassword", "Bikash2026");
+        typeOnPage(app, "etActivationRePassword", "Bikash2026");
+        tapOnPage(app, "btnContinue");
+        typeOnPage(app, "etActivationMpin", "9753");
+        typeOnPage(app, "etActivationReMpin", "9753");
+        tapOnPage(app, "btnContinue");
+
+        Map<String, Object> bank = LoginSteps.signIn("9841000002");
+        assertEquals("Bikash2026", bank.get("password"));
+        assertEquals("9753", bank.get("pin"));
+        app.tap("Go To Login");
+        assertEquals(LoginActivity.class, app.top().getClass());
+        app.type("etUsername", "9841000002").type("etPassword", "Bikash2026").tap("btnLogin").settle(2000);
+        assertEquals(HomeActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void aWrongSecurityAnswerIsRefused() throws Exception {
+        proveUpToTheQuestion("9841000001", "0010100000101");
+        int question = step();
+        typeOnPage(app, "etAnswer", "Kathmandu Zoo");
+        tapOnPage(app, "btnContinue");
+
+        assertTrue(app.texts(), app.texts().contains("The answers do not match our records."));
+        assertEquals(question, step());
+        assertEquals("Passw0rd1", LoginSteps.signIn("9841000001").get("password"));
+    }
+}

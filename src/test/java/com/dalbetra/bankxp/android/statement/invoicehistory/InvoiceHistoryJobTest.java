@@ -1,0 +1,51 @@
+package com.dalbetra.bankxp.android.statement.invoicehistory;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalbetra.banksmart.android.AppDriver;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+/**
+ * B7: Payment History and Transfer History (More) list the customer's payments and transfers of
+ * the last week, as the bank records them, each with its reference code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class InvoiceHistoryJobTest {
+    @BeforeClass public static void start() throws Exception { AppDriver.startServer(); }
+    @AfterClass public static void stop() { AppDriver.stopServer(); }
+    private AppDriver app;
+    @Before public void setUp() throws Exception { app = new AppDriver(); }
+    @After public void tearDown() { app.close(); }
+
+    @Test
+    public void theLastWeeksPaymentsAreListedAndTransfersAreApart() throws Exception {
+        String bill = null;
+        for (Map<String, Object> payment : AppDriver.server().bank().requests("history", "9841000001")) {
+            if ("NEA".equals(payment.get("feature"))) {
+                bill = (String) payment.get("ref");
+            }
+        }
+
+        String payments = app.logIn("9841000001", "Passw0rd1").tap("More").tap("Payment History").texts();
+        assertTrue(payments, payments.contains("NPR 2,350.00\n"));
+        assertTrue(payments, payments.contains("Reference Code #" + bill));
+        assertFalse(payments, payments.contains("No payments were found"));
+        // The top-up of four weeks ago is outside the week.
+        assertFalse(payments, payments.contains("NPR 500.00"));
+
+        String transfers = app.back().tap("Transfer History").texts();
+        assertTrue(transfers, transfers.contains("No transfers were found for this period."));
+    }
+}
