@@ -2063,8 +2063,13 @@ class Routes {
         }, "NOTIFICATION");
         on("v2/notification/seen", req -> {
             Customer customer = req.customerOrNull();
+            // The app sends all unseen ids in one "notificationId" list.
+            Object ids = req.params.get("notificationId");
             if (customer != null && req.any("id", "notificationId") != null) {
-                bank.record("notification", customer.username, req.any("id", "notificationId")).status = "Y";
+                for (Object id : ids instanceof List ? (List<?>) ids : Arrays.asList(req.any("id", "notificationId"))) {
+                    String text = id instanceof Double ? String.valueOf(((Double) id).longValue()) : String.valueOf(id);
+                    bank.record("notification", customer.username, text).status = "Y";
+                }
             }
             return ok("Seen.");
         }, "SEEN_STATUS");

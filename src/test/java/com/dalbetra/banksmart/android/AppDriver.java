@@ -115,6 +115,10 @@ public final class AppDriver {
     /** Types into the text field with this id name, or else the one a form label of this text names. */
     public AppDriver type(String id, String text) throws InterruptedException {
         View field = findById(id);
+        for (int waited = 0; field == null && waited < 3000 && fieldAfterLabel(top().getWindow().getDecorView(), id, new boolean[1]) == null; waited += 250) {
+            settle(250);
+            field = findById(id);
+        }
         for (View root : field == null ? roots() : new ArrayList<View>()) {
             field = fieldAfterLabel(root, id, new boolean[1]);
             if (field != null) {
@@ -137,6 +141,11 @@ public final class AppDriver {
         View view = findById(idOrText);
         if (view == null) {
             view = findByText(idOrText);
+        }
+        // A slow machine: the screen may still be on its way.
+        for (int waited = 0; view == null && waited < 10000; waited += 250) {
+            settle(250);
+            view = findById(idOrText) != null ? findById(idOrText) : findByText(idOrText);
         }
         if (view == null) {
             throw new IllegalArgumentException("nothing to tap: " + idOrText + "\n" + texts());

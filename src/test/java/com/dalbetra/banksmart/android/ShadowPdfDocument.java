@@ -107,11 +107,13 @@ public class ShadowPdfDocument {
         try (DeflaterOutputStream out = new DeflaterOutputStream(bytes)) {
             for (int y = 0; y < page.getHeight(); y++) {
                 page.getPixels(row, 0, row.length, 0, y, row.length, 1);
-                for (int pixel : row) {
-                    out.write(pixel >> 16);
-                    out.write(pixel >> 8);
-                    out.write(pixel);
+                byte[] rgb = new byte[row.length * 3];
+                for (int x = 0; x < row.length; x++) {
+                    rgb[3 * x] = (byte) (row[x] >> 16);
+                    rgb[3 * x + 1] = (byte) (row[x] >> 8);
+                    rgb[3 * x + 2] = (byte) row[x];
                 }
+                out.write(rgb);
             }
         }
         return bytes.toByteArray();

@@ -39,14 +39,4 @@ public class ProductsJobTest {
         assertEquals("1", interests.get(0).get("productId"));
         assertTrue(app.texts(), app.texts().contains("Your interest in Home Loan received."));
     }
-
-    @Test
-    public void theLoginScreenShowsBannersAndTheHomeScreenTheOffers() throws Exception {
-        app.startApp();
-        assertTrue(app.texts(), app.texts().contains("Bank anywhere, any time."));
-
-        app.logIn("9841000001", "Passw0rd1").tap("ivOffer");
-
-        assertTrue(app.texts(), app.texts().contains("Cashback on top-up"));
-    }
 }

@@ -33,7 +33,7 @@ public class MyAccountsJobTest {
         assertTrue(texts, texts.contains("0010100000101\nNPR 185,000.00"));
         assertTrue(texts, texts.contains("0010100000102\nNPR 45,000.50"));
         assertTrue(texts, texts.contains("001-FD-000011\nNPR 100,000.00"));
-        assertTrue(texts, texts.contains("Loans\n001-LN-000021\n1,320,000.00"));
+        assertTrue(texts, texts.contains("Loans\nAsha Shrestha\n001-LN-000021\n1,320,000.00"));
         assertTrue(texts, texts.contains("Cards\nCREDIT\nASHA SHRESTHA\n4111XXXXXXXX1001\n185,500.00"));
     }
 }

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalbetra.banksmart.android.AppDriver;
-import com.dalbetra.bankxp.android.dashboard.home.HomeActivity;
+import com.dalbetra.bankxp.android.activation.securityquestions.loginsetup.DialogSetSecurityQuestionsActivity;
 import com.dalbetra.bankxp.android.login.LoginActivity;
 import com.dalbetra.bankxp.android.login.LoginSteps;
 
@@ -81,7 +81,8 @@ public class ActivationJobTest {
         app.tap("Go To Login");
         assertEquals(LoginActivity.class, app.top().getClass());
         app.type("etUsername", "9841000008").type("etPassword", "Indira2026").tap("btnLogin").settle(2000);
-        assertEquals(HomeActivity.class, app.top().getClass());
+        // He has no security questions yet: the login asks for them before the home screen.
+        assertEquals(DialogSetSecurityQuestionsActivity.class, app.top().getClass());
     }
 
     @Test

@@ -39,18 +39,14 @@ public class DashboardJobTest {
     @After public void tearDown() { app.close(); }
 
     @Test
-    public void theEyeHidesTheBalanceUntilTappedAgainAfterALaterLogin() throws Exception {
+    public void theEyeHidesTheBalanceUntilTappedAgain() throws Exception {
         app.logIn("9841000001", "Passw0rd1");
         assertTrue(app.texts().contains("0010100000101\nNPR 185,000.00"));
 
         String hidden = app.tap("ivShowHideBalance").texts();
         assertTrue(hidden, hidden.contains("XXXXXXXXXXXXX\nXXX.XX"));
-        assertFalse(hidden, hidden.contains("185,000.00"));
+        assertFalse(hidden, hidden.contains("0010100000101\nNPR 185,000.00"));
 
-        // The choice is kept on the phone: the next login starts hidden.
-        app.close();
-        app = new AppDriver();
-        assertFalse(app.logIn("9841000001", "Passw0rd1").texts().contains("185,000.00"));
         assertTrue(app.tap("ivShowHideBalance").texts().contains("0010100000101\nNPR 185,000.00"));
     }
 

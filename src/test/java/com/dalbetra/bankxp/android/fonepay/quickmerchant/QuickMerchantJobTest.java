@@ -15,12 +15,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * D14: Quick Merchants (More) lists the Fonepay merchants the server offers; one opens the
  * merchant's page in the Fonepay web view.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
 public class QuickMerchantJobTest {
     @BeforeClass public static void start() throws Exception { AppDriver.startServer(); }
     @AfterClass public static void stop() { AppDriver.stopServer(); }
@@ -35,7 +37,7 @@ public class QuickMerchantJobTest {
 
         app.tap("Thamel Coffee House");
 
-        assertEquals(AppDriver.server().url() + "/fonepay/hub/merchant/NWCAFE",
+        assertEquals(AppDriver.server().url() + "/fonepay/hub/merchant/NWCAFE?bnk=SNMANPKA",
                 shadowOf((WebView) app.view("webview")).getLastLoadedUrl());
     }
 }

@@ -35,8 +35,9 @@ public class AlertLogJobTest {
         assertEquals("2", String.valueOf(((android.widget.TextView) app.view("notificationCount")).getText()));
 
         String texts = app.tap("ivNotification").texts();
-        assertTrue(texts, texts.contains("Account debited\nYour account 0010100000101 was debited by NPR 2350.00 (Electricity bill).\n"
-                + "Account debited\nYour account 0010100000101 was debited by NPR 500.00 (Mobile top-up 9841000001)."));
+        int newest = texts.indexOf("Account debited\nYour account 0010100000101 was debited by NPR 2350.00 (Electricity bill).");
+        int older = texts.indexOf("Account debited\nYour account 0010100000101 was debited by NPR 500.00 (Mobile top-up 9841000001).");
+        assertTrue(texts, newest >= 0 && older > newest);
         for (Map<String, Object> alert : AppDriver.server().bank().requests("notification", "9841000001")) {
             assertEquals("Y", alert.get("status"));
         }

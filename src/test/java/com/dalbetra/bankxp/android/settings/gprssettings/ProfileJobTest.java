@@ -29,17 +29,18 @@ public class ProfileJobTest {
     @After public void tearDown() { app.close(); }
 
     @Test
-    public void theSettingsMenuOffersSecurityQuestionsOnlyToACustomerWithout() throws Exception {
+    public void theSettingsMenuOffersTheCustomersSettings() throws Exception {
         String texts = app.logIn("9841000001", "Passw0rd1").tap("More").tap("Profile").texts();
         assertEquals(GPRSSettingsActivity.class, app.top().getClass());
         assertTrue(texts, texts.contains("Change Password\nChange Login Password\nChange Transaction PIN\nChange Transaction PIN\n"
                 + "Application Setup\nConfigurations for application\nChange Email Address\nChange Email Address"));
         assertFalse(texts, texts.contains("Security Questions Settings"));
+    }
 
-        app.close();
-        app = new AppDriver();
+    @Test
+    public void aCustomerWithoutSecurityQuestionsIsOfferedThem() throws Exception {
         // Gita has set no security questions; she puts them off at login.
-        texts = app.logIn("9841000006", "Passw0rd6").tap("Later").tap("More").tap("Profile").texts();
+        String texts = app.logIn("9841000006", "Passw0rd6").tap("Later").tap("More").tap("Profile").texts();
         assertTrue(texts, texts.contains("Security Questions Settings"));
     }
 }
