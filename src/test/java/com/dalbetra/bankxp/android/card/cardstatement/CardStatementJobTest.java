@@ -1,7 +1,11 @@
 package com.dalbetra.bankxp.android.card.cardstatement;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.dalbetra.banksmart.android.AppDriver;
@@ -15,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 /**
  * E7: the credit card's statement, opened from its row in My Accounts, lists the card's
@@ -29,17 +37,47 @@ public class CardStatementJobTest {
     @Before public void setUp() throws Exception { app = new AppDriver(); }
     @After public void tearDown() { app.close(); }
 
-    @Test
-    public void cardStatementListsTheCardsTransactions() throws Exception {
+    private void openCardStatement() throws InterruptedException {
         app.logIn("9841000001", "Passw0rd1").tap("My Accounts");
         // The card row's own statement button, beside its block button.
         ((View) app.view("btnBlockCard").getParent()).findViewById(R.id.btnStatements).performClick();
         app.settle(3000);
+    }
+
+    /** Taps a date field of the filter and picks the day so many days before today. */
+    private void pick(String field, int daysAgo) throws InterruptedException {
+        app.tap(field);
+        LocalDate day = LocalDate.now().minusDays(daysAgo);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(300);
+    }
+
+    @Test
+    public void cardStatementListsTheCardsTransactions() throws Exception {
+        openCardStatement();
 
         String texts = app.texts();
         assertTrue(texts, app.top() instanceof CardStatementContainerActivity);
         assertTrue(texts, texts.contains("Buddha Air ticket"));
         assertTrue(texts, texts.contains("Bhatbhateni Supermarket"));
         assertTrue(texts, texts.contains("Payment received, thank you"));
+    }
+
+    @Test
+    public void periodIsRefusedWhenItStartsAfterItsEndAndNarrowsTheListOtherwise() throws Exception {
+        openCardStatement();
+        pick("clToDate", 10);
+        pick("clFromDate", 5);
+        app.tap("btnSearch");
+        assertEquals("Please select a valid date.", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.texts().contains("Bhatbhateni Supermarket"));
+
+        pick("clToDate", 0);
+        app.tap("btnSearch").settle(1000);
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("Buddha Air ticket"));
+        assertFalse(texts, texts.contains("Bhatbhateni Supermarket"));
     }
 }
