@@ -59,6 +59,7 @@ class Routes {
         payments();
         requests();
         information();
+        paymentJobs();
     }
 
     private void on(String path, Handler handler, String... routeCodes) {
@@ -97,6 +98,80 @@ class Routes {
             tail = path.substring(slash + 1) + (tail.isEmpty() ? "" : "/" + tail);
             path = path.substring(0, slash);
         }
+    }
+
+    // ---------------------------------------------------------------- payment jobs: card bills, pending confirmations
+
+    private void paymentJobs() {
+        // A payment to the card merchant settles the due of the customer's card it names.
+        Handler pay = handlers.get("v2/payment");
+        on("v2/payment", req -> {
+            Map<String, Object> card = bank.seed("creditCardMerchant").equals(req.str("merchantCode")) ? paidCard(req) : null;
+            Object answer = pay.handle(req);
+            if (card != null && Boolean.TRUE.equals(((Map<?, ?>) answer).get("success"))) {
+                double amount = Bank.parseAmount(req.amount());
+                double due = Math.max(0, ((Number) card.get("creditCardOutstanding")).doubleValue() - amount);
+                card.put("creditCardOutstanding", due);
+                card.put("totalDue", Bank.money(due));
+                card.put("dueAmount", Bank.money(due));
+                card.put("minimumDue", Bank.money(Math.max(0, Double.parseDouble(String.valueOf(card.get("minimumDue"))) - amount)));
+                card.put("availableCreditLimit", Bank.money(Double.parseDouble(String.valueOf(card.get("availableCreditLimit"))) + amount));
+                card.put("lastPaymentDate", Bank.now().substring(0, 10));
+                card.put("lastPaymentDetail", "NPR " + Bank.money(amount));
+            }
+            return answer;
+        }, "MER");
+
+        // Transactions booked on another channel wait for the customer's confirmation in the app,
+        // announced by a push message (type TA) that carries the booking.
+        for (Object item : (List<?>) bank.seed("pendingTransactions")) {
+            Map<String, Object> seed = (Map<String, Object>) item;
+            Customer customer = bank.customer(String.valueOf(seed.get("username")));
+            double amount = ((Number) seed.get("amount")).doubleValue();
+            Booking booking = bank.book(customer, "ATAT", amount);
+            Record pending = bank.add("pending", customer.username, "PENDING");
+            pending.data.putAll(seed);
+            pending.data.put("bookingId", booking.id);
+            pending.data.put("type", "TA");
+            pending.data.put("title", "Confirm your transaction");
+            pending.data.put("serviceName", seed.get("channel") + " fund transfer");
+            pending.data.put("body", "Transfer of NPR " + Bank.money(amount) + " to " + seed.get("toAccount") + " is waiting for your confirmation.");
+            pending.data.put("payload", BankServer.GSON.toJson(map("bookingId", booking.id, "amount", Bank.money(amount),
+                    "payableAmount", Bank.money(amount + booking.charge), "bookingDate", Bank.now())));
+        }
+        Handler confirm = handlers.get("v2/mobile/transaction/confirmation");
+        on("v2/mobile/transaction/confirmation", req -> {
+            Record pending = null;
+            for (Record record : bank.records("pending", null)) {
+                pending = record.data.get("bookingId").equals(req.str("bookingId")) ? record : pending;
+            }
+            if (pending == null) {
+                return confirm.handle(req);
+            }
+            // The push may be answered before logging in: the booking's owner confirms with the PIN.
+            Customer customer = req.customerOrNull() != null ? req.customerOrNull() : bank.customer(pending.owner);
+            Account from = bank.ownAccount(customer, String.valueOf(pending.data.get("fromAccount")));
+            Account to = bank.accounts.get(String.valueOf(pending.data.get("toAccount")));
+            double amount = ((Number) pending.data.get("amount")).doubleValue();
+            String ref = bank.pay(customer, new LinkedHashMap<>(map("remarks", pending.data.get("remarks"), "channel", pending.data.get("channel"))),
+                    "ATAT", from, to, amount, req.str("txnPassword"), req.str("bookingId"), "Fund transfer to " + to.number);
+            pending.status = "CONFIRMED";
+            return ok("The transaction has been confirmed.", "transactionId", ref);
+        }, "CONFIRM_TRANSACTION");
+    }
+
+    /** The customer's card that a card-bill payment names in its second field. */
+    private Map<String, Object> paidCard(Req req) {
+        Object number = null;
+        for (Object field : req.params.get("fields") instanceof List ? (List<?>) req.params.get("fields") : new ArrayList<>()) {
+            number = "1".equals(String.valueOf(((Map<?, ?>) field).get("paramOrder")).replace(".0", "")) ? ((Map<?, ?>) field).get("paramValue") : number;
+        }
+        for (Map<String, Object> card : req.customer().cards) {
+            if (String.valueOf(card.get("cardNo")).equals(String.valueOf(number))) {
+                return card;
+            }
+        }
+        throw new Refused("The card " + number + " is not linked to your profile.");
     }
 
     // ---------------------------------------------------------------- answers
@@ -776,7 +851,7 @@ class Routes {
         }, "CPACC");
         on("v2/fixed/deposit/details", req -> ok("", "tdaInformations", req.customer().fixedDeposits), "FDI");
         on("v2/loan/emi/details", req -> ok("", "emiLoanInformations", req.customer().loans), "LI");
-        on("v2/credit/card/details", req -> ok("", "cardInformations", req.customer().cards), "CCI");
+        on("v2/credit/card/details", req -> ok("", "cardInformations", req.customer().cards, "merchantCode", bank.seed("creditCardMerchant")), "CCI");
         handlers.put("credit/card/list", handlers.get("v2/credit/card/details"));
         codes.put("CCI_NEPS", "credit/card/list");
         on("card/balance", req -> {

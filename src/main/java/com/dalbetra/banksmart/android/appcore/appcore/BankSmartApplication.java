@@ -103,6 +103,7 @@ import com.dalbetra.bankxp.android.card.cardrequest.DebitCardRenewalRequestActiv
 import com.dalbetra.bankxp.android.card.cardrequest.DebitCardStatementRequestActivity;
 import com.dalbetra.bankxp.android.card.cardstatement.CardStatementContainerActivity;
 import com.dalbetra.bankxp.android.card.cardstop.CreditCardStopActivity;
+import com.dalbetra.bankxp.android.card.creditcardpayment.CreditCardPaymentActivity;
 import com.dalbetra.bankxp.android.card.cardstop.DebitCardStopActivity;
 import com.dalbetra.bankxp.android.card.visacard.VisaCardRequestActivity;
 import com.dalbetra.bankxp.android.dashboard.DashboardModuleKt;
@@ -592,6 +593,7 @@ abstract class BankSmartApplication extends Application
         activityMap.put("OA", ListActivity.class);
         activityMap.put("NEED_HELP", NeedHelpActivity.class);
         activityMap.put("CCS", CreditCardStopActivity.class);
+        activityMap.put("CCP", CreditCardPaymentActivity.class);
         activityMap.put("DS", DebitCardStopActivity.class);
         activityMap.put("CHATBOT", ChatBotActivity.class);
         activityMap.put("FDT", FixedDepositTransferActivity.class);
