@@ -99,6 +99,39 @@ class Routes {
         }
     }
 
+    // ---------------------------------------------------------------- bills
+
+    /** The bill a payment names: by the inquiry's request id (field 3 of a Khanepani payment), else by customer or SC number. */
+    private Record dueBill(Req req) {
+        if (req.params.get("fields") instanceof List) {
+            for (Object field : (List<?>) req.params.get("fields")) {
+                if ("3".equals(String.valueOf(((Map<?, ?>) field).get("paramOrder")))) {
+                    return bank.record("bill", null, String.valueOf(((Map<?, ?>) field).get("paramValue")));
+                }
+            }
+        }
+        return bill(req.any("customerId", "neaCustomerId", "consumerId", "customerCode", "scNo", "neaScNumber"));
+    }
+
+    /** Pays a due bill in full from the customer's account; the bill is then paid. */
+    private Map<String, Object> payBill(Req req, String feature) {
+        Customer customer = req.customer();
+        Record bill = dueBill(req);
+        if (!"PENDING".equals(bill.status)) {
+            throw new Refused("This bill has already been paid.");
+        }
+        String due = String.valueOf(bill.data.get("payableAmt"));
+        req.params.putIfAbsent("amount", due);
+        if (Bank.parseAmount(req.amount()) != Bank.parseAmount(due)) {
+            throw new Refused("The amount must be the amount due, NPR " + due + ".");
+        }
+        Map<String, Object> answer = merchantPayment(req, customer, merchant(String.valueOf(bill.data.get("service"))), feature);
+        if (Boolean.TRUE.equals(answer.get("success"))) {
+            bill.status = "PAID";
+        }
+        return answer;
+    }
+
     // ---------------------------------------------------------------- answers
 
     static Map<String, Object> map(Object... pairs) {
@@ -946,7 +979,11 @@ class Routes {
         on("v2/visa-card/book/request", book("VISA_CARD"), "BOOK_VISA_CARD_REQUEST");
         on("v2/iremit/book/txn", book("IREMIT"), "BOOK_REMIT_PAYMENT");
         on("v2/iremit/collector/book", book("IREMIT_COLLECT"), "BOOK_REMIT_COLLECTOR");
-        on("v2/nea/book/payment", book("NEA"), "BOOK_NEA_PAYMENT ");
+        on("v2/nea/book/payment", req -> {
+            // An offline NEA payment books the bill's due amount.
+            req.params.putIfAbsent("amount", dueBill(req).data.get("payableAmt"));
+            return book("NEA").handle(req);
+        }, "BOOK_NEA_PAYMENT ");
         on("v2/offer/book", book("MER"), "BOOK_PROMO_CODE");
         on("v2/book/schedule/payment/add", book("SCHEDULE"), "BOOK_SCHEDULE_PAYMENT_ADD");
         on("v2/mobile/transaction/confirmation", req -> {
@@ -1235,22 +1272,11 @@ class Routes {
             Map<String, Object> merchant = merchant(String.valueOf(required(req, "merchantCode")));
             return merchantPayment(req, customer, merchant, "MER");
         }, "MER");
-        on("v2/nea/payment", req -> merchantPayment(req, req.customer(), merchant("NEA"), "NEA"), "NEA_OFFLINE_BILLPAY");
+        on("v2/nea/payment", req -> payBill(req, "NEA"), "NEA_OFFLINE_BILLPAY");
         on("v2/nea/counter", req -> ok("", "neaCounters", bank.seed("neaCounters")), "NEA_OFFLINE_COUNTER");
         codes.put("NEA_COUNTER", "v2/nea/counter");
         on("v2/api/NEABILL", req -> bill(req, "NEA"), "NEABILL", "KHANEPANI_BILL_INQUIRY");
-        on("v2/api/NEABILLPAY", req -> {
-            Customer customer = req.customer();
-            Record bill = bill(req.any("scNo", "neaScNumber", "customerId", "neaCustomerId", "consumerId", "customerCode"));
-            if (!"PENDING".equals(bill.status)) {
-                throw new Refused("This bill has already been paid.");
-            }
-            Map<String, Object> answer = merchantPayment(req, customer, merchant(String.valueOf(bill.data.get("service"))), "MER");
-            if (Boolean.TRUE.equals(answer.get("success"))) {
-                bill.status = "PAID";
-            }
-            return answer;
-        }, "NEABILLPAY", "KHANEPANI_BILL_PAYMENT");
+        on("v2/api/NEABILLPAY", req -> payBill(req, "MER"), "NEABILLPAY", "KHANEPANI_BILL_PAYMENT");
         on("v2/api/KHANEPANI_COUNTERS", req -> ok("", "khanepaniCounters", bank.seed("khanepaniCounters"),
                 "counters", bank.seed("khanepaniCounters")), "KHANEPANI_COUNTERS");
 

@@ -4676,6 +4676,7 @@ public class FormData {
         amount.setTag("0");
         amount.setDefaultValue(String.valueOf(qrMap.get("TPA")));
         amount.setNonEditable(true);
+        formFieldList.add(amount);
 
         FormField counterId = new FormField();
         counterId.setLabel(mResources.getString(R.string.label_counter_code));
