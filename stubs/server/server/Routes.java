@@ -1326,6 +1326,13 @@ class Routes {
             }
             Map<String, Object> params = req.params.get("parameters") instanceof Map ? (Map<String, Object>) req.params.get("parameters") : clean(req);
             Object code = params.containsKey("paymentCode") ? params.get("paymentCode") : params.get("merchantCode");
+            // A payment saved from its receipt: the one paid, by its transaction reference.
+            for (Record paid : params.containsKey("recentPaymentId") ? bank.records("history", customer.username) : new ArrayList<Record>()) {
+                if (String.valueOf(paid.data.get("ref")).equals(String.valueOf(params.get("recentPaymentId")))) {
+                    code = paid.data.get("merchantCode");
+                    params.put("fields", paid.data.get("fields"));
+                }
+            }
             if (code != null) {
                 Map<String, Object> merchant = merchant(String.valueOf(code));
                 Record record = bank.add("smart", customer.username, "ACTIVE");

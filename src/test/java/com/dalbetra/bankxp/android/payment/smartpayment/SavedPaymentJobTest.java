@@ -1,0 +1,91 @@
+package com.dalbetra.bankxp.android.payment.smartpayment;
+
+import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.fill;
+import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.input;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupMenu;
+
+import com.dalbetra.banksmart.android.AppDriver;
+import com.dalbetra.bankxp.android.payment.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Bank;
+
+/**
+ * D6: a merchant payment saved from its receipt under a name of the user's, paid again from the
+ * saved payments in one go, and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3200dp")
+public class SavedPaymentJobTest {
+
+    private static final String ASHA = "0010100000101";
+
+    @BeforeClass
+    public static void start() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        AppDriver.stopServer();
+    }
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppDriver();
+        app.logIn("9841000001", "Passw0rd1");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private static Bank bank() {
+        return AppDriver.server().bank();
+    }
+
+    private void confirmWithPin() throws InterruptedException {
+        app.tap("Proceed").tap("Confirm").type("etPin", "1234").tap("btnSubmit").settle(1000);
+    }
+
+    @Test
+    public void aPaymentSavedFromItsReceiptIsPaidAgainAndDeleted() throws Exception {
+        app.tap("Payments").tap("Shops and Services").tap("Thamel Coffee House").type("Amount", "150");
+        confirmWithPin();
+        app.tap("Save payment").tap("Proceed");
+        assertEquals("Required", String.valueOf(input(app, "paymentName").getError()));
+        fill(app, "paymentName", "Morning coffee");
+        app.tap("Proceed");
+        assertTrue(app.texts(), app.texts().contains("The payment has been saved."));
+
+        double asha = bank().balance(ASHA);
+        app.tap("Done").tap("More").tap("Saved Payments").tap("Morning coffee");
+        confirmWithPin();
+        assertTrue(app.texts(), app.texts().contains("Payment successful."));
+        assertEquals(asha - 150, bank().balance(ASHA), 0.001);
+
+        app.back().tap("menu");
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete));
+        app.settle(500).tap("Yes").settle(1000);
+        assertEquals("The saved payment has been removed.", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.texts(), app.texts().contains("No saved payments"));
+    }
+}
