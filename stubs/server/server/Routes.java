@@ -59,6 +59,7 @@ class Routes {
         payments();
         requests();
         information();
+        transfersPart();
     }
 
     private void on(String path, Handler handler, String... routeCodes) {
@@ -97,6 +98,28 @@ class Routes {
             tail = path.substring(slash + 1) + (tail.isEmpty() ? "" : "/" + tail);
             path = path.substring(0, slash);
         }
+    }
+
+    // ---------------------------------------------------------------- transfers part: cardless withdrawal
+
+    @SuppressWarnings("unchecked")
+    private void transfersPart() {
+        // A cardless withdrawal is paid as a merchant payment (CLW); the bank then issues the code
+        // the customer enters at the ATM, and keeps it.
+        Handler payment = handlers.get("v2/payment");
+        handlers.put("v2/payment", req -> {
+            Map<String, Object> answer = (Map<String, Object>) payment.handle(req);
+            if (!"CLW".equals(merchant(req.str("merchantCode")).get("featureCode"))) {
+                return answer;
+            }
+            Record record = bank.add("cardlessCode", req.customer().username, "ISSUED");
+            String code = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
+            record.data.put("code", code);
+            record.data.put("amount", Bank.money(Bank.parseAmount(req.amount())));
+            answer.put("message", "Your withdrawal code is " + code + ". Use it at any Northwind ATM within 24 hours.");
+            ((List<Object>) answer.get("invoice")).add(2, map("paramKey", "Withdrawal Code", "paramValue", code));
+            return answer;
+        });
     }
 
     // ---------------------------------------------------------------- answers
