@@ -59,6 +59,7 @@ class Routes {
         payments();
         requests();
         information();
+        remittance();
     }
 
     private void on(String path, Handler handler, String... routeCodes) {
@@ -97,6 +98,37 @@ class Routes {
             tail = path.substring(slash + 1) + (tail.isEmpty() ? "" : "/" + tail);
             path = path.substring(0, slash);
         }
+    }
+
+    // ---------------------------------------------------------------- remittance and deposits
+
+    private void remittance() {
+        // Remittances sent from abroad wait, unpaid, for their receivers to collect them.
+        for (Object item : (List<?>) bank.seed("remittancesToCollect")) {
+            Record remit = bank.add("remit", null, "UNPAID");
+            remit.data.putAll((Map<String, Object>) item);
+            remit.data.put("amount", ((Number) remit.data.get("amount")).doubleValue());
+        }
+    }
+
+    /** The name of the remitting company with this id. */
+    private Object remitter(String id) {
+        for (Object item : (List<?>) remit("remitters")) {
+            if (String.valueOf(((Map<?, ?>) item).get("id")).equals(id)) {
+                return ((Map<?, ?>) item).get("remitName");
+            }
+        }
+        return null;
+    }
+
+    /** The value of the field with this paramOrder among the form fields the app sends as a list. */
+    private static String formField(Req req, String order) {
+        for (Object field : req.params.get("fields") instanceof List ? (List<?>) req.params.get("fields") : new ArrayList<>()) {
+            if (order.equals(String.valueOf(((Map<?, ?>) field).get("paramOrder")).replace(".0", ""))) {
+                return String.valueOf(((Map<?, ?>) field).get("paramValue"));
+            }
+        }
+        return "";
     }
 
     // ---------------------------------------------------------------- answers
@@ -1885,17 +1917,20 @@ class Routes {
             Account from = bank.ownAccount(customer, req.any("accountNumber", "fromAccount"));
             double amount = Bank.parseAmount(req.amount());
             String ref = bank.pay(customer, clean(req), "IREMIT", from, null, amount, req.str("txnPassword"), req.str("bookingId"),
-                    "Remittance to " + req.str("beneficiaryName", req.str("receiverName", "")));
+                    "Remittance to " + req.str("beneficiaryName", req.str("receiverName", formField(req, "1"))));
             Record remit = bank.add("remit", customer.username, "UNPAID");
             String control = String.valueOf(1000000000L + Math.abs((long) ref.hashCode()) % 9000000000L);
             remit.data.put("controlNumber", control);
             remit.data.put("amount", amount);
             remit.data.put("senderName", customer.name);
-            remit.data.put("receiverName", req.any("beneficiaryName", "receiverName"));
+            remit.data.put("receiverName", req.str("beneficiaryName", req.str("receiverName", formField(req, "1"))));
             return receipt("Remittance sent. Control number " + control + ".", ref, from, amount, "Control Number", control);
         }, "IREMIT_PAYMENT");
         on("v2/iremit/collector/verify", req -> {
             Record remit = remitByControl(String.valueOf(required(req, "controlNumber", "pinNo", "remittanceNumber")));
+            if (Math.abs((Double) remit.data.get("amount") - Bank.parseAmount(req.amount())) > 0.001) {
+                throw new Refused("The amount does not match the remittance.");
+            }
             return ok("Remittance found.", "amountToSend", Bank.money((Double) remit.data.get("amount")),
                     "collectorId", remit.id, "pinNo", remit.data.get("controlNumber"), "commissionPayeeName", remit.data.get("senderName"),
                     "accountName", remit.data.get("receiverName"), "commissionAmount", "0.00");
@@ -1916,7 +1951,25 @@ class Routes {
         }, "IREMIT_PAY_TXN_CONFIRM");
         on("v2/api/REMITTING_BANK", req -> ok("", "remitList", remit("remitters")), "REMITTING_BANK");
         on("v2/api/CUSTOMER_RELATION", req -> ok("", "senderRelations", bank.seed("nomineeRelations")), "CUSTOMER_RELATION");
-        on("v2/api/REMIT_REQUEST", store("remitClaim", "Remittance claim", "amount"), "REMIT_REQUEST");
+        on("v2/api/REMIT_REQUEST", req -> {
+            // A claimed remittance goes into the customer's account once its number, company and amount match.
+            Customer customer = req.customer();
+            bank.checkPin(customer, req.str("txnPassword"));
+            Record remit = remitByControl(String.valueOf(required(req, "remittanceNumber")));
+            double amount = (Double) remit.data.get("amount");
+            if (!String.valueOf(remit.data.get("remitter")).equals(remitter(req.str("remitBankId")))
+                    || Math.abs(amount - Bank.parseAmount(req.amount())) > 0.001) {
+                throw new Refused("The remittance details do not match our records.");
+            }
+            Account to = bank.ownAccount(customer, req.str("accountNumber"));
+            synchronized (bank) {
+                bank.post(to, "Cr", amount, "Remittance " + remit.data.get("controlNumber") + " from " + remit.data.get("senderName"),
+                        bank.nextId("TX"));
+                remit.status = "PAID";
+            }
+            bank.activity(customer, "TRANSACTION", "REMITTANCE", "Remittance of NPR " + Bank.money(amount) + " claimed");
+            return ok("NPR " + Bank.money(amount) + " has been credited to " + to.number + ".");
+        }, "REMIT_REQUEST");
 
         on("v2/visa-card/request", req -> {
             Customer customer = req.customer();
