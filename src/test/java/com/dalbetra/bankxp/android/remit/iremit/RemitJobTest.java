@@ -131,7 +131,7 @@ public class RemitJobTest {
         fill(app, "fatherName", "Gopal Shrestha");
         fill(app, "address", "Kathmandu");
         app.tap("Proceed");
-        assertTrue(String.valueOf(input(app, "mobileNumber").getError()), input(app, "mobileNumber").getError() != null);
+        assertEquals("Invalid Contact Number", String.valueOf(input(app, "mobileNumber").getError()));
         fill(app, "mobileNumber", "9841000001");
         confirmWithPin(app, "9999");
         assertTrue(app.texts(), app.texts().contains("The transaction PIN you entered is incorrect."));

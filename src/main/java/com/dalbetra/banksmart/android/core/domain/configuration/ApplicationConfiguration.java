@@ -790,7 +790,7 @@ public class ApplicationConfiguration {
     }
 
     public ApplicationConfiguration setFixedDepositTermsAndConditionURL(String fixedDepositTermsAndConditionURL) {
-        this.fixedDepositTermsAndConditionURL = fixedDepositTermsAndConditionURL;
+        this.fixedDepositTermsAndConditionURL = serverUrl(fixedDepositTermsAndConditionURL);
         return this;
     }
 
