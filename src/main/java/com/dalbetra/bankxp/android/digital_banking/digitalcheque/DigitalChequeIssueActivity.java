@@ -149,13 +149,13 @@ public class DigitalChequeIssueActivity extends GenericFormActivity {
                             // Example: an issue date on the 1st with 7 days gives the 8th, and
                             // month ends roll over. Text that fails to parse leaves the expiry as
                             // it was.
-                            Date date = DateUtils.getDateFormat().parse(charSequence.toString());
+                            Date date = DateUtils.getDateFormat("yyyy-MM-dd").parse(charSequence.toString());
 
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(date);
                             calendar.add(Calendar.DAY_OF_MONTH, daysToAddForExpiry);
 
-                            // Output is always yyyy-MM-dd, whatever format DateUtils parses.
+                            // The form gives and takes dates as yyyy-MM-dd.
                             String formattedDate = DateUtils.getFormattedDate("yyyy-MM-dd", calendar.getTime());
 
                             expiryDateView.setText(formattedDate);
