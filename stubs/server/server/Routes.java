@@ -1668,15 +1668,15 @@ class Routes {
                 required(req, "preferredDate");
                 Record record = bank.add("appointment", customer.username, "PENDING");
                 record.data.put("purposeOfVisit", req.str("purposeOfVisit"));
-                record.data.put("appointmentDate", req.str("preferredDate") + " " + req.str("preferredTimeOnly", ""));
+                record.data.put("appointmentDate", req.str("preferredDate"));
                 record.data.put("preferredDepartment", req.str("preferredDepartment", ""));
                 record.data.put("preferredPerson", req.str("preferredPerson", ""));
-                record.data.put("branch", branchName(req.str("branch")));
-                bank.activity(customer, "REQUEST", "MAKE_APPOINTMENT", "Appointment requested at " + record.data.get("branch"));
+                record.data.put("branch", req.str("branch"));
+                bank.activity(customer, "REQUEST", "MAKE_APPOINTMENT", "Appointment requested at " + branchName(req.str("branch")));
                 return ok("Your appointment request has been received. Reference number " + record.id + ".",
-                        "appointments", list("appointment", customer.username, "requestedDate", "id"));
+                        "data", map("appointments", list("appointment", customer.username, "requestedDate", "id")));
             }
-            return ok("", "appointments", list("appointment", customer.username, "requestedDate", "id"));
+            return ok("", "data", map("appointments", list("appointment", customer.username, "requestedDate", "id")));
         }, "APPOINTMENTS", "MAKE_APPOINTMENT");
 
         // Digital cheques: issued to a mobile number, listed to both sides, stopped by the issuer.
