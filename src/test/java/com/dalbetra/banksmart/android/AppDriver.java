@@ -357,4 +357,18 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /**
+     * The gallery answers the app's last request to it: the user picks a photo, a small PNG file
+     * of this name, handed back by its URI.
+     */
+    public AppDriver pickImage(String name) throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent request = outside.remove(outside.size() - 1);
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        return settle(2000);
+    }
 }
