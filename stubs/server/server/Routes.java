@@ -1697,8 +1697,8 @@ class Routes {
             record.data.put("payTo", req.str("payTo", "OTHER"));
             record.data.put("payeeName", required(req, "payeeName", "payeeNameSelf"));
             record.data.put("payeeMobileNumber", required(req, "payeeMobileNumber", "payeeMobileNumberSelf"));
-            record.data.put("issueDate", issueDate);
-            record.data.put("expiryDate", LocalDate.parse(issueDate.substring(0, 10)).plusDays(30).toString());
+            record.data.put("issueDate", issueDate.substring(0, 10) + " 00:00:00");
+            record.data.put("expiryDate", LocalDate.parse(issueDate.substring(0, 10)).plusDays(30) + " 00:00:00");
             record.data.put("accountNumber", account.number);
             record.data.put("amount", Bank.money(amount));
             record.data.put("code", String.valueOf(100000 + Math.abs(record.id.hashCode()) % 900000));

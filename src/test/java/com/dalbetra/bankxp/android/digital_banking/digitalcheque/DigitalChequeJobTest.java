@@ -25,6 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -73,6 +75,7 @@ public class DigitalChequeJobTest {
         assertEquals(DigitalChequeNonAccountHolderActivity.class, app.top().getClass());
         assertTrue(app.texts(), app.texts().contains(String.valueOf(cheque.get("code"))));
         assertTrue(app.texts().contains("Asha Shrestha"));
+        assertTrue(app.texts().contains("Expires on " + LocalDate.now().plusDays(31).format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH))));
     }
 
     @Test
