@@ -22,4 +22,12 @@ public abstract class RegistrationContainerActivity extends CustomerRegistration
             ((ActivityActivationContainerV6Binding) mBinding).vpActivation.setCurrentItem(((ActivityActivationContainerV6Binding) mBinding).vpActivation.getCurrentItem() - 1);
         }
     }
+
+    /**
+     * Shows the step at this page (the order of addFragments) at once, as loadView does; a step
+     * calls it when it is done.
+     */
+    public void showStep(int page) {
+        ((ActivityActivationContainerV6Binding) mBinding).vpActivation.setCurrentItem(page, false);
+    }
 }

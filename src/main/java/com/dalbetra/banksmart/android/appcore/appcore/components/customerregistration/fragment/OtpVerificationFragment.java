@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.dalbetra.banksmart.android.appcore.AppStrings;
 import com.dalbetra.banksmart.android.appcore.LayoutIds;
 import com.dalbetra.banksmart.android.appcore.appcore.components.customerregistration.CustomerRegistrationActivity;
+import com.dalbetra.banksmart.android.appcore.appcore.components.customerregistration.RegistrationContainerActivity;
 import com.dalbetra.banksmart.android.appcore.databinding.CustomerRegistrationBinding;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.config.AppConfig;
@@ -48,6 +49,7 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
 
     //Observers
     private Observer<CustomerRegistrationApi> registerSuccessObserver = api -> {
+        ((RegistrationContainerActivity) mContext).showStep(4);
     };
     private Observer<CustomerRegistrationApi> registerFailureObserver = this::showRegisterError;
     private Observer<Integer> otpLengthObserver = this::onOtpLengthReceived;

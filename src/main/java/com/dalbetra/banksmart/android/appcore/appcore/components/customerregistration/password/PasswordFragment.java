@@ -118,6 +118,7 @@ public class PasswordFragment extends BaseFragment<CustomerRegistrationFormBindi
 
     private void showLongErrorInfo(CustomerRegistrationApi api) {
         NotificationUtils.showLongErrorInfo(mContext, api.getMessage());
+        ((RegistrationContainerActivity) mContext).showStep(3);
     }
 
     private void showErrorDialog(CustomerRegistrationApi api) {

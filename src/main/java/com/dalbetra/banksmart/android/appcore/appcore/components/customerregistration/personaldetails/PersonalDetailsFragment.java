@@ -109,6 +109,7 @@ public class PersonalDetailsFragment extends BaseFragment<CustomerRegistrationBi
             // to be a BranchDetail.
             personalDetails.put("branchCode", ((BranchDetail) mBinding.countrySpinner.getSelectedItem()).getBranchCode());
             customerRegistrationVm.storePersonalDetails(personalDetails);
+            ((RegistrationContainerActivity) mContext).showStep(2);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.appcore.databinding.CustomerRegistrationBinding2;
 import com.dalbetra.banksmart.android.appcore.LayoutIds;
+import com.dalbetra.banksmart.android.appcore.appcore.components.customerregistration.RegistrationContainerActivity;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.model.CustomerRegistrationApi;
@@ -73,6 +74,7 @@ public class SetupMobileFragment extends BaseFragment<CustomerRegistrationBindin
 
     private void showSuccessMessage(CustomerRegistrationApi api) {
         NotificationUtils.showLongInfo(mContext, api.getMessage());
+        ((RegistrationContainerActivity) mContext).showStep(1);
     }
 
     private void showErrorMessage(CustomerRegistrationApi api) {
