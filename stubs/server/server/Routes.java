@@ -444,6 +444,9 @@ class Routes {
         on("v2/settings/change/email", req -> {
             Customer customer = req.customer();
             String email = String.valueOf(required(req, "email"));
+            if (!customer.password.equals(req.secret("password"))) {
+                throw new Refused("The password you entered is incorrect.");
+            }
             if (customer.email != null && !customer.email.equalsIgnoreCase(req.str("emailAddress", customer.email))) {
                 throw new Refused("The current e-mail address does not match our records.");
             }
