@@ -671,4 +671,13 @@ public class Bank {
         record.data.put("message", message);
         return record;
     }
+
+    // ---------------------------------------------------------------- registration and security settings
+
+    /**
+     * A password changed away from the app (at a branch, on the web banking). For the tests.
+     */
+    public synchronized void changePassword(String username, String password) {
+        customers.get(username).password = password;
+    }
 }
