@@ -680,4 +680,11 @@ public class Bank {
     public synchronized void changePassword(String username, String password) {
         customers.get(username).password = password;
     }
+
+    /**
+     * Sets how the bank lets customers recover and recognise it: QUESTION or IMAGE. For the tests.
+     */
+    public synchronized void securityMode(String mode) {
+        data.getAsJsonObject("bank").addProperty("securityQuestionMode", mode);
+    }
 }

@@ -59,6 +59,7 @@ class Routes {
         payments();
         requests();
         information();
+        settings();
     }
 
     private void on(String path, Handler handler, String... routeCodes) {
@@ -96,6 +97,83 @@ class Routes {
             }
             tail = path.substring(slash + 1) + (tail.isEmpty() ? "" : "/" + tail);
             path = path.substring(0, slash);
+        }
+    }
+
+    // ---------------------------------------------------------------- registration and security settings
+
+    /**
+     * Security images: when the bank's securityQuestionMode is IMAGE, the security question routes
+     * offer the bank's images, keep the customer's pick (checked with his login password) and show
+     * it, and the settings menu leads to setting or viewing the images instead of the questions.
+     */
+    private void settings() {
+        Handler questions = handlers.get("v2/security/questions");
+        Handler answers = handlers.get("v2/security/questions/answer");
+        Handler chosen = handlers.get("v2/security/questions/user");
+        Handler menus = handlers.get("v2/protected/menus");
+        int count = Integer.parseInt(bank.setting("securityQuestionCount"));
+        handlers.put("v2/security/questions", req -> !imageMode() ? questions.handle(req)
+                : ok("", "questions", images(null, req.base), "count", count));
+        handlers.put("v2/security/questions/user", req -> !imageMode() ? chosen.handle(req)
+                : req.customer().securityImage == null ? map("success", false, "code", "2", "message", "You have not chosen your security images yet.")
+                : ok("", "questions", images(req.customer(), req.base), "count", count));
+        handlers.put("v2/security/questions/answer", req -> {
+            if (!imageMode()) {
+                return answers.handle(req);
+            }
+            Customer customer = req.customerOrNull() != null ? req.customer() : bank.customer(req.str("username"));
+            String password = req.secret("loginPassword");
+            if (customer == null || password != null && !password.equals(customer.password)) {
+                throw new Refused("The password you entered is incorrect.");
+            }
+            List<String> picked = new ArrayList<>();
+            for (Object item : req.params.get("securityQuestionAnswer") instanceof List ? (List<?>) req.params.get("securityQuestionAnswer") : new ArrayList<>()) {
+                picked.add(String.valueOf(((Map<?, ?>) item).get("answer")));
+            }
+            if (picked.size() < count) {
+                throw new Refused("Please choose " + count + " images.");
+            }
+            customer.securityImage = String.join(",", picked);
+            bank.activity(customer, "SETTINGS", "SET_SECURITY_IMAGE", "Security images chosen");
+            return ok("Your security images have been saved.");
+        });
+        handlers.put("v2/protected/menus", req -> {
+            Object answer = menus.handle(req);
+            if (imageMode()) {
+                boolean set = req.customer().securityImage != null;
+                securityMenu(((Map<?, ?>) answer).get("mainMenuResponses"), set ? "VIEW_SECURITY_IMAGE" : "SET_SECURITY_IMAGE",
+                        set ? "Security Images" : "Choose Security Images");
+            }
+            return answer;
+        });
+    }
+
+    private boolean imageMode() {
+        return "IMAGE".equalsIgnoreCase(bank.setting("securityQuestionMode"));
+    }
+
+    /** The bank's images, or those the customer chose, as the app reads questions. */
+    private List<Object> images(Customer customer, String base) {
+        List<Object> list = new ArrayList<>();
+        for (Object image : (List<?>) bank.seed("securityImages")) {
+            String id = String.valueOf(((Map<?, ?>) image).get("questionId"));
+            if (customer == null || Arrays.asList(customer.securityImage.split(",")).contains(id)) {
+                list.add(map("questionId", id, "question", base + ((Map<?, ?>) image).get("question"), "enabled", true));
+            }
+        }
+        return list;
+    }
+
+    /** Points the security questions entry of the menus at the images. */
+    private static void securityMenu(Object menus, String code, String name) {
+        for (Object menu : menus instanceof List ? (List<?>) menus : new ArrayList<>()) {
+            Map<String, Object> item = (Map<String, Object>) menu;
+            if ("VIEW_SELECTED_SECURITY_QUESTION".equals(item.get("code"))) {
+                item.put("code", code);
+                item.put("name", name);
+            }
+            securityMenu(item.get("submenus"), code, name);
         }
     }
 
@@ -268,7 +346,7 @@ class Routes {
             List<Object> apis = new ArrayList<>();
             codes.forEach((code, path) -> apis.add(map("code", code, "url", req.base + "webbackend/" + path)));
             return ok("", "apis", apis, "otpLength", Integer.parseInt(bank.setting("otpLength")),
-                    "otpSenders", Arrays.asList(bank.setting("shortCode")), "securityQuestionMode", "QUESTION",
+                    "otpSenders", Arrays.asList(bank.setting("shortCode")), "securityQuestionMode", bank.setting("securityQuestionMode"),
                     "txnPasswordMode", "PLAIN", "invoiceContact", bank.setting("contact"), "invoiceFooter", bank.setting("name"),
                     "middlewareBaseUrl", req.base + "customization/", "digitalChequeExpiryDays", 30,
                     "reportProblemFileCount", 3, "reportProblemFileSizeMb", 2, "fonepayDirectVersion", "1.0",
