@@ -671,4 +671,20 @@ public class Bank {
         record.data.put("message", message);
         return record;
     }
+
+    // ---------------------------------------------------------------- registration and security settings
+
+    /**
+     * A password changed away from the app (at a branch, on the web banking). For the tests.
+     */
+    public synchronized void changePassword(String username, String password) {
+        customers.get(username).password = password;
+    }
+
+    /**
+     * Sets how the bank lets customers recover and recognise it: QUESTION or IMAGE. For the tests.
+     */
+    public synchronized void securityMode(String mode) {
+        data.getAsJsonObject("bank").addProperty("securityQuestionMode", mode);
+    }
 }
