@@ -12,34 +12,34 @@ import io.reactivex.Observable;
  */
 public class CalculateEmiRepoImpl implements CalculateEmiRepo {
 
-    private float calculateDividend(float rate, float term) {
-        return (float) Math.pow(rate + 1, term);
+    private double calculateDividend(double rate, double term) {
+        return (double) Math.pow(rate + 1, term);
     }
 
     @Override
     public Observable<EmiResultApi> calculateEmi(Emi emi) {
         // The rate is used as given, so it must be a per-term fraction such as 0.01, not a
         // percentage.
-        return calculateEmi(emi.getPrincipalAmount().floatValue(), emi.getRate().floatValue(),
-                emi.getTerm().floatValue());
+        return calculateEmi(emi.getPrincipalAmount().doubleValue(), emi.getRate().doubleValue(),
+                emi.getTerm().doubleValue());
     }
 
-    private Observable<EmiResultApi> calculateEmi(float principalAmount, float rate, float term) {
+    private Observable<EmiResultApi> calculateEmi(double principalAmount, double rate, double term) {
         // This holds (1+rate)^term. The next line needs this raw power before it is reduced by
         // one.
-        float divisor = calculateDividend(rate, term);
-        float dividend = calculateFinalDividend(principalAmount, rate, divisor);
+        double divisor = calculateDividend(rate, term);
+        double dividend = calculateFinalDividend(principalAmount, rate, divisor);
         divisor = calculateDivisor(divisor);
 
         // For principal 1000, rate 0.01 and term 12: power ≈ 1.1268, dividend ≈ 11.27, divisor ≈
         // 0.1268, instalment ≈ 88.85.
-        float emiAmount = calculateEmi(dividend, divisor);
-        float totalAmount = calculateTotalAmountToBePaid(emiAmount, term);
-        float interestAmount = calculateTotalInterest(totalAmount, principalAmount);
+        double emiAmount = calculateEmi(dividend, divisor);
+        double totalAmount = calculateTotalAmountToBePaid(emiAmount, term);
+        double interestAmount = calculateTotalInterest(totalAmount, principalAmount);
 
         EmiResultApi emiResultApi = new EmiResultApi();
         emiResultApi.setSuccess(true);
-        // Values are stored as unrounded float text. A zero rate gives 0/0, which is NaN.
+        // Values are stored as unrounded double text. A zero rate gives 0/0, which is NaN.
         emiResultApi.setEmiAmount(String.valueOf(emiAmount));
         emiResultApi.setTotalAmountToBePaid(String.valueOf(totalAmount));
         emiResultApi.setTotalInterest(String.valueOf(interestAmount));
@@ -47,23 +47,23 @@ public class CalculateEmiRepoImpl implements CalculateEmiRepo {
         return Observable.just(emiResultApi);
     }
 
-    private float calculateDivisor(float divisor) {
+    private double calculateDivisor(double divisor) {
         return divisor - 1;
     }
 
-    private float calculateEmi(float dividend, float divisor) {
+    private double calculateEmi(double dividend, double divisor) {
         return dividend / divisor;
     }
 
-    private float calculateFinalDividend(float principalAmount, float rate, float divisor) {
+    private double calculateFinalDividend(double principalAmount, double rate, double divisor) {
         return principalAmount * rate * divisor;
     }
 
-    private float calculateTotalAmountToBePaid(float emi, float term) {
+    private double calculateTotalAmountToBePaid(double emi, double term) {
         return emi * term;
     }
 
-    private float calculateTotalInterest(float totalAmountToBePaid, float principalAmount) {
+    private double calculateTotalInterest(double totalAmountToBePaid, double principalAmount) {
         return totalAmountToBePaid - principalAmount;
     }
 }
