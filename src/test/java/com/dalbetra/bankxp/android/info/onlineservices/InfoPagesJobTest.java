@@ -1,0 +1,66 @@
+package com.dalbetra.bankxp.android.info.onlineservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.dalbetra.banksmart.android.AppDriver;
+import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * H7: the bank's information pages from the login screen's More tab (Others): each opens in the
+ * app's web view with the page the bank's menu links to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InfoPagesJobTest {
+    @BeforeClass public static void start() throws Exception { AppDriver.startServer(); }
+    @AfterClass public static void stop() { AppDriver.stopServer(); }
+    private AppDriver app;
+    @Before public void setUp() throws Exception { app = new AppDriver(); }
+    @After public void tearDown() { app.close(); }
+
+    /** Does the web engine's part: fetches the page the web view on top was asked to load. */
+    private String page() throws Exception {
+        WebView view = (WebView) ((ViewGroup) app.top().findViewById(android.R.id.content)).getChildAt(0);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppDriver.server().url()));
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void theBanksPagesOpenInTheApp() throws Exception {
+        String[][] pages = {
+                {"About Us", "A commercial bank serving customers since 1998."},
+                {"Banking Hours", "Sunday to Thursday 10:00 to 17:00, Friday 10:00 to 15:00."},
+                {"Need Help?", "Use Reset Device on the login screen."},
+                {"Open Online Account", "visit any branch within 30 days"}};
+        app.startApp().settle(2000).tap("More");
+        for (String[] page : pages) {
+            app.tap(page[0]);
+            assertEquals(WebViewActivity.class, app.top().getClass());
+            assertEquals(page[0], String.valueOf(app.top().getTitle()));
+            assertTrue(page[0], page().contains(page[1]));
+            app.back();
+        }
+    }
+}
