@@ -175,6 +175,8 @@ class Routes {
             }
         }
         throw new Refused("The card " + number + " is not linked to your profile.");
+    }
+
     // ---------------------------------------------------------------- bills
 
     /** The bill a payment names: by the inquiry's request id (field 3 of a Khanepani payment), else by customer or SC number. */
@@ -206,6 +208,8 @@ class Routes {
             bill.status = "PAID";
         }
         return answer;
+    }
+
     // ---------------------------------------------------------------- transfers part: cardless withdrawal
 
     @SuppressWarnings("unchecked")
@@ -226,6 +230,8 @@ class Routes {
             ((List<Object>) answer.get("invoice")).add(2, map("paramKey", "Withdrawal Code", "paramValue", code));
             return answer;
         });
+    }
+
     // ---------------------------------------------------------------- remittance and deposits
 
     private void remittance() {
@@ -255,6 +261,8 @@ class Routes {
             }
         }
         return "";
+    }
+
     // ---------------------------------------------------------------- registration and security settings
 
     /**
