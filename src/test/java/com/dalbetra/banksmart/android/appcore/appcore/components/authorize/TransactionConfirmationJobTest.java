@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dalbetra.banksmart.android.AppDriver;
+import com.dalbetra.banksmart.android.core.fcm.MyFirebaseMessagingService;
 import com.dalbetra.bankxp.android.login.splash.SplashActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -15,6 +17,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +28,8 @@ import server.Bank;
 
 /**
  * D16: a transfer booked on internet banking waits for the customer; the push about it (type TA)
- * opens the app on the confirmation screen, and the transaction PIN releases the transfer.
+ * opens the confirmation screen (tapped, through the splash; or at once, while the app is open),
+ * and the transaction PIN releases the transfer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionConfirmationJobTest {
@@ -81,9 +85,18 @@ public class TransactionConfirmationJobTest {
     }
 
     @Test
-    public void aShortOrWrongPinReleasesNothing() throws Exception {
+    public void aPushWhileTheAppIsOpenAsksAtOnceAndAShortOrWrongPinReleasesNothing() throws Exception {
         double current = bank().balance(ASHA_CURRENT);
-        openPush(pending(1200));
+        app.startApp();
+        // The push reaches the app's messaging service, which opens the confirmation over the app.
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
+        for (String key : new String[]{"type", "title", "body", "serviceName", "payload"}) {
+            push.putExtra(key, String.valueOf(pending(1200).get(key)));
+        }
+        Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        app.settle(2000);
+        assertTrue(app.top() instanceof TransactionConfirmationActivity);
+
         app.tap("saveButton").type("inputEditText", "12").tap("confirmButton");
         assertTrue(app.texts(), app.texts().contains("The PIN must have 4 digits"));
         app.type("inputEditText", "9999").tap("confirmButton").settle(2000);
