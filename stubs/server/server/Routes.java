@@ -132,6 +132,13 @@ class Routes {
         return answer;
     }
 
+    /** A schedule's next payment as the app reads it back: "yyyy-MM-dd HH:mm:ss", from its start date and time. */
+    private static void nextPaymentDate(Map<String, Object> schedule) {
+        String date = String.valueOf(schedule.get("nextPaymentDate"));
+        String time = String.valueOf(schedule.getOrDefault("scheduledTime", "00:00"));
+        schedule.put("nextPaymentDate", date.substring(0, Math.min(10, date.length())) + " " + (time.length() == 5 ? time + ":00" : time));
+    }
+
     // ---------------------------------------------------------------- answers
 
     static Map<String, Object> map(Object... pairs) {
@@ -1359,9 +1366,14 @@ class Routes {
             }
             Map<String, Object> params = clean(req);
             Account from = bank.ownAccount(customer, req.any("fromAccount", "accountNumber"));
-            Bank.parseAmount(req.amount());
+            double amount = Bank.parseAmount(req.amount());
+            // A merchant's schedule names the merchant and carries its amount in the merchant's fields.
+            Object merchantName = params.get("paymentCode") == null ? null : merchant(String.valueOf(params.get("paymentCode"))).get("name");
             Record record = bank.add("schedule", customer.username, "Y");
             record.data.putAll(params);
+            record.data.put("amount", Bank.money(amount));
+            record.data.putIfAbsent("merchantName", merchantName);
+            nextPaymentDate(record.data);
             record.data.put("id", Integer.parseInt(record.id));
             record.data.put("fromAccount", from.number);
             bank.activity(customer, "SCHEDULE", "ASP", "Scheduled payment " + params.get("name") + " saved");
@@ -1370,9 +1382,14 @@ class Routes {
         on("v2/schedule/payment/modify", req -> {
             Customer customer = req.customer();
             Map<String, Object> data = req.params.get("data") instanceof Map ? (Map<String, Object>) req.params.get("data") : clean(req);
-            Record record = bank.record("schedule", customer.username, String.valueOf(data.get("id")).replace(".0", ""));
+            if (req.str("txnPassword") != null) {
+                bank.checkPin(customer, req.str("txnPassword"));
+            }
+            Record record = bank.record("schedule", customer.username, String.valueOf(data.getOrDefault("id", data.get("schedulePaymentId"))).replace(".0", ""));
             data.remove("id");
+            data.remove("schedulePaymentId");
             record.data.putAll(data);
+            nextPaymentDate(record.data);
             return ok("The schedule has been updated.");
         }, "MSP");
         on("v2/schedule/payment/update/status", req -> {

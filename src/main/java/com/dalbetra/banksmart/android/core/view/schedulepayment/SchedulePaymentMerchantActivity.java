@@ -68,6 +68,7 @@ public class SchedulePaymentMerchantActivity extends GenericFormActivity {
         mSchedulePaymentVm.error.observe(this, errorObs);
         mSchedulePaymentVm.addSPMERApiResponseData.observe(this, apiResponseDataObs);
         mSchedulePaymentVm.addSPMERApiResponseFailureData.observe(this, apiResponseFailureDataObs);
+        mSchedulePaymentVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
     }
 
     @Override
