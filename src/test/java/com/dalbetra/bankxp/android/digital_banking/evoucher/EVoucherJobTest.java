@@ -59,6 +59,10 @@ public class EVoucherJobTest {
         assertEquals(1, ((java.util.List<?>) voucher.get("fileNames")).size());
         assertTrue(app.texts(), app.texts().contains("eVoucher Created Successfully"));
         assertTrue(app.texts().contains("Your e-voucher EV" + voucher.get("id") + " has been created. Show it at the branch to deposit."));
+
+        app.tap("Done");
+        assertEquals(EVoucherActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("EV" + voucher.get("id")));
     }
 
     @Test
