@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupMenu;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalbetra.banksmart.android.AppDriver;
 import com.dalbetra.bankxp.android.payment.R;
+import com.dalbetra.bankxp.android.payment.payment.SavedScheduledPaymentFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,11 +26,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.Map;
+
 import server.Bank;
 
 /**
  * D6: a merchant payment saved from its receipt under a name of the user's, paid again from the
- * saved payments in one go, and deleted.
+ * saved payments in one go, and deleted; or saved from the saved and scheduled payments and paid
+ * from the payments tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3200dp")
@@ -86,6 +94,33 @@ public class SavedPaymentJobTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete));
         app.settle(500).tap("Yes").settle(1000);
         assertEquals("The saved payment has been removed.", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.texts(), app.texts().contains("No saved payments"));
+        for (Map<String, Object> saved : bank().requests("smart", "9841000001")) {
+            assertTrue(!"Morning coffee".equals(saved.get("paymentName")));
+        }
+    }
+
+    @Test
+    public void aPaymentSavedFromTheMenuIsPaidFromThePaymentsTab() throws Exception {
+        app.tap("Payments").tap("Saved & Scheduled");
+        for (Fragment page : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (page instanceof SavedScheduledPaymentFragment) {
+                ((SavedScheduledPaymentFragment) page).mBinding.btnAdd.performClick();
+            }
+        }
+        app.settle(2000);
+        fill(app, "paymentName", "Dad's phone");
+        app.type("Amount", "300").type("Mobile Number", "9841000002").tap("Proceed");
+        assertTrue(app.texts(), app.texts().contains("The payment has been saved."));
+
+        double asha = bank().balance(ASHA);
+        app.tap("Done").tap("Payments").tap("Dad's phone");
+        confirmWithPin();
+        assertTrue(app.texts(), app.texts().contains("Payment successful."));
+        assertEquals(asha - 300, bank().balance(ASHA), 0.001);
+        assertEquals("Dr 300.00 Payment to Nepal Telecom Prepaid 9841000002", last(bank().statement(ASHA)));
+    }
+
+    private static String last(List<String> lines) {
+        return lines.get(lines.size() - 1);
     }
 }
