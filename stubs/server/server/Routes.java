@@ -165,12 +165,9 @@ class Routes {
 
     /** The customer's card that a card-bill payment names in its second field. */
     private Map<String, Object> paidCard(Req req) {
-        Object number = null;
-        for (Object field : req.params.get("fields") instanceof List ? (List<?>) req.params.get("fields") : new ArrayList<>()) {
-            number = "1".equals(String.valueOf(((Map<?, ?>) field).get("paramOrder")).replace(".0", "")) ? ((Map<?, ?>) field).get("paramValue") : number;
-        }
+        String number = formField(req, "1");
         for (Map<String, Object> card : req.customer().cards) {
-            if (String.valueOf(card.get("cardNo")).equals(String.valueOf(number))) {
+            if (String.valueOf(card.get("cardNo")).equals(number)) {
                 return card;
             }
         }
@@ -181,12 +178,9 @@ class Routes {
 
     /** The bill a payment names: by the inquiry's request id (field 3 of a Khanepani payment), else by customer or SC number. */
     private Record dueBill(Req req) {
-        if (req.params.get("fields") instanceof List) {
-            for (Object field : (List<?>) req.params.get("fields")) {
-                if ("3".equals(String.valueOf(((Map<?, ?>) field).get("paramOrder")))) {
-                    return bank.record("bill", null, String.valueOf(((Map<?, ?>) field).get("paramValue")));
-                }
-            }
+        String requestId = formField(req, "3");
+        if (!requestId.isEmpty()) {
+            return bank.record("bill", null, requestId);
         }
         return bill(req.any("customerId", "neaCustomerId", "consumerId", "customerCode", "scNo", "neaScNumber"));
     }
@@ -1759,16 +1753,8 @@ class Routes {
         if (min != null && amount < ((Number) min).doubleValue() || max != null && amount > ((Number) max).doubleValue()) {
             throw new Refused("The amount must be between NPR " + min + " and NPR " + max + " for " + merchant.get("name") + ".");
         }
-        String target = null;
-        if (req.params.get("fields") instanceof List) {
-            for (Object field : (List<?>) req.params.get("fields")) {
-                Map<?, ?> f = (Map<?, ?>) field;
-                if ("1".equals(String.valueOf(f.get("paramOrder")).replace(".0", ""))) {
-                    target = String.valueOf(f.get("paramValue"));
-                }
-            }
-        }
-        target = target != null ? target : req.any("mobileNumber", "customerId", "scNo");
+        String target = formField(req, "1");
+        target = !target.isEmpty() ? target : req.any("mobileNumber", "customerId", "scNo");
         if (merchant.get("regex") != null && (target == null || !target.matches(String.valueOf(merchant.get("regex"))))) {
             throw new Refused("Please enter a valid number for " + merchant.get("name") + ".");
         }
