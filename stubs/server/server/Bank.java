@@ -348,9 +348,12 @@ public class Bank {
 
     // ---------------------------------------------------------------- one-time passwords
 
+    /** The SMS the bank sent and no phone has taken yet: mobile number, text. */
+    private final List<String[]> outbox = new ArrayList<>();
+
     /**
      * Issues a new code for the mobile number and "sends" it: printed on standard output, the
-     * server's SMS line.
+     * server's SMS line, and kept in the outbox for the phone.
      */
     synchronized String sendOtp(String mobile) {
         int length = Integer.parseInt(setting("otpLength"));
@@ -359,8 +362,17 @@ public class Bank {
             code.append(random.nextInt(10));
         }
         otps.put(mobile, code.toString());
-        System.out.println("SMS to " + mobile + ": " + code + " is your one-time password.");
+        String text = code + " is your one-time password.";
+        System.out.println("SMS to " + mobile + ": " + text);
+        outbox.add(new String[]{mobile, text});
         return code.toString();
+    }
+
+    /** Takes the SMS sent since the last call, oldest first. */
+    public synchronized List<String[]> takeSms() {
+        List<String[]> sent = new ArrayList<>(outbox);
+        outbox.clear();
+        return sent;
     }
 
     synchronized String lastOtp(String mobile) {

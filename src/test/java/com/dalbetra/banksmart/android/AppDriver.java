@@ -4,45 +4,75 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.dalbetra.bankxp.android.login.splash.PreSplashActivity;
+import com.dalbetra.bankxp.android.scan_to_pay.Scan2PayFragment;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.BankServer;
 
 /**
  * Does the system's part for the app under Robolectric, for the example host and the tests: the
  * server stand-in with the bank.server setting, the app booted from its manifest (AppController),
- * activities started as the app asks (results handed back, permissions allowed), and a user's
- * steps: type into a view by id, tap a view by id or shown text, back, wait.
+ * activities started as the app asks (results handed back, permissions allowed), the web engine's
+ * part for the pages the app loads, the bank's SMS reaching the phone, and a user's steps: type
+ * into a view by id or label, tap a view by id or shown text, follow a link of a web page, scan a
+ * QR code, pick a photo, back, wait. Steps act on what shows: the dialogs and pop-ups on top first,
+ * and the page of a pager that is on screen.
  */
 public final class AppDriver {
 
@@ -67,6 +97,10 @@ public final class AppDriver {
 
     /** The intents the app sent to other apps (dialer, SMS app, browser), in order. */
     public final List<Intent> outside = new ArrayList<>();
+
+    /** Each web view's last load that the web engine answered, and the page it fetched. */
+    private final Map<WebView, Object[]> loaded = new WeakHashMap<>();
+    private final Map<WebView, String> pages = new WeakHashMap<>();
 
     /**
      * Starts the server stand-in and points the app at it. Call it before the app starts (in
@@ -94,6 +128,8 @@ public final class AppDriver {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         // A device has an id of its own.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e31");
+        // The phone's Documents folder lies on its shared storage, as the file provider expects.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     /** The app from its launcher, as the system starts it. */
@@ -115,16 +151,11 @@ public final class AppDriver {
     /** Types into the text field with this id name, or else the one a form label of this text names. */
     public AppDriver type(String id, String text) throws InterruptedException {
         View field = findById(id);
-        for (int waited = 0; field == null && waited < 3000 && fieldAfterLabel(top().getWindow().getDecorView(), id, new boolean[1]) == null; waited += 250) {
+        for (int waited = 0; field == null && waited < 3000 && fieldAfterLabel(id) == null; waited += 250) {
             settle(250);
             field = findById(id);
         }
-        for (View root : field == null ? roots() : new ArrayList<View>()) {
-            field = fieldAfterLabel(root, id, new boolean[1]);
-            if (field != null) {
-                break;
-            }
-        }
+        field = field != null ? field : fieldAfterLabel(id);
         field = field != null ? field : view(id);
         if (field instanceof TextInputLayout) {
             field = ((TextInputLayout) field).getEditText();
@@ -151,6 +182,11 @@ public final class AppDriver {
             throw new IllegalArgumentException("nothing to tap: " + idOrText + "\n" + texts());
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof Spinner) {
+                // A spinner's shown item: the spinner opens its list.
+                view = (View) view.getParent();
+                break;
+            }
             if (view.getParent() instanceof AdapterView) {
                 // An item of a list: the list hands the tap to its item listener.
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
@@ -178,6 +214,10 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             followActivities();
+            if (top() != null && spent % 250 == 0) {
+                followWebPages();
+                deliverSms();
+            }
         }
         return this;
     }
@@ -243,15 +283,34 @@ public final class AppDriver {
         return screens.isEmpty() ? null : screens.peek().controller.get();
     }
 
-    /** The views to look at: the dialog on top, if one shows, else the activity's window. */
+    /**
+     * The windows to look at: those the top activity shows over its own (dialogs, sheets, pop-ups,
+     * a spinner's list), newest first, then the activity's window.
+     */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            if (window.isShown() && activity(window.getContext()) == top()) {
+                roots.add(window);
+            }
         }
+        roots.remove(top().getWindow().getDecorView());
         roots.add(top().getWindow().getDecorView());
         return roots;
+    }
+
+    private static Activity activity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** Whether some of the view lies on the screen, not on a pager's other page or past an edge. */
+    private static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
     }
 
     /** The shown view with this id name, or an error naming what shows. */
@@ -265,69 +324,54 @@ public final class AppDriver {
 
     private View findById(String name) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
-        for (View root : roots()) {
-            View view = id == 0 ? null : root.findViewById(id);
-            if (view != null && view.isShown()) {
-                return view;
-            }
-        }
-        return null;
+        return id == 0 ? null : find(view -> view.getId() == id);
     }
 
+    /** A shown view with this text, or a view without text whose description it is (a bottom navigation item). */
     private View findByText(String text) {
-        for (View root : roots()) {
-            View view = findByText(root, text);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-
-    private static View findByText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)) {
-            return view;
-        }
-        // A bottom navigation item shows its label only when selected; its description is its title.
-        if (!(view instanceof TextView) && text.equalsIgnoreCase(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view -> view instanceof TextView ? ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)
+                : text.equalsIgnoreCase(String.valueOf(view.getContentDescription())));
     }
 
     /** The first shown text field after the shown label with this text (a generic form's field). */
-    private static View fieldAfterLabel(View view, String label, boolean[] seen) {
+    private View fieldAfterLabel(String label) {
+        boolean[] seen = new boolean[1];
+        return find(view -> {
+            if (view instanceof EditText && seen[0]) {
+                return true;
+            }
+            seen[0] |= view instanceof TextView && !(view instanceof EditText)
+                    && ((TextView) view).getText().toString().trim().equalsIgnoreCase(label);
+            return false;
+        });
+    }
+
+    /** The first shown view that matches, in the windows on top first: one on screen, or else any. */
+    private View find(java.util.function.Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, match, found);
+        }
+        for (View view : found) {
+            if (onScreen(view)) {
+                return view;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(View view, java.util.function.Predicate<View> match, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
-        if (view instanceof EditText && seen[0]) {
-            return view;
-        }
-        if (view instanceof TextView && !(view instanceof EditText)
-                && ((TextView) view).getText().toString().trim().equalsIgnoreCase(label)) {
-            seen[0] = true;
+        if (match.test(view)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = fieldAfterLabel(((ViewGroup) view).getChildAt(i), label, seen);
-                if (found != null) {
-                    return found;
-                }
+                collect(((ViewGroup) view).getChildAt(i), match, found);
             }
         }
-        return null;
     }
 
     /** The texts the screen shows (the dialog on top first), one a line. */
@@ -339,9 +383,19 @@ public final class AppDriver {
         return out.toString();
     }
 
-    private static void texts(View view, StringBuilder out) {
+    private void texts(View view, StringBuilder out) {
         if (!view.isShown()) {
             return;
+        }
+        if (pages.containsKey(view)) {
+            // The web page's text, a block a line.
+            for (String line : pages.get(view).replaceAll("(?is)<(script|style|head)\\b.*?</\\1>", "")
+                    .replaceAll("(?i)<(br|/?p|/?div|/?h\\d|/?li|/?tr|/a)\\b[^>]*>", "\n").replaceAll("<[^>]*>", "")
+                    .replace("&nbsp;", " ").replace("&amp;", "&").split("\n")) {
+                if (!line.trim().isEmpty()) {
+                    out.append(line.trim()).append('\n');
+                }
+            }
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
@@ -379,5 +433,138 @@ public final class AppDriver {
         Intent request = outside.remove(outside.size() - 1);
         shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
         return settle(2000);
+    }
+
+    /** The camera's part: the scanner on screen decodes a QR code and hands its text to the app. */
+    public AppDriver scan(String text) throws InterruptedException {
+        Scan2PayFragment scanner = scanner(((FragmentActivity) top()).getSupportFragmentManager());
+        if (scanner == null) {
+            throw new IllegalArgumentException("no scanner shows\n" + texts());
+        }
+        scanner.handleResult(new Result(text, new byte[0], new ResultPoint[0], BarcodeFormat.QR_CODE));
+        return settle(3000);
+    }
+
+    private static Scan2PayFragment scanner(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            Scan2PayFragment found = fragment instanceof Scan2PayFragment ? (Scan2PayFragment) fragment
+                    : scanner(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The enrolled finger touches the phone's fingerprint sensor (FingerprintSensor). */
+    public AppDriver touchSensor() throws InterruptedException {
+        if (!FingerprintSensor.prompting()) {
+            throw new IllegalArgumentException("no fingerprint prompt shows\n" + texts());
+        }
+        FingerprintSensor.touch();
+        return settle(2000);
+    }
+
+    /**
+     * The bank's SMS reach the phone: each is shown, and handed to the app as the SMS Retriever
+     * hands a message to the receivers that wait for one.
+     */
+    private void deliverSms() {
+        if (server == null) {
+            return;
+        }
+        for (String[] sms : server.bank().takeSms()) {
+            System.out.println("   (SMS to " + sms[0] + ": " + sms[1] + ")");
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                    .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms[1]));
+        }
+    }
+
+    /**
+     * The web engine's part for every web view that shows: a page the app asked for is fetched
+     * from the server stand-in and reported finished, or failed with its status; a page of another
+     * host can't be reached from here. HTML handed in as data is finished at once.
+     */
+    private void followWebPages() {
+        List<View> views = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, view -> view instanceof WebView, views);
+        }
+        for (View view : views) {
+            WebView web = (WebView) view;
+            ShadowWebView shadow = shadowOf(web);
+            WebViewClient client = shadow.getWebViewClient();
+            Object[] before = loaded.get(web);
+            String url = shadow.getLastLoadedUrl();
+            boolean newUrl = url != null && (before == null || url != before[0]);
+            boolean newData = shadow.getLastLoadData() != null && (before == null || shadow.getLastLoadData() != before[1])
+                    || shadow.getLastLoadDataWithBaseURL() != null && (before == null || shadow.getLastLoadDataWithBaseURL() != before[2]);
+            if (client == null || !newUrl && !newData) {
+                continue;
+            }
+            if (newUrl) {
+                // A copy of its own marks this load as answered; the app's next load, even of the same URL, is another.
+                url = new String(url);
+                ReflectionHelpers.setField(shadow, "lastUrl", url);
+            } else {
+                url = shadow.getLastLoadDataWithBaseURL() != null && shadow.getLastLoadDataWithBaseURL().baseUrl != null
+                        ? shadow.getLastLoadDataWithBaseURL().baseUrl : "about:blank";
+            }
+            loaded.put(web, new Object[]{newUrl ? url : before == null ? null : before[0], shadow.getLastLoadData(),
+                    shadow.getLastLoadDataWithBaseURL()});
+            if (url.startsWith("javascript:")) {
+                continue;
+            }
+            client.onPageStarted(web, url, null);
+            String server = System.getProperty("bank.server", "");
+            if (!newUrl || !url.startsWith("http") || server.isEmpty()) {
+                pages.put(web, newUrl ? "" : shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data
+                        : shadow.getLastLoadData().data);
+                client.onPageFinished(web, url);
+                continue;
+            }
+            try {
+                if (!url.startsWith(server + "/")) {
+                    throw new java.net.UnknownHostException(url);
+                }
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                int status = connection.getResponseCode();
+                if (status != 200) {
+                    connection.disconnect();
+                    client.onReceivedError(web, WebViewClient.ERROR_FILE_NOT_FOUND, "HTTP " + status, url);
+                    continue;
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    pages.put(web, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+                client.onPageFinished(web, url);
+            } catch (java.io.IOException e) {
+                client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url);
+            }
+        }
+    }
+
+    /** Follows the link with this text on the web page that shows, as a tap on it does. */
+    public AppDriver followLink(String text) throws Exception {
+        List<View> views = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, view -> view instanceof WebView && pages.containsKey(view), views);
+        }
+        for (View view : views) {
+            WebView web = (WebView) view;
+            Matcher link = Pattern.compile("<a\\s[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>", Pattern.DOTALL | Pattern.CASE_INSENSITIVE)
+                    .matcher(pages.get(web));
+            while (link.find()) {
+                if (link.group(2).replaceAll("<[^>]*>", "").trim().equalsIgnoreCase(text)) {
+                    String url = URI.create(shadowOf(web).getLastLoadedUrl()).resolve(link.group(1).replace("&amp;", "&")).toString();
+                    if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url)) {
+                        web.loadUrl(url);
+                    }
+                    return settle(3000);
+                }
+            }
+        }
+        throw new IllegalArgumentException("no link " + text + " on a web page\n" + texts());
     }
 }

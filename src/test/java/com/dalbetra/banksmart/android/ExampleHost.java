@@ -1,11 +1,16 @@
 package com.dalbetra.banksmart.android;
 
+import android.widget.Toast;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -13,19 +18,27 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The example host: starts the server stand-in, boots the app under Robolectric from its
- * launcher and takes the user's steps from the file named by -Dsteps (or standard input), one a
- * line:
+ * launcher on a phone with a tall screen, a fingerprint sensor and a PDF writer, and takes the
+ * user's steps from the file named by -Dsteps (or standard input), one a line; a word group in
+ * double quotes counts as one word:
  * <pre>
- *   type &lt;view id&gt; &lt;text&gt;    tap &lt;view id or shown text&gt;    back    wait &lt;ms&gt;
+ *   type &lt;view id or field label&gt; &lt;text&gt;    tap &lt;view id or shown text&gt;    link &lt;link text&gt;
+ *   scan &lt;QR code text&gt;    pick &lt;photo file name&gt;    finger    back    wait &lt;ms&gt;
  * </pre>
- * After each step it prints the activity on top and the texts it shows; at the end it saves a PNG
- * of the screen (-Dpng, default target/screen.png). Run: see README.md.
+ * After each step it prints the activity on top and the texts it shows (with the toasts and the
+ * bank's SMS); at the end it saves a PNG of the screen (-Dpng, default target/screen.png). Run:
+ * see README.md.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h3200dp", shadows = {ShadowPdfDocument.class, FingerprintSensor.class})
 public class ExampleHost {
 
     @BeforeClass
@@ -41,6 +54,7 @@ public class ExampleHost {
     @Test
     public void run() throws Exception {
         AppDriver app = new AppDriver();
+        FingerprintSensor.install();
         try {
             print("start", app.startApp());
             String steps = System.getProperty("steps");
@@ -62,24 +76,44 @@ public class ExampleHost {
         }
     }
 
-    private static AppDriver step(AppDriver app, String line) throws InterruptedException {
-        String[] parts = line.split("\\s+", 3);
-        switch (parts[0]) {
+    private static AppDriver step(AppDriver app, String line) throws Exception {
+        List<String> words = new ArrayList<>();
+        Matcher word = Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(line);
+        while (word.find()) {
+            words.add(word.group(1) != null ? word.group(1) : word.group(2));
+        }
+        String rest = String.join(" ", words.subList(1, words.size()));
+        switch (words.get(0)) {
             case "type":
-                return app.type(parts[1], parts.length > 2 ? parts[2] : "");
+                return app.type(words.get(1), String.join(" ", words.subList(2, words.size())));
             case "tap":
-                return app.tap(line.substring(4).trim());
+                return app.tap(rest);
+            case "link":
+                return app.followLink(rest);
+            case "scan":
+                return app.scan(line.substring(4).trim());
+            case "pick":
+                return app.pickImage(rest);
+            case "finger":
+                return app.touchSensor();
             case "back":
                 return app.back();
             case "wait":
-                return app.settle(Long.parseLong(parts[1]));
+                return app.settle(Long.parseLong(rest));
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
     }
 
+    private static int toasts;
+
     private static void print(String step, AppDriver app) {
+        StringBuilder shown = new StringBuilder();
+        List<Toast> all = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < all.size(); toasts++) {
+            shown.append("(toast: ").append((String) ReflectionHelpers.getField(Shadow.extract(all.get(toasts)), "text")).append(")\n");
+        }
         System.out.println("== " + step + " -> " + app.top().getClass().getSimpleName() + "\n"
-                + app.texts().replaceAll("(?m)^", "   "));
+                + (shown + app.texts()).replaceAll("(?m)^", "   "));
     }
 }

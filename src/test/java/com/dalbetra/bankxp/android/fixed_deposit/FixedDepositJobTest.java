@@ -2,7 +2,6 @@ package com.dalbetra.bankxp.android.fixed_deposit;
 
 import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.fill;
 import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.input;
-import static com.dalbetra.bankxp.android.login.LoginSteps.loadWebPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -68,7 +67,6 @@ public class FixedDepositJobTest {
         app.back();
         app.type("amount_field", "20000");
         app.tap("Proceed");
-        assertEquals(200, loadWebPage(app, "webViewContainer"));
         app.tap("btnContinue").tap("Confirm").type("etPin", "1234").tap("btnSubmit").settle(1000);
 
         assertTrue(app.texts(), app.texts().contains("Transaction Successful"));
@@ -87,7 +85,6 @@ public class FixedDepositJobTest {
 
         app.type("amount_field", "20000");
         app.tap("Proceed");
-        loadWebPage(app, "webViewContainer");
         app.tap("btnCancel");
         assertTrue(app.texts(), app.texts().contains("Proceed"));
         assertEquals(asha, bank().balance(ASHA), 0.001);

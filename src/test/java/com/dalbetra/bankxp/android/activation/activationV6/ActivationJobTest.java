@@ -1,7 +1,5 @@
 package com.dalbetra.bankxp.android.activation.activationV6;
 
-import static com.dalbetra.bankxp.android.login.LoginSteps.tapOnPage;
-import static com.dalbetra.bankxp.android.login.LoginSteps.typeOnPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -60,19 +58,19 @@ public class ActivationJobTest {
     public void aCustomerActivatesMobileBankingAndLogsIn() throws Exception {
         app.startApp().tap("Register");
         assertEquals(ActivationContainerActivityV6.class, app.top().getClass());
-        typeOnPage(app, "etActivationMobileNumber", "9841000008");
-        tapOnPage(app, "btnContinue");
-        typeOnPage(app, "etOtp", AppDriver.server().lastOtp("9841000008"));
-        tapOnPage(app, "btnContinue");
-        typeOnPage(app, "etActivationAccountNumber", "0010100000801");
-        typeOnPage(app, "etAtmNumber", "123456");
-        tapOnPage(app, "btnContinue");
-        typeOnPage(app, "etActivationPassword", "Indira2026");
-        typeOnPage(app, "etActivationRePassword", "Indira2026");
-        tapOnPage(app, "btnContinue");
-        typeOnPage(app, "etActivationMpin", "4321");
-        typeOnPage(app, "etActivationReMpin", "4321");
-        tapOnPage(app, "btnContinue");
+        app.type("etActivationMobileNumber", "9841000008");
+        app.tap("btnContinue");
+        app.type("etOtp", AppDriver.server().lastOtp("9841000008"));
+        app.tap("btnContinue");
+        app.type("etActivationAccountNumber", "0010100000801");
+        app.type("etAtmNumber", "123456");
+        app.tap("btnContinue");
+        app.type("etActivationPassword", "Indira2026");
+        app.type("etActivationRePassword", "Indira2026");
+        app.tap("btnContinue");
+        app.type("etActivationMpin", "4321");
+        app.type("etActivationReMpin", "4321");
+        app.tap("btnContinue");
         assertTrue(app.texts(), app.texts().contains("Mobile banking has been activated. Please log in."));
 
         Map<String, Object> bank = LoginSteps.signIn("9841000008");
@@ -88,18 +86,18 @@ public class ActivationJobTest {
     @Test
     public void anActiveNumberAndAWrongOtpAreRefused() throws Exception {
         app.startApp().tap("Register");
-        typeOnPage(app, "etActivationMobileNumber", "9841000001");
-        tapOnPage(app, "btnContinue");
+        app.type("etActivationMobileNumber", "9841000001");
+        app.tap("btnContinue");
         assertTrue(app.texts(), app.texts().contains("Mobile banking is already active for 9841000001."));
         assertEquals(0, step());
 
         app.tap("OK");
-        typeOnPage(app, "etActivationMobileNumber", "9812345678");
-        tapOnPage(app, "btnContinue");
+        app.type("etActivationMobileNumber", "9812345678");
+        app.tap("btnContinue");
         assertEquals(1, step());
         String otp = AppDriver.server().lastOtp("9812345678");
-        typeOnPage(app, "etOtp", otp.equals("000000") ? "111111" : "000000");
-        tapOnPage(app, "btnContinue");
+        app.type("etOtp", otp.equals("000000") ? "111111" : "000000");
+        app.tap("btnContinue");
         assertTrue(app.texts(), app.texts().contains("The OTP you entered is invalid."));
         assertEquals(1, step());
     }

@@ -1,8 +1,5 @@
 package com.dalbetra.bankxp.android.activation.activationV6;
 
-import static com.dalbetra.bankxp.android.login.LoginSteps.page;
-import static com.dalbetra.bankxp.android.login.LoginSteps.tapOnPage;
-import static com.dalbetra.bankxp.android.login.LoginSteps.typeOnPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,27 +59,27 @@ public class ForgotPasswordJobTest {
     /** Up to the security question, whose answer in the seed is returned. */
     private String proveUpToTheQuestion(String username, String account) throws Exception {
         app.startApp().tap("btnLogin").tap("Forgot Password");
-        typeOnPage(app, "etActivationMobileNumber", username);
-        tapOnPage(app, "btnContinue");
-        typeOnPage(app, "etOtp", AppDriver.server().lastOtp(username));
-        tapOnPage(app, "btnContinue");
-        typeOnPage(app, "etActivationAccountNumber", account);
-        tapOnPage(app, "btnContinue");
-        String question = ((TextView) page(app).findViewById(com.dalbetra.bankxp.android.activation.R.id.tvSecurityQuestion)).getText().toString();
+        app.type("etActivationMobileNumber", username);
+        app.tap("btnContinue");
+        app.type("etOtp", AppDriver.server().lastOtp(username));
+        app.tap("btnContinue");
+        app.type("etActivationAccountNumber", account);
+        app.tap("btnContinue");
+        String question = ((TextView) app.view("tvSecurityQuestion")).getText().toString();
         return question.contains("city") ? "Pokhara" : question.contains("pet") ? "Moti" : "Sunrise School";
     }
 
     @Test
     public void aForgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
         String answer = proveUpToTheQuestion("9841000002", "0020100000201");
-        typeOnPage(app, "etAnswer", answer);
-        tapOnPage(app, "btnContinue");
-        typeOnPage(app, "etActivationPassword", "Bikash2026");
-        typeOnPage(app, "etActivationRePassword", "Bikash2026");
-        tapOnPage(app, "btnContinue");
-        typeOnPage(app, "etActivationMpin", "9753");
-        typeOnPage(app, "etActivationReMpin", "9753");
-        tapOnPage(app, "btnContinue");
+        app.type("etAnswer", answer);
+        app.tap("btnContinue");
+        app.type("etActivationPassword", "Bikash2026");
+        app.type("etActivationRePassword", "Bikash2026");
+        app.tap("btnContinue");
+        app.type("etActivationMpin", "9753");
+        app.type("etActivationReMpin", "9753");
+        app.tap("btnContinue");
 
         Map<String, Object> bank = LoginSteps.signIn("9841000002");
         assertEquals("Bikash2026", bank.get("password"));
@@ -97,8 +94,8 @@ public class ForgotPasswordJobTest {
     public void aWrongSecurityAnswerIsRefused() throws Exception {
         proveUpToTheQuestion("9841000001", "0010100000101");
         int question = step();
-        typeOnPage(app, "etAnswer", "Kathmandu Zoo");
-        tapOnPage(app, "btnContinue");
+        app.type("etAnswer", "Kathmandu Zoo");
+        app.tap("btnContinue");
 
         assertTrue(app.texts(), app.texts().contains("The answers do not match our records."));
         assertEquals(question, step());

@@ -1,6 +1,5 @@
 package com.dalbetra.bankxp.android.fund_transfer.save_recipient;
 
-import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.scan;
 import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.banksmart.android.AppDriver;
@@ -28,7 +27,7 @@ public class AddRecipientByQrJobTest {
     @Test
     public void aScannedAccountIsSavedAsARecipient() throws Exception {
         app.logIn("9841000001", "Passw0rd1").tap("fab");
-        scan(app, "{\"accountNumber\":\"0010100000401\",\"accountName\":\"Deepa Rai\",\"bankCode\":\"SNMANPKA\"}");
+        app.scan("{\"accountNumber\":\"0010100000401\",\"accountName\":\"Deepa Rai\",\"bankCode\":\"SNMANPKA\"}");
         app.tap("Add Linked Account");
         assertTrue(app.texts(), app.texts().contains("Account Holder Name\nDeepa Rai\nAccount Number\n0010100000401\nBank Name\nNorthwind Bank"));
         app.tap("Proceed");

@@ -2,7 +2,6 @@ package com.dalbetra.bankxp.android.fund_transfer.scan2Pay;
 
 import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.confirmWithPin;
 import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.fill;
-import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +49,7 @@ public class ScanToTransferJobTest {
     public void aScannedAccountQrFillsTheTransferAndTheMoneyMoves() throws Exception {
         double asha = bank().balance(ASHA);
         double bikash = bank().balance(BIKASH);
-        scan(app, "{\"accountNumber\":\"" + BIKASH + "\",\"accountName\":\"Bikash Thapa\",\"bankCode\":\"SNMANPKA\"}");
+        app.scan("{\"accountNumber\":\"" + BIKASH + "\",\"accountName\":\"Bikash Thapa\",\"bankCode\":\"SNMANPKA\"}");
         app.tap("Fund Transfer");
         assertTrue(app.texts(), app.texts().contains("To Account\n" + BIKASH + "\nReceiver Name\nBikash Thapa"));
         fill(app, "amount", "1200");
@@ -66,7 +65,7 @@ public class ScanToTransferJobTest {
     @Test
     public void aTellersQrWithdrawsCashWithACode() throws Exception {
         double asha = bank().balance(ASHA);
-        scan(app, "{\"type\":\"CW\",\"accountToken\":\"T-0099\",\"accountName\":\"Northwind Teller\",\"bankCode\":\"SNMANPKA\","
+        app.scan("{\"type\":\"CW\",\"accountToken\":\"T-0099\",\"accountName\":\"Northwind Teller\",\"bankCode\":\"SNMANPKA\","
                 + "\"bankName\":\"Northwind Bank\",\"branchName\":\"Lalitpur\"}");
         assertTrue(app.texts(), app.texts().contains("Cash Withdrawal\nAmount\nBank Name\nNorthwind Bank\nBranch\nLalitpur"));
         fill(app, "amount", "3000");
@@ -79,9 +78,9 @@ public class ScanToTransferJobTest {
 
     @Test
     public void qrsOfUnknownBanksOrWithoutAnAccountAreRefused() throws Exception {
-        scan(app, "{\"accountNumber\":\"77001\",\"accountName\":\"Hari Lal\",\"bankCode\":\"NOSUCHBANK\"}");
+        app.scan("{\"accountNumber\":\"77001\",\"accountName\":\"Hari Lal\",\"bankCode\":\"NOSUCHBANK\"}");
         assertEquals("This bank is not available for transfers.", ShadowToast.getTextOfLatestToast());
-        scan(app, "{\"type\":\"CW\",\"accountName\":\"Northwind Teller\",\"bankCode\":\"SNMANPKA\"}");
+        app.scan("{\"type\":\"CW\",\"accountName\":\"Northwind Teller\",\"bankCode\":\"SNMANPKA\"}");
         assertEquals("Invalid QR code.", ShadowToast.getTextOfLatestToast());
         assertTrue(app.texts(), app.texts().contains("Scan to Pay"));
     }

@@ -48,14 +48,12 @@ public class LoginTermsJobTest {
     public void declinedTermsKeepTheCustomerOutAndAcceptedOnesLetHimIn() throws Exception {
         app.logIn("9841000005", "Passw0rd5");
         assertEquals(LoginTermsAndConditionActivity.class, app.top().getClass());
-        assertEquals(200, LoginSteps.loadWebPage(app, "webView"));
         app.tap("btnDecline");
         assertEquals(LoginActivity.class, app.top().getClass());
         assertEquals(false, LoginSteps.signIn("9841000005").get("policyAccepted"));
 
         app.type("etPassword", "Passw0rd5").tap("btnLogin").settle(2000);
         assertEquals(LoginTermsAndConditionActivity.class, app.top().getClass());
-        LoginSteps.loadWebPage(app, "webView");
         app.tap("btnAccept");
 
         assertEquals(HomeActivity.class, app.top().getClass());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.banksmart.android.AppDriver;
+import com.dalbetra.banksmart.android.FingerprintSensor;
 import com.dalbetra.bankxp.android.dashboard.home.HomeActivity;
 import com.dalbetra.bankxp.android.login.LoginActivity;
 import com.dalbetra.bankxp.android.login.LoginSteps;

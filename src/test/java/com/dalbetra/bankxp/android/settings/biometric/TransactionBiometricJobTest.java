@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.banksmart.android.AppDriver;
+import com.dalbetra.banksmart.android.FingerprintSensor;
 import com.dalbetra.bankxp.android.dashboard.home.HomeActivity;
 
 import org.junit.After;

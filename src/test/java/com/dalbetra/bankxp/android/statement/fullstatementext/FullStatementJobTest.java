@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -49,8 +48,6 @@ public class FullStatementJobTest {
         assertTrue(texts, texts.contains("Electricity bill\n"));
         assertTrue(texts, !texts.contains("ATM withdrawal"));
 
-        // The phone's Documents folder lies on its shared storage, as the file provider expects.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(app.top()).clickMenuItem(R.id.download_pdf);
         app.settle(3000);
 

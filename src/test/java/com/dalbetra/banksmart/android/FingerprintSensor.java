@@ -1,4 +1,4 @@
-package com.dalbetra.bankxp.android.settings.biometric;
+package com.dalbetra.banksmart.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
