@@ -38,5 +38,10 @@ public class ProductsJobTest {
         assertEquals(1, interests.size());
         assertEquals("1", interests.get(0).get("productId"));
         assertTrue(app.texts(), app.texts().contains("Your interest in Home Loan received."));
+
+        // A second product's interest is a request of its own, answered with its own message.
+        app.back().tap("Visa Credit Card").tap("btnIamInterested");
+        assertEquals(2, AppDriver.server().bank().requests("productInterest", "9841000001").size());
+        assertTrue(app.texts(), app.texts().contains("Your interest in Visa Credit Card received."));
     }
 }

@@ -201,10 +201,6 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     @Override
     public Observable<ApiModel> offerInterested(Map<String, Object> body) {
 
-        if (mApiModel != null) {
-            return Observable.just(mApiModel);
-        }
-
         return mRouteProvider
                 .getUrl("PRODUCTS")
                 .flatMap(route -> requestOfferInterested(body, route));
