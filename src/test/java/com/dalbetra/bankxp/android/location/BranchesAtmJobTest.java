@@ -57,11 +57,14 @@ public class BranchesAtmJobTest {
         app.tap("List View");
         assertTrue(app.texts(), app.texts().contains("Pokhara\nLakeside, Pokhara\nAbout 618.71 meters\n"
                 + "Kathmandu Head Office\nDurbarmarg, Kathmandu\nAbout 144.95 kms\nLalitpur\nPulchowk, Lalitpur\nAbout 146.34 kms\n"
-                + "Lakeside ATM\nAbout 587.87 meters\nDurbarmarg ATM\nAbout 144.96 kms\nPulchowk ATM\nAbout 146.34 kms\n"));
+                + "Lakeside ATM\nLakeside, Pokhara\nAbout 587.87 meters\nDurbarmarg ATM\nDurbarmarg, Kathmandu\nAbout 144.96 kms\n"
+                + "Pulchowk ATM\nPulchowk, Lalitpur\nAbout 146.34 kms\n"));
         app.tap("Pokhara");
         Intent directions = app.outside.get(app.outside.size() - 1);
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertEquals("http://maps.google.com/maps?daddr=28.2096,83.9596", directions.getDataString());
+        app.tap("Lakeside ATM");
+        assertEquals("http://maps.google.com/maps?daddr=28.21,83.96", app.outside.get(app.outside.size() - 1).getDataString());
     }
 
     @Test
