@@ -1753,7 +1753,9 @@ class Routes {
         if (min != null && amount < ((Number) min).doubleValue() || max != null && amount > ((Number) max).doubleValue()) {
             throw new Refused("The amount must be between NPR " + min + " and NPR " + max + " for " + merchant.get("name") + ".");
         }
-        String target = formField(req, "1");
+        // A Khanepani payment (the one with the inquiry's request id in field 3) sends its counter in
+        // field 1 and the consumer id in field 2; other payments send the service number in field 1.
+        String target = formField(req, formField(req, "3").isEmpty() ? "1" : "2");
         target = !target.isEmpty() ? target : req.any("mobileNumber", "customerId", "scNo");
         if (merchant.get("regex") != null && (target == null || !target.matches(String.valueOf(merchant.get("regex"))))) {
             throw new Refused("Please enter a valid number for " + merchant.get("name") + ".");

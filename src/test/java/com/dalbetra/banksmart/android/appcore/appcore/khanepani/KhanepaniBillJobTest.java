@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import server.Bank;
 
 /**
@@ -64,6 +66,10 @@ public class KhanepaniBillJobTest {
         app.tap("Proceed").tap("Confirm").type("etPin", "1234").tap("btnSubmit").settle(1000);
 
         assertTrue(app.texts(), app.texts().contains("Transaction Successful") && app.texts().contains("Kathmandu Khanepani"));
+        // The receipt and the statement name the consumer the bill was paid for.
+        assertTrue(app.texts(), app.texts().contains("Service Number\nKW-1001"));
+        List<String> statement = bank().statement(ASHA);
+        assertEquals("Dr 640.00 Payment to Kathmandu Khanepani KW-1001", statement.get(statement.size() - 1));
         assertEquals(asha - 640, bank().balance(ASHA), 0.001);
 
         app.tap("Done").tap("More").tap("Khanepani Water Bill");
