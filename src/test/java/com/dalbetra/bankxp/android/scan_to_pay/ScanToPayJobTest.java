@@ -3,15 +3,8 @@ package com.dalbetra.bankxp.android.scan_to_pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
 import com.dalbetra.banksmart.android.AppDriver;
 import com.dalbetra.banksmart.android.appcore.components.txncompleted.txnsuccess.CustomTxnSuccessLoggedOutActivity;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.google.zxing.ResultPoint;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -38,26 +31,9 @@ public class ScanToPayJobTest {
 
     private static final String ACCOUNT = "0010100000101";
 
-    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            T found = type.isInstance(fragment) ? type.cast(fragment) : fragment(fragment.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The camera's part: the scanner decodes a QR code and hands its text to the app. */
-    private void scan(String text) throws Exception {
-        Scan2PayFragment scanner = fragment(((FragmentActivity) app.top()).getSupportFragmentManager(), Scan2PayFragment.class);
-        scanner.handleResult(new Result(text, new byte[0], new ResultPoint[0], BarcodeFormat.QR_CODE));
-        app.settle(3000);
-    }
-
     /** A merchant's printed (static) QR: the payer enters the amount, confirms and enters the PIN. */
     private void payStaticQr(String amount, String remarks) throws Exception {
-        scan("NWCAFE");
+        app.scan("NWCAFE");
         app.type("Amount", amount).type("Remarks", remarks).tap("Proceed").tap("Confirm");
         app.tap("btnOne").tap("btnTwo").tap("btnThree").tap("btnFour").tap("btnSubmit");
     }
@@ -98,11 +74,11 @@ public class ScanToPayJobTest {
     public void fromTheLoginScreenOnlyMerchantQrsArePaidAndUnknownOnesAreRefused() throws Exception {
         app.startApp().tap("fab");
 
-        scan("{\"accountNumber\":\"0020100000201\",\"accountName\":\"Bikash Thapa\",\"bankCode\":\"SNMANPKA\"}");
+        app.scan("{\"accountNumber\":\"0020100000201\",\"accountName\":\"Bikash Thapa\",\"bankCode\":\"SNMANPKA\"}");
         assertEquals("Please log in to pay with this QR code.", ShadowToast.getTextOfLatestToast());
-        scan("{\"accountName\":\"Bikash Thapa\"}");
+        app.scan("{\"accountName\":\"Bikash Thapa\"}");
         assertEquals("Invalid QR code.", ShadowToast.getTextOfLatestToast());
-        scan("NOSUCHSHOP");
+        app.scan("NOSUCHSHOP");
         assertEquals("Unknown merchant NOSUCHSHOP.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,14 +2,12 @@ package com.dalbetra.bankxp.android.statement.fullstatementext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
 
 import com.dalbetra.banksmart.android.AppDriver;
 import com.dalbetra.banksmart.android.ShadowPdfDocument;
-import com.dalbetra.bankxp.android.statement.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -48,8 +46,7 @@ public class FullStatementJobTest {
         assertTrue(texts, texts.contains("Electricity bill\n"));
         assertTrue(texts, !texts.contains("ATM withdrawal"));
 
-        shadowOf(app.top()).clickMenuItem(R.id.download_pdf);
-        app.settle(3000);
+        app.tap("download_pdf").settle(3000);
 
         Intent view = app.outside.get(app.outside.size() - 1);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
