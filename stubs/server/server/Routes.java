@@ -2250,7 +2250,7 @@ class Routes {
                 "accountName", d.get("accountName"), "accountNumber", d.get("accountNumber"), "depositAmount", d.get("depositAmount"),
                 "totalAmount", d.get("totalAmount"), "returnAmount", "0.00", "source", d.get("source"), "purpose", d.get("purpose"),
                 "depositedBy", d.get("depositedBy"), "mobileNumber", d.get("mobileNumber"), "branchName", d.get("branchName"),
-                "depositDate", d.getOrDefault("depositDate", record.date.substring(0, 10)), "status", record.status,
+                "depositDate", String.valueOf(d.getOrDefault("depositDate", record.date)).substring(0, 10) + " 00:00:00", "status", record.status,
                 "depositAmountInWord", "", "fileUrls", new ArrayList<>());
     }
 

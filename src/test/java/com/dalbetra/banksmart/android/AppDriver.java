@@ -196,6 +196,9 @@ public final class AppDriver {
             }
             view = (View) view.getParent();
         }
+        // A form's label that takes no tap: the tap goes to the field it names (a date field opens its picker).
+        View field = view.isClickable() ? null : fieldAfterLabel(idOrText);
+        view = field != null ? field : view;
         view.performClick();
         return settle(2000);
     }

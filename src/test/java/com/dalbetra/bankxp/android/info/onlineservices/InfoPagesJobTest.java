@@ -2,10 +2,6 @@ package com.dalbetra.bankxp.android.info.onlineservices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.dalbetra.banksmart.android.AppDriver;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
@@ -17,11 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * H7: the bank's information pages from the login screen's More tab (Others): each opens in the
@@ -35,18 +26,6 @@ public class InfoPagesJobTest {
     @Before public void setUp() throws Exception { app = new AppDriver(); }
     @After public void tearDown() { app.close(); }
 
-    /** Does the web engine's part: fetches the page the web view on top was asked to load. */
-    private String page() throws Exception {
-        WebView view = (WebView) ((ViewGroup) app.top().findViewById(android.R.id.content)).getChildAt(0);
-        String url = shadowOf(view).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(AppDriver.server().url()));
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(url, 200, connection.getResponseCode());
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void theBanksPagesOpenInTheApp() throws Exception {
         String[][] pages = {
@@ -59,7 +38,7 @@ public class InfoPagesJobTest {
             app.tap(page[0]);
             assertEquals(WebViewActivity.class, app.top().getClass());
             assertEquals(page[0], String.valueOf(app.top().getTitle()));
-            assertTrue(page[0], page().contains(page[1]));
+            assertTrue(app.texts(), app.texts().contains(page[1]));
             app.back();
         }
     }

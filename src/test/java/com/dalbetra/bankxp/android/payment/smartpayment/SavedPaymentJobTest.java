@@ -4,16 +4,8 @@ import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.fill;
 import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.PopupMenu;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.dalbetra.banksmart.android.AppDriver;
-import com.dalbetra.bankxp.android.payment.R;
-import com.dalbetra.bankxp.android.payment.payment.SavedScheduledPaymentFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -23,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -89,10 +80,7 @@ public class SavedPaymentJobTest {
         assertTrue(app.texts(), app.texts().contains("Payment successful."));
         assertEquals(asha - 150, bank().balance(ASHA), 0.001);
 
-        app.back().tap("menu");
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete));
-        app.settle(500).tap("Yes").settle(1000);
+        app.back().tap("menu").tap("Delete").tap("Yes").settle(1000);
         assertEquals("The saved payment has been removed.", ShadowToast.getTextOfLatestToast());
         for (Map<String, Object> saved : bank().requests("smart", "9841000001")) {
             assertTrue(!"Morning coffee".equals(saved.get("paymentName")));
@@ -101,15 +89,8 @@ public class SavedPaymentJobTest {
 
     @Test
     public void aPaymentSavedFromTheMenuIsPaidFromThePaymentsTab() throws Exception {
-        app.tap("Payments").tap("Saved & Scheduled");
-        for (Fragment page : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
-            if (page instanceof SavedScheduledPaymentFragment) {
-                ((SavedScheduledPaymentFragment) page).mBinding.btnAdd.performClick();
-            }
-        }
-        app.settle(2000);
-        fill(app, "paymentName", "Dad's phone");
-        app.type("Amount", "300").type("Mobile Number", "9841000002").tap("Proceed");
+        app.tap("Payments").tap("Saved & Scheduled").tap("btnAdd");
+        app.type("Payment Name", "Dad's phone").type("Amount", "300").type("Mobile Number", "9841000002").tap("Proceed");
         assertTrue(app.texts(), app.texts().contains("The payment has been saved."));
 
         double asha = bank().balance(ASHA);

@@ -16,12 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * D13: a merchant's checkout in the Fonepay hub leads the web view to the bank's third-party
@@ -42,18 +37,10 @@ public class ThirdPartyPaymentJobTest {
         return (WebView) app.view("webview");
     }
 
-    /** Opens the Shopping hub and follows its checkout link, as the web engine does on a tap. */
+    /** Opens the Shopping hub and follows its checkout link. */
     private void checkOutInTheHub() throws Exception {
-        app.logIn("9841000001", "Passw0rd1").tap("Payments").tap("Shopping");
-        String html;
-        try (InputStream page = new URL(shadowOf(webView()).getLastLoadedUrl()).openStream()) {
-            html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
-        assertTrue(html, link.find());
-        WebView webView = webView();
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1));
-        app.settle(3000);
+        app.logIn("9841000001", "Passw0rd1").tap("Payments").tap("Shopping")
+                .followLink("Coffee beans 500 g - NPR 1500.00 (Thamel Coffee House)");
     }
 
     private static Map<String, Object> lastRequest() {

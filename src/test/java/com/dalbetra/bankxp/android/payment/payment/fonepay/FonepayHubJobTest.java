@@ -16,10 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /**
  * D12: the Payment tab of the login screen lists the Fonepay hub's categories; a category opens
  * the hub in a web view, at the address the server hands out for it.
@@ -42,10 +38,6 @@ public class FonepayHubJobTest {
         assertTrue(app.top() instanceof FonePayWebViewActivityV6);
         String url = shadowOf((WebView) app.view("webview")).getLastLoadedUrl();
         assertTrue(url, url.startsWith(AppDriver.server().url() + "/fonepay/hub/shopping"));
-        // The web engine's part: the page the web view loads.
-        try (InputStream page = new URL(url).openStream()) {
-            String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(html, html.contains("Coffee beans 500 g - NPR 1500.00 (Thamel Coffee House)"));
-        }
+        assertTrue(app.texts(), app.texts().contains("Coffee beans 500 g - NPR 1500.00 (Thamel Coffee House)"));
     }
 }
