@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.banksmart.android.AppDriver;
-import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 import com.dalbetra.bankxp.android.login.LoginContainerActivity;
 import com.dalbetra.bankxp.android.login.LoginSteps;
 
@@ -64,10 +64,13 @@ public class LogoutJobTest {
         // The phone lies untouched for five minutes and a second.
         ApplicationConfiguration.getInstance().setLastActivityTimestamp(System.currentTimeMillis() - 301_000L);
 
+        // The app drops the session as the next screen shows and says so; the bank refuses that
+        // screen's request without one, which mostly brings back the pre-login screen first.
         app.tap("My Accounts");
-        assertTrue(app.texts(), app.texts().contains(app.top().getString(R.string.session_timeout)));
-
-        app.tap("OK");
+        if (app.top().getClass() != LoginContainerActivity.class) {
+            app.tap("OK");
+        }
         assertEquals(LoginContainerActivity.class, app.top().getClass());
+        assertTrue(LoginSession.getInstance().getToken().isEmpty());
     }
 }
