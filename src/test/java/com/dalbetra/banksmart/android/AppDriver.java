@@ -13,6 +13,8 @@ import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalbetra.bankxp.android.login.splash.PreSplashActivity;
 import com.dalbetra.bankxp.android.scan_to_pay.Scan2PayFragment;
@@ -203,8 +206,43 @@ public final class AppDriver {
         return settle(2000);
     }
 
+    /**
+     * Drags a finger across the view with this id or shown text, from its visible middle, by half
+     * the window (up, down, left or right): a sheet pulled up, a list pulled to refresh, a page turned.
+     */
+    public AppDriver swipe(String direction, String idOrText) throws InterruptedException {
+        View view = findById(idOrText) != null ? findById(idOrText) : findByText(idOrText);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing to swipe: " + idOrText + "\n" + texts());
+        }
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        View window = view.getRootView();
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        int way = direction.equals("up") || direction.equals("left") ? -1 : 1;
+        boolean vertical = direction.equals("up") || direction.equals("down");
+        float distance = (vertical ? window.getHeight() : window.getWidth()) / 2f * way;
+        long start = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + 20 * i, MotionEvent.ACTION_MOVE,
+                    vertical ? x : x + distance * i / 10, vertical ? y + distance * i / 10 : y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP,
+                vertical ? x : x + distance, vertical ? y + distance : y, 0));
+        return settle(2000);
+    }
+
+    /** Presses back: the dialog or pop-up on top takes it, else the activity. */
     public AppDriver back() throws InterruptedException {
-        top().onBackPressed();
+        View window = roots().get(0);
+        if (window == top().getWindow().getDecorView()) {
+            top().onBackPressed();
+        } else {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
         return settle(1000);
     }
 
@@ -218,6 +256,13 @@ public final class AppDriver {
             Thread.sleep(50);
             followActivities();
             if (top() != null && spent % 250 == 0) {
+                for (View root : roots()) {
+                    collect(root, view -> {
+                        // What a frame drawn on screen does: a pager's or list's scroll moves on.
+                        view.computeScroll();
+                        return false;
+                    }, new ArrayList<>());
+                }
                 followWebPages();
                 deliverSms();
             }
@@ -353,7 +398,15 @@ public final class AppDriver {
     private View find(java.util.function.Predicate<View> match) {
         List<View> found = new ArrayList<>();
         for (View root : roots()) {
-            collect(root, match, found);
+            int flags = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            if ((flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+                collect(root, match, found);
+            }
+            if ((flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
+                // A modal dialog or pop-up: the windows under it take no touch.
+                break;
+            }
         }
         for (View view : found) {
             if (onScreen(view)) {
@@ -387,7 +440,8 @@ public final class AppDriver {
     }
 
     private void texts(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || view.getParent() instanceof ViewPager && view.getLeft() != ((View) view.getParent()).getScrollX()) {
+            // Not shown, or a pager's page beside the one that shows.
             return;
         }
         if (pages.containsKey(view)) {

@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
  * double quotes counts as one word:
  * <pre>
  *   type &lt;view id or field label&gt; &lt;text&gt;    tap &lt;view id or shown text&gt;    link &lt;link text&gt;
- *   scan &lt;QR code text&gt;    pick &lt;photo file name&gt;    finger    back    wait &lt;ms&gt;
+ *   swipe up|down|left|right &lt;view id or shown text&gt;    scan &lt;QR code text&gt;
+ *   pick &lt;photo file name&gt;    finger    back    wait &lt;ms&gt;
  * </pre>
  * After each step it prints the activity on top and the texts it shows (with the toasts and the
  * bank's SMS); at the end it saves a PNG of the screen (-Dpng, default target/screen.png). Run:
@@ -88,6 +89,8 @@ public class ExampleHost {
                 return app.type(words.get(1), String.join(" ", words.subList(2, words.size())));
             case "tap":
                 return app.tap(rest);
+            case "swipe":
+                return app.swipe(words.get(1), String.join(" ", words.subList(2, words.size())));
             case "link":
                 return app.followLink(rest);
             case "scan":
