@@ -159,12 +159,11 @@ public final class AppDriver {
             field = findById(id);
         }
         field = field != null ? field : fieldAfterLabel(id);
-        field = field != null ? field : view(id);
         if (field instanceof TextInputLayout) {
             field = ((TextInputLayout) field).getEditText();
         }
         if (!(field instanceof EditText)) {
-            throw new IllegalArgumentException("no text field " + id);
+            throw new IllegalArgumentException("no text field " + id + " to type in\n" + texts());
         }
         field.requestFocus();
         ((EditText) field).setText(text);
@@ -361,9 +360,10 @@ public final class AppDriver {
         return view.getGlobalVisibleRect(new Rect());
     }
 
-    /** The shown view with this id name, or an error naming what shows. */
+    /** The shown view with this id name, in any window (a modal one on top too), or an error naming what shows. */
     public View view(String id) {
-        View view = findById(id);
+        int number = top().getResources().getIdentifier(id, "id", top().getPackageName());
+        View view = number == 0 ? null : find(shown -> shown.getId() == number, false);
         if (view == null) {
             throw new IllegalArgumentException("no view " + id + " on " + top().getClass().getSimpleName() + "\n" + texts());
         }
@@ -372,13 +372,13 @@ public final class AppDriver {
 
     private View findById(String name) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
-        return id == 0 ? null : find(view -> view.getId() == id);
+        return id == 0 ? null : find(view -> view.getId() == id, true);
     }
 
     /** A shown view with this text, or a view without text whose description it is (a bottom navigation item). */
     private View findByText(String text) {
         return find(view -> view instanceof TextView ? ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)
-                : text.equalsIgnoreCase(String.valueOf(view.getContentDescription())));
+                : text.equalsIgnoreCase(String.valueOf(view.getContentDescription())), true);
     }
 
     /** The first shown text field after the shown label with this text (a generic form's field). */
@@ -391,18 +391,21 @@ public final class AppDriver {
             seen[0] |= view instanceof TextView && !(view instanceof EditText)
                     && ((TextView) view).getText().toString().trim().equalsIgnoreCase(label);
             return false;
-        });
+        }, true);
     }
 
-    /** The first shown view that matches, in the windows on top first: one on screen, or else any. */
-    private View find(java.util.function.Predicate<View> match) {
+    /**
+     * The first shown view that matches, in the windows on top first: one on screen, or else any.
+     * For a touch, only the windows that take it: none under a modal dialog or pop-up.
+     */
+    private View find(java.util.function.Predicate<View> match, boolean touch) {
         List<View> found = new ArrayList<>();
         for (View root : roots()) {
-            int flags = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            int flags = touch ? ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags : 0;
             if ((flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
                 collect(root, match, found);
             }
-            if ((flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+            if (touch && (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                     | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
                 // A modal dialog or pop-up: the windows under it take no touch.
                 break;

@@ -50,19 +50,21 @@ public class BranchesAtmJobTest {
 
         app.logIn("9841000009", "Passw0rd9").tap("Branches & ATMs");
         // The map centres on the user and marks him, and each branch or ATM.
-        assertTrue(app.texts(), app.texts().contains("Map 28.2150, 83.9580 My Current Location Kathmandu Head Office Lalitpur Pokhara\n"
-                + "Map 28.2150, 83.9580 My Current Location Durbarmarg, Kathmandu Pulchowk, Lalitpur Lakeside, Pokhara\n"));
+        assertTrue(app.texts(), app.texts().contains("Map 28.2150, 83.9580 My Current Location Kathmandu Head Office Lalitpur Pokhara\n"));
+        app.tap("ATM");
+        assertTrue(app.texts(), app.texts().contains("Map 28.2150, 83.9580 My Current Location Durbarmarg, Kathmandu Pulchowk, Lalitpur Lakeside, Pokhara\n"));
 
         // The list puts the nearest first.
-        app.tap("List View");
+        app.tap("Branches").tap("List View");
         assertTrue(app.texts(), app.texts().contains("Pokhara\nLakeside, Pokhara\nAbout 618.71 meters\n"
-                + "Kathmandu Head Office\nDurbarmarg, Kathmandu\nAbout 144.95 kms\nLalitpur\nPulchowk, Lalitpur\nAbout 146.34 kms\n"
-                + "Lakeside ATM\nLakeside, Pokhara\nAbout 587.87 meters\nDurbarmarg ATM\nDurbarmarg, Kathmandu\nAbout 144.96 kms\n"
-                + "Pulchowk ATM\nPulchowk, Lalitpur\nAbout 146.34 kms\n"));
+                + "Kathmandu Head Office\nDurbarmarg, Kathmandu\nAbout 144.95 kms\nLalitpur\nPulchowk, Lalitpur\nAbout 146.34 kms\n"));
         app.tap("Pokhara");
         Intent directions = app.outside.get(app.outside.size() - 1);
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertEquals("http://maps.google.com/maps?daddr=28.2096,83.9596", directions.getDataString());
+        app.tap("ATM");
+        assertTrue(app.texts(), app.texts().contains("Lakeside ATM\nLakeside, Pokhara\nAbout 587.87 meters\nDurbarmarg ATM\nDurbarmarg, Kathmandu\nAbout 144.96 kms\n"
+                + "Pulchowk ATM\nPulchowk, Lalitpur\nAbout 146.34 kms\n"));
         app.tap("Lakeside ATM");
         assertEquals("http://maps.google.com/maps?daddr=28.21,83.96", app.outside.get(app.outside.size() - 1).getDataString());
     }

@@ -4,12 +4,8 @@ import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.fill;
 import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.PopupMenu;
 
 import com.dalbetra.banksmart.android.AppDriver;
-import com.dalbetra.banksmart.android.core.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -64,13 +59,6 @@ public class SchedulePaymentJobTest {
         return AppDriver.server().bank().requests("schedule", "9841000001");
     }
 
-    private void menu(int item) throws InterruptedException {
-        app.tap("menu");
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
-        app.settle(2000);
-    }
-
     @Test
     public void aScheduledMerchantPaymentIsKeptChangedAndDeleted() throws Exception {
         fill(app, "nextPaymentDate", LocalDate.now().plusDays(7).toString());
@@ -80,14 +68,14 @@ public class SchedulePaymentJobTest {
         app.tap("Done");
         assertTrue(app.texts(), app.texts().contains("Phone top-up") && app.texts().contains("NPR 200.00"));
 
-        menu(R.id.edit);
+        app.tap("menu").tap("Edit");
         fill(app, "amount", "250");
         app.tap("Proceed").tap("Confirm").type("etPin", "1234").tap("btnSubmit");
         assertTrue(app.texts(), app.texts().contains("The schedule has been updated."));
         assertEquals("250", String.valueOf(schedules().get(0).get("amount")));
 
         app.tap("Done");
-        menu(R.id.delete);
+        app.tap("menu").tap("Delete");
         app.tap("Remove").type("etPin", "1234").tap("btnSubmit");
         assertTrue(app.texts(), app.texts().contains("The schedule has been removed."));
         assertTrue(schedules().isEmpty());
