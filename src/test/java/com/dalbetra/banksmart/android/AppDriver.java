@@ -148,7 +148,7 @@ public final class AppDriver {
         return settle(settleMillis);
     }
 
-    /** Types into the text field with this id name, or else the one a form label of this text names. */
+    /** Types into the text field with this id name, or else the one a form label or hint of this text names. */
     public AppDriver type(String id, String text) throws InterruptedException {
         View field = findById(id);
         for (int waited = 0; field == null && waited < 3000 && fieldAfterLabel(id) == null; waited += 250) {
@@ -333,11 +333,16 @@ public final class AppDriver {
                 : text.equalsIgnoreCase(String.valueOf(view.getContentDescription())));
     }
 
-    /** The first shown text field after the shown label with this text (a generic form's field). */
+    /**
+     * The first shown text field after the shown label with this text (a generic form's field), or
+     * one whose hint it is.
+     */
     private View fieldAfterLabel(String label) {
         boolean[] seen = new boolean[1];
         return find(view -> {
-            if (view instanceof EditText && seen[0]) {
+            CharSequence hint = view instanceof EditText ? ((EditText) view).getHint()
+                    : view instanceof TextInputLayout ? ((TextInputLayout) view).getHint() : null;
+            if (view instanceof EditText && seen[0] || hint != null && hint.toString().trim().equalsIgnoreCase(label)) {
                 return true;
             }
             seen[0] |= view instanceof TextView && !(view instanceof EditText)
@@ -466,18 +471,21 @@ public final class AppDriver {
     }
 
     /**
-     * The bank's SMS reach the phone: each is shown, and handed to the app as the SMS Retriever
-     * hands a message to the receivers that wait for one.
+     * The bank's SMS reach the phone a second after they are sent, when the app has its answer:
+     * each is shown, and handed to the app as the SMS Retriever hands a message to the receivers
+     * that wait for one.
      */
     private void deliverSms() {
         if (server == null) {
             return;
         }
         for (String[] sms : server.bank().takeSms()) {
-            System.out.println("   (SMS to " + sms[0] + ": " + sms[1] + ")");
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                    .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
-                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms[1]));
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
+                System.out.println("   (SMS to " + sms[0] + ": " + sms[1] + ")");
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                        .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms[1]));
+            }, 1000);
         }
     }
 

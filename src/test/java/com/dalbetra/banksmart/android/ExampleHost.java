@@ -25,11 +25,11 @@ import java.util.regex.Pattern;
 
 /**
  * The example host: starts the server stand-in, boots the app under Robolectric from its
- * launcher on a phone with a tall screen, a fingerprint sensor and a PDF writer, and takes the
+ * launcher on a phone: tall screen, fingerprint sensor, Play services, PDF writer; and takes the
  * user's steps from the file named by -Dsteps (or standard input), one a line; a word group in
  * double quotes counts as one word:
  * <pre>
- *   type &lt;view id or field label&gt; &lt;text&gt;    tap &lt;view id or shown text&gt;    link &lt;link text&gt;
+ *   type &lt;view id, field label or hint&gt; &lt;text&gt;    tap &lt;view id or shown text&gt;    link &lt;link text&gt;
  *   scan &lt;QR code text&gt;    pick &lt;photo file name&gt;    finger    back    wait &lt;ms&gt;
  * </pre>
  * After each step it prints the activity on top and the texts it shows (with the toasts and the
@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h3200dp", shadows = {ShadowPdfDocument.class, FingerprintSensor.class})
+@Config(qualifiers = "w400dp-h3200dp", shadows = {ShadowPdfDocument.class, FingerprintSensor.class, PlayServices.class})
 public class ExampleHost {
 
     @BeforeClass
@@ -112,6 +112,9 @@ public class ExampleHost {
         List<Toast> all = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < all.size(); toasts++) {
             shown.append("(toast: ").append((String) ReflectionHelpers.getField(Shadow.extract(all.get(toasts)), "text")).append(")\n");
+        }
+        if (FingerprintSensor.prompting()) {
+            shown.append("(the fingerprint prompt waits for a finger)\n");
         }
         System.out.println("== " + step + " -> " + app.top().getClass().getSimpleName() + "\n"
                 + (shown + app.texts()).replaceAll("(?m)^", "   "));

@@ -2,8 +2,6 @@ package com.dalbetra.bankxp.android.login;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.dalbetra.banksmart.android.AppDriver;
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.android.core.formbuilder.FormBuilderValidationUtils;
@@ -11,23 +9,11 @@ import com.dalbetra.banksmart.android.core.formbuilder.FormBuilderValidationUtil
 import java.util.Map;
 
 /**
- * A user's steps on the sign-in screens: the page of a step pager (activation, forgotten password,
- * registration) that shows, and the generic forms, whose fields carry no ids.
+ * A user's steps on the sign-in screens: the generic forms, whose fields carry no ids.
  */
 public final class LoginSteps {
 
     private LoginSteps() {
-    }
-
-    /** The page of the step pager that shows now. */
-    public static View page(AppDriver app) {
-        ViewPager pager = (ViewPager) app.view("vpActivation");
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                return pager.getChildAt(i);
-            }
-        }
-        throw new IllegalStateException("no page shows\n" + app.texts());
     }
 
     /** Types into the field of the generic form on top that carries this form tag. */

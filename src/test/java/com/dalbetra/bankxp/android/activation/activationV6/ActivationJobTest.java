@@ -56,7 +56,7 @@ public class ActivationJobTest {
 
     @Test
     public void aCustomerActivatesMobileBankingAndLogsIn() throws Exception {
-        app.startApp().tap("Register");
+        app.startApp().tap("Register").tap("cvAgreeTerms").tap("btnContinue");
         assertEquals(ActivationContainerActivityV6.class, app.top().getClass());
         app.type("etActivationMobileNumber", "9841000008");
         app.tap("btnContinue");
@@ -85,7 +85,7 @@ public class ActivationJobTest {
 
     @Test
     public void anActiveNumberAndAWrongOtpAreRefused() throws Exception {
-        app.startApp().tap("Register");
+        app.startApp().tap("Register").tap("cvAgreeTerms").tap("btnContinue");
         app.type("etActivationMobileNumber", "9841000001");
         app.tap("btnContinue");
         assertTrue(app.texts(), app.texts().contains("Mobile banking is already active for 9841000001."));
