@@ -34,7 +34,7 @@ public class LoginBiometricJobTest {
 
     /** Turns fingerprint login on from the settings and declines it for transactions. */
     private void setUpFingerprintLogin(String username, String password) throws InterruptedException {
-        app.logIn(username, password).tap("More").tap("Biometric Login");
+        app.logIn(username, password).tap("Later").tap("No").tap("More").tap("Biometric Login");
         assertEquals(LoginBiometricSetupActivity.class, app.top().getClass());
         app.tap("btnProceed");
         assertTrue(FingerprintSensor.prompting());
@@ -42,6 +42,8 @@ public class LoginBiometricJobTest {
         app.settle(3000);
         assertTrue(app.texts(), app.texts().contains("Fingerprint login is on."));
         app.tap("btnProceed").tap("No");
+        // Home asks again about transactions.
+        app.tap("No");
         assertEquals(HomeActivity.class, app.top().getClass());
     }
 
