@@ -140,10 +140,16 @@ public final class AppDriver {
         return launch(new Intent(RuntimeEnvironment.getApplication(), PreSplashActivity.class), 3000);
     }
 
-    /** Logs the user in from the launcher, through the pre-login and login screens. */
+    /**
+     * Logs the user in from the launcher, through the pre-login and login screens. On a phone with
+     * a fingerprint sensor the home screen asks to use it; the user declines, as often as asked.
+     */
     public AppDriver logIn(String username, String password) throws InterruptedException {
-        return startApp().tap("btnLogin").type("etUsername", username).type("etPassword", password)
-                .tap("btnLogin").settle(2000);
+        startApp().tap("btnLogin").type("etUsername", username).type("etPassword", password).tap("btnLogin").settle(2000);
+        for (int asked = 0; asked < 4 && texts().contains("with your fingerprint?"); asked++) {
+            tap(texts().contains("Later") ? "Later" : "No");
+        }
+        return this;
     }
 
     public AppDriver launch(Intent intent, long settleMillis) throws InterruptedException {
@@ -154,7 +160,7 @@ public final class AppDriver {
     /** Types into the text field with this id name, or else the one a form label or hint of this text names. */
     public AppDriver type(String id, String text) throws InterruptedException {
         View field = findById(id);
-        for (int waited = 0; field == null && waited < 3000 && fieldAfterLabel(id) == null; waited += 250) {
+        for (int waited = 0; field == null && waited < 10000 && fieldAfterLabel(id) == null; waited += 250) {
             settle(250);
             field = findById(id);
         }
@@ -176,7 +182,7 @@ public final class AppDriver {
             view = findByText(idOrText);
         }
         // A slow machine: the screen may still be on its way.
-        for (int waited = 0; view == null && waited < 10000; waited += 250) {
+        for (int waited = 0; view == null && waited < 30000; waited += 250) {
             settle(250);
             view = findById(idOrText) != null ? findById(idOrText) : findByText(idOrText);
         }

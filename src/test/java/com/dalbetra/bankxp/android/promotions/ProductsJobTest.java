@@ -40,7 +40,7 @@ public class ProductsJobTest {
         assertTrue(app.texts(), app.texts().contains("Your interest in Home Loan received."));
 
         // A second product's interest is a request of its own, answered with its own message.
-        app.back().tap("Visa Credit Card").tap("btnIamInterested");
+        app.tap("Done").tap("Visa Credit Card").tap("btnIamInterested");
         assertEquals(2, AppDriver.server().bank().requests("productInterest", "9841000001").size());
         assertTrue(app.texts(), app.texts().contains("Your interest in Visa Credit Card received."));
     }

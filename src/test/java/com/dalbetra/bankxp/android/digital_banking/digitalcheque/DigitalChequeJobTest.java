@@ -7,12 +7,8 @@ import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.PopupMenu;
 
 import com.dalbetra.banksmart.android.AppDriver;
-import com.dalbetra.bankxp.android.digital_banking.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -95,10 +90,7 @@ public class DigitalChequeJobTest {
         app.tap("Done");
         assertTrue(app.texts(), app.texts().contains(code));
 
-        app.tap("menu");
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.stop));
-        app.settle(2000);
+        app.tap("menu").tap("Stop");
         assertEquals("STOPPED", requests("digitalCheque", USER).get(0).get("status"));
         assertTrue(app.texts(), app.texts().contains("The digital cheque has been stopped."));
         assertFalse(app.texts().contains(code));

@@ -48,7 +48,7 @@ public class MoneyRequestJobTest {
         assertTrue(app.texts(), app.texts().contains("Your request for NPR 500.00 has been sent to 9841000002."));
         app.tap("Done").back().tap("Yes");
         app.tap("btnLogin").type("etUsername", "9841000002").type("etPassword", "Passw0rd2").tap("btnLogin").settle(2000);
-        app.tap("More").tap("Money Requests");
+        app.tap("More").tap("Money Requests").tap("Received");
         assertTrue(app.texts(), app.texts().contains("9841000001") && app.texts().contains("Rs. 500.00"));
         app.tap(answer).type("Remarks", "ok").tap("Proceed").type("etPin", "2345").tap("btnSubmit").settle(2000);
     }

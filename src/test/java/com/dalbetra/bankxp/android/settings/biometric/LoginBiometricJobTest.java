@@ -34,7 +34,7 @@ public class LoginBiometricJobTest {
 
     /** Turns fingerprint login on from the settings and declines it for transactions. */
     private void setUpFingerprintLogin(String username, String password) throws InterruptedException {
-        app.logIn(username, password).tap("Later").tap("No").tap("More").tap("Biometric Login");
+        app.logIn(username, password).tap("More").tap("Biometric Login");
         assertEquals(LoginBiometricSetupActivity.class, app.top().getClass());
         app.tap("btnProceed");
         assertTrue(FingerprintSensor.prompting());

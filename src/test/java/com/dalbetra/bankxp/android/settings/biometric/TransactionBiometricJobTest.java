@@ -38,7 +38,7 @@ public class TransactionBiometricJobTest {
     public void aTransferIsApprovedWithTheFingerprint() throws Exception {
         Bank bank = AppDriver.server().bank();
         double asha = bank.balance("0010100000101");
-        app.logIn("9841000001", "Passw0rd1").tap("Later").tap("No").tap("More").tap("Biometric Transactions");
+        app.logIn("9841000001", "Passw0rd1").tap("More").tap("Biometric Transactions");
         assertEquals(TransactionBiometricSetupActivity.class, app.top().getClass());
         app.tap("btnProceed").type("etPin", "1234").tap("btnSubmit");
         FingerprintSensor.touch();
@@ -62,7 +62,7 @@ public class TransactionBiometricJobTest {
 
     @Test
     public void aWrongPinIsRefusedBeforeTheFingerIsAsked() throws Exception {
-        app.logIn("9841000001", "Passw0rd1").tap("Later").tap("No").tap("More").tap("Biometric Transactions").tap("btnProceed");
+        app.logIn("9841000001", "Passw0rd1").tap("More").tap("Biometric Transactions").tap("btnProceed");
         app.type("etPin", "1111").tap("btnSubmit");
         assertTrue(app.texts(), app.texts().contains("The transaction PIN you entered is incorrect."));
         assertFalse(FingerprintSensor.prompting());
