@@ -18,6 +18,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
@@ -183,6 +185,9 @@ public final class AppDriver {
         }
         // A slow machine: the screen may still be on its way.
         for (int waited = 0; view == null && waited < 30000; waited += 250) {
+            if (tapDrawnPart(idOrText)) {
+                return settle(2000);
+            }
             settle(250);
             view = findById(idOrText) != null ? findById(idOrText) : findByText(idOrText);
         }
@@ -237,6 +242,36 @@ public final class AppDriver {
         window.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP,
                 vertical ? x : x + distance, vertical ? y + distance : y, 0));
         return settle(2000);
+    }
+
+    /**
+     * Taps a part that a view draws itself (a calendar's day) and shows to accessibility with this
+     * text, as accessibility taps it. False if no such part shows.
+     */
+    private boolean tapDrawnPart(String text) {
+        View host = find(view -> {
+            AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+            AccessibilityNodeInfo info = provider == null ? null : provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
+            return info != null && virtualChild(provider, info, text) != null && onScreen(view);
+        }, true);
+        if (host == null) {
+            return false;
+        }
+        AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
+        Integer child = virtualChild(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), text);
+        return provider.performAction(child, AccessibilityNodeInfo.ACTION_CLICK, null);
+    }
+
+    private static Integer virtualChild(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, String text) {
+        for (int i = 0; i < info.getChildCount(); i++) {
+            int id = AccessibilityNodeInfo.getVirtualDescendantId(info.getChildId(i));
+            AccessibilityNodeInfo child = provider.createAccessibilityNodeInfo(id);
+            if (child != null && (text.equalsIgnoreCase(String.valueOf(child.getText()).trim())
+                    || text.equalsIgnoreCase(String.valueOf(child.getContentDescription()).trim()))) {
+                return id;
+            }
+        }
+        return null;
     }
 
     /** Presses back: the dialog or pop-up on top takes it, else the activity. */
@@ -376,9 +411,12 @@ public final class AppDriver {
         return view;
     }
 
+    /** The view with this id name of the app, or else of the system's own views (a time picker's minutes). */
     private View findById(String name) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
-        return id == 0 ? null : find(view -> view.getId() == id, true);
+        View view = id == 0 ? null : find(shown -> shown.getId() == id, true);
+        int system = view != null ? 0 : top().getResources().getIdentifier(name, "id", "android");
+        return system == 0 ? view : find(shown -> shown.getId() == system, true);
     }
 
     /** A shown view with this text, or a view without text whose description it is (a bottom navigation item). */
