@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -11,12 +13,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -51,12 +56,15 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -65,6 +73,7 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -75,9 +84,9 @@ import server.BankServer;
  * server stand-in with the bank.server setting, the app booted from its manifest (AppController),
  * activities started as the app asks (results handed back, permissions allowed), the web engine's
  * part for the pages the app loads, the bank's SMS reaching the phone, and a user's steps: type
- * into a view by id or label, tap a view by id or shown text, follow a link of a web page, scan a
- * QR code, pick a photo, back, wait. Steps act on what shows: the dialogs and pop-ups on top first,
- * and the page of a pager that is on screen.
+ * into a view by id, label or hint, tap a view by id or shown text, swipe, follow a link of a web
+ * page, scan a QR code, pick a photo, touch the fingerprint sensor, back, wait. Steps act on what
+ * shows: a modal dialog, sheet or pop-up on top takes the touches, and a pager the page on screen.
  */
 public final class AppDriver {
 
@@ -233,7 +242,7 @@ public final class AppDriver {
         int way = direction.equals("up") || direction.equals("left") ? -1 : 1;
         boolean vertical = direction.equals("up") || direction.equals("down");
         float distance = (vertical ? window.getHeight() : window.getWidth()) / 2f * way;
-        long start = android.os.SystemClock.uptimeMillis();
+        long start = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
             window.dispatchTouchEvent(MotionEvent.obtain(start, start + 20 * i, MotionEvent.ACTION_MOVE,
@@ -389,9 +398,9 @@ public final class AppDriver {
         return roots;
     }
 
-    private static Activity activity(android.content.Context context) {
-        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
-            context = ((android.content.ContextWrapper) context).getBaseContext();
+    private static Activity activity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
         return context instanceof Activity ? (Activity) context : null;
     }
@@ -447,15 +456,15 @@ public final class AppDriver {
      * The first shown view that matches, in the windows on top first: one on screen, or else any.
      * For a touch, only the windows that take it: none under a modal dialog or pop-up.
      */
-    private View find(java.util.function.Predicate<View> match, boolean touch) {
+    private View find(Predicate<View> match, boolean touch) {
         List<View> found = new ArrayList<>();
         for (View root : roots()) {
-            int flags = touch ? ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags : 0;
-            if ((flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+            int flags = touch ? ((WindowManager.LayoutParams) root.getLayoutParams()).flags : 0;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
                 collect(root, match, found);
             }
-            if (touch && (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
-                    | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
+            if (touch && (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
                 // A modal dialog or pop-up: the windows under it take no touch.
                 break;
             }
@@ -468,7 +477,7 @@ public final class AppDriver {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    private static void collect(View view, java.util.function.Predicate<View> match, List<View> found) {
+    private static void collect(View view, Predicate<View> match, List<View> found) {
         if (!view.isShown()) {
             return;
         }
@@ -535,7 +544,7 @@ public final class AppDriver {
      * of this name, handed back by its URI.
      */
     public AppDriver pickImage(String name) throws Exception {
-        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
+        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
         try (OutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -584,7 +593,7 @@ public final class AppDriver {
             return;
         }
         for (String[] sms : server.bank().takeSms()) {
-            new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 System.out.println("   (SMS to " + sms[0] + ": " + sms[1] + ")");
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                         .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
@@ -638,7 +647,7 @@ public final class AppDriver {
             }
             try {
                 if (!url.startsWith(server + "/")) {
-                    throw new java.net.UnknownHostException(url);
+                    throw new UnknownHostException(url);
                 }
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 int status = connection.getResponseCode();
@@ -651,7 +660,7 @@ public final class AppDriver {
                     pages.put(web, new String(in.readAllBytes(), StandardCharsets.UTF_8));
                 }
                 client.onPageFinished(web, url);
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url);
             }
         }

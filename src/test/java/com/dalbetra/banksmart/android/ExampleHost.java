@@ -1,5 +1,7 @@
 package com.dalbetra.banksmart.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.widget.Toast;
 
 import org.junit.AfterClass;
@@ -7,6 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -112,7 +115,7 @@ public class ExampleHost {
 
     private static void print(String step, AppDriver app) {
         StringBuilder shown = new StringBuilder();
-        List<Toast> all = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
+        List<Toast> all = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < all.size(); toasts++) {
             shown.append("(toast: ").append((String) ReflectionHelpers.getField(Shadow.extract(all.get(toasts)), "text")).append(")\n");
         }
