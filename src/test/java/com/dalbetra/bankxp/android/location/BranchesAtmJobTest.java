@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 
@@ -42,13 +41,7 @@ public class BranchesAtmJobTest {
 
     @Test
     public void aCustomerInPokharaFindsTheNearestBranchAndAtm() throws Exception {
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(28.2150);
-        here.setLongitude(83.9580);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(gps()).simulateLocation(here);
-
-        app.logIn("9841000009", "Passw0rd9").tap("Branches & ATMs");
+        app.location(28.2150, 83.9580).logIn("9841000009", "Passw0rd9").tap("Branches & ATMs");
         // The map centres on the user and marks him, and each branch or ATM.
         assertTrue(app.texts(), app.texts().contains("Map 28.2150, 83.9580 My Current Location Kathmandu Head Office Lalitpur Pokhara\n"));
         app.tap("ATM");
