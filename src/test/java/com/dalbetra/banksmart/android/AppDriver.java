@@ -341,7 +341,7 @@ public final class AppDriver {
             if (next.getComponent() == null) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(next, 0);
                 if (target == null || !app.getPackageName().equals(target.activityInfo.packageName)) {
-                    System.out.println("   (no app here for " + next + ")");
+                    System.out.println("   (no app here for " + next.toUri(0) + ")");
                     outside.add(next);
                     continue;
                 }
