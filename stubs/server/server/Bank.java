@@ -694,7 +694,8 @@ public class Bank {
     }
 
     /**
-     * Sets how the bank lets customers recover and recognise it: QUESTION or IMAGE. For the tests.
+     * Sets how the bank lets customers recover and recognise it: QUESTION or IMAGE (the setting
+     * bank.securityMode).
      */
     public synchronized void securityMode(String mode) {
         data.getAsJsonObject("bank").addProperty("securityQuestionMode", mode);

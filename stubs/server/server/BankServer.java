@@ -66,6 +66,10 @@ public class BankServer {
      */
     public static BankServer start(int port, String seedFile) throws IOException {
         Bank bank = Bank.load(seedFile);
+        // The setting bank.securityMode (QUESTION or IMAGE) replaces the seed's mode.
+        if (System.getProperty("bank.securityMode") != null) {
+            bank.securityMode(System.getProperty("bank.securityMode"));
+        }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         // Daemon workers: a test that forgets stop() still lets its JVM end.
         ExecutorService executor = Executors.newCachedThreadPool(task -> {

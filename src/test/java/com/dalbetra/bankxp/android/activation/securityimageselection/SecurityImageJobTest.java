@@ -30,10 +30,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2400dp")
 public class SecurityImageJobTest {
     @BeforeClass public static void start() throws Exception {
+        System.setProperty("bank.securityMode", "IMAGE");
         AppDriver.startServer();
-        AppDriver.server().bank().securityMode("IMAGE");
     }
-    @AfterClass public static void stop() { AppDriver.stopServer(); }
+    @AfterClass public static void stop() {
+        AppDriver.stopServer();
+        System.clearProperty("bank.securityMode");
+    }
     private AppDriver app;
     @Before public void setUp() throws Exception { app = new AppDriver(); }
     @After public void tearDown() { app.close(); }
