@@ -81,6 +81,8 @@ public class Bank {
         String securityImage;
         boolean activated = true;
         boolean policyAccepted = true;
+        /** Whether the bank knows the customer's phone for its pushes: the app subscribed it after a login, now or before (seed). */
+        boolean subscribed;
         List<String> devices = new ArrayList<>();
         List<String> accounts = new ArrayList<>();
         Map<String, String> securityAnswers = new LinkedHashMap<>();
@@ -372,6 +374,55 @@ public class Bank {
     public synchronized List<String[]> takeSms() {
         List<String[]> sent = new ArrayList<>(outbox);
         outbox.clear();
+        return sent;
+    }
+
+    // ---------------------------------------------------------------- push messages
+
+    /** A push for a customer's phone: its data, whose title and body its notification shows. */
+    public static class Push {
+        public final String mobile;
+        public final Map<String, String> data;
+
+        Push(String mobile, Map<String, String> data) {
+            this.mobile = mobile;
+            this.data = data;
+        }
+    }
+
+    /** The pushes sent that no phone has taken yet, and those held for a phone the bank doesn't know yet. */
+    private final List<Push> pushes = new ArrayList<>();
+    private final List<Push> held = new ArrayList<>();
+
+    /**
+     * Sends a push to the customer's phone: printed on standard output, the server's push line, and
+     * kept for the phone; held until the app subscribes the customer's phone, if it hasn't yet.
+     */
+    synchronized void push(Customer customer, Map<String, String> data) {
+        Push push = new Push(customer.username, data);
+        if (!customer.subscribed) {
+            held.add(push);
+            return;
+        }
+        System.out.println("Push to " + push.mobile + ": " + data.get("title") + ": " + data.get("body"));
+        pushes.add(push);
+    }
+
+    /** The app subscribed the customer's phone for pushes (after a login): the held ones go out now. */
+    synchronized void subscribe(Customer customer) {
+        customer.subscribed = true;
+        for (Push push : new ArrayList<>(held)) {
+            if (push.mobile.equals(customer.username)) {
+                held.remove(push);
+                push(customer, push.data);
+            }
+        }
+    }
+
+    /** Takes the pushes sent since the last call, oldest first. */
+    public synchronized List<Push> takePushes() {
+        List<Push> sent = new ArrayList<>(pushes);
+        pushes.clear();
         return sent;
     }
 

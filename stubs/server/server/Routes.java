@@ -141,6 +141,12 @@ class Routes {
             pending.data.put("body", "Transfer of NPR " + Bank.money(amount) + " to " + seed.get("toAccount") + " is waiting for your confirmation.");
             pending.data.put("payload", BankServer.GSON.toJson(map("bookingId", booking.id, "amount", Bank.money(amount),
                     "payableAmount", Bank.money(amount + booking.charge), "bookingDate", Bank.now())));
+            // The push goes to the customer's phone as the transaction is booked.
+            Map<String, String> push = new LinkedHashMap<>();
+            for (String key : new String[]{"type", "title", "body", "serviceName", "payload"}) {
+                push.put(key, String.valueOf(pending.data.get(key)));
+            }
+            bank.push(customer, push);
         }
         Handler confirm = handlers.get("v2/mobile/transaction/confirmation");
         on("v2/mobile/transaction/confirmation", req -> {
@@ -611,7 +617,7 @@ class Routes {
         }, "LOUT");
         handlers.put("request/logout", handlers.get("v2/logout"));
         on("v2/fcm/subscription", req -> {
-            req.customer();
+            bank.subscribe(req.customer());
             return ok("Subscribed.");
         }, "FSUB");
         on("v2/fcm/public/subscription", req -> ok("Subscribed."), "FSUBPUB");

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -12,11 +15,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,6 +48,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
@@ -69,23 +75,28 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import server.Bank;
 import server.BankServer;
 
 /**
  * Does the system's part for the app under Robolectric, for the example host and the tests: the
  * server stand-in with the bank.server setting, the app booted from its manifest (AppController),
  * activities started as the app asks (results handed back, permissions allowed), the web engine's
- * part for the pages the app loads, the bank's SMS reaching the phone, and a user's steps: type
+ * part for the pages the app loads, the bank's SMS and pushes reaching the phone, and a user's steps: type
  * into a view by id, label or hint, tap a view by id or shown text, swipe, follow a link of a web
- * page, scan a QR code, pick a photo, touch the fingerprint sensor, back, wait. Steps act on what
+ * page, scan a QR code, pick a photo, touch the fingerprint sensor, tap a notification, back, wait. Steps act on what
  * shows: a modal dialog, sheet or pop-up on top takes the touches, and a pager the page on screen.
  */
 public final class AppDriver {
@@ -164,6 +175,11 @@ public final class AppDriver {
     }
 
     public AppDriver launch(Intent intent, long settleMillis) throws InterruptedException {
+        if (top() == null) {
+            // The phone was on before the user opened the app: the pushes sent till now are there.
+            deliverPushes(0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         screens.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), top(), intent, -1));
         return settle(settleMillis);
     }
@@ -314,6 +330,8 @@ public final class AppDriver {
                 }
                 followWebPages();
                 deliverSms();
+                deliverPushes(1000);
+                showNotifications();
             }
         }
         return this;
@@ -600,6 +618,91 @@ public final class AppDriver {
                         .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms[1]));
             }, 1000);
         }
+    }
+
+    /**
+     * The bank's pushes reach the phone a second after they are sent, and Firebase Messaging hands
+     * each on: to the app's messaging service while an activity of the app shows, else as a
+     * notification whose tap opens the app's launcher with the push's data. Each is shown.
+     */
+    private void deliverPushes(long delayMillis) {
+        if (server == null) {
+            return;
+        }
+        for (Bank.Push push : server.bank().takePushes()) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> receivePush(push), delayMillis);
+        }
+    }
+
+    private int pushed;
+
+    private void receivePush(Bank.Push push) {
+        String title = push.data.get("title");
+        String body = push.data.get("body");
+        System.out.println("   (push to " + push.mobile + ": " + title + ": " + body + ")");
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle data = new Bundle();
+        push.data.forEach(data::putString);
+        if (top() != null && !top().isFinishing()) {
+            // To the service the manifest names for messaging events.
+            Intent event = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.getPackageName())
+                    .putExtras(data).putExtra("notification.title", title).putExtra("notification.body", body);
+            String service = app.getPackageManager().resolveService(event, 0).serviceInfo.name;
+            try {
+                Robolectric.buildService(Class.forName(service).asSubclass(FirebaseMessagingService.class), event)
+                        .create().startCommand(0, ++pushed);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
+        // Firebase's own notification, on its fallback channel.
+        Intent open = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(data);
+        PendingIntent tap = PendingIntent.getActivity(app, ++pushed, open, PendingIntent.FLAG_IMMUTABLE);
+        app.getSystemService(NotificationManager.class).notify("push", pushed,
+                new Notification.Builder(app, "fcm_fallback_notification_channel").setSmallIcon(app.getApplicationInfo().icon)
+                        .setContentTitle(title).setContentText(body).setContentIntent(tap).setAutoCancel(true).build());
+    }
+
+    /** The notifications shown so far (the app's own or Firebase's); each new one is printed. */
+    private final Set<Notification> notified = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    private void showNotifications() {
+        for (StatusBarNotification shown : RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)
+                .getActiveNotifications()) {
+            if (notified.add(shown.getNotification())) {
+                System.out.println("   (notification: " + summary(shown.getNotification()).replace("\n", " — ") + ")");
+            }
+        }
+    }
+
+    private static String summary(Notification notification) {
+        return notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\n"
+                + notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
+    /**
+     * Taps the shown notification whose title or text holds this text (the newest, for none), the
+     * app's own or one Firebase shows: its intent starts as the system starts it, and it goes.
+     */
+    public AppDriver tapNotification(String text) throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        StatusBarNotification tapped = null;
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            if (summary(shown.getNotification()).toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))
+                    && (tapped == null || shown.getNotification().when >= tapped.getNotification().when)) {
+                tapped = shown;
+            }
+        }
+        if (tapped == null) {
+            throw new IllegalArgumentException("no notification shows with " + text);
+        }
+        tapped.getNotification().contentIntent.send();
+        if ((tapped.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(tapped.getTag(), tapped.getId());
+        }
+        return settle(3000);
     }
 
     /**

@@ -35,6 +35,7 @@ import java.util.regex.Pattern;
  *   type &lt;view id, field label or hint&gt; &lt;text&gt;    tap &lt;view id or shown text&gt;    link &lt;link text&gt;
  *   swipe up|down|left|right &lt;view id or shown text&gt;    scan &lt;QR code text&gt;
  *   pick &lt;photo file name&gt;    finger    back    wait &lt;ms&gt;
+ *   notification [text of a shown notification]
  * </pre>
  * After each step it prints the activity on top and the texts it shows (with the toasts and the
  * bank's SMS); at the end it saves a PNG of the screen (-Dpng, default target/screen.png). Run:
@@ -102,6 +103,8 @@ public class ExampleHost {
                 return app.pickImage(rest);
             case "finger":
                 return app.touchSensor();
+            case "notification":
+                return app.tapNotification(rest);
             case "back":
                 return app.back();
             case "wait":

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Only forwards to SplashActivity.
+ * Only forwards to SplashActivity, with the launch's extras (a tapped push's data).
  */
 public class PreSplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivity(new Intent(this, SplashActivity.class));
+        startActivity(new Intent(this, SplashActivity.class).putExtras(getIntent()));
     }
 }

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.dalbetra.banksmart.android.AppDriver;
-import com.dalbetra.banksmart.android.core.fcm.MyFirebaseMessagingService;
-import com.dalbetra.bankxp.android.login.splash.SplashActivity;
-import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -17,9 +12,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -27,26 +20,29 @@ import java.util.Map;
 import server.Bank;
 
 /**
- * D16: a transfer booked on internet banking waits for the customer; the push about it (type TA)
- * opens the confirmation screen (tapped, through the splash; or at once, while the app is open),
- * and the transaction PIN releases the transfer.
+ * D16: a transfer booked on internet banking waits for the customer, and the bank pushes it to
+ * the customer's phone: shown as a notification while the app isn't open, whose tap opens the
+ * confirmation through the launcher; or handed to the app while it shows, which asks at once. The
+ * transaction PIN releases the transfer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionConfirmationJobTest {
     private static final String ASHA = "0010100000101";
-    private static final String ASHA_CURRENT = "0010100000102";
+    private static final String LAXMI = "0020100001101";
     private static final String BIKASH = "0020100000201";
+    private AppDriver app;
+
+    // A server for each test, since the bank sends each push once; started before the test's app boots.
     @BeforeClass public static void start() throws Exception { AppDriver.startServer(); }
     @AfterClass public static void stop() { AppDriver.stopServer(); }
-    private AppDriver app;
     @Before public void setUp() throws Exception { app = new AppDriver(); }
-    @After public void tearDown() { app.close(); }
+    @After public void tearDown() throws Exception { app.close(); AppDriver.stopServer(); AppDriver.startServer(); }
 
     private static Bank bank() { return AppDriver.server().bank(); }
 
-    /** The pending transaction of this amount, as the server's push message tells of it. */
-    private static Map<String, Object> pending(double amount) {
-        for (Map<String, Object> record : bank().requests("pending", "9841000001")) {
+    /** The customer's pending transaction of this amount. */
+    private static Map<String, Object> pending(String username, double amount) {
+        for (Map<String, Object> record : bank().requests("pending", username)) {
             if (((Number) record.get("amount")).doubleValue() == amount) {
                 return record;
             }
@@ -54,30 +50,22 @@ public class TransactionConfirmationJobTest {
         throw new AssertionError("no pending transaction of " + amount);
     }
 
-    /** The system opens the app's splash with the push's data when the user taps the notification. */
-    private void openPush(Map<String, Object> push) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        for (String key : new String[]{"type", "title", "body", "serviceName", "payload"}) {
-            intent.putExtra(key, String.valueOf(push.get(key)));
-        }
-        app.launch(intent, 2000);
-    }
-
     @Test
-    public void aTransferBookedElsewhereIsConfirmedWithThePin() throws Exception {
+    public void aTransferBookedElsewhereIsConfirmedFromItsNotificationWithThePin() throws Exception {
         double asha = bank().balance(ASHA);
         double bikash = bank().balance(BIKASH);
-        openPush(pending(3000));
+        // Asha's phone has the push before she opens the app: a notification.
+        app.startApp().tapNotification("NPR 3000.00");
 
         assertTrue(app.top() instanceof TransactionConfirmationActivity);
         assertTrue(app.texts(), app.texts().contains("Transfer of NPR 3000.00 to " + BIKASH + " is waiting for your confirmation."));
         app.tap("saveButton").type("inputEditText", "1234").tap("confirmButton");
         assertFalse(app.top() instanceof TransactionConfirmationActivity);
-        for (int i = 0; i < 20 && "PENDING".equals(pending(3000).get("status")); i++) {
+        for (int i = 0; i < 20 && "PENDING".equals(pending("9841000001", 3000).get("status")); i++) {
             app.settle(500);
         }
 
-        assertEquals("CONFIRMED", pending(3000).get("status"));
+        assertEquals("CONFIRMED", pending("9841000001", 3000).get("status"));
         assertEquals(asha - 3000, bank().balance(ASHA), 0.001);
         assertEquals(bikash + 3000, bank().balance(BIKASH), 0.001);
         List<String> statement = bank().statement(BIKASH);
@@ -86,22 +74,16 @@ public class TransactionConfirmationJobTest {
 
     @Test
     public void aPushWhileTheAppIsOpenAsksAtOnceAndAShortOrWrongPinReleasesNothing() throws Exception {
-        double current = bank().balance(ASHA_CURRENT);
-        app.startApp();
-        // The push reaches the app's messaging service, which opens the confirmation over the app.
-        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
-        for (String key : new String[]{"type", "title", "body", "serviceName", "payload"}) {
-            push.putExtra(key, String.valueOf(pending(1200).get(key)));
-        }
-        Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
-        app.settle(2000);
-        assertTrue(app.top() instanceof TransactionConfirmationActivity);
+        double laxmi = bank().balance(LAXMI);
+        // Laxmi's push waits till the app subscribes her phone after her login, and comes while it shows.
+        app.logIn("9841000011", "Passw0rd11").settle(2000);
+        assertTrue(app.texts(), app.top() instanceof TransactionConfirmationActivity);
 
         app.tap("saveButton").type("inputEditText", "12").tap("confirmButton");
         assertTrue(app.texts(), app.texts().contains("The PIN must have 4 digits"));
         app.type("inputEditText", "9999").tap("confirmButton").settle(2000);
 
-        assertEquals("PENDING", pending(1200).get("status"));
-        assertEquals(current, bank().balance(ASHA_CURRENT), 0.001);
+        assertEquals("PENDING", pending("9841000011", 1200).get("status"));
+        assertEquals(laxmi, bank().balance(LAXMI), 0.001);
     }
 }
