@@ -187,21 +187,38 @@ public final class AppDriver {
         return settle(300);
     }
 
+    /** Taps the view with this id or shown text that shows (not on a pager's other page): the first on screen, else the first. */
     public AppDriver tap(String idOrText) throws InterruptedException {
-        View view = findById(idOrText);
-        if (view == null) {
-            view = findByText(idOrText);
-        }
+        return tap(idOrText, 0, null);
+    }
+
+    /** Taps the n-th (from 1) view with this id or shown text that shows, in the order the screen lists them. */
+    public AppDriver tap(String idOrText, int nth) throws InterruptedException {
+        return tap(idOrText, nth, null);
+    }
+
+    /** Taps the view with this id or shown text that shows in the same row or item as a view showing rowText. */
+    public AppDriver tapIn(String idOrText, String rowText) throws InterruptedException {
+        return tap(idOrText, 0, rowText);
+    }
+
+    private AppDriver tap(String idOrText, int nth, String rowText) throws InterruptedException {
+        View view = target(idOrText, nth, rowText);
         // A slow machine: the screen may still be on its way.
         for (int waited = 0; view == null && waited < 30000; waited += 250) {
-            if (tapDrawnPart(idOrText)) {
+            if (nth == 0 && rowText == null && tapDrawnPart(idOrText)) {
                 return settle(2000);
             }
             settle(250);
-            view = findById(idOrText) != null ? findById(idOrText) : findByText(idOrText);
+            view = target(idOrText, nth, rowText);
         }
         if (view == null) {
-            throw new IllegalArgumentException("nothing to tap: " + idOrText + "\n" + texts());
+            throw new IllegalArgumentException("nothing to tap: " + idOrText + (nth > 0 ? " #" + nth : "")
+                    + (rowText != null ? " in " + rowText : "") + "\n" + texts());
+        }
+        if (!onScreen(view)) {
+            // Past the edge of a list or scroll view: the user scrolls it into view first.
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof Spinner) {
@@ -422,16 +439,91 @@ public final class AppDriver {
 
     /** The view with this id name of the app, or else of the system's own views (a time picker's minutes). */
     private View findById(String name) {
-        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
-        View view = id == 0 ? null : find(shown -> shown.getId() == id, true);
-        int system = view != null ? 0 : top().getResources().getIdentifier(name, "id", "android");
-        return system == 0 ? view : find(shown -> shown.getId() == system, true);
+        View view = find(withId(name, top().getPackageName()), true);
+        return view != null ? view : find(withId(name, "android"), true);
+    }
+
+    private Predicate<View> withId(String name, String owner) {
+        int id = top().getResources().getIdentifier(name, "id", owner);
+        return view -> id != 0 && view.getId() == id;
     }
 
     /** A shown view with this text, or a view without text whose description it is (a bottom navigation item). */
     private View findByText(String text) {
-        return find(view -> view instanceof TextView ? ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)
-                : text.equalsIgnoreCase(String.valueOf(view.getContentDescription())), true);
+        return find(withText(text), true);
+    }
+
+    private static Predicate<View> withText(String text) {
+        return view -> view instanceof TextView ? ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)
+                : text.equalsIgnoreCase(String.valueOf(view.getContentDescription()));
+    }
+
+    /**
+     * The view to tap with this id (the app's, else the system's) or shown text, among those that
+     * show: the first on screen, else the first; or the n-th (from 1); or, with rowText, the one
+     * whose innermost parent shared with a view showing rowText lies deepest (its row or item).
+     */
+    private View target(String idOrText, int nth, String rowText) {
+        List<View> shown = shown(withId(idOrText, top().getPackageName()));
+        shown = !shown.isEmpty() ? shown : shown(withId(idOrText, "android"));
+        shown = !shown.isEmpty() ? shown : shown(withText(idOrText));
+        // One that holds others of its kind (a grid's frame with its cells' id) is their frame, not one of them.
+        List<View> like = new ArrayList<>(shown);
+        shown.removeIf(frame -> like.stream().anyMatch(cell -> cell != frame && sharedDepth(frame, cell) == sharedDepth(frame, frame)));
+        if (nth > 0) {
+            return nth <= shown.size() ? shown.get(nth - 1) : null;
+        }
+        if (rowText != null) {
+            View nearest = null;
+            int deepest = 0;
+            for (View row : shown(withText(rowText))) {
+                for (View view : shown) {
+                    int depth = sharedDepth(view, row);
+                    if (depth > deepest) {
+                        nearest = view;
+                        deepest = depth;
+                    }
+                }
+            }
+            return nearest;
+        }
+        return first(shown);
+    }
+
+    /** The depth in the view tree of the innermost view that holds both (0 if none: other windows). */
+    private static int sharedDepth(View one, View other) {
+        List<View> parents = new ArrayList<>();
+        for (View view = other; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            parents.add(view);
+        }
+        for (View view = one; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (parents.contains(view)) {
+                return parents.size() - parents.indexOf(view);
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The matching views a touch reaches, in the order the screen lists them (texts): as there,
+     * none on a pager's page beside the one that shows.
+     */
+    private List<View> shown(Predicate<View> match) {
+        List<View> shown = new ArrayList<>();
+        for (View view : all(match, true)) {
+            View page = view;
+            while (page.getParent() instanceof View && !besidePage(page)) {
+                page = (View) page.getParent();
+            }
+            if (!besidePage(page)) {
+                shown.add(view);
+            }
+        }
+        return shown;
+    }
+
+    private static boolean besidePage(View view) {
+        return view.getParent() instanceof ViewPager && view.getLeft() != ((View) view.getParent()).getScrollX();
     }
 
     /**
@@ -452,11 +544,25 @@ public final class AppDriver {
         }, true);
     }
 
+    /** The first shown view that matches, in the windows on top first: one on screen, or else any. */
+    private View find(Predicate<View> match, boolean touch) {
+        return first(all(match, touch));
+    }
+
+    private static View first(List<View> found) {
+        for (View view : found) {
+            if (onScreen(view)) {
+                return view;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     /**
-     * The first shown view that matches, in the windows on top first: one on screen, or else any.
+     * The shown views that match, in the order the screen lists them, the windows on top first.
      * For a touch, only the windows that take it: none under a modal dialog or pop-up.
      */
-    private View find(Predicate<View> match, boolean touch) {
+    private List<View> all(Predicate<View> match, boolean touch) {
         List<View> found = new ArrayList<>();
         for (View root : roots()) {
             int flags = touch ? ((WindowManager.LayoutParams) root.getLayoutParams()).flags : 0;
@@ -469,12 +575,7 @@ public final class AppDriver {
                 break;
             }
         }
-        for (View view : found) {
-            if (onScreen(view)) {
-                return view;
-            }
-        }
-        return found.isEmpty() ? null : found.get(0);
+        return found;
     }
 
     private static void collect(View view, Predicate<View> match, List<View> found) {
@@ -501,7 +602,7 @@ public final class AppDriver {
     }
 
     private void texts(View view, StringBuilder out) {
-        if (!view.isShown() || view.getParent() instanceof ViewPager && view.getLeft() != ((View) view.getParent()).getScrollX()) {
+        if (!view.isShown() || besidePage(view)) {
             // Not shown, or a pager's page beside the one that shows.
             return;
         }

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * user's steps from the file named by -Dsteps (or standard input), one a line; a word group in
  * double quotes counts as one word:
  * <pre>
- *   type &lt;view id, field label or hint&gt; &lt;text&gt;    tap &lt;view id or shown text&gt;    link &lt;link text&gt;
+ *   type &lt;view id, field label or hint&gt; &lt;text&gt;    tap &lt;view id or shown text&gt; [#&lt;n&gt; | in &lt;row text&gt;]    link &lt;link text&gt;
  *   swipe up|down|left|right &lt;view id or shown text&gt;    scan &lt;QR code text&gt;
  *   pick &lt;photo file name&gt;    finger    back    wait &lt;ms&gt;
  * </pre>
@@ -91,6 +91,15 @@ public class ExampleHost {
             case "type":
                 return app.type(words.get(1), String.join(" ", words.subList(2, words.size())));
             case "tap":
+                // tap <view>, tap <view> #<n> (the n-th that shows), tap <view> in <text of its row>
+                int in = words.indexOf("in");
+                if (in > 1 && in < words.size() - 1) {
+                    return app.tapIn(String.join(" ", words.subList(1, in)), String.join(" ", words.subList(in + 1, words.size())));
+                }
+                if (words.size() > 2 && words.get(words.size() - 1).matches("#\\d+")) {
+                    return app.tap(String.join(" ", words.subList(1, words.size() - 1)),
+                            Integer.parseInt(words.get(words.size() - 1).substring(1)));
+                }
                 return app.tap(rest);
             case "swipe":
                 return app.swipe(words.get(1), String.join(" ", words.subList(2, words.size())));

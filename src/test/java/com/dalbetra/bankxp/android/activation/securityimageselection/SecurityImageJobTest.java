@@ -3,8 +3,6 @@ package com.dalbetra.bankxp.android.activation.securityimageselection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dalbetra.banksmart.android.AppDriver;
 import com.dalbetra.bankxp.android.activation.securityimageselection.changeimage.ChangeSecurityImageActivity;
 import com.dalbetra.bankxp.android.activation.securityimageselection.selectedimages.SelectedSecurityImageActivity;
@@ -38,14 +36,12 @@ public class SecurityImageJobTest {
     @Before public void setUp() throws Exception { app = new AppDriver(); }
     @After public void tearDown() { app.close(); }
 
-    /** Ticks the images at these places of the grid and goes on. */
+    /** Ticks the images at these places of the grid (from 1) and goes on. */
     private void pick(int... places) throws InterruptedException {
-        RecyclerView grid = (RecyclerView) app.view("rvSecurityImage");
         for (int place : places) {
-            grid.getChildAt(place).findViewById(app.top().getResources()
-                    .getIdentifier("cvSecurityImage", "id", app.top().getPackageName())).performClick();
+            app.tap("cvSecurityImage", place);
         }
-        app.settle(300).tap("Continue");
+        app.tap("Continue");
     }
 
     private Object images(String username) {
@@ -56,7 +52,7 @@ public class SecurityImageJobTest {
     public void aCustomerChoosesSeesAndChangesHisImages() throws Exception {
         app.logIn("9841000001", "Passw0rd1").tap("More").tap("Choose Security Images");
         assertEquals(SetSecurityImageActivity.class, app.top().getClass());
-        pick(0, 2, 4);
+        pick(1, 3, 5);
         app.type("etPassword", "Passw0rd1").tap("btnContinue");
         assertTrue(app.texts(), app.texts().contains("Your security images have been saved."));
         assertEquals("11,13,15", images("9841000001"));
@@ -70,7 +66,7 @@ public class SecurityImageJobTest {
         assertTrue(app.texts(), app.texts().contains("You have selected 3 security images."));
         app.tap("btnChangeFavoriteImages");
         assertEquals(ChangeSecurityImageActivity.class, app.top().getClass());
-        pick(1, 3, 5);
+        pick(2, 4, 6);
         app.type("etPassword", "Passw0rd1").tap("btnContinue");
         assertEquals("12,14,16", images("9841000001"));
     }
@@ -78,10 +74,10 @@ public class SecurityImageJobTest {
     @Test
     public void tooFewImagesAndAWrongPasswordAreRefused() throws Exception {
         app.logIn("9841000002", "Passw0rd2").tap("More").tap("Choose Security Images");
-        pick(0, 1);
+        pick(1, 2);
         assertTrue(app.texts(), app.texts().contains("Please select 3 images."));
         app.tap("OK");
-        pick(2);
+        pick(3);
         app.type("etPassword", "Wrongpass1").tap("btnContinue");
         assertTrue(app.texts(), app.texts().contains("The password you entered is incorrect."));
         assertEquals(null, images("9841000002"));

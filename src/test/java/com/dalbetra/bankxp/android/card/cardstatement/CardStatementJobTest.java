@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.view.View;
 
 import com.dalbetra.banksmart.android.AppDriver;
-import com.dalbetra.bankxp.android.card.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -38,10 +36,8 @@ public class CardStatementJobTest {
     @After public void tearDown() { app.close(); }
 
     private void openCardStatement() throws InterruptedException {
-        app.logIn("9841000001", "Passw0rd1").tap("My Accounts");
-        // The card row's own statement button, beside its block button.
-        ((View) app.view("btnBlockCard").getParent()).findViewById(R.id.btnStatements).performClick();
-        app.settle(3000);
+        // The card row's own statement button (each account row has one too).
+        app.logIn("9841000001", "Passw0rd1").tap("My Accounts").tapIn("Statement", "4111XXXXXXXX1001").settle(1000);
     }
 
     /** Taps a date field of the filter and picks the day so many days before today. */

@@ -5,10 +5,7 @@ import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.dalbetra.banksmart.android.AppDriver;
-import com.dalbetra.bankxp.android.card.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -42,11 +39,8 @@ public class CreditCardPaymentJobTest {
     @Test
     public void theMinimumDueIsPaidFromMyAccounts() throws Exception {
         double asha = bank().balance(ASHA);
-        app.logIn("9841000001", "Passw0rd1").tap("My Accounts");
         // The card's own "Pay now" (each account row has one too).
-        View card = app.view("btnBlockCard");
-        ((View) card.getParent()).findViewById(R.id.btnPayNow).performClick();
-        app.settle(3000);
+        app.logIn("9841000001", "Passw0rd1").tap("My Accounts").tapIn("Pay now", "4111XXXXXXXX1001").settle(1000);
         assertTrue(app.top() instanceof CreditCardPaymentActivity);
         assertEquals("4111XXXXXXXX1001", input(app, "1").getEditText().getText().toString());
         confirmWithPin(app, "1234");

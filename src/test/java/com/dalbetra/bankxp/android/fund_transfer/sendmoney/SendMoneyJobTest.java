@@ -7,11 +7,7 @@ import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.dalbetra.banksmart.android.AppDriver;
-import com.dalbetra.bankxp.android.fund_transfer.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -83,14 +79,8 @@ public class SendMoneyJobTest {
 
     @Test
     public void aScheduledTransferIsSavedWithTheBank() throws Exception {
-        app.tap("Scheduled Transfers");
-        Fragment hub = ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0);
-        for (Fragment page : hub.getChildFragmentManager().getFragments()) {
-            if (page instanceof ScheduleFundTransferFragment) {
-                page.getView().findViewById(R.id.btnAdd).performClick();
-            }
-        }
-        app.settle(2000);
+        // The tab's own add button shows with its sheet pulled up (the hub's, on screen before, saves a recipient).
+        app.tap("Scheduled Transfers").swipe("up", "Scheduled Transfers").tap("btnAdd");
         fill(app, "name", "Monthly rent");
         fill(app, "amount", "1500");
         choose(app, "bankCode", "Northwind Bank");
