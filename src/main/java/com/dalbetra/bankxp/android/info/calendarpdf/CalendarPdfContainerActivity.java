@@ -2,10 +2,15 @@ package com.dalbetra.bankxp.android.info.calendarpdf;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
+import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.bankxp.android.info.R;
 import com.dalbetra.bankxp.android.info.databinding.ActivityCalendarPdfContainerBinding;
 
@@ -62,6 +67,36 @@ public class CalendarPdfContainerActivity extends BaseActivity<ActivityCalendarP
 
     @Override
     public void setupViews() {
+        // One page a month, Baisakh to Chaitra, each showing its month's image.
+        int[] months = {R.drawable.calendar_baisakh, R.drawable.calendar_jestha, R.drawable.calendar_asar,
+                R.drawable.calendar_shrawan, R.drawable.calendar_bhadra, R.drawable.calendar_asoj,
+                R.drawable.calendar_kartik, R.drawable.calendar_mangsir, R.drawable.calendar_poush,
+                R.drawable.calendar_magh, R.drawable.calendar_falgun, R.drawable.calendar_chaitra};
+        mBinding.vpCalendar.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return months.length;
+            }
 
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                ImageView page = new ImageView(container.getContext());
+                page.setImageResource(months[position]);
+                page.setContentDescription(DateUtils.getNepaliMonthString(position));
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
     }
 }

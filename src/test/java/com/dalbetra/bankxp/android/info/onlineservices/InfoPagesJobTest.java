@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.banksmart.android.AppDriver;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
+import com.dalbetra.bankxp.android.info.calendarpdf.CalendarPdfContainerActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -13,10 +14,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * H7: the bank's information pages from the login screen's More tab (Others): each opens in the
- * app's web view with the page the bank's menu links to.
+ * app's web view with the page the bank's menu links to; and a customer's calendar (More,
+ * Calendar), a page a month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesJobTest {
@@ -41,5 +44,15 @@ public class InfoPagesJobTest {
             assertTrue(app.texts(), app.texts().contains(page[1]));
             app.back();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp")
+    public void aCustomerPagesThroughTheCalendar() throws Exception {
+        app.logIn("9841000001", "Passw0rd1").tap("More").tap("Calendar");
+        assertEquals(CalendarPdfContainerActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("Calendar 2078\n1\n/\n12"));
+        app.swipe("left", "vpCalendar");
+        assertTrue(app.texts(), app.texts().contains("Calendar 2078\n2\n/\n12"));
     }
 }
