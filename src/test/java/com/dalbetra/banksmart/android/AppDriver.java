@@ -84,6 +84,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -128,6 +129,11 @@ public final class AppDriver {
     /** Each web view's last load that the web engine answered, and the page it fetched. */
     private final Map<WebView, Object[]> loaded = new WeakHashMap<>();
     private final Map<WebView, String> pages = new WeakHashMap<>();
+
+    static {
+        // The phone keeps the bank's time zone, set before the app boots: both name the same day.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kathmandu"));
+    }
 
     /**
      * Starts the server stand-in and points the app at it. Call it before the app starts (in
