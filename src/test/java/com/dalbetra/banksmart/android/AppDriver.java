@@ -390,15 +390,31 @@ public final class AppDriver {
                     requestCode = forResult.requestCode;
                 }
             }
+            int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+            List<Screen> cleared = new ArrayList<>();
+            while ((next.getFlags() & clearTask) == clearTask && !screens.isEmpty()) {
+                // A cleared task: the system finishes the app's activities, paused before the new one starts.
+                cleared.add(screens.pop());
+                cleared.get(cleared.size() - 1).controller.get().finish();
+                cleared.get(cleared.size() - 1).controller.pause();
+                caller = null;
+            }
             screens.push(new Screen(Robolectric.buildActivity(activityClass(next), next).setup(), caller, next, requestCode));
+            for (Screen done : cleared) {
+                done.controller.stop().destroy();
+            }
             shadowOf(Looper.getMainLooper()).idle();
         }
-        while (screens.size() > 1 && top().isFinishing()) {
+        while (top() != null && top().isFinishing()) {
             Screen done = screens.pop();
             done.controller.pause().stop().destroy();
             if (done.caller != null && done.requestCode >= 0) {
                 shadowOf(done.caller).receiveResult(done.intent,
                         shadowOf(done.controller.get()).getResultCode(), shadowOf(done.controller.get()).getResultIntent());
+            }
+            if (top() == null) {
+                System.out.println("   (the app's last activity closed: the phone shows its home screen)");
+                return;
             }
             screens.peek().controller.restart().resume();
         }
@@ -423,6 +439,10 @@ public final class AppDriver {
      */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        if (top() == null) {
+            // The app is closed: none of its windows shows.
+            return roots;
+        }
         List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         for (int i = windows.size() - 1; i >= 0; i--) {
             View window = windows.get(i);

@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
  *   swipe up|down|left|right &lt;view id or shown text&gt;    scan &lt;QR code text&gt;
  *   pick &lt;photo file name&gt;    finger    back    wait &lt;ms&gt;
  *   gps &lt;latitude&gt; &lt;longitude&gt;
- *   notification [text of a shown notification]
+ *   notification [text of a shown notification]    open
  * </pre>
  * After each step it prints the activity on top and the texts it shows (with the toasts and the
  * bank's SMS); at the end it saves a PNG of the screen (-Dpng, default target/screen.png). Run:
@@ -75,8 +75,10 @@ public class ExampleHost {
                 }
             }
             String png = System.getProperty("png", "target/screen.png");
-            app.savePng(png);
-            System.out.println("screen saved to " + png);
+            if (app.top() != null) {
+                app.savePng(png);
+                System.out.println("screen saved to " + png);
+            }
         } finally {
             app.close();
         }
@@ -89,6 +91,9 @@ public class ExampleHost {
             words.add(word.group(1) != null ? word.group(1) : word.group(2));
         }
         String rest = String.join(" ", words.subList(1, words.size()));
+        if (app.top() == null && !words.get(0).matches("open|notification|wait")) {
+            throw new IllegalArgumentException("the app is closed (open it from its icon: open): " + line);
+        }
         switch (words.get(0)) {
             case "type":
                 return app.type(words.get(1), String.join(" ", words.subList(2, words.size())));
@@ -117,6 +122,9 @@ public class ExampleHost {
                 return app.location(Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)));
             case "notification":
                 return app.tapNotification(rest);
+            case "open":
+                // The app's icon: the launcher starts the app, or brings the one that shows to the front.
+                return app.top() == null ? app.startApp() : app.settle(1000);
             case "back":
                 return app.back();
             case "wait":
@@ -137,7 +145,7 @@ public class ExampleHost {
         if (FingerprintSensor.prompting()) {
             shown.append("(the fingerprint prompt waits for a finger)\n");
         }
-        System.out.println("== " + step + " -> " + app.top().getClass().getSimpleName() + "\n"
+        System.out.println("== " + step + " -> " + (app.top() == null ? "(the app is closed)" : app.top().getClass().getSimpleName()) + "\n"
                 + (shown + app.texts()).replaceAll("(?m)^", "   "));
     }
 }

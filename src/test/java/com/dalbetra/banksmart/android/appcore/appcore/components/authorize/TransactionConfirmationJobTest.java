@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.appcore.appcore.components.authorize;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.banksmart.android.AppDriver;
@@ -60,7 +60,8 @@ public class TransactionConfirmationJobTest {
         assertTrue(app.top() instanceof TransactionConfirmationActivity);
         assertTrue(app.texts(), app.texts().contains("Transfer of NPR 3000.00 to " + BIKASH + " is waiting for your confirmation."));
         app.tap("saveButton").type("inputEditText", "1234").tap("confirmButton");
-        assertFalse(app.top() instanceof TransactionConfirmationActivity);
+        // The confirmation started in a cleared task: its end closes the app, no splash left behind.
+        assertNull(app.top());
         for (int i = 0; i < 20 && "PENDING".equals(pending("9841000001", 3000).get("status")); i++) {
             app.settle(500);
         }
