@@ -63,6 +63,7 @@ class Routes {
         transfersPart();
         remittance();
         settings();
+        notices();
     }
 
     private void on(String path, Handler handler, String... routeCodes) {
@@ -167,6 +168,56 @@ class Routes {
             pending.status = "CONFIRMED";
             return ok("The transaction has been confirmed.", "transactionId", ref);
         }, "CONFIRM_TRANSACTION");
+    }
+
+    // ---------------------------------------------------------------- the bank's notices
+
+    /**
+     * The bank's notices (seed "notices"): each becomes one of its customer's notifications and is
+     * pushed to the customer's phone with the keys the app reads (title, message, bannerUrl) and the
+     * body its notification shows. A notice without a link goes at the start; one with a link (a
+     * page of this server) at the customer's next login, whose request gives this server's address.
+     */
+    @SuppressWarnings("unchecked")
+    private void notices() {
+        List<Map<String, Object>> atLogin = new ArrayList<>();
+        for (Object item : (List<?>) bank.seed("notices")) {
+            Map<String, Object> notice = (Map<String, Object>) item;
+            if (notice.containsKey("bannerUrl")) {
+                atLogin.add(notice);
+            } else {
+                sendNotice(notice, null);
+            }
+        }
+        Handler login = handlers.get("v2/app/login");
+        handlers.put("v2/app/login", req -> {
+            Map<String, Object> answer = (Map<String, Object>) login.handle(req);
+            synchronized (atLogin) {
+                for (Map<String, Object> notice : new ArrayList<>(atLogin)) {
+                    if (Boolean.TRUE.equals(answer.get("success")) && notice.get("username").equals(answer.get("customerLoginId"))) {
+                        atLogin.remove(notice);
+                        sendNotice(notice, req.base + notice.get("bannerUrl"));
+                    }
+                }
+            }
+            return answer;
+        });
+    }
+
+    /** Adds the notice to its customer's notifications and pushes it, with that notification's id and the link if any. */
+    private void sendNotice(Map<String, Object> notice, String link) {
+        Customer customer = bank.customer(String.valueOf(notice.get("username")));
+        String title = String.valueOf(notice.get("title"));
+        String message = String.valueOf(notice.get("message"));
+        Map<String, String> push = new LinkedHashMap<>();
+        push.put("notificationId", bank.notify(customer, title, message).id);
+        push.put("title", title);
+        push.put("message", message);
+        push.put("body", message);
+        if (link != null) {
+            push.put("bannerUrl", link);
+        }
+        bank.push(customer, push);
     }
 
     /** The customer's card that a card-bill payment names in its second field. */

@@ -32,7 +32,7 @@ public class AlertLogJobTest {
     @Test
     public void theAlertsAreListedNewestFirstAndBecomeSeen() throws Exception {
         app.logIn("9841000001", "Passw0rd1");
-        assertEquals("2", String.valueOf(((android.widget.TextView) app.view("notificationCount")).getText()));
+        assertEquals("3", String.valueOf(((android.widget.TextView) app.view("notificationCount")).getText()));
 
         String texts = app.tap("ivNotification").texts();
         int newest = texts.indexOf("Account debited\nYour account 0010100000101 was debited by NPR 2350.00 (Electricity bill).");
