@@ -7,9 +7,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -163,6 +165,15 @@ public final class AppDriver {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e31");
         // The phone's Documents folder lies on its shared storage, as the file provider expects.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // The phone has a browser for web links, which the app asks for before it hands one on.
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
     }
 
     /** The app from its launcher, as the system starts it. */
@@ -382,7 +393,7 @@ public final class AppDriver {
             if (next.getComponent() == null) {
                 ResolveInfo target = app.getPackageManager().resolveActivity(next, 0);
                 if (target == null || !app.getPackageName().equals(target.activityInfo.packageName)) {
-                    System.out.println("   (no app here for " + next.toUri(0) + ")");
+                    System.out.println("   (" + (target == null ? "no app here" : "to " + target.activityInfo.packageName) + " for " + next.toUri(0) + ")");
                     outside.add(next);
                     continue;
                 }

@@ -86,10 +86,10 @@ public class AlertMessageActivity extends BaseActivity<ActivityAlertMessageBindi
             try {
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
                 viewIntent.setData(Uri.parse(bundle.getString("bannerUrl")));
-                // Started without asking the package manager: from Android 11 it shows this app no
-                // browser (the manifest declares no query), and a missing viewer throws instead.
-                startActivity(viewIntent);
-                finish();
+                if (viewIntent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(viewIntent);
+                    finish();
+                }
             } catch (ActivityNotFoundException e) {
                 Logger.error(e);
             }
