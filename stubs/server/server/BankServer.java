@@ -50,7 +50,7 @@ public class BankServer {
         this.http = http;
         this.executor = executor;
         this.bank = bank;
-        this.routes = new Routes(bank);
+        this.routes = new Routes(bank, url() + "/");
     }
 
     /**

@@ -49,7 +49,8 @@ class Routes {
     /** Route code to path, published in the initial data's API list. */
     private final Map<String, String> codes = new LinkedHashMap<>();
 
-    Routes(Bank bank) {
+    /** base: this server's address, with a trailing slash, for the links the bank pushes. */
+    Routes(Bank bank, String base) {
         this.bank = bank;
         start();
         login();
@@ -63,7 +64,7 @@ class Routes {
         transfersPart();
         remittance();
         settings();
-        notices();
+        notices(base);
     }
 
     private void on(String path, Handler handler, String... routeCodes) {
@@ -174,50 +175,26 @@ class Routes {
 
     /**
      * The bank's notices (seed "notices"): each becomes one of its customer's notifications and is
-     * pushed to the customer's phone with the keys the app reads (title, message, bannerUrl) and the
-     * body its notification shows. A notice without a link goes at the start; one with a link (a
-     * page of this server) at the customer's next login, whose request gives this server's address.
+     * pushed to the customer's phone, held until the app subscribes it, with the keys the app reads
+     * (title, message, bannerUrl: a page of this server) and the body its notification shows.
      */
     @SuppressWarnings("unchecked")
-    private void notices() {
-        List<Map<String, Object>> atLogin = new ArrayList<>();
+    private void notices(String base) {
         for (Object item : (List<?>) bank.seed("notices")) {
             Map<String, Object> notice = (Map<String, Object>) item;
+            Customer customer = bank.customer(String.valueOf(notice.get("username")));
+            String title = String.valueOf(notice.get("title"));
+            String message = String.valueOf(notice.get("message"));
+            Map<String, String> push = new LinkedHashMap<>();
+            push.put("notificationId", bank.notify(customer, title, message).id);
+            push.put("title", title);
+            push.put("message", message);
+            push.put("body", message);
             if (notice.containsKey("bannerUrl")) {
-                atLogin.add(notice);
-            } else {
-                sendNotice(notice, null);
+                push.put("bannerUrl", base + notice.get("bannerUrl"));
             }
+            bank.push(customer, push);
         }
-        Handler login = handlers.get("v2/app/login");
-        handlers.put("v2/app/login", req -> {
-            Map<String, Object> answer = (Map<String, Object>) login.handle(req);
-            synchronized (atLogin) {
-                for (Map<String, Object> notice : new ArrayList<>(atLogin)) {
-                    if (Boolean.TRUE.equals(answer.get("success")) && notice.get("username").equals(answer.get("customerLoginId"))) {
-                        atLogin.remove(notice);
-                        sendNotice(notice, req.base + notice.get("bannerUrl"));
-                    }
-                }
-            }
-            return answer;
-        });
-    }
-
-    /** Adds the notice to its customer's notifications and pushes it, with that notification's id and the link if any. */
-    private void sendNotice(Map<String, Object> notice, String link) {
-        Customer customer = bank.customer(String.valueOf(notice.get("username")));
-        String title = String.valueOf(notice.get("title"));
-        String message = String.valueOf(notice.get("message"));
-        Map<String, String> push = new LinkedHashMap<>();
-        push.put("notificationId", bank.notify(customer, title, message).id);
-        push.put("title", title);
-        push.put("message", message);
-        push.put("body", message);
-        if (link != null) {
-            push.put("bannerUrl", link);
-        }
-        bank.push(customer, push);
     }
 
     /** The customer's card that a card-bill payment names in its second field. */

@@ -411,9 +411,10 @@ public final class AppDriver {
             List<Screen> cleared = new ArrayList<>();
             while ((next.getFlags() & clearTask) == clearTask && !screens.isEmpty()) {
                 // A cleared task: the system finishes the app's activities, paused before the new one starts.
-                cleared.add(screens.pop());
-                cleared.get(cleared.size() - 1).controller.get().finish();
-                cleared.get(cleared.size() - 1).controller.pause();
+                Screen old = screens.pop();
+                old.controller.get().finish();
+                old.controller.pause();
+                cleared.add(old);
                 caller = null;
             }
             screens.push(new Screen(Robolectric.buildActivity(activityClass(next), next).setup(), caller, next, requestCode));
