@@ -106,6 +106,8 @@ public class BiometricManager extends BiometricManagerV23 {
                     // Decryption needs the IV saved by an earlier ENCRYPTION run with the same
                     // authType.
                     String ivString = sharedPreferences.getString(authType + "_cipher", null);
+                    if (ivString == null)
+                        return false;
                     byte[] iv = Base64.decode(ivString, Base64.URL_SAFE);
                     IvParameterSpec ivSpec = new IvParameterSpec(iv);
                     mCipher.init(Cipher.DECRYPT_MODE, key, ivSpec);
@@ -135,24 +137,35 @@ public class BiometricManager extends BiometricManagerV23 {
     public void authenticate(final BiometricCallback biometricCallback) {
 
 
-        // None of these checks returns early, so init() and the dialog still run after any of them
-        // fires.
-        if (title == null)
+        // Each of these checks returns early, so init() and the dialog only run when none fires.
+        if (title == null) {
             biometricCallback.onBiometricAuthenticationInternalError("Biometric Dialog title cannot be null");
-        if (subtitle == null)
-            biometricCallback.onBiometricAuthenticationInternalError("Biometric Dialog subtitle cannot be null");
-        if (description == null)
+            return;
+        }
+        if (description == null) {
             biometricCallback.onBiometricAuthenticationInternalError("Biometric Dialog description cannot be null");
-        if (negativeButtonText == null)
+            return;
+        }
+        if (negativeButtonText == null) {
             biometricCallback.onBiometricAuthenticationInternalError("Biometric Dialog negative button text cannot be null");
-        if (!BiometricUtils.isSdkVersionSupported())
+            return;
+        }
+        if (!BiometricUtils.isSdkVersionSupported()) {
             biometricCallback.onSdkVersionNotSupported();
-        if (!BiometricUtils.isPermissionGranted(mContext))
+            return;
+        }
+        if (!BiometricUtils.isPermissionGranted(mContext)) {
             biometricCallback.onBiometricAuthenticationPermissionNotGranted();
-        if (!BiometricUtils.isHardwareSupported(mContext))
+            return;
+        }
+        if (!BiometricUtils.isHardwareSupported(mContext)) {
             biometricCallback.onBiometricAuthenticationNotSupported();
-        if (!BiometricUtils.isFingerprintAvailable(mContext))
+            return;
+        }
+        if (!BiometricUtils.isFingerprintAvailable(mContext)) {
             biometricCallback.onBiometricAuthenticationNotAvailable();
+            return;
+        }
         // Every cipher or key failure in init() is reported as changed biometric data.
         if (init(mContext))
             displayBiometricDialog(biometricCallback);
