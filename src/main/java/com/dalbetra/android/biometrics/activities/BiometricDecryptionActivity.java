@@ -107,6 +107,10 @@ public class BiometricDecryptionActivity extends Activity implements BiometricCa
             // The preference file and the authType key must match what BiometricEncryptActivity
             // writes, or nothing is found to decrypt.
             String pin = pref.getString(authType, null);
+            if (pin == null) {
+                setResponse(false, "No stored value found", false);
+                return;
+            }
             String responseText = BiometricUtils.decryptText(cipher, pin);
             setResponse(true, responseText, false);
             finish();
@@ -119,18 +123,22 @@ public class BiometricDecryptionActivity extends Activity implements BiometricCa
 
     @Override
     public void onBiometricAuthenticationInternalError(String error) {
+        setResponse(false, error, false);
     }
 
     @Override
     public void onBiometricAuthenticationNotAvailable() {
+        setResponse(false, "Biometric authentication not available", false);
     }
 
     @Override
     public void onBiometricAuthenticationNotSupported() {
+        setResponse(false, "Biometric authentication not supported", false);
     }
 
     @Override
     public void onBiometricAuthenticationPermissionNotGranted() {
+        setResponse(false, "Biometric permission not granted", false);
     }
 
     @Override
@@ -141,6 +149,7 @@ public class BiometricDecryptionActivity extends Activity implements BiometricCa
 
     @Override
     public void onSdkVersionNotSupported() {
+        setResponse(false, "SDK version not supported", false);
     }
 
     @Override
