@@ -38,6 +38,7 @@ public class DemoActivity extends BaseActivity<ActivityContainerBinding> {
 
         // This comes after super.onCreate so that mBinding can be read; the fragment goes into the
         // fragmentContainer view.
+        if (savedInstanceState != null) return;
         FragmentManager fm = getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = fm.beginTransaction();
         fragmentTransaction.replace(mBinding.fragmentContainer.getId(), ChequeDetailsFragment.getInstance());
