@@ -634,7 +634,7 @@ abstract class BankSmartApplication extends Application
         activityMap.put("REMITTANCE", RemittanceTransferActivity.class);
         activityMap.put("LOGIN_TERMS_AND_CONDITION", LoginTermsAndConditionActivity.class);
         activityMap.put("SAVE_RECIPIENT", SaveRecipientActivity.class);
-        activityMap.put("SAVE_RECIPIENT_MENU", SaveRecipientActivity.class);
+        activityMap.put("SAVE_RECIPIENT_MENU", SaveRecipientMenuActivity.class);
         activityMap.put("SAVE_PAYMENT", SavePaymentActivity.class);
         activityMap.put("SAVE_PAYMENT_MENU", SavePaymentMenuActivity.class);
         activityMap.put("DIGITAL_CHEQUE_ISSUE", DigitalChequeIssueActivity.class);
@@ -932,6 +932,7 @@ abstract class BankSmartApplication extends Application
         // Index 0 is the only attribute requested. If the style lacks it, the result is the
         // default 0, and ContextCompat.getColor cannot resolve resource id 0.
         int attributeResourceId = a.getResourceId(0, 0);
+        a.recycle();
         return ContextCompat.getColor(context, attributeResourceId);
     }
 
@@ -944,6 +945,7 @@ abstract class BankSmartApplication extends Application
         // Index 0 is the only attribute requested. If the attribute is missing, 0 is returned and
         // no drawable can be resolved for it.
         int attributeResourceId = a.getResourceId(0, 0);
+        a.recycle();
         return ContextCompat.getDrawable(context, attributeResourceId);
     }
 
@@ -1092,7 +1094,7 @@ abstract class BankSmartApplication extends Application
                 .setReceiptIcon(getReceiptIcon(this))
                 .setPrimaryColor(getPrimaryColor(this))
                 .setEnableFixedDepositTermsAndCondition(false)
-                .setFixedDepositTermsAndConditionURL(configuration.getBanksmartUrl());
+                .setFixedDepositTermsAndConditionURL(ApplicationConfiguration.getInstance().getBanksmartUrl());
     }
 
 }
