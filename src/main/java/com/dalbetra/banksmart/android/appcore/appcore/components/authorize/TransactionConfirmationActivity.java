@@ -47,6 +47,11 @@ public class TransactionConfirmationActivity extends BaseActivity<MainBinding> {
             mBinding.toolbar.pageTitle.setText(bundle.getString("title"));
             mBinding.subtitleText.setText(bundle.getString("serviceName"));
             mBinding.titleText.setText(bundle.getString("message"));
+            // A PIN sheet restored after a configuration change needs its observer attached again.
+            Object restoredSheet = getSupportFragmentManager().findFragmentByTag(PinEntryBottomSheet.class.getName());
+            if (restoredSheet instanceof PinEntryBottomSheet) {
+                ((PinEntryBottomSheet) restoredSheet).pinResult.observe(this, this::sendConfirmation);
+            }
         } else {
             // Without a data bundle there is no booking to confirm, so the screen closes.
             finish();

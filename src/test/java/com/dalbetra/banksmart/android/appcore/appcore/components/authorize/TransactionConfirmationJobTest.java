@@ -74,6 +74,18 @@ public class TransactionConfirmationJobTest {
     }
 
     @Test
+    public void aPinSheetKeptAcrossARotationStillReleasesTheTransfer() throws Exception {
+        app.startApp().tapNotification("NPR 3000.00").tap("saveButton");
+        // The phone turns while the PIN sheet is up: the screen is built again around it.
+        app.top().recreate();
+        app.settle(1000).type("inputEditText", "1234").tap("confirmButton");
+        for (int i = 0; i < 20 && "PENDING".equals(pending("9841000001", 3000).get("status")); i++) {
+            app.settle(500);
+        }
+        assertEquals("CONFIRMED", pending("9841000001", 3000).get("status"));
+    }
+
+    @Test
     public void aPushWhileTheAppIsOpenAsksAtOnceAndAShortOrWrongPinReleasesNothing() throws Exception {
         double laxmi = bank().balance(LAXMI);
         // Laxmi's push waits till the app subscribes her phone after her login, and comes while it shows.
