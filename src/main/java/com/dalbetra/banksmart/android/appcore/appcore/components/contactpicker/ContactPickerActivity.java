@@ -151,6 +151,7 @@ public class ContactPickerActivity extends AppCompatActivity {
 
         List<String> numbers = new ArrayList<>();
         String id;
+        Cursor phones = null;
         try {
             if (c != null) {
                 if (c.moveToFirst()) {
@@ -159,7 +160,7 @@ public class ContactPickerActivity extends AppCompatActivity {
                     String hasPhone = c.getString(c.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                     if (hasPhone.equals("1")) {
                         id = c.getString(c.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone._ID));
-                        Cursor phones = queryPhoneNumbers(id);
+                        phones = queryPhoneNumbers(id);
                         if (phones.moveToFirst()) {
                             do {
                                 number = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA));
@@ -183,6 +184,13 @@ public class ContactPickerActivity extends AppCompatActivity {
         } catch (Exception e) {
             Logger.error(e);
             showNoNumberError();
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+            if (phones != null) {
+                phones.close();
+            }
         }
     }
 
