@@ -39,6 +39,7 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
 
     private int otpLength;
     private SMSReceiver smsReceiver;
+    private CountDownTimer otpTimer;
     private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.get(CustomerRegistrationVm.class);
     private InitialDataVm initialDataVm = KoinJavaComponent.get(InitialDataVm.class);
     private AppConfig appConfig = KoinJavaComponent.get(AppConfig.class);
@@ -133,7 +134,10 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
         mBinding.messageText.setVisibility(View.VISIBLE);
         mBinding.verifyButton.setVisibility(View.GONE);
 
-        new CountDownTimer(appConfig.getResendOTPCodeTimeInSeconds() * 1000, 1000) {
+        if (otpTimer != null)
+            otpTimer.cancel();
+
+        otpTimer = new CountDownTimer(appConfig.getResendOTPCodeTimeInSeconds() * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -223,8 +227,10 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
         if (otp.length() == otpLength)
             setOTPCode(otp);
 
-        if (smsReceiver != null)
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(mContext).unregisterReceiver(smsReceiver);
+        if (smsReceiver != null) {
+            mContext.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
 
     }
 
