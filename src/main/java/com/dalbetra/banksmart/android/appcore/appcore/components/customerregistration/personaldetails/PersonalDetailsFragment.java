@@ -138,6 +138,10 @@ public class PersonalDetailsFragment extends BaseFragment<CustomerRegistrationBi
             NotificationUtils.errorDialog(mContext, "Invalid Email Address");
             mBinding.nameEditText.requestFocus();
             return false;
+        } else if (mBinding.countrySpinner.getSelectedItem() == null) {
+            NotificationUtils.errorDialog(mContext, "Branch is required");
+            mBinding.countrySpinner.requestFocus();
+            return false;
         }
         return true;
     }
