@@ -26,6 +26,6 @@ final class NetworkConnectivityUcFactory extends Lambda<NetworkConnectivityUc> i
     public final NetworkConnectivityUc invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // Depends only on the NetworkConnectivityRepo abstraction, resolved from its unqualified
         // binding. Definition parameters are ignored.
-        return new NetworkConnectivityUc($receiver.get(Reflection.getOrCreateKotlinClass(NetworkConnectivityRepo.class), null, null));
+        return new NetworkConnectivityUc((NetworkConnectivityRepo) $receiver.get(Reflection.getOrCreateKotlinClass(NetworkConnectivityRepo.class), null, null));
     }
 }
