@@ -47,6 +47,7 @@ public abstract class ReceiptConfirmationFragment extends BaseFragment<Transacti
     TransactionReceiptGenerator receiptGenerator = KoinJavaComponent.get(TransactionReceiptGenerator.class);
     protected PdfViewerListener listener;
     protected ArrayList<Invoice> invoices;
+    private io.reactivex.disposables.Disposable receiptDisposable;
 
     /**
      * Clears loading first, so every exit from this method, including the error returns, stops the
@@ -107,8 +108,16 @@ public abstract class ReceiptConfirmationFragment extends BaseFragment<Transacti
     private void saveReceiptAndLoad() {
         makeDialog(AppStrings.loading, false);
         transactionCompletedVm.loading.setValue(true);
-        receiptGenerator.generateReceipt(invoices).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        receiptDisposable = receiptGenerator.generateReceipt(invoices).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::openPdf, this::onReceiptError);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiptDisposable != null) {
+            receiptDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
