@@ -26,7 +26,7 @@ public abstract class ScrollToolbarBaseBinding extends ViewDataBinding {
       LinearLayout contentLayout, CardView imageLayout, AppCompatImageView logoImage,
       LinearLayout rootLayout, ScrollView scrollView, ToolbarMainBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = rootLayout;
+    this.contentLayout = contentLayout;
     this.toolbarBinding = toolbarBinding;
   }
 }
