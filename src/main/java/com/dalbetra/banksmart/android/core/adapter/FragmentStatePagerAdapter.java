@@ -22,9 +22,11 @@ public abstract class FragmentStatePagerAdapter<T> extends PagerAdapter {
     private final List<T> items;
     private final PagerAdapter pages;
     private final Map<Object, T> pageItems = new HashMap<>();
+    private final FragmentManager fm;
 
     public FragmentStatePagerAdapter(FragmentManager fm, List<T> items) {
         this.items = items;
+        this.fm = fm;
         this.pages = new androidx.fragment.app.FragmentStatePagerAdapter(fm,
                 androidx.fragment.app.FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -81,7 +83,11 @@ public abstract class FragmentStatePagerAdapter<T> extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        pageItems.remove(object);
+        T item = pageItems.remove(object);
+        if (item != null && !items.contains(item)) {
+            // The item is gone: drop its page first so no state is kept for its position.
+            fm.beginTransaction().remove((Fragment) object).commitNowAllowingStateLoss();
+        }
         pages.destroyItem(container, position, object);
     }
 
