@@ -323,8 +323,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         if (activeFragment != null) {
             transaction.hide(activeFragment);
         }
-        // The match is by class, not by instance or code.
-        if (fragmentList.contains(ApplicationConfiguration.getInstance().getFragmentFromCode(code))) {
+        // The match is by class and by a fragment already tagged with this code.
+        if (fragmentList.contains(ApplicationConfiguration.getInstance().getFragmentFromCode(code))
+                && getSupportFragmentManager().findFragmentByTag(code) != null) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(code);
             // The class is recorded but nothing is found for this code. The method logs and
             // returns without committing, without changing activeFragment and without calling
@@ -342,8 +343,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
             transaction.add(mFragmentContainer.getId(), fragment, code);
             transaction.commitAllowingStateLoss();
 
-            // Records the class, so a later call with any code that maps to this class takes the
-            // lookup branch.
+            // Records the class, so a later call with this code takes the lookup branch.
             fragmentList.add(fragment.getClass());
             activeFragment = fragment;
         }
