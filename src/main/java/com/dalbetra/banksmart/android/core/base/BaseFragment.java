@@ -98,6 +98,14 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         makeDialog(R.string.action_requesting, false);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     /* Observers */
 
     protected Observer<Boolean> loadingObs = this::toggleDialog;
@@ -229,7 +237,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
             InputMethodManager imm = (InputMethodManager) mContext.getSystemService
                     (Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
-                return imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                return imm.isAcceptingText();
             }
         }
         return false;
