@@ -418,7 +418,7 @@ public abstract class BaseRouter {
             mData.putString("FRAGMENT_CODE", menuCode);
             route("CONTAINER_ACTIVITY");
         } else if (ApplicationConfiguration.getInstance().getActivityFromCode(menuCode) != null && !menuCode.equalsIgnoreCase("SMS_CP")
-                && !menuCode.equalsIgnoreCase("SMS_IBFT")) {
+                && !menuCode.equalsIgnoreCase("SMS_IBFT") && !menuCode.equals("NOT_ACTIVATED_YET")) {
             // SMS_CP and SMS_IBFT skip this branch and reach the switch, so their SMS templates
             // are added before their screens open.
             upTo(ApplicationConfiguration.getInstance().getActivityFromCode(menuCode));
@@ -510,6 +510,10 @@ public abstract class BaseRouter {
                     break;
                 case "NOT_ACTIVATED_YET":
                     // Clears the whole task and sends no mData.
+                    if (ApplicationConfiguration.getInstance().getActivityFromCode(menuCode) == null) {
+                        featureNotAssigned();
+                        break;
+                    }
                     upToClearTask(ApplicationConfiguration.getInstance().getActivityFromCode(menuCode));
                     break;
                 default:
