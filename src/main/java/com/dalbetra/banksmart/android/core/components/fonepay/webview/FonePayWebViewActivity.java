@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.core.components.fonepay.webview;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -288,7 +289,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
                         in.setSelector(null);
                         startActivity(in);
                         return true;
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
                         Logger.error(e);
                     }
                 }
@@ -518,7 +519,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
             jsonValue.put("itemCode", params.get("ITC"));
             jsonValue.put("uniqueId", params.get("UniqueId"));
             jsonValue.put("amount", params.get("AMT"));
-            jsonValue.put("dateTime", sdf.format(new Date()));
+            jsonValue.put("dateTime", dateTime);
             jsonValue.put("merchantName", params.get("MN"));
             jsonValue.put("remark1", params.get("Remark1"));
             jsonValue.put("remark2", params.get("Remark2"));
