@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.android.core.components.fonepay.webview;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.URLUtil;
@@ -65,6 +66,9 @@ public class FonePayWebViewAfterLoginActivity extends FonePayWebViewActivity {
 
                     } catch (URISyntaxException e) {
                         Logger.error(e);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.error(e);
+                        return true;
                     }
                 }
 
