@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.android.core.components.fonepay.webview;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.URLUtil;
@@ -63,7 +64,7 @@ public class FonePayWebViewAfterLoginActivityV6 extends FonePayWebViewActivityV6
 
                         return true;
 
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
                         Logger.error(e);
                     }
                 }
