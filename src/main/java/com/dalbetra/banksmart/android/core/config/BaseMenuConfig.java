@@ -559,7 +559,7 @@ public class BaseMenuConfig {
                 "लेनदेन फिंगरप्रिन्ट सेटअप", "Setup transaction fingerprint", "लेनदेन फिंगरप्रिन्ट सेटअप गर्नुहोस्", com.dalbetra.banksmart.android.core.R.drawable.ic_fingerprint));
         menuHashMap.put(EMI_LOAN, new Menu(EMI_LOAN, "EMI Loan",
                 "", 0));
-        menuHashMap.put(OVERDRAFT_LOAN, new Menu(OVERDRAFT_LOAN, "EMI Loan",
+        menuHashMap.put(OVERDRAFT_LOAN, new Menu(OVERDRAFT_LOAN, "Overdraft Loan",
                 "", 0));
         menuHashMap.put(SETTINGS_MENU, new Menu(SETTINGS_MENU, "Settings",
                 "", 0));
@@ -630,7 +630,7 @@ public class BaseMenuConfig {
                 "Log out", R.drawable.logout));
         menuHashMap.put(CHAT_BOT, new Menu(CHAT_BOT, "Talk to ChatBot", "", "Talk to ChatBot", "", 0));
         menuHashMap.put(WALKTHROUGH, new Menu(WALKTHROUGH, "Walkthrough", "", "Walkthrough", "", 0));
-        menuHashMap.put(YOUTUBE, new Menu(WALKTHROUGH, "Youtube", "", "Youtube", "", 0));
+        menuHashMap.put(YOUTUBE, new Menu(YOUTUBE, "Youtube", "", "Youtube", "", 0));
         menuHashMap.put(SECURITY_TIPS_SMS, new Menu(SECURITY_TIPS_SMS, "Security Tips", "", "Security Tips", "", R.drawable.ic_security_tips_64_4));
         menuHashMap.put(RECURRING_ACCOUNT, new Menu(RECURRING_ACCOUNT, "Recurring Account", "", "Recurring Account", "", 0));
         menuHashMap.put(DISPUTE_TYPE, new Menu(DISPUTE_TYPE, "Dispute Type", "", "Dispute Type", "", 0));
