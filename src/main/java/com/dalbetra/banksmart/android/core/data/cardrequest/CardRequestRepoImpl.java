@@ -89,6 +89,6 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
         if (cardTypeResp.isSuccess() && null != cardTypeResp.getCardTypes() && !cardTypeResp.getCardTypes().isEmpty())
             mCardTypes = cardTypeResp.getCardTypes();
 
-        return cardTypeResp.getCardTypes();
+        return null != cardTypeResp.getCardTypes() ? cardTypeResp.getCardTypes() : new ArrayList<CardType>();
     }
 }
