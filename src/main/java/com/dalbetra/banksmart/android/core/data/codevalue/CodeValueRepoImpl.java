@@ -46,7 +46,7 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
             }
             this.mCodeValueMap = codeValueMap;
         }
-        if (!codeValueMap.isEmpty()) {
+        if (!codeValueMap.isEmpty() && codeValueMap.get(key) != null) {
             return codeValueMap.get(key);
         }
 
@@ -62,6 +62,7 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
                     .flatMap(route -> fetchCodeValue(key, route));
         }
 
-        return Observable.just(mCodeValueMap.get(key));
+        final String value = mCodeValueMap.get(key);
+        return Observable.just(value != null ? value : "");
     }
 }
