@@ -45,7 +45,9 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
         // A token saved through saveToken takes precedence over the one inside the login response.
         return mToken != null
                 ? Observable.just(mToken)
-                : Observable.just(mLoginApi.getToken());
+                : mLoginApi == null
+                        ? Observable.error(new NullPointerException())
+                        : Observable.just(mLoginApi.getToken());
     }
 
     @Override
@@ -59,7 +61,9 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
 
     @Override
     public Observable<Map<String, String>> getLoginCredentials() {
-        return Observable.just(mLoginCredentials);
+        return mLoginCredentials == null
+                ? Observable.error(new NullPointerException())
+                : Observable.just(mLoginCredentials);
     }
 
     @Override
@@ -101,7 +105,9 @@ public class CustomerInfoRepoImpl extends RepoImpl implements CustomerInfoRepo {
 
     @Override
     public Observable<String> getCreditCardPaymentCode() {
-        return Observable.just(mCreditCardPaymentCode);
+        return mCreditCardPaymentCode == null
+                ? Observable.error(new NullPointerException())
+                : Observable.just(mCreditCardPaymentCode);
     }
 
     private ObservableSource requestUserData(Route route) throws Exception {
