@@ -60,8 +60,8 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
     }
 
     /**
-     * Only a successful, non-empty list replaces the stored one. The response's own list is
-     * returned either way, so a failed or empty response still reaches the caller while any
+     * Only a successful, non-empty list replaces the stored one. The response's own list, or an
+     * empty list when it has none, is returned either way, so a failed or empty response still reaches the caller while any
      * earlier stored list stays in place.
      */
     private List extractRequestTypes(FixedDepositRequestTypeApi fixedDepositRequestTypeApi) throws Exception {
@@ -70,7 +70,8 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
             mFixedDepositRequestTypeList = fixedDepositRequestTypeApi.getRequestTypes();
         }
 
-        return fixedDepositRequestTypeApi.getRequestTypes();
+        return fixedDepositRequestTypeApi.getRequestTypes() != null
+                ? fixedDepositRequestTypeApi.getRequestTypes() : new ArrayList<>();
     }
 
 }
