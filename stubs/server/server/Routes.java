@@ -1735,7 +1735,7 @@ class Routes {
                 if ("PAYMENT".equals(record.data.get("serviceType"))) {
                     int earned = (int) ((Double) record.data.get("amount") / 100);
                     points += earned;
-                    history.add(map("txnDate", record.date, "rewardPostedDate", record.date, "merchantName", record.data.get("merchantName"),
+                    history.add(map("rewardPostedDate", record.date, "merchantName", record.data.get("merchantName"),
                             "point", String.valueOf(earned), "amount", Bank.money((Double) record.data.get("amount"))));
                 }
             }

@@ -39,7 +39,7 @@ public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRe
             if (response.isSuccess()) {
                 if (!response.getRewardHistory().isEmpty()) {
                     for (FonepayRewardsTxnHistory item : response.getRewardHistory()) {
-                        item.setRewardPostedDate(item.getTxnDate());
+                        item.setTxnDate(item.getRewardPostedDate());
                     }
                 }
                 response.setTxnHistory(response.getRewardHistory());

@@ -12,7 +12,11 @@ public class FonepayRewardsTxnHistory {
         return txnDate;
     }
 
-    public void setRewardPostedDate(String rewardPostedDate) {
-        this.rewardPostedDate = rewardPostedDate;
+    public void setTxnDate(String txnDate) {
+        this.txnDate = txnDate;
+    }
+
+    public String getRewardPostedDate() {
+        return rewardPostedDate;
     }
 }
