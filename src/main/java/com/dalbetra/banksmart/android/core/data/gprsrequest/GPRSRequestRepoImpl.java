@@ -21,7 +21,7 @@ import java.util.Map;
 public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
 
     /**
-     * Created lazily by the first chequeBookList call. Later successful cheque requests push
+     * Created lazily by chequeBookList and cleared if its initial fetch fails. Later successful cheque requests push
      * refreshed lists into it.
      */
     private BehaviorSubject<ChequeBookApi> chequeBookApiBehaviorSubject;
@@ -33,7 +33,7 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
 
     @Override
     public Observable<ChequeBookApi> chequeBookList() {
-        // Only the first call triggers a fetch; later callers share the same subject.
+        // Only the first call (or the first after a failed initial fetch) triggers a fetch; later callers share the same subject.
         if (chequeBookApiBehaviorSubject == null) {
             chequeBookApiBehaviorSubject = BehaviorSubject.create();
             // The subject is assigned before this call, so emitChequeBooks has a target when the
@@ -50,7 +50,16 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
                 .flatMap(route -> chequeBookListCall(route))
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::emitChequeBooks,
-                        Logger::error);
+                        this::onChequesError);
+    }
+
+    private void onChequesError(Throwable throwable) {
+        Logger.error(throwable);
+        BehaviorSubject<ChequeBookApi> subject = chequeBookApiBehaviorSubject;
+        if (subject != null && !subject.hasValue()) {
+            chequeBookApiBehaviorSubject = null;
+            subject.onError(throwable);
+        }
     }
 
     private ObservableSource<ChequeBookApi> chequeBookListCall(Route route) throws Exception {
