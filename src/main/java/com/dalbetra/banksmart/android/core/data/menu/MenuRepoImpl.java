@@ -177,7 +177,7 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
         menuMap.put("mainmenu", getMainMenuItems(organizeMenu(removeInvisibleMenus((List<Menu>) menuList))));
         menuMap.put("sidemenu", getSideMenuItems(organizeMenu(removeInvisibleMenus((List<Menu>) menuList))));
         // This entry holds the unfiltered list, invisible menus included.
-        menuMap.put("VISIBLE_INVISIBLE_MENUS", (List<Menu>) menuList);
+        menuMap.put("VISIBLE_INVISIBLE_MENUS", new ArrayList<>((List<Menu>) menuList));
 
         // The map is kept until clearData is called.
         mMenuMap = menuMap;
