@@ -141,9 +141,11 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
             }
         }
 
-        // Runs whether or not the response succeeded, so getPromo returns this cached response on
+        // Runs only when the response succeeded, so getPromo returns this cached response on
         // later calls.
-        mAppCache.cachePromos(promoApi);
+        if (promoApi.isSuccess()) {
+            mAppCache.cachePromos(promoApi);
+        }
 
         return promoApi;
     }
