@@ -59,7 +59,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
         if (response.isSuccess() && response.getBeneficiaryIdType() != null && !response.getBeneficiaryIdType().isEmpty()) {
             this.beneficiaryTypes = response.getBeneficiaryIdType();
         }
-        return response.getBeneficiaryIdType();
+        return response.getBeneficiaryIdType() != null ? response.getBeneficiaryIdType() : new ArrayList<>();
     }
 
     @Override
@@ -202,10 +202,10 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     private List<PaymentPurposes> extractPaymentPurposes(PaymentPurposeApi response) throws Exception {
         // Stores only a successful non-empty list, but returns the response's list whether or not
         // the call succeeded.
-        if (response.isSuccess() && !response.getPaymentPurposes().isEmpty()) {
+        if (response.isSuccess() && response.getPaymentPurposes() != null && !response.getPaymentPurposes().isEmpty()) {
             this.paymentPurpose = response.getPaymentPurposes();
         }
-        return response.getPaymentPurposes();
+        return response.getPaymentPurposes() != null ? response.getPaymentPurposes() : new ArrayList<>();
     }
 
     @Override
@@ -239,10 +239,10 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     private List<ServiceCharge> extractServiceCharges(RemitServiceChargeApi response) throws Exception {
         // Stores only a successful non-empty list, but returns the response's list regardless of
         // success.
-        if (response.isSuccess() && !response.getServicesCharges().isEmpty()) {
+        if (response.isSuccess() && response.getServicesCharges() != null && !response.getServicesCharges().isEmpty()) {
             this.serviceCharges = response.getServicesCharges();
         }
-        return response.getServicesCharges();
+        return response.getServicesCharges() != null ? response.getServicesCharges() : new ArrayList<>();
     }
 
     @Override
