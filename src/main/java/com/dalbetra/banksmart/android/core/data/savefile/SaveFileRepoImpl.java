@@ -48,9 +48,12 @@ public class SaveFileRepoImpl implements SaveFileRepo {
     ) throws Exception {
         File pdfFile = getFile(documentType, fileName);
        FileOutputStream fos = new FileOutputStream(pdfFile);
-        fos.write(response.body().bytes());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(response.body().bytes());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
         Uri path = Build.VERSION.SDK_INT >= 24 ?
                 FileProvider.getUriForFile(
@@ -90,9 +93,12 @@ public class SaveFileRepoImpl implements SaveFileRepo {
     ) throws Exception {
         File pdfFile = getFile(documentType, fileName, extention);
         FileOutputStream fos = new FileOutputStream(pdfFile);
-        fos.write(Objects.requireNonNull(response.body()).bytes());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(Objects.requireNonNull(response.body()).bytes());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
         Uri path = Build.VERSION.SDK_INT >= 24 ?
                 FileProvider.getUriForFile(
