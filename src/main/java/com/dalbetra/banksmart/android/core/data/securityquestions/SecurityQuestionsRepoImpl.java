@@ -126,7 +126,9 @@ public class SecurityQuestionsRepoImpl extends RepoImpl implements SecurityQuest
         .getUrl("USER_SELECTED_SECURITY_QUESTIONS_ANSWERS")
         .take(1)
         .flatMap(this::requestUserSelectedAnswers)
-        .subscribe(this::storeUserAnswers);
+        .subscribe(this::storeUserAnswers, throwable -> {
+          // A failed refresh leaves the cached answers as they are.
+        });
   }
 
   private ObservableSource requestUserSelectedQuestionsAnswers(Route route)
