@@ -43,6 +43,7 @@ public class UploadDocumentRepoImpl extends RepoImpl implements UploadDocumentRe
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
         return mRouteProvider.getUrl("UPLOAD_DOCUMENT")
                 .take(1)
