@@ -269,8 +269,8 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
                         }
                     }
 
-                        // the close icon is hidden (View.GONE) whatever the flag holds
-                        vmMIsCurveMenuGet1 = 8;
+                        // the close icon is hidden (View.GONE) on curved tiles (ADD, ESEWA), shown otherwise
+                        vmMIsCurveMenuGet1 = ((vmMIsCurveMenuGet) ? (View.GONE) : (View.VISIBLE));
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
