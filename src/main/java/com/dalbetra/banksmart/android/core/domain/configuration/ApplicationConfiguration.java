@@ -661,7 +661,7 @@ public class ApplicationConfiguration {
     }
 
     public ApplicationConfiguration setFonepayLoadMoreUrl(String fonepayLoadMoreUrl) {
-        this.fonepayLoadMoreUrl = fonepayLoadMoreUrl;
+        this.fonepayLoadMoreUrl = serverUrl(fonepayLoadMoreUrl);
         return this;
     }
 
