@@ -123,7 +123,7 @@ public class AppointmentUc {
     }
 
     private ApiModel refreshDetailsIfSuccessful(ApiModel model) throws Exception {
-        if (model.isSuccess()) {
+        if (model.isSuccess() && null != appointmentDetailsApiBehaviorSubject) {
             refreshAppointmentDetails();
         }
         return model;
