@@ -8,6 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -47,6 +48,9 @@ public class CustomerInfoUc {
         return getCustomerInfo().map(loginApi -> {
             // The defaults are written onto the account objects from the LoginApi, and that same
             // list is returned.
+            if (loginApi.getBankAccounts() == null) {
+                return new ArrayList<BankAccountInformation>();
+            }
             for (final BankAccountInformation bankAccountInformation : loginApi.getBankAccounts()) {
                 if (bankAccountInformation.getAvailableBalance() == null) {
                     bankAccountInformation.setAvailableBalance("N/A");
