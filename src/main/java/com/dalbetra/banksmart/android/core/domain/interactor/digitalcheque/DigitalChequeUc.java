@@ -28,8 +28,8 @@ public class DigitalChequeUc {
     private final DigitalChequesRepo mDigitalChequesRepo;
     private static final String OPEN_DIGITAL_CHEQUES = "OPEN";
     /**
-     * Null until digitalChequeDetails() creates it. refresh() publishes into it, so it relies on
-     * that call having happened first.
+     * Null until digitalChequeDetails() creates it. refresh() publishes into it only once it
+     * exists.
      */
     private BehaviorSubject<List<DigitalCheques>> digitalChequeBs;
     /**
@@ -91,7 +91,9 @@ public class DigitalChequeUc {
      * Declared to throw Exception so it fits RxJava's Consumer as a method reference.
      */
     private void publishDigitalCheques(List<DigitalCheques> digitalCheques) throws Exception {
-        digitalChequeBs.onNext(digitalCheques);
+        if (digitalChequeBs != null) {
+            digitalChequeBs.onNext(digitalCheques);
+        }
     }
 
     private void publishNonAccountHolderCheques(List<DigitalCheques> digitalCheques) throws Exception {
