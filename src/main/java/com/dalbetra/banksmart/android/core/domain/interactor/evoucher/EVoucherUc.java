@@ -87,7 +87,7 @@ public class EVoucherUc {
                 .subscribe(this::publishVouchers, this::publishVoucherError);
     }
 
-    private void publishVoucherError(Throwable throwable) throws Exception {
+    private synchronized void publishVoucherError(Throwable throwable) throws Exception {
         Logger.error(throwable);
         // The subject is null after clearData. Here it is recreated without an initial value.
         if (eVoucherSubject == null) {
@@ -96,7 +96,7 @@ public class EVoucherUc {
         eVoucherSubject.onNext(new ArrayList<>());
     }
 
-    private void publishVouchers(List<EVoucherApi> eVoucherDetails) throws Exception {
+    private synchronized void publishVouchers(List<EVoucherApi> eVoucherDetails) throws Exception {
         if (eVoucherSubject == null) {
             eVoucherSubject = BehaviorSubject.create();
         }
@@ -113,7 +113,7 @@ public class EVoucherUc {
         refresh();
     }
 
-    public BehaviorSubject<List<EVoucherApi>> getAllVouchers() {
+    public synchronized BehaviorSubject<List<EVoucherApi>> getAllVouchers() {
         if (eVoucherSubject == null) {
             eVoucherSubject = BehaviorSubject.create();
         }
@@ -175,7 +175,7 @@ public class EVoucherUc {
      * Subscribers holding the old subject get no later results. They must call getAllVouchers
      * again.
      */
-    public void clearData() {
+    public synchronized void clearData() {
         requestData = new HashMap<>();
         eVoucherSubject = null;
         mEVoucherRepo.clearData();
