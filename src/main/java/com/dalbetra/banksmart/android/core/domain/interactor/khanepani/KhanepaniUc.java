@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo;
 
 import io.reactivex.Observable;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class KhanepaniUc {
@@ -58,7 +58,7 @@ public class KhanepaniUc {
                 .sorted((o1, o2) -> o1.getName().compareTo(o2.getName()))
                 .toList().toObservable()
                 .map(counters -> {
-                    Map<String, String> counterMap = new HashMap<>();
+                    Map<String, String> counterMap = new LinkedHashMap<>();
                     if (!counters.isEmpty()) {
                         for (KhanepaniCounter counter : counters) {
                             // Counters sharing an id collapse to one entry; the one later in name
