@@ -118,14 +118,14 @@ public class LoginUc {
             }
 
             if (loginApi.getPasswordStatusCode().equalsIgnoreCase("FL") &&
-                    loginApi.getTxnPasswordStatusCode().equalsIgnoreCase("TFL")) {
+                    "TFL".equalsIgnoreCase(loginApi.getTxnPasswordStatusCode())) {
 
                 mBiometricUc.disableBiometricSession();
 
                 loginResponse.setChangeBothPassword(true);
                 return loginResponse;
             } else if (loginApi.getPasswordStatusCode().equalsIgnoreCase("PE") &&
-                    loginApi.getTxnPasswordStatusCode().equalsIgnoreCase("TPE")) {
+                    "TPE".equalsIgnoreCase(loginApi.getTxnPasswordStatusCode())) {
 
                 loginResponse.setChangeBothPassword(true);
                 return loginResponse;
@@ -169,7 +169,7 @@ public class LoginUc {
             if ((loginApi.getHasAccount() != null && !loginApi.getHasAccount().equalsIgnoreCase("Y"))
                     || loginApi.getBankAccounts() == null
                     || loginApi.getBankAccounts().size() <= 0) {
-                if (!loginApi.getHasAccount().equalsIgnoreCase("Y")) {
+                if (!"Y".equalsIgnoreCase(loginApi.getHasAccount())) {
                     if (loginApi.getHasPolicyAccepted() == null)
                         loginResponse.setTermsAndConditionAccepted(true);
                     else
@@ -242,6 +242,7 @@ public class LoginUc {
                     loginResponse.setTermsAndConditionAccepted(loginApi.getHasPolicyAccepted().equalsIgnoreCase("Y"));
             } else {
                 loginResponse.setSecurityQuestionEnabled(true);
+                mBankSmartHooksUc.updateAfterLoginHooks();
             }
 
         } else {
