@@ -16,6 +16,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -32,6 +33,7 @@ public class QuickLinksUc {
     private final BehaviorSubject<List<Menu>> mAllMenuMerchantBehaviorSubject = BehaviorSubject.create();
     private final MenuUc mMenuUc;
     private BehaviorSubject<List<Menu>> mFilteredMenuBehaviourSubject = BehaviorSubject.create();
+    private Disposable mFilteredMenuDisposable;
     private List<Menu> quickLinksMenu;
     private final PaymentUc mPaymentUc;
     private final AppCache mAppCache;
@@ -165,11 +167,11 @@ public class QuickLinksUc {
                                     // moves instead of appearing twice.
                                     if (quickLinkCodesAfter.contains(menu.getCode())) {
                                         quickLinkMenu.remove(menu);
-                                        // Positions are 1-based: position 2 inserts at index 1. At
-                                        // least position-1 entries must already be in the list.
-                                        quickLinkMenu.add(fixedMenu.getPosition() - 1, menu);
+                                        // Positions are 1-based: position 2 inserts at index 1. A
+                                        // position past the end of the list appends the menu.
+                                        quickLinkMenu.add(Math.min(fixedMenu.getPosition() - 1, quickLinkMenu.size()), menu);
                                     } else {
-                                        quickLinkMenu.add(fixedMenu.getPosition() - 1, menu);
+                                        quickLinkMenu.add(Math.min(fixedMenu.getPosition() - 1, quickLinkMenu.size()), menu);
                                     }
                                     // Only the first menu with the fixed code is placed.
                                     break;
@@ -230,7 +232,10 @@ public class QuickLinksUc {
         if (quickLinksMenu == null) {
             quickLinksMenu = new ArrayList<>();
         }
-        getAllMenuMerchants()
+        if (mFilteredMenuDisposable != null) {
+            mFilteredMenuDisposable.dispose();
+        }
+        mFilteredMenuDisposable = getAllMenuMerchants()
                 .subscribe(this::publishFilteredMenus, Logger::error);
     }
 
