@@ -242,7 +242,7 @@ public class BankAccountUc {
                     return bankAccountInformation;
                 })
                 .subscribeOn(Schedulers.io())
-                .subscribe(bankAccountBehaviorSubject::onNext, Logger::error);
+                .subscribe(this::emitBankAccounts, Logger::error);
     }
 
     /**
@@ -274,6 +274,6 @@ public class BankAccountUc {
                     return bankAccountInformationList;
                 })
                 .subscribeOn(Schedulers.io())
-                .subscribe(bankAccountBehaviorSubject::onNext, Logger::error);
+                .subscribe(this::emitBankAccounts, Logger::error);
     }
 }
