@@ -182,14 +182,14 @@ public class PaymentUc {
 
     /**
      * The cache is replaced only by a successful, non-empty response, so failures keep the last
-     * good groups. The returned list may still be null.
+     * good groups. The returned list is never null.
      */
     private List cacheMerchantGroups(MerchantsApi merchantsApi) throws Exception {
         if (merchantsApi.isSuccess() && merchantsApi.getMerchantGroups() != null && !merchantsApi.getMerchantGroups().isEmpty()) {
             merchantApiMerchantGroups.clear();
             merchantApiMerchantGroups.addAll(merchantsApi.getMerchantGroups());
         }
-        return merchantsApi.getMerchantGroups();
+        return merchantsApi.getMerchantGroups() != null ? merchantsApi.getMerchantGroups() : new ArrayList<MerchantGroup>();
     }
 
     /**
