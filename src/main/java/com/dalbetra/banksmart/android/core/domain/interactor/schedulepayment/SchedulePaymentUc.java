@@ -24,6 +24,8 @@ public class SchedulePaymentUc {
     private final SchedulePaymentRepo mSchedulePaymentRepo;
     private final CustomerInfoUc mCustomerInfoUc;
     private final BehaviorSubject<SchedulePaymentApi> schedulePaymentApiBehaviorSubject = BehaviorSubject.create();
+    private long mRefreshStarted;
+    private long mRefreshPublished;
 
     public SchedulePaymentUc(SchedulePaymentRepo schedulePaymentRepo,
                              CustomerInfoUc customerInfoUc) {
@@ -51,9 +53,20 @@ public class SchedulePaymentUc {
     public void refresh() {
         // Failures only reach Logger.error and the subject is never given an error, so its holders
         // see no change after a failed refresh.
+        final long generation;
+        synchronized (this) {
+            generation = ++mRefreshStarted;
+        }
         mSchedulePaymentRepo.refreshSchedulePayments()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
+                .subscribe(result -> publishRefresh(generation, result), Logger::error);
+    }
+
+    private synchronized void publishRefresh(long generation, SchedulePaymentApi result) {
+        if (generation > mRefreshPublished) {
+            mRefreshPublished = generation;
+            schedulePaymentApiBehaviorSubject.onNext(result);
+        }
     }
 
     public Observable<ApiModel> addSchedulePayment(Map<String, Object> body) {
