@@ -22,12 +22,14 @@ public class SecurityQuestionsUc {
      * onRefreshError.
      */
     private ReplaySubject<SecurityQuestionApi> securityQuestionApiReplaySubject = ReplaySubject.create(1);
+    private volatile boolean mLastRefreshFailed = false;
 
     public SecurityQuestionsUc(SecurityQuestionsRepo securityQuestionsRepo) {
         mSecurityQuestionsRepo = securityQuestionsRepo;
     }
 
     private void emitQuestions(SecurityQuestionApi securityAnswerApi) throws Exception {
+        mLastRefreshFailed = false;
         securityQuestionApiReplaySubject.onNext(securityAnswerApi);
     }
 
@@ -35,6 +37,7 @@ public class SecurityQuestionsUc {
         Logger.error(throwable);
         // A failed fetch is logged and replaced by an empty SecurityQuestionApi, so listeners on
         // the subject get a value instead of an error.
+        mLastRefreshFailed = true;
         securityQuestionApiReplaySubject.onNext(new SecurityQuestionApi());
     }
 
@@ -63,8 +66,8 @@ public class SecurityQuestionsUc {
     }
 
     public ReplaySubject<SecurityQuestionApi> getUserSelectedSecurityQuestions(Map<String, Object> headerData) {
-        // A fetch starts only when b0() is false; otherwise the headerData passed in is unused.
-        if (!securityQuestionApiReplaySubject.hasValue())
+        // A fetch starts only when b0() is false or the last fetch failed; otherwise the headerData passed in is unused.
+        if (!securityQuestionApiReplaySubject.hasValue() || mLastRefreshFailed)
             refreshUserSecurityAnswers(headerData);
 
         return securityQuestionApiReplaySubject;
