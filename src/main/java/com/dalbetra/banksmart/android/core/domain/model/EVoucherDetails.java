@@ -38,8 +38,8 @@ public class EVoucherDetails implements Parcelable {
     private List<CashDeposit> cashDeposit;
 
     /**
-     * Reads the success byte, seventeen strings and the URL list in the order writeToParcel writes
-     * them. A change to either side must be mirrored in the other.
+     * Reads the success byte, seventeen strings, the URL list and the cheque and cash deposit lists
+     * in the order writeToParcel writes them. A change to either side must be mirrored in the other.
      */
     protected EVoucherDetails(Parcel in) {
         // Any nonzero byte reads as true; writeToParcel only writes 1 or 0.
@@ -63,6 +63,8 @@ public class EVoucherDetails implements Parcelable {
         depositAmountInWord = in.readString();
         // Pairs with writeStringList; a null list comes back null.
         fileUrls = in.createStringArrayList();
+        chequeDeposit = in.readArrayList(ChequeDeposit.class.getClassLoader());
+        cashDeposit = in.readArrayList(CashDeposit.class.getClassLoader());
     }
 
     /**
@@ -269,8 +271,10 @@ public class EVoucherDetails implements Parcelable {
         dest.writeString(depositDate);
         dest.writeString(status);
         dest.writeString(depositAmountInWord);
-        // The URL list goes last, after depositAmountInWord, matching the read side.
+        // The URL list follows depositAmountInWord, then the deposit lists, matching the read side.
         dest.writeStringList(fileUrls);
+        dest.writeList(chequeDeposit);
+        dest.writeList(cashDeposit);
     }
 
     public static final Creator<EVoucherDetails> CREATOR = new Creator<EVoucherDetails>() {
