@@ -37,7 +37,7 @@ public class Merchant implements Parcelable {
     }
 
     public String getDescription() {
-        if (ApplicationConfiguration.getInstance().isNepaliLanguage() && unicodeName != null) {
+        if (ApplicationConfiguration.getInstance().isNepaliLanguage() && unicodeDescription != null) {
             return unicodeDescription;
         } else
             return description;
