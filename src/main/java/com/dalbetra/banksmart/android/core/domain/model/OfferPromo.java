@@ -23,6 +23,8 @@ public class OfferPromo {
    */
   private String formattedDate(String date) {
     String strDate = date;
+    if (date == null)
+      return null;
     try {
       strDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss a",
               DateUtils.getDateFormat("yyyy-MM-dd HH:mm:ss").parse(date));
