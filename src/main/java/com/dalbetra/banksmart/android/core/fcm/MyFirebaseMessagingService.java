@@ -107,7 +107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(route -> {
                     postRouteRequest(map, route);
-                });
+                }, Logger::error);
     }
 
     @SuppressLint("CheckResult")
@@ -168,7 +168,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             notificationBuilder.setContentTitle(data.get("title"));
             notificationBuilder.setAutoCancel(true);
-            notificationBuilder.setDefaults(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             notificationBuilder.setVisibility(0);
             notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
             notificationBuilder.setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey());
@@ -235,7 +236,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             notificationBuilder.setContentTitle(data.get("title"));
             notificationBuilder.setAutoCancel(true);
-            notificationBuilder.setDefaults(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
             notificationBuilder.setVisibility(0);
             notificationBuilder.setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey());
@@ -325,7 +327,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(route -> {
                     subscribePublicRoute(hashMap, route);
-                });
+                }, Logger::error);
     }
 
     private void transactionConfirmation(Map<String, String> data) {
@@ -366,7 +368,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     notificationBuilder.setContentTitle(data.get("title"));
                     notificationBuilder.setAutoCancel(true);
-                    notificationBuilder.setDefaults(NotificationCompat.PRIORITY_HIGH);
+                    notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND);
+                    notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
                     notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
                     notificationBuilder.setVisibility(0);
                     notificationBuilder.setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey());
