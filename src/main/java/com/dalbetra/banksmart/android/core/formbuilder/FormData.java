@@ -4842,9 +4842,9 @@ public class FormData {
             FormField countForm = new FormField();
             countForm.setFieldType(10);
             countForm.setIgnoreField(true);
-            // This count is the size of the whole question list, not getCount(). With 5 questions
-            // and a count of 3, three rows are built but "5" is stored.
-            countForm.setDefaultValue(String.valueOf(securityQuestionApi.getQuestions().size()));
+            // This count is getCount(), the number of question/answer rows built above. With 5
+            // questions and a count of 3, three rows are built and "3" is stored.
+            countForm.setDefaultValue(String.valueOf(securityQuestionApi.getCount()));
             countForm.setTag("count");
             list.add(countForm);
 
@@ -5437,7 +5437,7 @@ public class FormData {
         }
         List merchantFields = new ArrayList();
 
-        Map options = new HashMap();
+        Map options = new LinkedHashMap();
         options.put(null, mResources.getString(R.string.label_select_counter));
         options.putAll(counterMap);
 
