@@ -936,13 +936,13 @@ public class SMSFormData {
         internetSpinnerItems.put("200", "200");
         internetSpinnerItems.put("500", "500");
         internetSpinnerItems.put("1000", "1000");
-        spinnerItems.add(internetSpinnerItems);
+        spinnerItems.add(cdmaSpinnerItems);
         Map<String, String> internationalSpinnerItems = new LinkedHashMap<>();
         internationalSpinnerItems.put("100", "100");
         internationalSpinnerItems.put("200", "200");
         internationalSpinnerItems.put("500", "500");
         internationalSpinnerItems.put("1000", "1000");
-        spinnerItems.add(internationalSpinnerItems);
+        spinnerItems.add(gsmCdmaSpinnerItems);
         Map<String, String> preRechargeSpinnerItems = new LinkedHashMap<>();
         preRechargeSpinnerItems.put("200", "200");
         preRechargeSpinnerItems.put("500", "500");

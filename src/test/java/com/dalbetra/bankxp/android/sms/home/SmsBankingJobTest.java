@@ -57,6 +57,13 @@ public class SmsBankingJobTest {
     }
 
     @Test
+    public void aCdmaRechargeCardIsBoughtInACdmaAmount() throws Exception {
+        app.tap("Payments").tap("Recharge Cards").tap("Proceed").tap("Confirm");
+        app.tap("1").tap("2").tap("3").tap("4").tap("Submit").tap("OK");
+        assertEquals("1234 RC NC 565", sms());
+    }
+
+    @Test
     public void noSmsGoesWithoutAPinOrWithAMistypedNewPin() throws Exception {
         app.tap("General Inquiry").tap("Balance Inquiry").tap("OK");
         assertEquals("Required", String.valueOf(FormBuilderValidationUtils.getInputLayout(
