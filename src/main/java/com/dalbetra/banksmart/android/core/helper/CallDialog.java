@@ -51,11 +51,15 @@ public class CallDialog {
         binding.setVm(new RowBankInfoVm(contactModel));
         if (items.indexOf(contactModel) % 2 == 0) {
             binding.llParentLayout.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+        } else {
+            binding.llParentLayout.setBackground(null);
         }
 
         // hard coded number that is called through Viber shows the Viber icon
         if (contactModel.getContactList().get(0).equalsIgnoreCase("9800000000")) {
             binding.ivCallViber.setVisibility(View.VISIBLE);
+        } else {
+            binding.ivCallViber.setVisibility(View.GONE);
         }
 
         binding.llParentLayout.setOnClickListener(v -> onContactClick(contactModel, v));
