@@ -95,7 +95,7 @@ public class CircularAdapter extends RecyclerView.Adapter<CircularAdapter.VH> im
     @Override
     public void onBindViewHolder(CircularAdapter.VH vh, final int i) {
         // Positions wrap with modulo, so position 7 in a 3-item list shows menu 1. An empty list
-        // throws ArithmeticException.
+        // reports no items, so no row is bound for it.
         final Menu menu = mMenus.get(i % mMenus.size());
         vh.mBinding.setVm(new RowCircleListVm(menu));
 
@@ -109,7 +109,7 @@ public class CircularAdapter extends RecyclerView.Adapter<CircularAdapter.VH> im
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE; // This makes infinite scrolling possible
+        return mMenus.isEmpty() ? 0 : Integer.MAX_VALUE; // This makes infinite scrolling possible
     }
 
     @Override
