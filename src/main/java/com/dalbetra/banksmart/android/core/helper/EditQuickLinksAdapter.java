@@ -86,6 +86,8 @@ public class EditQuickLinksAdapter extends RecyclerView.Adapter<EditQuickLinksAd
 
         if (!menu.getCode().equalsIgnoreCase("ADD")) {//to not set touch listener on add button
             holder.mBinding.wrapper.setOnTouchListener((v, event) -> onDragTouch(holder, v, event));
+        } else {
+            holder.mBinding.wrapper.setOnTouchListener(null);
         }
     }
 
@@ -94,6 +96,9 @@ public class EditQuickLinksAdapter extends RecyclerView.Adapter<EditQuickLinksAd
      * entry afterwards, so each close shrinks the list by one.
      */
     private void removeThenAdd(VH holder) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Log.d(TAG, "selectedMenuCode: " + mMenus.get(holder.getAdapterPosition()).getCode());
         Menu selectedMenu = mMenus.get(holder.getAdapterPosition());
         listener.itemRemoved(selectedMenu);
