@@ -96,11 +96,15 @@ public class EditQuickLinksCustomAdapter extends RecyclerView.Adapter<com.dalbet
      * therefore leaves the item count unchanged, with ADD last.
      */
     private void removeThenAdd(VH holder) {
-        Log.d(TAG, "selectedMenuCode: " + mMenus.get(holder.getAdapterPosition()).getCode());
-        Menu selectedMenu = mMenus.get(holder.getAdapterPosition());
-        mMenus.remove(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Log.d(TAG, "selectedMenuCode: " + mMenus.get(position).getCode());
+        Menu selectedMenu = mMenus.get(position);
+        mMenus.remove(position);
         listener.itemRemoved(selectedMenu);
-        notifyItemRemoved(holder.getAdapterPosition());
+        notifyItemRemoved(position);
         addMenu();
     }
 
