@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.core.helper.autocomplete;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import io.reactivex.Flowable;
@@ -14,7 +15,7 @@ import java.util.List;
 @Dao
 public interface AutoCompleteDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     Long[] insert(List<AutoCompleteFields> entities);
 
     @Query("SELECT * FROM autocompletefields WHERE field_tag = :tag")
