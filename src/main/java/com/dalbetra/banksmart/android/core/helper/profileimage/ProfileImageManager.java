@@ -63,7 +63,7 @@ public class ProfileImageManager {
         if (file.exists()) {
             ivAvatar.setAvatar(new k_2("file://" + file.getAbsolutePath(), label));
         } else {
-            ivAvatar.setAvatar(new k_2("image" + file.getAbsolutePath(), label));
+            ivAvatar.setAvatar(new k_2("image", label));
         }
     }
 
