@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.loginsession;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 
 public class LoginSession {
-    private static LoginSession mInstance;
+    private static volatile LoginSession mInstance;
     private String token;
     private LoginApi loginApi;
 
@@ -17,11 +17,13 @@ public class LoginSession {
 
         if (mInstance == null) {
             synchronized (LoginSession.class) {
-                LoginSession loginSession = new LoginSession();
-                loginSession.setToken("");
-                loginSession.setLoginApi(new LoginApi());
+                if (mInstance == null) {
+                    LoginSession loginSession = new LoginSession();
+                    loginSession.setToken("");
+                    loginSession.setLoginApi(new LoginApi());
 
-                mInstance = loginSession;
+                    mInstance = loginSession;
+                }
             }
         }
 
