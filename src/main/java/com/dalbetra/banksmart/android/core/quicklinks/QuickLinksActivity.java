@@ -153,6 +153,9 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding> 
      * with 5, all are kept. Afterwards the activity registered under HOME_ACTIVITY is opened.
      */
     private void saveMenuAndFinish() {
+        if (editQuickLinksAdapter == null) {
+            return;
+        }
         List<Menu> list = new ArrayList<>();
         List<Menu> quickLinksMenu = editQuickLinksAdapter.getList();
         if (quickLinksMenu.size() <= 9) {
