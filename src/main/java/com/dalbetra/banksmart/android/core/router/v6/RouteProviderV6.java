@@ -89,7 +89,7 @@ public class RouteProviderV6 extends RouteProvider {
         middlewareProtectedRoutes.put("FIXED_DEPOSIT_TENURE", "v2/fixed/deposit/tenure/inquiry");
         middlewareProtectedRoutes.put("FIXED_DEPOSIT_TRANSFER", "v2/fixed/deposit/fund/transfer");
         middlewareProtectedRoutes.put("CARD_TYPE", "v2/card/type");
-        middlewareProtectedRoutes.put("CARD_REQUEST", "v2/card/request ");
+        middlewareProtectedRoutes.put("CARD_REQUEST", "v2/card/request");
         middlewareProtectedRoutes.put("SANIMA_FIXED_DEPOSIT_TENURE", "v2/fixed/deposit/initial/data");
         middlewareProtectedRoutes.put("SAPRIV", "v2/card/privilege/authenticate");
         middlewareProtectedRoutes.put("RECURRING_INITIAL_DATA", "v2/recurring/initial-data");
