@@ -165,15 +165,26 @@ public class ApiInterceptorService implements Interceptor {
     }
 
     /**
-     * True when the process could be started. Its exit status and output are not read.
+     * True when the process could be started and exited with status 0. Its output is not read.
      */
     private boolean canExecuteCommand(String command) {
         boolean executedSuccessfully;
+        Process process = null;
         try {
-            Runtime.getRuntime().exec(command);
-            executedSuccessfully = true;
+            process = Runtime.getRuntime().exec(command);
+            executedSuccessfully = process.waitFor() == 0;
         } catch (Exception e) {
             executedSuccessfully = false;
+        } finally {
+            if (process != null) {
+                try {
+                    process.getOutputStream().close();
+                    process.getInputStream().close();
+                    process.getErrorStream().close();
+                } catch (IOException ignored) {
+                }
+                process.destroy();
+            }
         }
 
         return executedSuccessfully;
@@ -235,7 +246,7 @@ public class ApiInterceptorService implements Interceptor {
 
     /**
      * Treated as rooted if any of these holds: the build tags contain test-keys, Superuser.apk
-     * exists, or a "which su" command can be started.
+     * exists, or a "which su" command succeeds.
      */
     private boolean isRooted() {
         String tags = Build.TAGS;
@@ -256,7 +267,7 @@ public class ApiInterceptorService implements Interceptor {
      * earlier one. The caller turns null into the synthetic "Error Code: 1009" response, so such a
      * request never reaches the network.
      */
-    private RequestBody processApplicationJsonRequestBody(Request request) {
+    private synchronized RequestBody processApplicationJsonRequestBody(Request request) {
         String requestBodyString = bodyToString(request.body());
         try {
             JSONObject baseJsonObject = new JSONObject(requestBodyString);
@@ -416,7 +427,7 @@ public class ApiInterceptorService implements Interceptor {
     /**
      * Replaces the map, so earlier bookings may be submitted again.
      */
-    public void clearBookingIds() {
+    public synchronized void clearBookingIds() {
         bookingIds = new HashMap<>();
     }
 
