@@ -153,7 +153,7 @@ public final class ApiCallTester {
             // The fixed test account drives the name-mismatch flow. The first request gets a
             // success flag with askConfirmationForFundTransfer set. Resending with
             // overrideNameValidation "Y", in any case, completes the transfer.
-            if ((transactionDetails.get("toAccount").toString()).equalsIgnoreCase("QWERTYUIOP487")) {
+            if (String.valueOf(transactionDetails.get("toAccount")).equalsIgnoreCase("QWERTYUIOP487")) {
                 if (transactionDetails.containsKey("overrideNameValidation") && (transactionDetails.get("overrideNameValidation").toString()).equalsIgnoreCase("Y")) {
                     apiModel.setSuccess(true);
                     apiModel.setCode("200");
