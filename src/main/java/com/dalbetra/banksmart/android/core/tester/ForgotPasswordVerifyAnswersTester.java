@@ -35,7 +35,7 @@ public final class ForgotPasswordVerifyAnswersTester {
                     .delay(3, TimeUnit.SECONDS);
         }
         apiModel.setSuccess(false);
-        apiModel.setMessage("Success");
+        apiModel.setMessage("Failed");
         apiModel.setRetry(false);
         return Observable.just(apiModel)
                 .delay(3, TimeUnit.SECONDS);
