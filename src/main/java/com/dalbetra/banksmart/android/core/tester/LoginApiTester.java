@@ -354,7 +354,7 @@ public final class LoginApiTester {
         bankAccountInfo.setAccountAlias("1");
         // The account numbers here are not the ones the other scenarios use. Lookups keyed on the
         // usual numbers will not match this scenario.
-        bankAccountInfo.setAccountNumber("PAMNX962543");
+        bankAccountInfo.setAccountNumber("PAMNX962542");
         bankAccountInfo.setAccountType("Savings");
         bankAccountInfo.setBalanceType("AVAILABLE");
         bankAccountInfo.setInterestRate("N/A");
