@@ -74,7 +74,7 @@ public class RecurringAccountTester {
         recurringTenureInitialData.add(recurringTenureInitialData1);
         recurringTenureInitialData.add(recurringTenureInitialData2);
         recurringTenureInitialData.add(recurringTenureInitialData4);
-        recurringTenureInitialData.add(recurringTenureInitialData1);
+        recurringTenureInitialData.add(recurringTenureInitialData3);
 
         recurringAccountTenureInitialApi.setTenures(recurringTenureInitialData);
 
