@@ -33,6 +33,8 @@ public class Base64 {
     public static byte[] decode(String encoded) {
         // Padding is counted from the trailing '=' characters, at most 2. Output size is ((length
         // + 3) / 4 × 3) − padding; for example, 4 characters with one '=' give 3 − 1 = 2 bytes.
+        // Line feeds inserted by encode carry no data, so they are removed first.
+        encoded = encoded.replace("\n", "");
         int padding = 0;
         if (encoded.endsWith("=")) {
             padding++;
@@ -50,8 +52,8 @@ public class Base64 {
         try {
             for (int i = 0; i < encoded.length(); i++) {
                 int p = charSet.indexOf(encoded.charAt(i));
-                // Decoding stops at the first character outside charSet, including '=' and line
-                // feeds. Bytes after that point stay zero.
+                // Decoding stops at the first character outside charSet, including '='. Bytes
+                // after that point stay zero.
                 if (p == -1) {
                     return b;
                 }
