@@ -75,7 +75,7 @@ public class BlurBackground {
     }
 
     public Observable<Bitmap> blurBitmap(Bitmap bitmap, Context context) {
-
+        return Observable.create(emitter -> {
         // Shrinks to 60% before blurring so fewer pixels are processed, e.g. 1000x500 becomes
         // 600x300.
         Bitmap outputBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * BITMAP_SCALE),
@@ -97,9 +97,12 @@ public class BlurBackground {
         theIntrinsic.forEach(tmpOut);
 
         tmpOut.copyTo(bitmapFinal);
-        // All blur work above has already run on the caller's thread; only the finished bitmap is
-        // emitted on subscription.
-        return Observable.create(emitter -> {
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
+        // All blur work above runs on the subscribing thread; the finished bitmap is then
+        // emitted.
             emitter.onNext(bitmapFinal);
             emitter.onComplete();
         });
