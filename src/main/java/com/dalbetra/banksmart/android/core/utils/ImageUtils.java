@@ -18,12 +18,14 @@ import androidx.fragment.app.Fragment;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.channels.FileChannel;
@@ -62,6 +64,7 @@ public class ImageUtils {
         inputStream = context.getContentResolver().openInputStream(uri);
 
         BitmapFactory.decodeStream(inputStream, null, bitmapOptions);
+        closeQuietly(inputStream);
         int imageWidth = bitmapOptions.outWidth;
         int imageHeight = bitmapOptions.outHeight;
 
@@ -77,6 +80,7 @@ public class ImageUtils {
         // The first stream was consumed by the bounds pass, so it is reopened.
         inputStream = context.getContentResolver().openInputStream(uri);
         decodedBitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions);
+        closeQuietly(inputStream);
 
         return decodedBitmap;
     }
@@ -99,11 +103,16 @@ public class ImageUtils {
             // Blocking network call; on the main thread Android throws
             // NetworkOnMainThreadException, which is caught and turned into null.
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                try (InputStream input = connection.getInputStream()) {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    return myBitmap;
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             Logger.error(e);
             return null;
@@ -178,7 +187,10 @@ public class ImageUtils {
     public static Bitmap imageResize(Context context, Uri imageUri) {
         try {
             BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
-            Bitmap imageBitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, bitmapOptions);
+            Bitmap imageBitmap;
+            try (InputStream inputStream = context.getContentResolver().openInputStream(imageUri)) {
+                imageBitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions);
+            }
             int imageWidth = imageBitmap.getWidth();
             int imageHeight = imageBitmap.getHeight();
 
@@ -199,6 +211,25 @@ public class ImageUtils {
         return null;
     }
 
+    private static void closeQuietly(@Nullable Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Logger.error(e);
+        }
+    }
+
+    private static void copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
+        byte[] chunk = new byte[8192];
+        int read;
+        while ((read = inputStream.read(chunk)) != -1) {
+            outputStream.write(chunk, 0, read);
+        }
+    }
+
     public static Boolean isImage(File file) {
         String mimeType = ImageUtils.getMimeType(file.getPath());
         return mimeType != null && mimeType.contains("image");
@@ -212,10 +243,11 @@ public class ImageUtils {
     public static RequestBody readInputStream(String filePath, InputStream inputStream) throws IOException {
         // The mime type comes only from the path's extension.
         String mimeType = ImageUtils.getMimeType(filePath);
-        // The body length is fixed by available() at entry.
-        int bufferSize = inputStream.available();
-        byte[] buffer = new byte[bufferSize];
-        while (inputStream.read(buffer) != -1) ;
+        // The body length is the number of bytes read until the end of the stream.
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        copyStream(inputStream, byteArrayOutputStream);
+        byte[] buffer = byteArrayOutputStream.toByteArray();
+        int bufferSize = buffer.length;
         MediaType mediaType = MediaType.parse(mimeType);
         return RequestBody.create(buffer, mediaType, 0, bufferSize);
     }
@@ -239,12 +271,11 @@ public class ImageUtils {
                     fileOutputStream.flush();
                 }
             } else {//if resizedBitmap is null then save original image
-                // Reached when the image was 400 px wide or less, or decoding failed. getPath() is
-                // used as a filesystem path, so this branch needs a file uri.
-                File images = new File(imageUri.getPath());
-                try (FileChannel outputChannel = new FileOutputStream(outputFile).getChannel();
-                     FileChannel inputChannel = new FileInputStream(images).getChannel()) {
-                    outputChannel.transferFrom(inputChannel, 0, inputChannel.size());
+                // Reached when the image was 400 px wide or less, or decoding failed. The original
+                // bytes are read through the content resolver, so file and content uris both work.
+                try (FileOutputStream outputStream = new FileOutputStream(outputFile);
+                     InputStream inputStream = context.getContentResolver().openInputStream(imageUri)) {
+                    copyStream(inputStream, outputStream);
                 }
             }
         } catch (IOException e) {
