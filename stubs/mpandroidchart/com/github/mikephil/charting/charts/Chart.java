@@ -66,6 +66,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData;
     }
 
+    /** Drops the data and redraws the empty chart. */
+    public void clear() {
+        mData = null;
+        invalidate();
+    }
+
     /** Fits the axes to the current data; call it after changing the data or the axes. */
     public abstract void notifyDataSetChanged();
 

@@ -105,7 +105,7 @@ public class StatementAnalyticsFragment extends BaseFragment<FragmentStatementAn
 
     /**
      * Builds the chart only while it has no data, so once a list has been drawn, later emissions
-     * are ignored.
+     * are ignored until refreshAnalyticsData clears the chart.
      */
     private void processAnalytics(List<TransactionAxisInfo> transactionAxisInfoList) {
         mBinding.llNoDataFound.setVisibility(View.GONE);
@@ -118,13 +118,14 @@ public class StatementAnalyticsFragment extends BaseFragment<FragmentStatementAn
             float maxValue = 0;
             for (int i = 0; i < transactionAxisInfoList.size(); i++) {
                 try {
-                    // A day that fails to parse adds no label but still adds an entry, so labels
-                    // can be shorter than entries.
+                    // A day that fails to parse adds an empty label, so labels stay aligned with
+                    // entries.
                     labels.add(
                             DateUtils.getFormattedDate("MMM dd",
                                     DateUtils.getDateFormat("yyyy-MM-dd").parse(transactionAxisInfoList.get(i).getDay())));
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    labels.add("");
                 }
 
                 // A non-numeric getYaxis() value throws NumberFormatException, which is not caught
@@ -193,7 +194,7 @@ public class StatementAnalyticsFragment extends BaseFragment<FragmentStatementAn
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setAxisMinimum(0f);
             xAxis.setGranularity(1f);
-            xAxis.setGridColor(android.R.color.transparent);
+            xAxis.setGridColor(ContextCompat.getColor(mContext, android.R.color.transparent));
             xAxis.setGridLineWidth(1f);
             xAxis.setTextSize(8f);
             xAxis.setTypeface(regularFont);
@@ -215,7 +216,7 @@ public class StatementAnalyticsFragment extends BaseFragment<FragmentStatementAn
             // Y ayis configurations
             YAxis yAxis = mBinding.analyticsView.getAxisLeft();
             yAxis.setTextColor(CommonUtils.getColorFromAttribute(mContext, R.attr.graphGridYColor));
-            yAxis.setGridColor(android.R.color.transparent);
+            yAxis.setGridColor(ContextCompat.getColor(mContext, android.R.color.transparent));
             yAxis.setGridLineWidth(1f);
             yAxis.setTypeface(regularFont);
             yAxis.setTextSize(8f);
@@ -278,9 +279,10 @@ public class StatementAnalyticsFragment extends BaseFragment<FragmentStatementAn
     }
 
     /**
-     * Restores the loading text before asking the VM to fetch again.
+     * Clears the drawn data and restores the loading text before asking the VM to fetch again.
      */
     public void refreshAnalyticsData() {
+        mBinding.analyticsView.clear();
         setupViews();
         mAnalyticsVm.refreshAnalyticsData();
     }
