@@ -306,6 +306,7 @@ public class AuthenticationFragment extends BaseFragment<FragmentAuthenticationB
         }
 
         // Clearing the field also runs the watcher, so submit starts disabled.
+        keypadEntries.clear();
         mBinding.etPin.setText("");
         setErrorMessage();
     }
