@@ -46,10 +46,11 @@ public abstract class BaseBankAccountListContainerFragment extends BaseFragment<
         if (bankAccountInformationList != null && !bankAccountInformationList.isEmpty()) {
             mBinding.cvAccount.setVisibility(View.VISIBLE);
             mBankAccountListAdapter.clear();
-            // With fewer than two accounts the indicator is hidden. This method only ever hides
-            // it.
+            // With fewer than two accounts the indicator is hidden, otherwise it is shown.
             if (bankAccountInformationList.size() < 2) {
                 mBinding.pagerIndicator.setVisibility(View.GONE);
+            } else {
+                mBinding.pagerIndicator.setVisibility(View.VISIBLE);
             }
             mBankAccountListAdapter.addAll(bankAccountInformationList);
         } else {
