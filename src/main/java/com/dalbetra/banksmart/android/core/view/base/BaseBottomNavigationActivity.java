@@ -179,7 +179,7 @@ public abstract class BaseBottomNavigationActivity<B extends ViewDataBinding> ex
         mMenus = menus;
         for (Menu menu : menus) {
             mBottomNavigationView.getMenu().add(0, menu.getMenuId(), 0, menu.getName());
-            if (!isFabMenu(menu.getMenuId())) {
+            if (mFab == null || !isFabMenu(menu.getMenuId())) {
                 Glide.with(this)
                         .load(menu.getIcon())
                         .into(new CustomTarget<Drawable>() {
