@@ -48,6 +48,7 @@ class FabBottomNavigationView @JvmOverloads constructor(
             )
         cradleVerticalOffset =
             typedArray.getDimension(R.styleable.FabBottomNavigationView_cradle_vertical_offset, 0f)
+        typedArray.recycle()
 
         // The treatment copies these values when it is built, so later changes to the public
         // cradle properties do not reshape it.
@@ -83,7 +84,7 @@ class FabBottomNavigationView @JvmOverloads constructor(
                     super.onHidden(fab)
                     // Starting from the drawable's current y() value lets the animation continue
                     // from wherever the shape is now.
-                    ValueAnimator.ofFloat(materialShapeDrawable.getInterpolation(), 1f).apply {
+                    ValueAnimator.ofFloat(materialShapeDrawable.getInterpolation(), 0f).apply {
                         addUpdateListener { animation ->
                             materialShapeDrawable.setInterpolation(animation.animatedValue as Float)
                         }
