@@ -78,7 +78,7 @@ public class ListItemDecorator extends RecyclerView.ItemDecoration {
             // no divider below the last item
             if (parent.getChildAdapterPosition(child) != lastPosition) {
                 parent.getDecoratedBoundsWithMargins(child, bounds);
-                int bottom = bounds.bottom - (int) child.getTranslationX();
+                int bottom = bounds.bottom + Math.round(child.getTranslationY());
                 int top = bottom - divider.getIntrinsicHeight();
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(canvas);
