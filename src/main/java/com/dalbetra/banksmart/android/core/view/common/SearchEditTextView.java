@@ -45,16 +45,16 @@ public class SearchEditTextView extends AppCompatEditText {
         // the field holds text.
         Drawable clearIcon = getCompoundDrawables()[2];
         if(motionEvent.getAction() == MotionEvent.ACTION_UP && clearIcon != null) {
-            // The hit box spans the icon's width inside the right padding. For example, right 400,
-            // padding 16 and width 24 give x from 360 to 384.
-            int rightBound = view.getRight() - view.getPaddingRight() - clearIcon.getBounds().width();
+            // The hit box spans the icon's width inside the right padding. For example, view width 400,
+            // padding 16 and icon width 24 give x from 360 to 384.
+            int rightBound = view.getWidth() - view.getPaddingRight() - clearIcon.getBounds().width();
             int leftBound = rightBound + clearIcon.getBounds().width();
-            // The vertical span runs from the top padding down by the icon's height.
-            int bottomBound = view.getTop() + view.getPaddingTop() + clearIcon.getBounds().height();
-            int topBound = bottomBound - clearIcon.getBounds().height();
+            // The vertical span is the icon's height, centred between the top and bottom padding.
+            int topBound = view.getPaddingTop() + (view.getHeight() - view.getPaddingTop() - view.getPaddingBottom() - clearIcon.getBounds().height()) / 2;
+            int bottomBound = topBound + clearIcon.getBounds().height();
 
             Rect clearIconBounds = new Rect(rightBound, topBound, leftBound, bottomBound);
-            if(clearIconBounds.contains((int) motionEvent.getRawX(), (int) motionEvent.getY())) {
+            if(clearIconBounds.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
                 // Clearing fires onTextChanged, which removes the icon and passes an empty query
                 // to the listener.
                 setText("");
