@@ -70,7 +70,7 @@ public abstract class GenericFormActivity extends BaseGenericForm {
         // This field is set in onCreate. Before that it still holds 0, which is not a valid
         // drawable id.
         buttonCancel.setBackground(ContextCompat.getDrawable(this, buttonCancelDrawableBackground));
-        buttonCancel.setTextSize(textSize);
+        buttonCancel.setTextSize(cancelButtonTextSize);
         buttonCancel.setTextColor(ContextCompat.getColor(this, buttonCancelTextColor));
         buttonCancel.setTypeface(ResourcesCompat.getFont(this, cancelButtonFont));
         buttonCancel.setAllCaps(false);
