@@ -343,4 +343,13 @@ public abstract class PaymentGenericFormActivity extends BaseStepViewGenericForm
     protected void completeAction() {
         super.completeAction();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
 }
