@@ -122,6 +122,7 @@ public class LoginAuthenticationActivity extends BaseActivity<ActivityContainerW
     private void showLoginPasswordDialog() {
 
         DialogLoginAuthenticationBinding binding = AlertDialogUtils.getDialogLoginAuthentication(this);
+        passwordVisible = false;
 
         if (mHasLoginBiometricEnrolled) {
             binding.rlUseFingerPrint.setVisibility(View.VISIBLE);
@@ -196,6 +197,7 @@ public class LoginAuthenticationActivity extends BaseActivity<ActivityContainerW
                         return;
                     }
 
+                    showLoginPasswordDialog();
                     break;
 
             }
