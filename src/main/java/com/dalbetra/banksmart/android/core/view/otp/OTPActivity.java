@@ -86,8 +86,10 @@ public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPRecei
         if (message.length() == mOtpLength) {
             setOTPcode(message);
         }
-        if (smsReceiver != null)
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver);
+        if (smsReceiver != null) {
+            unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
     }
 
     @Override
