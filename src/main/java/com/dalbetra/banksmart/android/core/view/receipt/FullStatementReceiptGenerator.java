@@ -185,15 +185,21 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
 
         File myFile = new File(destinationFile);
         OutputStream outStream;
+        boolean written = false;
         try {
             outStream = new FileOutputStream(myFile);
-            pdfDocument.writeTo(outStream);
+            try {
+                pdfDocument.writeTo(outStream);
+            } finally {
+                outStream.close();
+            }
+            written = true;
         } catch (Exception e) {
             Logger.error(e);
         }
         pdfDocument.close();
 
-        return Observable.just(true);
+        return Observable.just(written);
     }
 
     private void getPdfStatementList(FullStatementApi statementApi) {
@@ -235,7 +241,7 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
                 "",
                 "",
                 statementApi.getClosingBalance(),
-                pdfStatementList.size() + 1);
+                pdfStatementList.size());
         pdfStatementList.add(closeBalance);
     }
 
@@ -303,6 +309,11 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
             }
             // Total Statement summary
             currentHeight += 100;
+            if (currentHeight + 120 > pdfDocumentInfo.getPageHeight()) {
+                pdfDocument.finishPage(pdfDocumentPage);
+                pdfDocumentPage = pdfDocument.startPage(pdfDocumentInfo);
+                currentHeight = 200;
+            }
             Canvas summaryCanvas = pdfDocumentPage.getCanvas();
 
             //set total details wrt x-axis
@@ -375,7 +386,7 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
 
         // Interest rate and currency come from the account whose number matches exactly
         // (case-sensitive here, unlike the name lookup). With no match, those values stay blank.
-        for (BankAccountInformation data : loginApiData.getBankAccounts()) {
+        for (BankAccountInformation data : loginApiData.getBankAccounts() != null ? loginApiData.getBankAccounts() : new ArrayList<BankAccountInformation>()) {
             if (data.getAccountNumber().equals(accountNumber)) {
                 canvas.drawText(Objects.toString(data.getInterestRate(), "N/A"), pageWidth / 4f, 295, headingPaint);
                 canvas.drawText(Objects.toString(data.getCurrencyCode(), "N/A"), pageWidth / 4f, 330, headingPaint);
