@@ -117,15 +117,17 @@ public class TransactionReceiptGenerator extends BaseReceiptGenerator {
             pdfDocument.finishPage(pdfDocumentPage);
 
             File file = new File(destinationFile);
-            try {
-                pdfDocument.writeTo(new FileOutputStream(file));
+            boolean written = true;
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                pdfDocument.writeTo(out);
             } catch (Exception ex) {
                 System.out.println("This is exception" + ex.getMessage());
+                written = false;
             }
 
             pdfDocument.close();
 
-            return Observable.just(true);
+            return Observable.just(written);
 
         }
         return Observable.just(false);
