@@ -222,7 +222,7 @@ public class ShowCaseFormData {
             fromAccountsFormField.setLabel("From Account Field");
             fromAccountsFormField.setTag("categoryTransferTo");
             fromAccountsFormField.setRequired(true);
-            fromAccountsFormField.setFieldType(22);
+            fromAccountsFormField.setFieldType(23);
             formFieldList.add(fromAccountsFormField);
 
             // chip field -> general form fields
