@@ -81,7 +81,7 @@ public class BaseVm extends ViewModel implements LifecycleObserver {
             invalidTxnPinLive.setValue(apiModel);
         } else if (apiModel.getInvoice() != null && !apiModel.getInvoice().isEmpty()) {
             failurePaymentInvoice.setValue(apiModel);
-        } else if (apiModel.getCode().equalsIgnoreCase("99")) {
+        } else if ("99".equalsIgnoreCase(apiModel.getCode())) {
             failurePaymentSocketTimeOutError.setValue(apiModel);
         } else {
             failurePayment.setValue(apiModel);
