@@ -109,7 +109,8 @@ public class BookPaymentVm extends BaseVm {
             disposables.add(mConnectIpsUc.getBankBranchesList()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(connectIpsIps -> bookWithBranchCode(params, bookPaymentMode, connectIpsIps)));
+                    .subscribe(connectIpsIps -> bookWithBranchCode(params, bookPaymentMode, connectIpsIps),
+                            this::onBookPaymentError));
         } else {
             makeBookPaymentCall(bookPaymentMode, params);
         }
