@@ -26,6 +26,7 @@ public class ConfirmTransactionVm extends BaseVm {
         disposables.add(mConfirmTransactionUc.confirm(payload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> loading.setValue(false))
                 .subscribe(apiModel -> {
                 }, Logger::error)
         );
