@@ -71,6 +71,7 @@ public class MenuVm extends BaseVm {
                 mMenuUc.getAllMenus()
                         .flatMap(Observable::fromIterable)
                         .filter(menu -> menu.getCode().equalsIgnoreCase(code))
+                        .defaultIfEmpty(new Menu())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onMenuSearched, this::onMenuSearchError)
@@ -105,7 +106,7 @@ public class MenuVm extends BaseVm {
                 mMenuUc.getPublicMenuByGroup(group)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(menus -> onPublicGroupedMenusLoaded(group, menus), Throwable::printStackTrace)
+                        .subscribe(menus -> onPublicGroupedMenusLoaded(group, menus), error -> onPublicGroupedMenusError(group, error))
         );
     }
 
@@ -170,6 +171,12 @@ public class MenuVm extends BaseVm {
 
     private void onMenuSearched(Menu menu) throws Exception {
         searchedMenu.setValue(menu);
+    }
+
+    private void onPublicGroupedMenusError(String group, Throwable error) throws Exception {
+        Logger.error(error);
+        publicGroupedMenusMap.put(group, new ArrayList<>());
+        publicGroupedMenus.setValue(publicGroupedMenusMap);
     }
 
     private void onGroupedMenusLoaded(String group, List<Menu> menus) throws Exception {
