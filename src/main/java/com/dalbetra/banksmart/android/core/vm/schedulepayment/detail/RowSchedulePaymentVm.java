@@ -59,7 +59,7 @@ public class RowSchedulePaymentVm extends BaseVm {
         // value is shown instead, so the row still has a date text.
         try {
             DateFormat dateFormatter = DateUtils.getDateFormat("yyyy-MM-dd HH:mm:ss");
-            String formattedDate = DateUtils.getFormattedDate("dd MMM yyyy,HH:mm a", dateFormatter.parse(schedulePayment.getNextPaymentDate()));
+            String formattedDate = DateUtils.getFormattedDate("dd MMM yyyy,hh:mm a", dateFormatter.parse(schedulePayment.getNextPaymentDate()));
             scheduleDate.setValue(formattedDate);
         } catch (Exception e) {
             Logger.error(e);
