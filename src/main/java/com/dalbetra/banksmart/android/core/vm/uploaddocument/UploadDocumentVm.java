@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.interactor.uploaddocument.UploadDocumentUc;
@@ -27,6 +28,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,34 +72,51 @@ public class UploadDocumentVm extends BaseVm {
      */
     private void prepareAttachments(List<File> files, SingleEmitter<List<Attachment>> emitter) throws Exception {
         List<Attachment> attachments = new ArrayList<>();
-        for (File file : files) {
-            Bitmap bitmap;
-            // The image load below waits on get(), which blocks this thread until the bitmap is
-            // decoded, so this must not run on the main thread.
-            if (ImageUtils.isImage(file)) {
-                // images are re-encoded as JPEG within the configured maximum size
-                bitmap = Glide.with(context)
-                        .asBitmap()
-                        .load(file)
-                        .apply(RequestOptions.overrideOf(ApplicationConfiguration.getInstance().getMaxImageUploadSize())
-                                .downsample(DownsampleStrategy.CENTER_INSIDE)
-                                .skipMemoryCache(true)
-                                .diskCacheStrategy(DiskCacheStrategy.ALL))
-                        .submit()
-                        .get();
-                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                // Quality 100 keeps the JPEG loss minimal. The size limit comes from the resize
-                // options above, not from compression.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                // Each re-encoded image is held fully in memory until the upload reads it.
-                final InputStream inputStream = new ByteArrayInputStream(bos.toByteArray());
-                attachments.add(new Attachment(file.getName(), inputStream));
-            } else {
-                // This stream is opened here and only read later by the upload. A missing file
-                // throws here, and no attachment list is handed on.
-                attachments.add(new Attachment(file.getName(), new FileInputStream(file)));
-            }
+        List<InputStream> openedStreams = new ArrayList<>();
+        try {
+            for (File file : files) {
+                Bitmap bitmap;
+                // The image load below waits on get(), which blocks this thread until the bitmap is
+                // decoded, so this must not run on the main thread.
+                if (ImageUtils.isImage(file)) {
+                    // images are re-encoded as JPEG within the configured maximum size
+                    FutureTarget<Bitmap> target = Glide.with(context)
+                            .asBitmap()
+                            .load(file)
+                            .apply(RequestOptions.overrideOf(ApplicationConfiguration.getInstance().getMaxImageUploadSize())
+                                    .downsample(DownsampleStrategy.CENTER_INSIDE)
+                                    .skipMemoryCache(true)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .submit();
+                    final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                    try {
+                        bitmap = target.get();
+                        // Quality 100 keeps the JPEG loss minimal. The size limit comes from the resize
+                        // options above, not from compression.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                    } finally {
+                        Glide.with(context).clear(target);
+                    }
+                    // Each re-encoded image is held fully in memory until the upload reads it.
+                    final InputStream inputStream = new ByteArrayInputStream(bos.toByteArray());
+                    attachments.add(new Attachment(file.getName(), inputStream));
+                } else {
+                    // This stream is opened here and only read later by the upload. A missing file
+                    // throws here, and no attachment list is handed on.
+                    final InputStream fileStream = new FileInputStream(file);
+                    openedStreams.add(fileStream);
+                    attachments.add(new Attachment(file.getName(), fileStream));
+                }
 
+            }
+        } catch (Exception e) {
+            for (InputStream stream : openedStreams) {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            throw e;
         }
         emitter.onSuccess(attachments);
     }
