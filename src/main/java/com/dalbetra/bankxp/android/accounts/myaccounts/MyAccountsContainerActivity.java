@@ -35,12 +35,14 @@ public class MyAccountsContainerActivity extends BaseActivity<ActivityContainerB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs on every creation, including recreation, and puts a fresh MyAccountsFragment into
+        // Runs on first creation only and puts a fresh MyAccountsFragment into
         // the container.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction
-                .replace(mBinding.fragmentContainer.getId(), MyAccountsFragment.getInstance());
-        fragmentTransaction.commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction
+                    .replace(mBinding.fragmentContainer.getId(), MyAccountsFragment.getInstance());
+            fragmentTransaction.commitAllowingStateLoss();
+        }
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.container);
     }
 
