@@ -68,8 +68,9 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
             myAccounts.setBankAccounts(data);
             adapter.setData("Bank Accounts", myAccounts);
         } else {
-            // tvLoading is hidden only when some list is non-empty. If every list comes back null
-            // or empty, the loading text stays visible.
+            // A null or empty bank account list also hides tvLoading, so the loading text does not
+            // stay visible when every list comes back null or empty.
+            mBinding.tvLoading.setVisibility(View.GONE);
             adapter.removeGroup("Bank Accounts");
         }
     }
