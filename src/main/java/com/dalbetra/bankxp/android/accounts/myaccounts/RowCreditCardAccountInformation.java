@@ -45,9 +45,9 @@ public class RowCreditCardAccountInformation extends BaseVm {
         availableCreditLimit.setValue(AmountFormatUtil.formatAmount(data.getAvailableCreditLimit()));
         availableCashLimit.setValue(AmountFormatUtil.formatAmount(data.getAvailableCashLimit()));
 
-        // The dues are not formatted. String.valueOf turns a missing value into the text "null".
-        totalDue.setValue(String.valueOf(data.getTotalDue()));
-        minimumDue.setValue(String.valueOf(data.getMinimumDue()));
+        // The dues are not formatted. A missing value is shown as blank.
+        totalDue.setValue(data.getTotalDue() == null ? "" : String.valueOf(data.getTotalDue()));
+        minimumDue.setValue(data.getMinimumDue() == null ? "" : String.valueOf(data.getMinimumDue()));
         remainingDays.setValue(data.getDueInfo());
         dueDate.setValue(data.getDueDate());
         lastPayed.setValue(data.getLastPaymentDate());
