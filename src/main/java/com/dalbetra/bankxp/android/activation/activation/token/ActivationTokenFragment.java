@@ -47,6 +47,7 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
      */
     private int timerSeconds = 30;
     private SMSReceiver smsReceiver;
+    private CountDownTimer otpTimer;
 
     public static ActivationTokenFragment getInstance() {
         return new ActivationTokenFragment();
@@ -81,16 +82,9 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
         if (otp.length() == mOtpLength) {
             setOTPcode(otp);
         }
-        // The receiver was registered on the context, so it is unregistered there
-        if (smsReceiver != null) {
-            try {
-                mContext.unregisterReceiver(smsReceiver);
-            } catch (IllegalArgumentException ex) {
-                Logger.error(ex);
-            }
-            // Nulling the field keeps a second callback from unregistering again.
-            smsReceiver = null;
-        }
+        // The receiver was registered on the context, so it is unregistered there; nulling the
+        // field keeps a second callback from unregistering again.
+        stopSMSListener();
 
     }
 
@@ -233,7 +227,10 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
         mBinding.btnResendOtp.setVisibility(View.GONE);
         // 30 × 1000 = 30000 ms, ticking every 1000 ms; the label shows whole seconds left, e.g.
         // 29999 ms shows "29".
-        new CountDownTimer(timerSeconds * 1000, 1000) {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+        }
+        otpTimer = new CountDownTimer(timerSeconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -257,8 +254,35 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
         mBinding.toolbarActivation.btnBack.setOnClickListener(this::onBackClick);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+            otpTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        stopSMSListener();
+        super.onDestroy();
+    }
+
+    private void stopSMSListener() {
+        if (smsReceiver != null) {
+            try {
+                mContext.unregisterReceiver(smsReceiver);
+            } catch (IllegalArgumentException ex) {
+                Logger.error(ex);
+            }
+            smsReceiver = null;
+        }
+    }
+
     private void startSMSListener() {
         try {
+            stopSMSListener();
             // The receiver is given the expected length so it can match codes of that size.
             smsReceiver = new SMSReceiver(mOtpLength);
             smsReceiver.setOTPListener(ActivationTokenFragment.this);
