@@ -41,8 +41,10 @@ public class ActivationActivityToUsernameActivityV6 extends BaseActivationActivi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs on every onCreate, including recreation from saved state, and uses the class
+        // This runs only on a fresh onCreate, not on recreation from saved state, and uses the class
         // name as the fragment tag.
-        ActivationTermsAndConditionsBottomSheetDialog.getInstance().show(getSupportFragmentManager(), ActivationTermsAndConditionsBottomSheetDialog.class.getName());
+        if (savedInstanceState == null) {
+            ActivationTermsAndConditionsBottomSheetDialog.getInstance().show(getSupportFragmentManager(), ActivationTermsAndConditionsBottomSheetDialog.class.getName());
+        }
     }
 }
