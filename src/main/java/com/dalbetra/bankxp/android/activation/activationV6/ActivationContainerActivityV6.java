@@ -53,9 +53,11 @@ public class ActivationContainerActivityV6 extends BaseActivationActivityV6 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The terms bottom sheet is shown on every onCreate, including recreation from saved
-        // state, with its class name as the tag.
-        ActivationTermsAndConditionsBottomSheetDialog.getInstance().show(getSupportFragmentManager(), ActivationTermsAndConditionsBottomSheetDialog.class.getName());
+        // The terms bottom sheet is shown on onCreate, with its class name as the tag, unless a
+        // restored instance is already present.
+        if (getSupportFragmentManager().findFragmentByTag(ActivationTermsAndConditionsBottomSheetDialog.class.getName()) == null) {
+            ActivationTermsAndConditionsBottomSheetDialog.getInstance().show(getSupportFragmentManager(), ActivationTermsAndConditionsBottomSheetDialog.class.getName());
+        }
     }
 
 }
