@@ -215,6 +215,7 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopOtpTimer();
         // A receiver exists only if the OTP length arrived and the check in handleOtpLength
         // passed.
         if (smsReceiver != null) {
@@ -242,7 +243,8 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
             setOTPcode(otp);
         }
         if (smsReceiver != null) {
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(mContext).unregisterReceiver(smsReceiver);
+            mContext.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
         }
 
     }
