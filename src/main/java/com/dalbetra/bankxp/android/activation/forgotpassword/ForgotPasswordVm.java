@@ -169,8 +169,10 @@ public class ForgotPasswordVm extends BaseVm {
     private void handleMpinValidated(ApiModel apiModel) throws Exception {
         if (apiModel.isSuccess())
             confirm();
-        else
+        else {
+            loading.setValue(false);
             forgotPasswordFailed.setValue(new Event<>(apiModel));
+        }
     }
 
     private void handleMpinValidationError(Throwable throwable) throws Exception {
@@ -255,8 +257,9 @@ public class ForgotPasswordVm extends BaseVm {
         else {
             securityAnswerVerifiedFailed.setValue(new Event<>(apiModel));
             // A wrong but unblocked answer moves on to the next unused question. Once the list is
-            // empty, this throws IndexOutOfBoundsException.
-            changeQuestion();
+            // empty, the current question is kept.
+            if (!mSecurityQuestionApi.getQuestions().isEmpty())
+                changeQuestion();
         }
     }
 
