@@ -101,9 +101,7 @@ public class ForgotPasswordOtpActivity extends GenericFormActivity {
             final Bundle bundle = new Bundle();
             // The "data" key must match what ForgotPasswordGetSecurityQuestionsActivity reads back
             // in onCreate. Without it, that screen finishes at once.
-            bundle.putSerializable("data", new HashMap<String, Object>() {{
-                putAll(getRequestData());
-            }});
+            bundle.putSerializable("data", new HashMap<String, Object>(getRequestData()));
             Router.getInstance(ForgotPasswordOtpActivity.this, bundle).upTo(ForgotPasswordGetSecurityQuestionsActivity.class);
         }
     }
