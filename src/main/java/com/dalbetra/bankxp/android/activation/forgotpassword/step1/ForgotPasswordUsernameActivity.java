@@ -99,9 +99,7 @@ public class ForgotPasswordUsernameActivity extends GenericFormActivity {
             Logger.debug("Username validated");
             final Bundle bundle = new Bundle();
             // A copy of the request data travels under "data" into the OTP step.
-            bundle.putSerializable("data", new HashMap<String, Object>() {{
-                putAll(getRequestData());
-            }});
+            bundle.putSerializable("data", new HashMap<String, Object>(getRequestData()));
             Router.getInstance(ForgotPasswordUsernameActivity.this, bundle).upTo(ForgotPasswordOtpActivity.class);
         }
     }
