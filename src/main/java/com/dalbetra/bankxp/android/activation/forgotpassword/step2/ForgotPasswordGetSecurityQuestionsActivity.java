@@ -144,9 +144,7 @@ public class ForgotPasswordGetSecurityQuestionsActivity extends GenericFormActiv
             final Bundle bundle = new Bundle();
             // Passes requestData, which now includes "token", to the password update screen under
             // "data".
-            bundle.putSerializable("data", new HashMap<String, Object>() {{
-                putAll(requestData);
-            }});
+            bundle.putSerializable("data", new HashMap<String, Object>(requestData));
             NotificationUtils.successDialogOpenActivity(ForgotPasswordGetSecurityQuestionsActivity.this, apiModel.getMessage(), UpdatePasswordFormActivity.class, bundle);
         }
     }
