@@ -24,6 +24,7 @@ import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
 import com.dalbetra.bankxp.android.activation.R;
 import com.dalbetra.bankxp.android.activation.forgotpassword.ForgotPasswordVm;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -43,6 +44,7 @@ public class UpdatePasswordFormActivity extends GenericFormActivity {
      */
     private final Observer<String> loginPasswordPolicyObs = this::showLoginPasswordPolicy;
     private final Observer<String> txnPasswordPolicyObs = this::showTxnPasswordPolicy;
+    private final List<View> mLoginPolicyRows = new ArrayList<>();
 
     /**
      * An empty policy string leaves the container as it was, still hidden if nothing was shown
@@ -51,9 +53,12 @@ public class UpdatePasswordFormActivity extends GenericFormActivity {
     private void showLoginPasswordPolicy(String policy) {
         if (policy.length() > 0) {
             mBinding.beforeFormContainer.setVisibility(View.VISIBLE);
-            // Clearing first means the login policy replaces everything in the container,
-            // including transaction notes already added.
-            mBinding.beforeFormContainer.removeAllViews();
+            // Clearing first means the login policy replaces only its own earlier rows,
+            // while transaction notes already added stay after them.
+            for (View row : mLoginPolicyRows) {
+                mBinding.beforeFormContainer.removeView(row);
+            }
+            mLoginPolicyRows.clear();
             // One note row per line, e.g. "a\nb" gives two rows; trailing empty lines are dropped
             // by String.split.
             String[] policies = policy.split("\n");
@@ -65,7 +70,8 @@ public class UpdatePasswordFormActivity extends GenericFormActivity {
                         false
                 );
                 inputItem.tvNote.setText(pol);
-                mBinding.beforeFormContainer.addView(inputItem.getRoot());
+                mBinding.beforeFormContainer.addView(inputItem.getRoot(), mLoginPolicyRows.size());
+                mLoginPolicyRows.add(inputItem.getRoot());
             }
         }
     }
