@@ -110,7 +110,7 @@ public abstract class BaseSetSecurityImageFragment extends BaseFragment<Fragment
     private void onContinueClicked(View view) {
         // The adapter's value is null until the first checkbox change, so making no selection
         // counts as too few.
-        if ((mSetSecurityImageAdapter.selectedItemsMutableLiveData.getValue() == null) || mSetSecurityImageAdapter.selectedItemsMutableLiveData.getValue().size() < totalImageToSelect) {
+        if (mSetSecurityImageAdapter == null || (mSetSecurityImageAdapter.selectedItemsMutableLiveData.getValue() == null) || mSetSecurityImageAdapter.selectedItemsMutableLiveData.getValue().size() < totalImageToSelect) {
             NotificationUtils.errorDialog(mContext, getString(R.string.msg_select_images, String.valueOf(totalImageToSelect)));
         } else {
             btnContinueClicked(mSetSecurityImageAdapter.selectedItemsMutableLiveData.getValue());
