@@ -184,19 +184,28 @@ public class ChequeDetailsFragment extends BaseFragment<FragmentChequeDetailsBin
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // Each new view resets the counter and the map, so a recreated view starts over with one
-        // fresh entry. From here on the map is a HashMap, so iteration no longer follows insertion
-        // order.
-        chequeInfoTag = 0;
-        chequeInfoDataMap = new HashMap<>();
+        // The counter and the map are reset only while no entry exists, so a recreated view keeps
+        // the entries that the child fragments still hold. From here on the map is a HashMap, so
+        // iteration no longer follows insertion order.
+        if (chequeInfoDataMap.isEmpty()) {
+            chequeInfoTag = 0;
+            chequeInfoDataMap = new HashMap<>();
+        }
         return mBinding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Every view starts with one cheque entry.
-        addCheckInfoView();
+        // Every view starts with one cheque entry; a recreated view observes its kept entries again.
+        if (chequeInfoDataMap.isEmpty()) {
+            addCheckInfoView();
+        } else {
+            for (Map.Entry<Integer, ChequeInfoFragment> entry : chequeInfoDataMap.entrySet()) {
+                final ChequeInfoFragment fragment = entry.getValue();
+                fragment.viewLoaded.observe(getViewLifecycleOwner(), loaded -> onChequeInfoLoaded(fragment, loaded));
+            }
+        }
     }
 
     @Override
