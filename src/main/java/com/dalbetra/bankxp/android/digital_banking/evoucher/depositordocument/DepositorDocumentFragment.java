@@ -325,12 +325,15 @@ public class DepositorDocumentFragment extends BaseFragment<FragmentDepositorDoc
                 }
 
             } else if (isDownloadsDocument(contentUri)) {
-                // The download id is parsed as a long, so a non-numeric id throws
-                // NumberFormatException.
+                // The download id is parsed as a long; a non-numeric id gives null.
                 final String id = DocumentsContract.getDocumentId(contentUri);
-                final Uri contentUriDown = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-                return getDataColumn(mContext, contentUriDown, null, null);
+                try {
+                    final Uri contentUriDown = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                    return getDataColumn(mContext, contentUriDown, null, null);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             }
             // MediaProvider
             else if (isMediaDocument(contentUri)) {
