@@ -92,6 +92,8 @@ public class MyAppointmentFragment extends BaseFragment<FragmentAppointmentsBind
             }));
         } else {
             // An empty adapter clears rows left from an earlier non-empty list.
+            this.mBinding.rvActiveAppointment.setVisibility(View.GONE);
+            this.mBinding.tvEmpty.setVisibility(View.VISIBLE);
             this.mBinding.rvActiveAppointment.setAdapter(new GenericRecyclerAdapter<AppointmentDetails, RowAppointmentBinding>(new ArrayList<>(), R.layout.row_appointment, (binding, item, items) -> {
                 ((RowAppointmentBinding) binding).setVm(new RowAppointmentVm(item));
             }));
