@@ -27,7 +27,7 @@ public class RowAppointmentVm extends BaseVm {
         try {
             // Expects day-month-year input with seconds. When parsing fails, the raw string is
             // shown instead.
-            appointmentDate.setValue(DateUtils.getFormattedDate("E, dd MMM HH:mm a", DateUtils.getDateFormat("dd-MM-yyyy HH:mm:ss").parse(item.getAppointmentDate())));
+            appointmentDate.setValue(DateUtils.getFormattedDate("E, dd MMM hh:mm a", DateUtils.getDateFormat("dd-MM-yyyy HH:mm:ss").parse(item.getAppointmentDate())));
         } catch (ParseException e) {
             appointmentDate.setValue(item.getAppointmentDate());
         }
