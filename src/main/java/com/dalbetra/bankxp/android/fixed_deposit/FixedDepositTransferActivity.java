@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
@@ -124,6 +125,13 @@ public class FixedDepositTransferActivity extends GenericFormActivity {
     mBinding.setLifecycleOwner(this);
     getLifecycle().addObserver(this.mFixedDepositTransferVm);
     setFixedDepositFormFields();
+    // A terms dialog restored after recreation needs its events observed again.
+    Fragment restored = getSupportFragmentManager().findFragmentByTag(FixedDepositTermsAndConditionsDialog.class.getName());
+    if (restored instanceof FixedDepositTermsAndConditionsDialog) {
+      FixedDepositTermsAndConditionsDialog restoredDialog = (FixedDepositTermsAndConditionsDialog)restored;
+      restoredDialog.continueButtonClicked.observe(this, event -> onContinueTermsClicked(event));
+      restoredDialog.cancelButtonClicked.observe(this, event -> onCancelTermsClicked(event));
+    }
   }
   
   private final Observer<ApiModel> transferSuccessObs = apiModel -> showTransferSuccess(apiModel);
