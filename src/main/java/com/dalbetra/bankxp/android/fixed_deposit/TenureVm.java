@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 /**
  * Looks up tenures by id or duration and publishes their details, info rows and estimated
@@ -51,7 +52,7 @@ public class TenureVm extends BaseVm {
                         .map(tenureApi -> tenureApi.getTenures())
                         .flatMap(Observable::fromIterable)
                         .filter(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
-                        .subscribe(this::onTenureDetailLoaded, this::onTenureDetailError)
+                        .subscribe(this::onTenureDetailLoaded, this::onTenureDetailError, () -> loading.setValue(false))
         );
     }
 
@@ -68,7 +69,7 @@ public class TenureVm extends BaseVm {
                         .map(tenureApi -> tenureApi.getTenures())
                         .flatMap(Observable::fromIterable)
                         .filter(tenure -> tenure.getDuration().equalsIgnoreCase(duration))
-                        .subscribe(this::onTenureDurationLoaded, this::onTenureDurationError)
+                        .subscribe(this::onTenureDurationLoaded, this::onTenureDurationError, () -> loading.setValue(false))
         );
     }
 
@@ -85,6 +86,7 @@ public class TenureVm extends BaseVm {
                         .map(tenureApi -> tenureApi.getTenures())
                         .flatMap(Observable::fromIterable)
                         .filter(tenure -> tenure.getId().equalsIgnoreCase(tenurePeriodId))
+                        .switchIfEmpty(Observable.error(new NoSuchElementException()))
                         .map(tenures -> ((Double.parseDouble(amount) * Double.parseDouble(tenures.getInterestRate())) / 400.00))
                         .subscribe(this::onInterestAmountLoaded, this::onInterestAmountError)
         );
