@@ -80,10 +80,11 @@ public class TransferFeesVm extends BaseVm {
     }
 
     public void getTransferFees(String amount) {
+        double amt = Double.parseDouble(amount);
         loading.setValue(true);
-        // The amount is parsed before the request is built. A non-numeric amount therefore throws
-        // NumberFormatException to the caller after loading has already been set true.
-        disposables.add(mTransferFeesUc.getCharge(Double.parseDouble(amount))
+        // The amount is parsed before loading is set. A non-numeric amount therefore throws
+        // NumberFormatException to the caller without leaving loading set true.
+        disposables.add(mTransferFeesUc.getCharge(amt)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTransferFeesSuccess, this::onTransferFeesError)
