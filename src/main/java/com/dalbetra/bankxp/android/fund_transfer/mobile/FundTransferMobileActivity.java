@@ -32,6 +32,7 @@ import com.dalbetra.bankxp.android.fund_transfer.TransferFeesVm;
 import org.koin.java.KoinJavaComponent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -54,6 +55,8 @@ public class FundTransferMobileActivity extends GenericFormActivity {
     protected TransferFeesVm mTransferFeesVm = KoinJavaComponent.get(TransferFeesVm.class);
 
     private AppConfig mAppConfig = KoinJavaComponent.get(AppConfig.class);
+
+    private final CompositeDisposable mTxnLimitDisposables = new CompositeDisposable();
 
     /**
      * Working copy of the confirmation rows. Later steps insert rows into it by index, so it must
@@ -134,6 +137,12 @@ public class FundTransferMobileActivity extends GenericFormActivity {
             setFormCode("FTM");
             setFormFields(new HashMap<>());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTxnLimitDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -286,11 +295,11 @@ public class FundTransferMobileActivity extends GenericFormActivity {
             String bankCode = CommonUtils.getKeyFromValueInHashMap(bankFormFieldView.getFormField().getOptions(), bankName);
             // The lookup runs on the io scheduler; the code or the error is handled on the main
             // thread.
-            mFundTransferMobileVm.getTxnLimitCode(bankCode)
+            mTxnLimitDisposables.add(mFundTransferMobileVm.getTxnLimitCode(bankCode)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s -> openTxnLimitScreen(s)
-                            , e -> showGeneralError(e));
+                            , e -> showGeneralError(e)));
         }
     }
 
