@@ -268,8 +268,8 @@ public class SendMoneyDashboardFragment extends BaseFragment<FragmentSendMoneyDa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Starts disabled and is toggled by the sheet's state. It is added without a lifecycle
-        // owner, so it is not removed automatically.
+        // Starts disabled and is toggled by the sheet's state. It is tied to this fragment's
+        // lifecycle, so it is removed automatically.
         callback = new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {
@@ -280,7 +280,7 @@ public class SendMoneyDashboardFragment extends BaseFragment<FragmentSendMoneyDa
                 }
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
