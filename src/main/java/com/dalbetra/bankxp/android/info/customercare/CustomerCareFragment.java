@@ -33,6 +33,9 @@ public class CustomerCareFragment extends BaseFragment<FragmentCustomerCareBindi
     }
 
     private void onCallClicked(View view) {
+        if (mCustomerCareVm.customerCareDataSuccess.getValue() == null) {
+            return;
+        }
         CallDialog callDialog = new CallDialog(mContext, customerCareInformationJson());
         callDialog.showCallDialog("Customer Care");
     }
