@@ -38,10 +38,12 @@ public class ForexContainerActivity extends BaseActivity<ActivityForexContainerB
         super.onCreate(savedInstanceState);
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_forex));
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::onBackClicked);
-        // The fragment is added on every onCreate call, including when the activity is recreated.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(mBinding.fragmentContainer.getId(), getForexFragment());
-        fragmentTransaction.commit();
+        // The fragment is added only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(mBinding.fragmentContainer.getId(), getForexFragment());
+            fragmentTransaction.commit();
+        }
 
     }
 
