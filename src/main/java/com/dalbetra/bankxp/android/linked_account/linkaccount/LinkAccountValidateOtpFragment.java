@@ -233,8 +233,18 @@ public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAcc
         }
 
         if (smsReceiver != null) {
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(mContext).unregisterReceiver(smsReceiver);
+            mContext.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (smsReceiver != null) {
+            mContext.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
