@@ -28,14 +28,37 @@ public class AddExistingCardValidateDetailsFragment extends BaseFragment<Fragmen
         ((AddExistingCardContainerActivity) mContext).loadFragment();
     }
 
+    private final Handler mNextStepHandler = new Handler();
+    private boolean mNextStepPending;
+    private final Runnable mNextStepRunnable = () -> {
+        mNextStepPending = false;
+        moveToNextStep();
+    };
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mNextStepPending) {
+            mNextStepHandler.postDelayed(mNextStepRunnable, 400L);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        mNextStepHandler.removeCallbacks(mNextStepRunnable);
+        super.onStop();
+    }
+
     private void onValidDateClicked(View view) {
         showDatePicker();
     }
 
     private void onContinueClicked(View view) {
         if (validateFields()) {
-            // The page advances 400 ms after a valid tap. Each valid tap posts its own advance.
-            new Handler().postDelayed(this::moveToNextStep,
+            // The page advances 400 ms after a valid tap. A later valid tap replaces the pending advance.
+            mNextStepHandler.removeCallbacks(mNextStepRunnable);
+            mNextStepPending = true;
+            mNextStepHandler.postDelayed(mNextStepRunnable,
                     400L);
         }
     }
