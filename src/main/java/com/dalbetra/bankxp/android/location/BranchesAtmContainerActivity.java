@@ -137,6 +137,7 @@ public class BranchesAtmContainerActivity extends BaseActivity<ActivityBranchesM
         mBinding.viewPagerTabLayout.viewPager.setAdapter(new GenericViewPagerAdapter(getSupportFragmentManager(),titleFragments));
 
         mBinding.viewPagerTabLayout.tabLayout.setupWithViewPager(mBinding.viewPagerTabLayout.viewPager);
+        mBinding.viewPagerTabLayout.viewPager.setCurrentItem("typeAtm".equals(type) ? 1 : 0);
     }
 
     private void onNavigationClicked(View v) {
