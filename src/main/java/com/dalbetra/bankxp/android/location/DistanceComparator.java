@@ -9,7 +9,7 @@ public class DistanceComparator implements Comparator<BranchDistance> {
 
     @Override
     public int compare(BranchDistance b1, BranchDistance b2) {
-        // Scales by 100 before truncating to int, so distances 2.50 and 2.495 compare equal.
-        return (int)((b1.getDistance() - b2.getDistance())*100.0F) ;
+        // Orders branches by ascending distance.
+        return Double.compare(b1.getDistance(), b2.getDistance()) ;
     }
 }
