@@ -53,6 +53,15 @@ public class MapView extends FrameLayout {
     public void onStart() {
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onStop() {
     }
 

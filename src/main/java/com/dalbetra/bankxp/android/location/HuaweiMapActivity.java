@@ -49,6 +49,7 @@ public class HuaweiMapActivity extends BaseActivity<FragmentHuaweiMapsBinding> i
      */
     private String mapType="";
     private List<BranchDetail> branchDetails = new ArrayList<BranchDetail>();
+    private BranchLocation pendingBranchLocation;
 
     MapsVm mMapsVm = KoinJavaComponent.get(MapsVm.class);
     @Override
@@ -107,8 +108,8 @@ public class HuaweiMapActivity extends BaseActivity<FragmentHuaweiMapsBinding> i
             mapViewBundle = savedInstanceState.getBundle(MAPVIEW_BUNDLE_KEY);
         }
         mMapView.onCreate(mapViewBundle);
-        // onMapReady arrives asynchronously. placeMarkers does nothing while hmap is null, so data
-        // that arrives earlier draws no markers.
+        // onMapReady arrives asynchronously. placeMarkers keeps data that arrives while hmap is
+        // null, and onMapReady draws it.
         mMapView.getMapAsync(this);
         makeLocationListRequest();
     }
@@ -127,10 +128,26 @@ public class HuaweiMapActivity extends BaseActivity<FragmentHuaweiMapsBinding> i
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundle mapViewBundle = outState.getBundle(MAPVIEW_BUNDLE_KEY);
+        if (mapViewBundle == null) {
+            mapViewBundle = new Bundle();
+            outState.putBundle(MAPVIEW_BUNDLE_KEY, mapViewBundle);
+        }
+        mMapView.onSaveInstanceState(mapViewBundle);
+    }
+
+    @Override
     public void onMapReady(HuaweiMap huaweimap) {
         hmap=huaweimap;
         hmap.setMyLocationEnabled(true);
         hmap.setOnMarkerClickListener(this::onMarkerClicked);
+        if (pendingBranchLocation != null) {
+            BranchLocation pending = pendingBranchLocation;
+            pendingBranchLocation = null;
+            placeMarkers(pending);
+        }
         initiallyAnimateToCurrentLocation();
 
 
@@ -149,8 +166,23 @@ public class HuaweiMapActivity extends BaseActivity<FragmentHuaweiMapsBinding> i
         mMapView.onStop();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
     void placeMarkers(BranchLocation branchLocation) {
-        // Results delivered before the map is ready are skipped, not queued.
+        // Results delivered before the map is ready are kept and drawn from onMapReady.
+        if (hmap == null) {
+            pendingBranchLocation = branchLocation;
+        }
         if (hmap != null){
             switch (mapType){
                 case "typeBranch":
@@ -218,8 +250,8 @@ public class HuaweiMapActivity extends BaseActivity<FragmentHuaweiMapsBinding> i
         if (mapType.equalsIgnoreCase("typeBranch")) {
             generateCallDialog(marker.getTitle());
         }
-        // Returns false, leaving the click event unconsumed.
-        return false;
+        // Returns true, consuming the click event so the toggle above stands.
+        return true;
     }
 
     private void generateCallDialog(String title) {
