@@ -38,6 +38,7 @@ public class AtmMapFragment extends BaseFragment<FragmentMapTraditionalBinding> 
 
     private Context mContext;
     private GoogleMap mMap;
+    private BranchLocation mPendingAtmLocations;
     private MapsVm mMapsVm = KoinJavaComponent.get(MapsVm.class);
 
     public AtmMapFragment() {
@@ -75,6 +76,11 @@ public class AtmMapFragment extends BaseFragment<FragmentMapTraditionalBinding> 
     @SuppressLint("MissingPermission")
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        if (mPendingAtmLocations != null) {
+            BranchLocation pending = mPendingAtmLocations;
+            mPendingAtmLocations = null;
+            placeMarkers(pending);
+        }
         // Without location permission the map still loads and ATM markers are still placed; only
         // the move to the user's position is skipped.
         if (PermissionUtils.hasPermissionForLocationAccess(mContext)) {
@@ -144,6 +150,10 @@ public class AtmMapFragment extends BaseFragment<FragmentMapTraditionalBinding> 
      * Adds one marker per ATM entry, titled from getAtmLocation; an empty list adds none.
      */
     private void placeMarkers(BranchLocation branchLocation) {
+        if (mMap == null) {
+            mPendingAtmLocations = branchLocation;
+            return;
+        }
         for (BranchDetail atmLocation : branchLocation.getAtmLocationList()) {
             LatLng latLng = new LatLng(atmLocation.getLatitude(), atmLocation.getLongitude());
             mMap.addMarker(new MarkerOptions()
