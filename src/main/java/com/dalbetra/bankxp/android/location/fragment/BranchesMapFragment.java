@@ -76,6 +76,7 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
         setHasOptionsMenu(true);
         // Recreated with each view, so lookups only cover lists delivered since then.
         mBranchDetail = new ArrayList<>();
+        mMap = null;
         return mBinding.getRoot();
     }
 
@@ -90,6 +91,12 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
             initiallyAnimateToCurrentLocation();
         }
         mMap.setOnMarkerClickListener(this);
+        for (BranchDetail branchDetail : mBranchDetail) {
+            mMap.addMarker(new MarkerOptions()
+                    .position(new LatLng(branchDetail.getLatitude(), branchDetail.getLongitude()))
+                    .title(branchDetail.getBranchName())
+            );
+        }
     }
 
     @Override
@@ -148,6 +155,10 @@ public class BranchesMapFragment extends BaseFragment<FragmentMapTraditionalBind
         // Stored before markers are drawn so a later tap can find the branch by name. Each
         // delivered list is appended.
         mBranchDetail.addAll(branchLocation.getBranchDetail());
+        if (mMap == null) {
+            // onMapReady draws the stored branches once the map is available.
+            return;
+        }
         for (BranchDetail branchDetail : branchLocation.getBranchDetail()) {
             LatLng latLng = new LatLng(branchDetail.getLatitude(), branchDetail.getLongitude());
             mMap.addMarker(new MarkerOptions()
