@@ -62,6 +62,11 @@ public class MapFragment extends BaseFragment<FragmentMapsBinding> implements On
      */
     private GoogleMap mMap;
 
+    /**
+     * Holds locations that arrived before the map was ready, so they can be placed in onMapReady.
+     */
+    private BranchLocation mPendingLocation;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_maps;
@@ -112,6 +117,11 @@ public class MapFragment extends BaseFragment<FragmentMapsBinding> implements On
             initiallyAnimateToCurrentLocation();
         }
         mMap.setOnMarkerClickListener(this);
+        if (mPendingLocation != null) {
+            BranchLocation pending = mPendingLocation;
+            mPendingLocation = null;
+            placeMarkers(pending);
+        }
     }
 
     @Override
@@ -237,6 +247,10 @@ public class MapFragment extends BaseFragment<FragmentMapsBinding> implements On
      * replaced, so repeated emissions add to the lookup list and add markers again.
      */
     private void placeMarkers(BranchLocation branchLocation) {
+        if (mMap == null) {
+            mPendingLocation = branchLocation;
+            return;
+        }
         switch (mapType) {
             case "typeBranch":
                 mBranchDetail.addAll(branchLocation.getBranchDetail());
