@@ -105,7 +105,7 @@ public class AtmFragment extends BaseFragment<FragmentAtmBinding> {
 
     private void bindAtmRow(RowBranchesBinding binding, BranchDistance data, List<BranchDistance> list) {
         binding.setVm(new RowBranchesVm(data));
-        binding.itemContainer.setOnClickListener(view -> openDirections(list,binding,view));
+        binding.itemContainer.setOnClickListener(view -> openDirections(Collections.singletonList(data),binding,view));
     }
 
     /**
