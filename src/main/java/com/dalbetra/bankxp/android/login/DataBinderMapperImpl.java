@@ -175,10 +175,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "hideShowBalance");
-      sKeys.put(2, "loginSideMenuVm");
-      sKeys.put(3, "menuVm");
-      sKeys.put(4, "vm");
+      sKeys.put(BR.hideShowBalance, "hideShowBalance");
+      sKeys.put(BR.loginSideMenuVm, "loginSideMenuVm");
+      sKeys.put(BR.menuVm, "menuVm");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
