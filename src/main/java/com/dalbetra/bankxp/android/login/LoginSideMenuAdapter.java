@@ -22,8 +22,9 @@ public class LoginSideMenuAdapter extends RecyclerView.Adapter<LoginSideMenuAdap
     private LoginSideMenuContract contract;
     private Context mContext;
 
-    public LoginSideMenuAdapter(Context context, List<LoginSideMenu> listMenus, LoginFragment contract){
+    public LoginSideMenuAdapter(Context context, List<LoginSideMenu> listMenus, LoginSideMenuContract contract){
         this.mContext = context;
+        this.contract = contract;
         // The list is kept as passed in, not copied. Later changes to it need the matching notify
         // call before rows update.
         this.listMenus = listMenus;
