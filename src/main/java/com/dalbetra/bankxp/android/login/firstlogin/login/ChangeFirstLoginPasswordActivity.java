@@ -52,7 +52,7 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginChangePasswordAc
 
     @Override
     protected void onFormFieldsValidated() {
-        if (mBiometricSetupVm.isBiometricLoginEnabled.getValue()) {
+        if (Boolean.TRUE.equals(mBiometricSetupVm.isBiometricLoginEnabled.getValue())) {
             loginFingerPrintEnabled();
         } else {
             loginFingerprintNotEnabled();
@@ -179,7 +179,7 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginChangePasswordAc
 
     @Override
     public void changePassword() {
-        if (mBiometricSetupVm.isBiometricLoginEnabled.getValue()) {
+        if (Boolean.TRUE.equals(mBiometricSetupVm.isBiometricLoginEnabled.getValue())) {
             // In this mode the form holds no usable old password, so it is added from
             // oldLoginPassword.
             getRequestData().put("oldPassword", oldLoginPassword);
