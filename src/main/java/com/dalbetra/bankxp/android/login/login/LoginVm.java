@@ -114,7 +114,7 @@ public class LoginVm extends BaseVm {
         changeLoginPassword.setValue(new Event<>(true));
       } else if (loginResponse.isChangeTransactionPassword()) {
         changeTransactionPassword.setValue(new Event<>(true));
-      } else if (loginResponse.isSetTxnPassword() && loginResponse.isHasAccounts()) {
+      } else if (loginResponse.isSetTxnPassword() && !Boolean.FALSE.equals(loginResponse.isHasAccounts())) {
         setTxnPassword.setValue(new Event<>(true));
       } else {
         storeLoginCredentials(login.getUsername(), login.getPassword());
@@ -212,13 +212,13 @@ public class LoginVm extends BaseVm {
     if (loginResponseData.getValue().isSecurityQuestionEnabled()) {
       loginSuccess();
     } else if (loginResponseData.getValue().isSecurityQuestionQuestion()) {
-      if (loginResponseData.getValue().isHasAccounts()) {
+      if (!Boolean.FALSE.equals(loginResponseData.getValue().isHasAccounts())) {
         setSecurityQuestion.setValue(new Event<>(true));
       } else {
         setSecurityQuestionNonAccount.setValue(new Event<>(true));
       }
     } else {
-      if (loginResponseData.getValue().isHasAccounts()) {
+      if (!Boolean.FALSE.equals(loginResponseData.getValue().isHasAccounts())) {
         setSecurityImage.setValue(new Event<>(true));
       } else {
         setSecurityImageNonAccount.setValue(new Event<>(true));
