@@ -163,16 +163,20 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
                 intent.putExtra("data", bundle);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+            } else {
+                displayFcmNotification();
             }
         } else {
             displayFcmNotification();
         }
     }
 
+    private final Handler mSplashHandler = new Handler();
+
     private void processSplash() {
         // postDelayed takes milliseconds, so the configured splash duration is read as
         // milliseconds on the main thread.
-        new Handler().postDelayed(this::checkWalkthrough, mApplicationConfiguration.getSplashDuration());
+        mSplashHandler.postDelayed(this::checkWalkthrough, mApplicationConfiguration.getSplashDuration());
     }
 
     private Observer<Boolean> activationFlagObs = enbled -> navigateToLogin(enbled);
@@ -362,6 +366,12 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         } else {
             processSplashLoad();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mSplashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void setupObservers() {
