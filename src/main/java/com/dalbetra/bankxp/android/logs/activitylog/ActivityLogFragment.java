@@ -132,7 +132,7 @@ public class ActivityLogFragment extends BaseFragment<FragmentActivityLogBinding
 
     /**
      * Shows the container and hides the loading text even for an empty result. An empty list
-     * leaves the adapter as it was.
+     * clears the adapter.
      */
     private void showActivityLogs(List<ActivityLog> logs) {
         mBinding.clContainer.setVisibility(View.VISIBLE);
@@ -142,6 +142,8 @@ public class ActivityLogFragment extends BaseFragment<FragmentActivityLogBinding
                 RowActivityLogVm vm = new RowActivityLogVm(item);
                 binding.setVm(vm);
             }));
+        } else {
+            mBinding.rvActivityLog.setAdapter(null);
         }
     }
 
