@@ -107,10 +107,11 @@ public class ActivityLogV6Fragment extends BaseFragment<FragmentActivityLogV6Bin
     private void showGroupedActivityLogs(List<ActivityLogGroup> groups) {
         mBinding.clContainer.setVisibility(View.VISIBLE);
         mBinding.tvLoading.setVisibility(View.GONE);
-        // A null or empty result still hides the loading text, but leaves the previous adapter in
-        // place.
+        // A null or empty result still hides the loading text, and clears the previous adapter.
         if (groups != null && groups.size() > 0) {
             mBinding.rvActivityLog.setAdapter(new GenericRecyclerAdapter<>(groups, R.layout.row_activity_log_group, this::bindActivityLogGroupRow));
+        } else {
+            mBinding.rvActivityLog.setAdapter(null);
         }
     }
 
@@ -123,7 +124,9 @@ public class ActivityLogV6Fragment extends BaseFragment<FragmentActivityLogV6Bin
 
         binding.rvActivityLogDetails.setHasFixedSize(true);
         binding.rvActivityLogDetails.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.rvActivityLogDetails.addItemDecoration(new ListItemDecorator(getContext()));
+        if (binding.rvActivityLogDetails.getItemDecorationCount() == 0) {
+            binding.rvActivityLogDetails.addItemDecoration(new ListItemDecorator(getContext()));
+        }
         // Row dates are set directly as MMM dd, yyyy from getRecordedDate, alongside the values in
         // RowActivityLogVm.
         binding.rvActivityLogDetails.setAdapter(new GenericRecyclerAdapter<ActivityLog, RowActivityLogBinding>(item.getActivityLogs(), R.layout.row_activity_log, (rowBinding, rowItem, rowItems) -> {
@@ -138,9 +141,9 @@ public class ActivityLogV6Fragment extends BaseFragment<FragmentActivityLogV6Bin
     private void onFilterClicked(View v) {
         ActivityLogFilterDialog dialog = ActivityLogFilterDialog.getInstance();
         dialog.show(getChildFragmentManager(), ActivityLogFilterDialog.class.getName());
-        // Each click creates a new dialog and adds a new observer to its live data, bound to this
-        // fragment's lifecycle.
-        dialog.requestParamsMutableLiveData.observe(this, this::onFilterParamsChanged);
+        // Each click creates a new dialog and adds a new observer to its live data, bound to the
+        // dialog's lifecycle.
+        dialog.requestParamsMutableLiveData.observe(dialog, this::onFilterParamsChanged);
     }
 
     private void onFilterParamsChanged(Map<String, Object> map) {
