@@ -101,8 +101,8 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
     }
 
     /**
-     * Banner and link views are only ever set to VISIBLE here. A row whose item has no image or
-     * link keeps whatever visibility its views already had.
+     * Banner and link views are set to VISIBLE when the item has an image or link, and hidden
+     * otherwise, so recycled rows do not keep another item's views.
      */
     private void bindAlertLogRow(RowAlertLogBinding rowVm, AlertLog alertLogItem, List<AlertLog> alertLogs) {
         if (!TextUtils.isEmpty(alertLogItem.getImageUrl())) {
@@ -110,12 +110,17 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
             b.a(mContext)
                     .load(alertLogItem.getImageUrl())
                     .into(rowVm.logsAltLgRwBanner);
+        } else {
+            rowVm.logsAltLgRwBanner.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(alertLogItem.getImageLink())) {
             rowVm.logsAltLgRwOpenLink.setVisibility(View.VISIBLE);
             // The listener captures this row's item, so the tap opens that item's link.
             rowVm.logsAltLgRwOpenLink.setOnClickListener(v -> openImageLink(alertLogItem, v));
+        } else {
+            rowVm.logsAltLgRwOpenLink.setVisibility(View.GONE);
+            rowVm.logsAltLgRwOpenLink.setOnClickListener(null);
         }
 
         rowVm.setVm(new RowAlertLogVm(alertLogItem));
