@@ -66,6 +66,9 @@ public class AlertMessageActivity extends BaseActivity<ActivityAlertMessageBindi
     }
 
     private void openBannerUrl(Bundle bundle, View v) {
+        if (bundle.getString("bannerUrl") == null) {
+            return;
+        }
         try {
             Intent viewIntent = new Intent("android.intent.action.VIEW");
             viewIntent.setData(Uri.parse(bundle.getString("bannerUrl")));
