@@ -15,6 +15,8 @@ import com.dalbetra.bankxp.android.menu.databinding.RowMenuActionItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import imageview.avatar.com.avatarimageview.GlideApp;
 
@@ -22,6 +24,8 @@ import imageview.avatar.com.avatarimageview.GlideApp;
  * Shows the ACCOUNT_DASHBOARD menu group as a two-column grid.
  */
 public class AccountDashboardMenuItemsFragment extends GenericMenuContainerFragment {
+
+    private final Map<View, CustomTarget<Drawable>> iconTargets = new WeakHashMap<>();
 
     private void onMenuItemClicked(Menu menu, View v) {
         onMenuClicked(menu);
@@ -31,8 +35,12 @@ public class AccountDashboardMenuItemsFragment extends GenericMenuContainerFragm
         binding.cvMenu.setText(menu.getName());
         // A positive icon id loads a bundled resource, otherwise getIcon() is loaded. Both fall
         // back to ic_report_an_error on failure.
+        CustomTarget<Drawable> previousTarget = iconTargets.remove(binding.cvMenu);
+        if (previousTarget != null) {
+            GlideApp.with(binding.cvMenu).clear(previousTarget);
+        }
         if (menu.getIconId() > 0) {
-            GlideApp.with(binding.cvMenu)
+            iconTargets.put(binding.cvMenu, GlideApp.with(binding.cvMenu)
                     .load(menu.getIconId())
                     .error(R.drawable.ic_report_an_error)
                     .into(new CustomTarget<Drawable>() {
@@ -43,13 +51,18 @@ public class AccountDashboardMenuItemsFragment extends GenericMenuContainerFragm
                         }
 
                         @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            binding.cvMenu.setIcon(errorDrawable);
+                        }
+
+                        @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.cvMenu.setIcon(resource);
                         }
-                    });
+                    }));
 
         } else {
-            GlideApp.with(binding.cvMenu)
+            iconTargets.put(binding.cvMenu, GlideApp.with(binding.cvMenu)
                     .load(menu.getIcon())
                     .error(R.drawable.ic_report_an_error)
                     .into(new CustomTarget<Drawable>() {
@@ -58,10 +71,15 @@ public class AccountDashboardMenuItemsFragment extends GenericMenuContainerFragm
                         }
 
                         @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            binding.cvMenu.setIcon(errorDrawable);
+                        }
+
+                        @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.cvMenu.setIcon(resource);
                         }
-                    });
+                    }));
         }
 
         binding.cvMenu.setOnClickListener(v -> {
