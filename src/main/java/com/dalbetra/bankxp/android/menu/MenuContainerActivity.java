@@ -26,9 +26,12 @@ public class MenuContainerActivity
     {
         super.onCreate(savedInstanceState);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(mBinding.fragmentContainer.getId(), MenuFragment.getInstance());
-        transaction.commit();
+        if (savedInstanceState == null)
+        {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(mBinding.fragmentContainer.getId(), MenuFragment.getInstance());
+            transaction.commit();
+        }
     }
 
     @Override
