@@ -94,8 +94,10 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding> {
      */
     private void bindMenuItem(RowMenuItemBinding binding, Menu menu, List<Menu> menuList) {
         binding.setVm(new RowMenuVm(menu));
+        binding.ivMenu.clearColorFilter();
         if (menu.getIcon() == null || TextUtils.isEmpty(menu.getIcon())) {
             if (menu.getIconId() != 0) {
+                Glide.with(binding.ivMenu).clear(binding.ivMenu);
                 binding.ivMenu.setImageDrawable(mContext.getResources().getDrawable(menu.getIconId()));
             } else {
                 Glide.with(binding.ivMenu)
@@ -106,8 +108,8 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding> {
             RequestOptions options = new RequestOptions();
             options.placeholder(menu.getIconId());
             Glide.with(binding.ivMenu)
-                    .applyDefaultRequestOptions(options)
                     .load(menu.getIcon())
+                    .apply(options)
                     .into(binding.ivMenu);
             // "EC" and "ESEWA" icons get a translucent green tint, alpha 100 of 255.
             if (menu.getCode().equalsIgnoreCase("EC") || menu.getCode().equalsIgnoreCase("ESEWA")) {
