@@ -29,13 +29,18 @@ public class NonAccountDashboardMoreActionItemsFragment extends MenuListContaine
         binding.btnMenu.setText(menuItem.getName());
 
         // The icon arrives asynchronously through a custom target, because a button icon cannot be
-        // a load target itself. Until then the button keeps whatever icon it had.
-        b.a(mContext)
-                .load(menuItem.getIcon())
-                .into(new CustomTarget<Drawable>() {
+        // a load target itself. Until then the button shows no icon.
+        Object previous = binding.btnMenu.getTag();
+        if (previous instanceof CustomTarget && ((CustomTarget<?>) previous).getRequest() != null) {
+            ((CustomTarget<?>) previous).getRequest().clear();
+        }
+        binding.btnMenu.setIcon(null);
+        CustomTarget<Drawable> target = new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        binding.btnMenu.setIcon(resource);
+                        if (binding.btnMenu.getTag() == this) {
+                            binding.btnMenu.setIcon(resource);
+                        }
                     }
 
                     // Left empty, so a cleared load leaves the icon already set on the button.
@@ -43,7 +48,11 @@ public class NonAccountDashboardMoreActionItemsFragment extends MenuListContaine
                     public void onLoadCleared(Drawable placeholder) {
                         // no implementation
                     }
-                });
+                };
+        binding.btnMenu.setTag(target);
+        b.a(mContext)
+                .load(menuItem.getIcon())
+                .into(target);
 
         // A button icon is tinted through setIconTint rather than a color filter. SRC_IN keeps the
         // icon's shape and fills it with the same translucent green.
