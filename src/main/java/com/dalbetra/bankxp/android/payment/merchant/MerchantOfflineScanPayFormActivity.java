@@ -84,7 +84,7 @@ public class MerchantOfflineScanPayFormActivity extends GenericFormActivity {
         params.put("remark2", "N/A");
         params.put("merchantCode", merchantCode);
         params.put("merchantName", merchantName);
-        params.put("deviceId", "");
+        params.put("deviceId", deviceId);
         mScan2PayVm.verifyQrOffline(params);
 
     }
