@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
@@ -42,10 +42,9 @@ public class RowPaymentListGroupVm extends BaseVm {
         Glide.with(imageView)
                 .applyDefaultRequestOptions(requestOptions)
                 .load(url)
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
-                        super.onLoadFailed(errorDrawable);
                         // On failure the view is tinted with the accent colour using MULTIPLY; no
                         // drawable is set here.
                         imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), com.dalbetra.banksmart.android.core.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
@@ -56,11 +55,12 @@ public class RowPaymentListGroupVm extends BaseVm {
                     public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         // A successful load puts the drawable on the view from inside this
                         // callback.
+                        imageView.clearColorFilter();
                         imageView.setImageDrawable(resource);
                     }
 
                     @Override
-                    public void onLoadCleared(Drawable placeholder) {
+                    protected void onResourceCleared(Drawable placeholder) {
                     }
 
                 });
