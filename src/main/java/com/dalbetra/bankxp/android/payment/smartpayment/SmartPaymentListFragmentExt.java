@@ -78,8 +78,8 @@ public class SmartPaymentListFragmentExt extends SmartPaymentListFragment {
     }
 
     /**
-     * Uses the Ext row layout and binder. A null or empty list leaves any earlier adapter, and its
-     * rows, in place.
+     * Uses the Ext row layout and binder. A null or empty list removes any earlier adapter, and its
+     * rows.
      */
     @Override
     protected void processResponse(List<SmartPayment> smartPayments) {
@@ -87,6 +87,8 @@ public class SmartPaymentListFragmentExt extends SmartPaymentListFragment {
         mBinding.tvLoading.setVisibility(View.GONE);
         if (smartPayments != null && !smartPayments.isEmpty()) {
             mBinding.rvSmartPayments.setAdapter(new GenericRecyclerAdapter<>(smartPayments, R.layout.row_smart_payment_ext, this::bindPaymentRow));
+        } else {
+            mBinding.rvSmartPayments.setAdapter(null);
         }
 
     }
