@@ -526,7 +526,7 @@ public class TopupActivity extends MerchantPaymentV6FormActivity {
                         // The checkboxes of a hidden type 13 field are reset.
                         if (view.getFormField().getFieldType() == 13) {
                             for (CheckBox checkBox : view.getCheckBoxes()) {
-                                checkBox.setSelected(false);
+                                checkBox.setChecked(false);
                             }
                         }
 
@@ -570,7 +570,11 @@ public class TopupActivity extends MerchantPaymentV6FormActivity {
                     if (relativeLayout.findViewById(amountField) != null) {
                         NoChangingBackgroundTextInputLayout amountTextInputLayout = (NoChangingBackgroundTextInputLayout) relativeLayout.findViewById(amountField);
 
-                        amountTextInputLayout.getEditText().addTextChangedListener(new TextWatcher() {
+                        TextWatcher previousAmountWatcher = (TextWatcher) amountTextInputLayout.getEditText().getTag(amountField);
+                        if (previousAmountWatcher != null) {
+                            amountTextInputLayout.getEditText().removeTextChangedListener(previousAmountWatcher);
+                        }
+                        TextWatcher amountWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -593,7 +597,9 @@ public class TopupActivity extends MerchantPaymentV6FormActivity {
                             public void afterTextChanged(Editable s) {
 
                             }
-                        });
+                        };
+                        amountTextInputLayout.getEditText().addTextChangedListener(amountWatcher);
+                        amountTextInputLayout.getEditText().setTag(amountField, amountWatcher);
 
                         // Clearing the amount fires the watcher above with empty text, so no stale
                         // breakdown is shown for a new operator.
@@ -790,6 +796,10 @@ public class TopupActivity extends MerchantPaymentV6FormActivity {
                                         }
                                     }
 
+                                    if (selectedPosition < 0) {
+                                        NotificationUtils.showErrorInfo(this, "Please select " + formFieldView.getFormField().getLabel());
+                                        return;
+                                    }
                                     String selectedItemIndex = CommonUtils.getKeyFromValueInHashMap(formFieldView.getFormField().getSpinnerMultiItems().get(selectedPosition), setTextView.getText().toString());
                                     if (selectedItemIndex == null) {
                                         NotificationUtils.showErrorInfo(this, "Please select " + formFieldView.getFormField().getLabel());
