@@ -182,7 +182,7 @@ public class PromoProductOfferVm extends BaseVm {
 
     private void onBannerServiceError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
-        bannerServiceSuccessList.setValue(new ArrayList<>());
+        bannerServiceFailure.setValue(new ArrayList<>());
     }
 
     /**
