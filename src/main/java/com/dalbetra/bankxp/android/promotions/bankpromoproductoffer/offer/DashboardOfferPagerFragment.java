@@ -15,6 +15,6 @@ public class DashboardOfferPagerFragment extends OfferPagerFragment {
      */
     @Override
     protected OfferPagerAdapter getAdapter(List<OfferImage> offerImages) {
-        return new DashboardOfferPagerAdapter(getFragmentManager(), offerImages);
+        return new DashboardOfferPagerAdapter(getChildFragmentManager(), offerImages);
     }
 }
