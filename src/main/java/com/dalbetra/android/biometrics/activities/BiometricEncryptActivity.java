@@ -105,18 +105,22 @@ public class BiometricEncryptActivity extends Activity implements BiometricCallb
 
     @Override
     public void onBiometricAuthenticationInternalError(String error) {
+        setResponse(false, error, false);
     }
 
     @Override
     public void onBiometricAuthenticationNotAvailable() {
+        setResponse(false, "Biometric authentication not available", false);
     }
 
     @Override
     public void onBiometricAuthenticationNotSupported() {
+        setResponse(false, "Biometric authentication not supported", false);
     }
 
     @Override
     public void onBiometricAuthenticationPermissionNotGranted() {
+        setResponse(false, "Biometric permission not granted", false);
     }
 
     @Override
@@ -127,6 +131,7 @@ public class BiometricEncryptActivity extends Activity implements BiometricCallb
 
     @Override
     public void onSdkVersionNotSupported() {
+        setResponse(false, "SDK version not supported", false);
     }
 
     @Override
