@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.banksmart.android.AppDriver;
 
+import android.widget.TextView;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -39,5 +41,7 @@ public class FonepayRewardsJobTest {
         app.logIn("9841000001", "Passw0rd1").tap("Redeem");
 
         assertTrue(app.texts(), app.texts().contains("My Fonepay Rewards") && app.texts().contains(points + " points"));
+        // each reward row shows its date (the posted date the V6 server sends)
+        assertTrue(app.texts(), ((TextView) app.view("tvTxnDate")).getText().length() > 0);
     }
 }
