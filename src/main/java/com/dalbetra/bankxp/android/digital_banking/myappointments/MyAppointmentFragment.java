@@ -106,7 +106,7 @@ public class MyAppointmentFragment extends BaseFragment<FragmentAppointmentsBind
 
         String formattedString = null;
         try {
-            formattedString = DateUtils.getFormattedDate("dd MMM yyyy,HH:mm a", DateUtils.getDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getAppointmentDate()));
+            formattedString = DateUtils.getFormattedDate("dd MMM yyyy,hh:mm a", DateUtils.getDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getAppointmentDate()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
