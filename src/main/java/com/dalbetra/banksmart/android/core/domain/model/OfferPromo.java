@@ -18,7 +18,7 @@ public class OfferPromo {
   private String seen;
 
   /**
-   * Reparses a "yyyy-MM-dd HH:mm:ss" value into the "yyyy-MM-dd HH:mm:ss a" display form. On a
+   * Reparses a "yyyy-MM-dd HH:mm:ss" value into the "yyyy-MM-dd hh:mm:ss a" display form. On a
    * parse failure the error is logged and the raw value is returned.
    */
   private String formattedDate(String date) {
@@ -26,7 +26,7 @@ public class OfferPromo {
     if (date == null)
       return null;
     try {
-      strDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss a",
+      strDate = DateUtils.getFormattedDate("yyyy-MM-dd hh:mm:ss a",
               DateUtils.getDateFormat("yyyy-MM-dd HH:mm:ss").parse(date));
     } catch (ParseException e) {
       Logger.error(e);
