@@ -91,4 +91,14 @@ public class SchedulePaymentJobTest {
         assertTrue(app.texts(), app.texts().contains("The transaction PIN you entered is incorrect."));
         assertTrue(schedules().isEmpty());
     }
+
+    @Test
+    public void anAfternoonScheduleIsListedWithItsTwelveHourTime() throws Exception {
+        fill(app, "scheduledTime", "14:30");
+        fill(app, "nextPaymentDate", LocalDate.now().plusDays(7).toString());
+        app.tap("Proceed").tap("Confirm").type("etPin", "1234").tap("btnSubmit").tap("Done");
+        assertTrue(app.texts(), app.texts().contains(",02:30 PM"));
+        app.tap("menu").tap("Delete").tap("Remove").type("etPin", "1234").tap("btnSubmit");
+        assertTrue(schedules().isEmpty());
+    }
 }
