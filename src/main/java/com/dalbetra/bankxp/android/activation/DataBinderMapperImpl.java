@@ -467,9 +467,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is paired with "_all"; the other three ids name binding variables in this module.
       sKeys.put(0, "_all");
-      sKeys.put(1, "hideShowBalance");
-      sKeys.put(2, "passwordPolicyVm");
-      sKeys.put(3, "vm");
+      sKeys.put(BR.hideShowBalance, "hideShowBalance");
+      sKeys.put(BR.passwordPolicyVm, "passwordPolicyVm");
+      sKeys.put(BR.vm, "vm");
     }
   }
 }

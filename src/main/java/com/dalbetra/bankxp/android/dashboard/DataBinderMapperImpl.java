@@ -162,9 +162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(1, "accountBalance");
             sKeys.put(2, "hideShowBalance");
             sKeys.put(3, "hideShowBalanceVm");
-            sKeys.put(4, "menuVm");
-            sKeys.put(5, "rewardPointVm");
-            sKeys.put(6, "vm");
+            sKeys.put(BR.menuVm, "menuVm");
+            sKeys.put(BR.rewardPointVm, "rewardPointVm");
+            sKeys.put(BR.vm, "vm");
         }
     }
 

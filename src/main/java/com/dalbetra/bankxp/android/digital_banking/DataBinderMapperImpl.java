@@ -312,8 +312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 maps to _all, and ids 1 and 2 map to the two variable names this module binds.
       sKeys.put(0, "_all");
-      sKeys.put(1, "hideShowBalance");
-      sKeys.put(2, "vm");
+      sKeys.put(BR.hideShowBalance, "hideShowBalance");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

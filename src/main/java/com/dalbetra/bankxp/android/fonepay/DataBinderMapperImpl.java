@@ -186,9 +186,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "hideShowBalance");
-      sKeys.put(2, "rVm");
-      sKeys.put(3, "vm");
+      sKeys.put(BR.hideShowBalance, "hideShowBalance");
+      sKeys.put(BR.rVm, "rVm");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

@@ -195,8 +195,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "hideShowBalance");
-      sKeys.put(2, "vm");
+      sKeys.put(BR.hideShowBalance, "hideShowBalance");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

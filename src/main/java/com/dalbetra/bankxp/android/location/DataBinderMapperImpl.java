@@ -256,15 +256,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Binding variable ids 0..3 and their names, read only by convertBrIdToString.
+     * Binding variable ids (BR) and their names, read only by convertBrIdToString.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "hideShowBalance");
-      sKeys.put(2, "mVm");
-      sKeys.put(3, "vm");
+      sKeys.put(BR.hideShowBalance, "hideShowBalance");
+      sKeys.put(BR.mVm, "mVm");
+      sKeys.put(BR.vm, "vm");
     }
   }
 }

@@ -174,9 +174,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "hideShowBalance");
-      sKeys.put(2, "menuVm");
-      sKeys.put(3, "vm");
+      sKeys.put(BR.hideShowBalance, "hideShowBalance");
+      sKeys.put(BR.menuVm, "menuVm");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id not in InnerBrLookup, which holds only ids 0 to 2.
+    // Returns null for any id not in InnerBrLookup, which holds only _all, hideShowBalance and vm.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -252,15 +252,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Names for property ids used by convertBrIdToString. Only ids 0, 1 and 2 have an entry.
+   * Names for property ids used by convertBrIdToString. Only _all, hideShowBalance and vm have an entry.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "hideShowBalance");
-      sKeys.put(2, "vm");
+      sKeys.put(BR.hideShowBalance, "hideShowBalance");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

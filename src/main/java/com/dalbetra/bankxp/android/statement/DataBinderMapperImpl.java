@@ -194,15 +194,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Capacity 4 matches the four ids 0–3 put below.
+     * Capacity 4 matches the four ids put below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "hideShowBalance");
-      sKeys.put(2, "mVm");
-      sKeys.put(3, "vm");
+      sKeys.put(BR.hideShowBalance, "hideShowBalance");
+      sKeys.put(BR.mVm, "mVm");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
