@@ -1,6 +1,7 @@
 package com.dalbetra.bankxp.android.activation.activationV6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -100,5 +101,17 @@ public class ForgotPasswordJobTest {
         assertTrue(app.texts(), app.texts().contains("The answers do not match our records."));
         assertEquals(question, step());
         assertEquals("Passw0rd1", LoginSteps.signIn("9841000001").get("password"));
+    }
+
+    @Test
+    public void aWrongAnswerToEachQuestionIsRefusedOnceEach() throws Exception {
+        proveUpToTheQuestion("9841000001", "0010100000101");
+        for (int i = 0; i < 3; i++) {
+            app.type("etAnswer", "Kathmandu Zoo");
+            app.tap("btnContinue");
+            assertTrue(app.texts(), app.texts().contains("The answers do not match our records."));
+            assertFalse(app.texts(), app.texts().contains("Error processing your request"));
+            app.tap("OK");
+        }
     }
 }
