@@ -76,7 +76,7 @@ public class BranchesFragment extends BaseFragment<FragmentBranchesBinding> {
      */
     private void bindBranchRow(RowBranchesBinding binding, BranchDistance item, List mList) {
         binding.setVm(new RowBranchesVm(item));
-        binding.itemContainer.setOnClickListener(v -> openDirections(mList, binding, v));
+        binding.itemContainer.setOnClickListener(v -> openDirections(Collections.singletonList(item), binding, v));
     }
 
     public static BranchesFragment getInstance() {
