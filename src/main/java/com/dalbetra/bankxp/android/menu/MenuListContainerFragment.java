@@ -31,6 +31,7 @@ public abstract class MenuListContainerFragment extends GenericMenuContainerFrag
 
         // "EC" and "ESEWA" match case-insensitively and get a translucent green tint, alpha 100 of
         // 255.
+        binding.ivMenu.clearColorFilter();
         if(menuItem.getCode().equalsIgnoreCase("EC") || menuItem.getCode().equalsIgnoreCase("ESEWA")) {
             binding.ivMenu.setColorFilter(Color.argb(100, 65, 161, 36));
         }
