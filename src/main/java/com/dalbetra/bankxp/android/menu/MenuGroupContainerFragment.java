@@ -33,6 +33,7 @@ public abstract class MenuGroupContainerFragment extends GenericMenuContainerFra
 
         // Same case-insensitive code check and translucent green tint, alpha 100 of 255, as the
         // other menu screens.
+        binding.ivMenu.clearColorFilter();
         if (menuItem.getCode().equalsIgnoreCase("EC") || menuItem.getCode().equalsIgnoreCase("ESEWA")) {
             binding.ivMenu.setColorFilter(Color.argb(100, 65, 161, 36));
         }
