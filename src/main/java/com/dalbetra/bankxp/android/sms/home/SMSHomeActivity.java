@@ -97,10 +97,11 @@ public class SMSHomeActivity extends BaseActivity<ActivitySmsHomeBinding> {
                         options.placeholder(menu.getIconId());
 
                         Glide.with(binding.ivMenu)
-                                .applyDefaultRequestOptions(options)
                                 .load(menu.getIcon())
+                                .apply(options)
                                 .into(binding.ivMenu);
                     } else if (menu.getIconId() != 0) {
+                        Glide.with(binding.ivMenu).clear(binding.ivMenu);
                         binding.ivMenu.setImageDrawable(getResources().getDrawable(menu.getIconId()));
                     } else {
                         Glide.with(binding.ivMenu)
