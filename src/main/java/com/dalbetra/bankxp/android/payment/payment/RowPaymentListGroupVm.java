@@ -40,8 +40,8 @@ public class RowPaymentListGroupVm extends BaseVm {
         requestOptions.placeholder(com.dalbetra.banksmart.android.core.R.drawable.ic_payments_64_4);
 
         Glide.with(imageView)
-                .applyDefaultRequestOptions(requestOptions)
                 .load(url)
+                .apply(requestOptions)
                 .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
