@@ -40,7 +40,7 @@ public class OfferPagerFragment extends BaseFragment<FragmentOfferV6Binding> {
     }
 
     protected OfferPagerAdapter getAdapter(List<OfferImage> offerImages) {
-        return new OfferPagerAdapter(getFragmentManager(), offerImages);
+        return new OfferPagerAdapter(getChildFragmentManager(), offerImages);
     }
 
     @Override
