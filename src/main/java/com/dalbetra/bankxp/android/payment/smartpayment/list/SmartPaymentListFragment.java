@@ -129,14 +129,16 @@ public class SmartPaymentListFragment extends BaseFragment<FragmentSmartPaymentB
     }
 
     /**
-     * The container shows and the loading text hides even for an empty list. The adapter is only
-     * replaced when there are items, so an empty result keeps the old rows.
+     * The container shows and the loading text hides even for an empty list. An empty result
+     * removes the old rows.
      */
     protected void processResponse(List<SmartPayment> smartPayments) {
         mBinding.clContainer.setVisibility(View.VISIBLE);
         mBinding.tvLoading.setVisibility(View.GONE);
         if (smartPayments != null && !smartPayments.isEmpty()) {
             mBinding.rvSmartPayments.setAdapter(new GenericRecyclerAdapter<>(smartPayments, R.layout.row_smart_payment, this::bindPaymentRow));
+        } else {
+            mBinding.rvSmartPayments.setAdapter(null);
         }
     }
 
