@@ -101,6 +101,7 @@ public class OfferPromoFragment extends BaseFragment<FragmentOfferPromoBinding> 
 
         // A null or empty image path hides the banner instead of loading it.
         if (promo.getImagePath() != null && !promo.getImagePath().isEmpty()) {
+            promoBinding.promotionsPrRwBannerImage.setVisibility(View.VISIBLE);
             ImageLoader.with(mContext).load(promo.getImagePath())
                     .into(promoBinding.promotionsPrRwBannerImage);
         } else {
