@@ -189,6 +189,14 @@ public class Scan2PayFragment extends BaseFragment<FragmentScan2PayBinding> impl
     }
 
     @Override
+    public void onDestroyView() {
+        if (detector != null) {
+            detector.release();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // The camera is released whenever the fragment leaves the foreground; onResume starts it
@@ -295,7 +303,7 @@ public class Scan2PayFragment extends BaseFragment<FragmentScan2PayBinding> impl
             mBinding.containerPermission.setVisibility(View.GONE);
             mScannerView = mBinding.scanner;
             mScannerView.setSquareViewFinder(true);
-            mScannerView.setBorderColor(R.color.colorAccent);
+            mScannerView.setBorderColor(ContextCompat.getColor(mContext, R.color.colorAccent));
             mScannerView.setBorderStrokeWidth(2);
             mScannerView.setResultHandler(this);
             mScannerView.setAutoFocus(true);
@@ -380,6 +388,7 @@ public class Scan2PayFragment extends BaseFragment<FragmentScan2PayBinding> impl
         } catch (JSONException ex) {
             Logger.error(ex);
             NotificationUtils.showErrorInfo(mContext, getString(R.string.error_general));
+            resumeCamera();
         }
     }
 
