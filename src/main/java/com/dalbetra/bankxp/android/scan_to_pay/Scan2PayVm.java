@@ -117,9 +117,12 @@ public class Scan2PayVm extends BaseVm {
                     } else {
                         // The service code depends on the customer's own bank code, so customer
                         // info is needed before the QR can be published.
-                        mCustomerInfoUc.getCustomerInfo().subscribe(loginApi -> {
+                        disposables.add(mCustomerInfoUc.getCustomerInfo().subscribe(loginApi -> {
                             setQrTypeServiceCode(jsonObject, loginApi);
-                        });
+                        }, throwable -> {
+                            Logger.error(throwable);
+                            networkAndFailureError.setValue(getErrorMessage(throwable));
+                        }));
                     }
                 } else {
                     invalidQR.setValue(true);
@@ -130,9 +133,12 @@ public class Scan2PayVm extends BaseVm {
                     if (!isLoggedIn()) {
                         notLoggedIn.setValue(true);
                     } else {
-                        mCustomerInfoUc.getCustomerInfo().subscribe(loginApi -> {
+                        disposables.add(mCustomerInfoUc.getCustomerInfo().subscribe(loginApi -> {
                             setBankAccountServiceCode(jsonObject, loginApi);
-                        });
+                        }, throwable -> {
+                            Logger.error(throwable);
+                            networkAndFailureError.setValue(getErrorMessage(throwable));
+                        }));
                     }
 
                 } else {
