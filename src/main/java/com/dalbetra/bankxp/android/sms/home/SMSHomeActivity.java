@@ -41,10 +41,10 @@ public class SMSHomeActivity extends BaseActivity<ActivitySmsHomeBinding> {
         super.onCreate(savedInstanceState);
 
         // Hand the prepared message over to the SMS app, addressed to the bank's short code
-        if (getIntent().hasExtra("smsBody")) {
+        if (savedInstanceState == null && getIntent().hasExtra("smsBody")) {
             // ACTION_SENDTO with an "smsto:" URI limits the choice to messaging apps, and
-            // "sms_body" is the extra they read as prefilled text. This only runs when the smsBody
-            // extra is present.
+            // "sms_body" is the extra they read as prefilled text. This only runs on first
+            // creation, when the smsBody extra is present.
             Uri uri = Uri.parse("smsto:" + ApplicationConfiguration.getInstance().getShortCode());
             Intent sendIntent = new Intent(Intent.ACTION_SENDTO, uri);
             sendIntent.putExtra(
