@@ -45,6 +45,7 @@ public class AnalyticsContainerActivity extends BaseActivity<ActivityContainerBi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) return;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         Fragment fragment = StatementAnalyticsFragment.getInstance();
