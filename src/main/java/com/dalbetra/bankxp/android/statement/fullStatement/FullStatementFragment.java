@@ -251,7 +251,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
     }
 
     protected void contractSearchView() {
-        mBinding.searchLayout.animate().translationY(0f).alpha(1f).setDuration(300).setListener(new AnimatorListenerAdapter() {
+        mBinding.searchLayout.animate().translationY(-mBinding.searchLayout.getHeight()).alpha(0f).setDuration(300).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
@@ -362,7 +362,8 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.download_pdf) {
-            // The toolbar item leaves downloadOption as last set; it starts as DOWNLOAD_PDF.
+            // The toolbar item always opens the PDF.
+            downloadOption = DOWNLOAD_PDF;
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
         }
 
