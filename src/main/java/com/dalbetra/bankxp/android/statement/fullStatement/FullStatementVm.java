@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Holds state for the full statement screen: account list, customer name, balances and statements.
@@ -76,14 +77,15 @@ public class FullStatementVm extends BaseVm {
                             // This pattern must match what callers pass, or parse throws and the
                             // error handler runs instead.
                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
+                            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                             final Date date1 = dateFormat.parse(fromDate);
                             final Date date2 = dateFormat.parse(toDate);
                             // Math.abs makes the order of the two dates irrelevant, so a reversed
                             // range is measured like a forward one.
                             long diff = Math.abs(date1.getTime() - date2.getTime());
                             // Integer division drops partial days, so dates 30 days apart give 30.
-                            // A day shortened by a clock change counts as 29 days 23 hours, which
-                            // gives 29.
+                            // Both dates are parsed in UTC, so no day is shortened by a clock
+                            // change.
                             long days = diff / (24 * 60 * 60 * 1000);
 
                             ApiModel apiModel = new ApiModel();
@@ -284,6 +286,7 @@ public class FullStatementVm extends BaseVm {
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(customerInfoApi -> {
                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
+                            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                             final Date date1 = dateFormat.parse(fromDate);
                             final Date date2 = dateFormat.parse(toDate);
                             long diff = Math.abs(date1.getTime() - date2.getTime());
@@ -378,6 +381,7 @@ public class FullStatementVm extends BaseVm {
         Logger.error(throwable);
         showProgress.postValue(false);
         this.hasStatements.postValue(false);
+        this.fullStatementGroup.postValue(new FullStatementApi());
         this.fullStatementData.postValue(new FullStatementApi());
     }
 }
