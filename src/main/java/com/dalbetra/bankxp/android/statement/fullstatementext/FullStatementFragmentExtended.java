@@ -182,7 +182,8 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
         binding.setVm(new RowFullStatementGroupVm(item));
         binding.rvStatements.setHasFixedSize(true);
         binding.rvStatements.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.rvStatements.addItemDecoration(new ListItemDecorator(mContext));
+        if (binding.rvStatements.getItemDecorationCount() == 0)
+            binding.rvStatements.addItemDecoration(new ListItemDecorator(mContext));
         // Each group row holds its own nested list of statements, with its own adapter.
         binding.rvStatements.setAdapter(new GenericRecyclerAdapter<>(item.getStatements(), R.layout.row_statement_list_items, this::bindStatementItem));
     }
@@ -335,7 +336,7 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
     }
 
     private void setOpeningBalance(String balance) {
-        mBinding.tvOpening.setText(AmountFormatUtil.formatAmountWithCurrencyCode(balance));
+        mBinding.tvOpening.setText(AmountFormatUtil.formatAmountWithCurrencyCode(mFullStatementVm.currencyCode.getValue(), balance));
     }
 
     private void setClosingBalance(String amount) {
