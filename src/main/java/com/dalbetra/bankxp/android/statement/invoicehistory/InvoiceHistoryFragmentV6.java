@@ -46,6 +46,7 @@ import java.util.Map;
 
 import com.google.gson.Gson;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import org.koin.java.KoinJavaComponent;
 
@@ -62,6 +63,8 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
    * result arrives later in a separate callback.
    */
   private List<Invoice> mInvoiceList;
+
+  private Disposable mReceiptDisposable;
 
   private final Observer<List<InvoiceHistoryGroup>> listInvoiceHistoryObs = this::showInvoiceGroups;
 
@@ -131,7 +134,9 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
 
     b.rvInvoiceHistoryDetails.setHasFixedSize(true);
     b.rvInvoiceHistoryDetails.setLayoutManager(new LinearLayoutManager(mContext));
-    b.rvInvoiceHistoryDetails.addItemDecoration(new ListItemDecorator(getContext()));
+    if (b.rvInvoiceHistoryDetails.getItemDecorationCount() == 0) {
+      b.rvInvoiceHistoryDetails.addItemDecoration(new ListItemDecorator(getContext()));
+    }
     b.rvInvoiceHistoryDetails.setAdapter(new GenericRecyclerAdapter<InvoiceHistory, RowInvoiceHistoryItemV6Binding>(item.getInvoiceHistoryList(), R.layout.row_invoice_history_item_v6, (s, i, msgList) -> bindInvoiceHistoryItem(s, i, msgList)));
   }
 
@@ -190,7 +195,7 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
     // The dialog is shown before the work starts. openPdf and onReceiptError each dismiss it.
     makeDialog(R.string.action_downloading, false);
     showDialog();
-    transactionReceiptGenerator.generateReceipt(mInvoiceList)
+    mReceiptDisposable = transactionReceiptGenerator.generateReceipt(mInvoiceList)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(s -> openPdf(s), throwable -> onReceiptError(throwable));
@@ -199,6 +204,14 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
   @Override
   public int getLayoutId() {
     return R.layout.fragment_invoice_history_v6;
+  }
+
+  @Override
+  public void onDestroy() {
+    if (mReceiptDisposable != null) {
+      mReceiptDisposable.dispose();
+    }
+    super.onDestroy();
   }
 
   @Nullable
