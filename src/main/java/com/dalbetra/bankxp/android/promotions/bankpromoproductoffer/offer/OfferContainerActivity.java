@@ -16,8 +16,7 @@ public class OfferContainerActivity extends BaseActivity<ActivityContainerBindin
 
     /**
      * Puts the offer pager into the container slot. replace() leaves it as the only fragment
-     * there. OfferPagerFragment.getInstance() returns its one cached static instance, not a new
-     * fragment.
+     * there. OfferPagerFragment.getInstance() returns a new fragment.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {

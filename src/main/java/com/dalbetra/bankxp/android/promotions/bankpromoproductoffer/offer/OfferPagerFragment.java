@@ -28,15 +28,8 @@ public class OfferPagerFragment extends BaseFragment<FragmentOfferV6Binding> {
 
     private Observer<List<OfferImage>> offerImageFailureObs = offerFailureList -> hideOfferContainer(offerFailureList);
 
-    /**
-     * getInstance stores the first fragment here and hands that same object to every later caller.
-     */
-    private static OfferPagerFragment mOfferPagerFragment;
-
     public static OfferPagerFragment getInstance() {
-        if (mOfferPagerFragment == null)
-            mOfferPagerFragment = new OfferPagerFragment();
-        return mOfferPagerFragment;
+        return new OfferPagerFragment();
     }
 
     protected OfferPagerAdapter getAdapter(List<OfferImage> offerImages) {
