@@ -57,8 +57,6 @@ public class ReportProblemWithoutLoginActivity extends GenericFormActivity {
         List<File> files = getFiles("files");
         if (!files.isEmpty()) {
             mUploadDocumentVm.uploadDocument(files, "REPORT_PROBLEM");
-            mUploadDocumentVm.uploadDocumentSuccess.observe(this, model -> reportProblemWithoutLoginAfterUpload(model));
-            mUploadDocumentVm.uploadDocumentFailure.observe(this, model -> showUploadError(model));
         } else {
             getRequestData().put("fileNames", new ArrayList<>());
             mComplainVm.reportProblemWithoutLogin(getRequestData());
@@ -71,6 +69,8 @@ public class ReportProblemWithoutLoginActivity extends GenericFormActivity {
         // The upload and the report share one loading observer, so the indicator stays consistent
         // across both requests.
         mUploadDocumentVm.loading.observe(this, loadingObs);
+        mUploadDocumentVm.uploadDocumentSuccess.observe(this, uploadSuccessObs);
+        mUploadDocumentVm.uploadDocumentFailure.observe(this, uploadFailureObs);
         mComplainVm.complainSuccessResponse.observe(this, complainSuccessResponseObs);
         mComplainVm.complainFailureResponse.observe(this, complainResponseFailureObs);
 
@@ -79,6 +79,10 @@ public class ReportProblemWithoutLoginActivity extends GenericFormActivity {
     private Observer<ApiModel> complainSuccessResponseObs = model -> showSuccessDialog(model);
 
     private Observer<ApiModel> complainResponseFailureObs = model -> showErrorDialog(model);
+
+    private Observer<ApiModel> uploadSuccessObs = model -> reportProblemWithoutLoginAfterUpload(model);
+
+    private Observer<ApiModel> uploadFailureObs = model -> showUploadError(model);
 
     private void showSuccessDialog(ApiModel model) {
         NotificationUtils.successDialogActivityFinish(this,model.getMessage());
@@ -90,8 +94,9 @@ public class ReportProblemWithoutLoginActivity extends GenericFormActivity {
      */
     private void reportProblemWithoutLoginAfterUpload(ApiModel model){
         getRequestData().put("fileNames",model.getFileNames());
-        getRequestData().put("issueDate",getRequestData().get("issueDate")+" "+getRequestData().get("issueTime"));
-        mComplainVm.reportProblemWithoutLogin(getRequestData());
+        HashMap<String, Object> request = new HashMap<>(getRequestData());
+        request.put("issueDate",getRequestData().get("issueDate")+" "+getRequestData().get("issueTime"));
+        mComplainVm.reportProblemWithoutLogin(request);
     }
 
     private void showUploadError(ApiModel model){
