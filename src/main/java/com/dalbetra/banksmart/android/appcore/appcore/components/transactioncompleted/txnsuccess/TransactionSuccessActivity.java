@@ -39,7 +39,10 @@ public class TransactionSuccessActivity extends NoToolbarContainerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupInvoiceFragment();
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState == null) {
+            setupInvoiceFragment();
+        }
     }
 
 }
