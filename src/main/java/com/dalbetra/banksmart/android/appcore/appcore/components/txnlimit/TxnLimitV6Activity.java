@@ -29,9 +29,11 @@ public class TxnLimitV6Activity extends BaseActivity<ActivityContainerWithoutToo
         if (getIntent().hasExtra("code") && getIntent().hasExtra("pageTitle")) {
             String code = getIntent().getStringExtra("code");
             String pageTitle = getIntent().getStringExtra("pageTitle");
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(mBinding.fragmentContainer.getId(), TxnLimitFragment2.newInstance(code, pageTitle));
-            fragmentTransaction.commit();
+            if (savedInstanceState == null) {
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.replace(mBinding.fragmentContainer.getId(), TxnLimitFragment2.newInstance(code, pageTitle));
+                fragmentTransaction.commit();
+            }
         } else {
             finish();
         }
