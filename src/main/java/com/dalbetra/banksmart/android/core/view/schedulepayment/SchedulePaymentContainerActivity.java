@@ -31,13 +31,13 @@ public class SchedulePaymentContainerActivity extends BaseActivity<ActivitySched
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_schedule_payment));
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::onToolbarBackClicked);
 
-        schedulePaymentFragment = SchedulePaymentFragment.getInstance();
-
-        // Runs on every onCreate, including recreation, so a fresh fragment always replaces any
-        // restored one.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), schedulePaymentFragment);
-        fragmentTransaction.commit();
+        // Runs only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            schedulePaymentFragment = SchedulePaymentFragment.getInstance();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(mBinding.fragmentContainer.getId(), schedulePaymentFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
