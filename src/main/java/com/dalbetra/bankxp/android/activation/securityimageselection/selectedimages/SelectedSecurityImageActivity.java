@@ -22,12 +22,13 @@ public class SelectedSecurityImageActivity extends BaseActivity<ActivityContaine
 
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.container);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // replace rather than add, so a fragment restored after recreation is swapped for a fresh
-        // one instead of stacked on it.
-        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), SelectedSecurityImageFragment.getInstance());
-        fragmentTransaction.commit();
+        // Only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(mBinding.fragmentContainer.getId(), SelectedSecurityImageFragment.getInstance());
+            fragmentTransaction.commit();
+        }
     }
 
     private void onBackClicked(View view){
