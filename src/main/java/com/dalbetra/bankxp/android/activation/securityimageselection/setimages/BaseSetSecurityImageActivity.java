@@ -29,9 +29,10 @@ public abstract class BaseSetSecurityImageActivity extends BaseActivity<Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // loadFragment runs on every onCreate, so getFragment is called again when the activity is
-        // recreated.
-        loadFragment();
+        // loadFragment runs only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            loadFragment();
+        }
     }
 
     protected void loadFragment() {
