@@ -42,9 +42,11 @@ public class SelectedSecurityQuestionActivity extends BaseActivity<ActivityConta
                 .setBackgroundDrawable(mBinding.container);
         // The fragment goes into fragmentContainer, inside the container that received the
         // background above.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(mBinding.fragmentContainer.getId(), SelectedSecurityQuestionFragment.getInstance());
-        transaction.commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(mBinding.fragmentContainer.getId(), SelectedSecurityQuestionFragment.getInstance());
+            transaction.commitAllowingStateLoss();
+        }
     }
 
     private void onNavigationClick(View v) {
