@@ -33,6 +33,8 @@ public class CardStatementContainerActivity extends BaseActivity<ActivityCardSta
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getData();
+        // On recreation the restored fragment is kept.
+        if (savedInstanceState != null) return;
 
         // Both designs get the same card identifier and currency code read by getData.
         if(ApplicationConfiguration.getInstance().isEnableFullStatementV6Design()){
