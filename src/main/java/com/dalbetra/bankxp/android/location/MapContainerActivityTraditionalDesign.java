@@ -45,7 +45,9 @@ public class MapContainerActivityTraditionalDesign extends BaseActivity<Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loadFragment();
+        if (savedInstanceState == null) {
+            loadFragment();
+        }
     }
 
     @Override
