@@ -35,10 +35,12 @@ public class QuickMerchantContainerActivity extends BaseActivity<ActivityContain
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Every onCreate, including recreation, puts a new QuickMerchantFragment into the
-        // container.
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(mBinding.fragmentContainer.getId(), QuickMerchantFragment.getInstance());
-        ft.commitAllowingStateLoss();
+        // Only the first onCreate puts a QuickMerchantFragment into the container; on recreation
+        // the restored one is kept.
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(mBinding.fragmentContainer.getId(), QuickMerchantFragment.getInstance());
+            ft.commitAllowingStateLoss();
+        }
     }
 }
