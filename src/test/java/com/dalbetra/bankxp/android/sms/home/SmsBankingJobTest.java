@@ -57,6 +57,18 @@ public class SmsBankingJobTest {
     }
 
     @Test
+    public void aTurnOfThePhoneBehindTheSmsAppDoesNotHandTheSmsOverAgain() throws Exception {
+        app.tap("General Inquiry").tap("Balance Inquiry");
+        fill(app, "txnPassword", "1234");
+        app.tap("OK").tap("OK");
+        // The phone turns while the SMS app is up: SMS home, behind it, is built again.
+        app.top().recreate();
+        app.settle(1000);
+        assertEquals(1, app.outside.size());
+        assertEquals("1234 BE", sms());
+    }
+
+    @Test
     public void aCdmaRechargeCardIsBoughtInACdmaAmount() throws Exception {
         app.tap("Payments").tap("Recharge Cards").tap("Proceed").tap("Confirm");
         app.tap("1").tap("2").tap("3").tap("4").tap("Submit").tap("OK");
