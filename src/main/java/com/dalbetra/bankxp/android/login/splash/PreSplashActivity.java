@@ -12,6 +12,7 @@ public class PreSplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivity(new Intent(this, SplashActivity.class).putExtras(getIntent()));
+        if (savedInstanceState == null)
+            startActivity(new Intent(this, SplashActivity.class).putExtras(getIntent()));
     }
 }
