@@ -44,15 +44,15 @@ public class SmartPaymentContainerActivity extends BaseActivity<ActivitySmartPay
     }
 
     /**
-     * loadFragment runs after super.onCreate, once mBinding exists. It also runs on recreation,
-     * replacing any restored fragment.
+     * loadFragment runs after super.onCreate, once mBinding exists, and only on first creation: a
+     * recreated activity keeps its restored fragment.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_smart_payment));
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.smartPaymentContainer);
-        loadFragment();
+        if (savedInstanceState == null) loadFragment();
     }
 
     @Override
