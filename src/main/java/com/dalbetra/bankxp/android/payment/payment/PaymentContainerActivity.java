@@ -37,6 +37,7 @@ public class PaymentContainerActivity extends BaseActivity<ActivityPaymentListBi
                 accountNumber = String.valueOf(map.get("accountNumber"));
             }
         }
+        if (savedInstanceState != null) return;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.replace(mBinding.pmtPmtListFragmentContainer.getId(), PaymentFragment.getInstance(accountNumber));
