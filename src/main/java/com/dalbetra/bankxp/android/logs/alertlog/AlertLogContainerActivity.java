@@ -36,8 +36,9 @@ public class AlertLogContainerActivity extends BaseActivity<ActivityAlertLogBind
         super.onCreate(savedInstanceState);
 
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_alert_log));
-        // A new AlertLogFragment is built on every onCreate, including when savedInstanceState is
-        // not null.
+        // A new AlertLogFragment is built only on first creation; a recreated activity keeps its
+        // restored one.
+        if (savedInstanceState != null) return;
         final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(mBinding.fragmentContainer.getId(), AlertLogFragment.getInstance());
         ft.commitAllowingStateLoss();
