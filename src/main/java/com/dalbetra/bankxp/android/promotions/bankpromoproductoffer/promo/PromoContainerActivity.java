@@ -38,6 +38,7 @@ public class PromoContainerActivity extends BaseActivity<ActivityContainerBindin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Replace rather than add, so the container holds only one fragment at a time.
         fragmentTransaction.replace(mBinding.fragmentContainer.getId(), PromoFragment.getInstance());
