@@ -15,12 +15,13 @@ public class ProductContainerActivity extends BaseActivity<ActivityContainerBind
     }
 
     /**
-     * Puts a new ProductFragmentV6 into the container slot. replace() leaves it as the only
-     * fragment there.
+     * Puts a new ProductFragmentV6 into the container slot on first creation. replace() leaves it
+     * as the only fragment there.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(mBinding.fragmentContainer.getId(), ProductFragmentV6.getInstance());
         transaction.commit();
