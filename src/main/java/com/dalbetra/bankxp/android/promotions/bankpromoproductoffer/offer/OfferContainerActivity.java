@@ -15,12 +15,13 @@ public class OfferContainerActivity extends BaseActivity<ActivityContainerBindin
     }
 
     /**
-     * Puts the offer pager into the container slot. replace() leaves it as the only fragment
-     * there. OfferPagerFragment.getInstance() returns a new fragment.
+     * Puts the offer pager into the container slot on first creation. replace() leaves it as the
+     * only fragment there. OfferPagerFragment.getInstance() returns a new fragment.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(mBinding.fragmentContainer.getId(), OfferPagerFragment.getInstance());
         transaction.commit();
