@@ -38,6 +38,7 @@ public class BannerDetailListActivity extends BaseActivity<ActivityBannerDetailL
     // Without the extra there is nothing to list, so the activity closes. A present but null extra
     // is still passed on to the fragment.
     if((this.getIntent() != null) && ((this.getIntent()).hasExtra("offerDetails"))) {
+      if (savedInstanceState != null) return;
       final ArrayList<OfferImage> offerDetails = (this.getIntent()).getParcelableArrayListExtra("offerDetails");
       final FragmentTransaction ft = BannerDetailListActivity.this.getSupportFragmentManager().beginTransaction();
       // The fragment goes into the binding's fragmentContainer, so the layout must define that
