@@ -31,6 +31,7 @@ public class BannerDetailsContainerActivity extends BaseActivity<ActivityBannerD
     // A missing "offerId" closes the activity. A present but null value is still handed to the
     // fragment.
     if((this.getIntent() != null) && ((this.getIntent()).hasExtra("offerId"))) {
+      if (savedInstanceState != null) return;
       final String offerId = (this.getIntent()).getStringExtra("offerId");
       final FragmentTransaction ft = BannerDetailsContainerActivity.this.getSupportFragmentManager().beginTransaction();
       ft.replace(((ActivityBannerDetailContainerBinding)BannerDetailsContainerActivity.this.mBinding).llSpecificBannerItemContainer.getId(), BannerDetailsContainerActivity.this.getBannerDetailFragment(offerId));
