@@ -21,8 +21,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // mBinding is only read after super.onCreate. A new LoginFragment is placed on every
-        // onCreate call.
+        // mBinding is only read after super.onCreate. A new LoginFragment is placed only on first
+        // creation; a recreated activity keeps its restored one.
+        if (savedInstanceState != null) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(mBinding.fragmentContainer.getId(), LoginFragment.getInstance());
         ft.commitAllowingStateLoss();
