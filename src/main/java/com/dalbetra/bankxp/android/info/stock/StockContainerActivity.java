@@ -17,10 +17,10 @@ public class StockContainerActivity extends BaseActivity<ActivityContainerBindin
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) return;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // Replace rather than add, so a recreated activity still ends up with a single
-        // StockFragment in the container.
+        // Replace rather than add, so the container holds a single StockFragment.
         fragmentTransaction.replace(mBinding.fragmentContainer.getId(), StockFragment.getInstance());
         fragmentTransaction.commit();
     }
