@@ -21,6 +21,7 @@ public class ScanPayLoginContainerActivity extends BaseActivity<ActivityContaine
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(mBinding.fragmentContainer.getId(), Scan2PayLoginFragment.getInstance());
         transaction.commit();
