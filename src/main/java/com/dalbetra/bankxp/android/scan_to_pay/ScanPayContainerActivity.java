@@ -21,6 +21,7 @@ public class ScanPayContainerActivity extends BaseActivity<ActivityContainerBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(mBinding.fragmentContainer.getId(), Scan2PayFragment.getInstance());
         transaction.commit();
