@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalbetra.banksmart.android.AppDriver;
+import com.dalbetra.banksmart.android.ShadowPdfDocument;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,7 +22,7 @@ import java.util.Map;
  * the last week, as the bank records them, each with its reference code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h2000dp", shadows = ShadowPdfDocument.class)
 public class InvoiceHistoryJobTest {
     @BeforeClass public static void start() throws Exception { AppDriver.startServer(); }
     @AfterClass public static void stop() { AppDriver.stopServer(); }
@@ -47,5 +48,17 @@ public class InvoiceHistoryJobTest {
 
         String transfers = app.back().tap("Transfer History").texts();
         assertTrue(transfers, transfers.contains("No transfers were found for this period."));
+    }
+
+    @Test
+    public void thePhoneTurnedWhileAReceiptIsMadeKeepsTheHistoryOpen() throws Exception {
+        app.logIn("9841000001", "Passw0rd1").tap("More").tap("Payment History");
+        // The bill's PDF icon: the storage permission is allowed and the receipt is being made
+        // when the phone turns.
+        app.view("stmt_rw_hst_img_pdf").performClick();
+        app.settle(50).top().recreate();
+
+        String payments = app.settle(3000).texts();
+        assertTrue(payments, payments.contains("NPR 2,350.00\n"));
     }
 }
