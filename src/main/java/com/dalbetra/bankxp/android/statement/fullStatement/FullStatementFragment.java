@@ -77,6 +77,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
     private List<BankAccountInformation> mBankAccountInformationList;
     protected String dateRange;
     private MenuItem mDownloadPDFMenuItem;
+    private io.reactivex.disposables.Disposable mReceiptDisposable;
     private static final int DOWNLOAD_PDF = 1;
     private static final int SEND_IN_EMAIL = 2;
 
@@ -247,7 +248,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
         makeDialog(R.string.action_downloading, false);
         mFullStatementVm.loading.setValue(true);
         // Both handlers call setValue and show dialogs, so they must run on the main thread.
-        fullStatementReceiptGenerator.generateReceipt().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onReceiptGenerated, this::onReceiptError);
+        mReceiptDisposable = fullStatementReceiptGenerator.generateReceipt().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onReceiptGenerated, this::onReceiptError);
     }
 
     protected void contractSearchView() {
@@ -336,6 +337,14 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
         super.onCreate(savedInstanceState);
         // Without this, onCreateOptionsMenu is never called.
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mReceiptDisposable != null) {
+            mReceiptDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
