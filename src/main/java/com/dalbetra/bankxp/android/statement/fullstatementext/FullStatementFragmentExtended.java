@@ -64,6 +64,7 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
     private final AppConfig appConfig = KoinJavaComponent.get(AppConfig.class);
     private final CustomerInfoVm mCustomerInfoVm = KoinJavaComponent.get(CustomerInfoVm.class);
     private MenuItem mDownloadPDFMenuItem;
+    private io.reactivex.disposables.Disposable mReceiptDisposable;
     /**
      * Index into the customer's bank account list. It is 0 unless getInstance passed
      * "accountPosition".
@@ -81,6 +82,14 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mReceiptDisposable != null) {
+            mReceiptDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -297,7 +306,7 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
         makeDialog(R.string.action_downloading, false);
         // Loading is reset in both the success and the failure callback.
         mFullStatementVm.loading.setValue(true);
-        fullStatementReceiptGenerator.generateReceipt()
+        mReceiptDisposable = fullStatementReceiptGenerator.generateReceipt()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::openPdfFile, this::onReceiptGenerationFailed);
