@@ -29,6 +29,7 @@ import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -39,6 +40,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> {
 
     ShareAccountVm mShareAccountVm = KoinJavaComponent.get(ShareAccountVm.class);
     ProfileImageManager mProfileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
+    private Disposable mShareDisposable;
 
     public static ShareFragment getInstance(){
         return new ShareFragment();
@@ -47,6 +49,14 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.fragment_share;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mShareDisposable != null) {
+            mShareDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -138,7 +148,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> {
 
         // The snapshot is taken of llQrCodeContainer as it stands at the tap, so it carries only
         // what was bound by then.
-        ViewToImageConverter.getInstance()
+        mShareDisposable = ViewToImageConverter.getInstance()
                 .getImageUri(mBinding.llQrCodeContainer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
