@@ -3,6 +3,9 @@ package com.dalbetra.banksmart.android;
 import android.widget.Spinner;
 
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -40,6 +43,17 @@ public final class RequestSteps {
     /** Enters the transaction PIN on the PIN screen and submits it. */
     public static void pin(AppDriver app, String pin) throws InterruptedException {
         app.type("etPin", pin).tap("btnSubmit").settle(1000);
+    }
+
+    /** Taps Proceed while the bank's server is briefly unavailable (503) at this path. */
+    public static void proceedWhileUnavailable(AppDriver app, String path) throws InterruptedException {
+        HttpServer http = ReflectionHelpers.getField(AppDriver.server(), "http");
+        http.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        app.tap("Proceed");
+        http.removeContext(path);
     }
 
     public static List<Map<String, Object>> requests(String kind, String owner) {

@@ -1,7 +1,10 @@
 package com.dalbetra.bankxp.android.settings.complain.afterlogin;
 
+import static com.dalbetra.banksmart.android.RequestSteps.USER;
 import static com.dalbetra.banksmart.android.RequestSteps.latest;
 import static com.dalbetra.banksmart.android.RequestSteps.openFromMore;
+import static com.dalbetra.banksmart.android.RequestSteps.proceedWhileUnavailable;
+import static com.dalbetra.banksmart.android.RequestSteps.requests;
 import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.fill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,5 +57,28 @@ public class ReportProblemJobTest {
         assertEquals(1, files.size());
         assertTrue(String.valueOf(files.get(0)).endsWith(".jpg"));
         assertTrue(app.texts(), app.texts().contains("Complaint received. Reference number " + report.get("id") + "."));
+    }
+
+    @Test
+    public void aReportTheBankCouldNotTakeIsSentOnceWhenSubmittedAgain() throws Exception {
+        String day = LocalDate.now().minusDays(1).toString();
+        int before = requests("complaint", USER).size();
+        openFromMore(app, "Report a Problem");
+        fill(app, "email", "asha@example.com");
+        fill(app, "description", "Statement not loading");
+        fill(app, "issueDate", day);
+        fill(app, "issueTime", "09:15");
+        app.tap("Select Images").tap("Choose from gallery").pickImage("statement.png");
+
+        // The bank's server is briefly unavailable for problem reports: the first submit fails.
+        proceedWhileUnavailable(app, "/webbackend/v2/report/problems");
+        assertTrue(app.texts(), app.texts().contains("Error Code: 503"));
+        assertEquals(before, requests("complaint", USER).size());
+
+        app.tap("OK").tap("Proceed");
+
+        List<Map<String, Object>> reports = requests("complaint", USER);
+        assertEquals(before + 1, reports.size());
+        assertEquals(day + " 09:15", reports.get(0).get("issueDate"));
     }
 }
