@@ -1,5 +1,6 @@
 package com.dalbetra.bankxp.android.settings.complain.withoutlogin;
 
+import static com.dalbetra.banksmart.android.RequestSteps.proceedWhileUnavailable;
 import static com.dalbetra.banksmart.android.RequestSteps.requests;
 import static com.dalbetra.bankxp.android.fund_transfer.TransferSteps.fill;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -64,5 +66,29 @@ public class ComplaintWithoutLoginJobTest {
         Map<String, Object> report = requests("complaint", VISITOR).get(0);
         assertEquals("Top-up not received", report.get("description"));
         assertTrue(app.texts(), app.texts().contains("Complaint received. Reference number " + report.get("id") + "."));
+    }
+
+    @Test
+    public void aProblemReportTheBankCouldNotTakeIsSentOnceWhenSubmittedAgain() throws Exception {
+        String visitor = "9851000456";
+        String day = LocalDate.now().toString();
+        app.startApp().tap("More").tap("Report a Problem");
+        fill(app, "mobileNumber", visitor);
+        fill(app, "name", "Sita Rai");
+        fill(app, "email", "sita@example.com");
+        fill(app, "description", "QR payment not received");
+        fill(app, "issueDate", day);
+        fill(app, "issueTime", "08:45");
+        app.tap("Select Images").tap("Choose from gallery").pickImage("qr-payment.png");
+
+        // The bank's server is briefly unavailable for problem reports: the first submit fails.
+        proceedWhileUnavailable(app, "/webbackend/v2/report/problems/public");
+        assertTrue(app.texts(), app.texts().contains("Error Code: 503"));
+
+        app.tap("OK").tap("Proceed");
+
+        List<Map<String, Object>> reports = requests("complaint", visitor);
+        assertEquals(1, reports.size());
+        assertEquals(day + " 08:45", reports.get(0).get("issueDate"));
     }
 }
