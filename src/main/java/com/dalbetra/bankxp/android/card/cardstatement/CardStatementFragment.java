@@ -183,13 +183,13 @@ public class CardStatementFragment extends BaseFragment<FragmentCardStatementBin
     }
 
     /**
-     * Both animations move to the same translation and alpha. Only the visibility set at the end
-     * differs. isExpanded flips at once, not when the animation ends.
+     * Collapse slides the panel up and fades it out before hiding it; expand brings it back.
+     * isExpanded flips at once, not when the animation ends.
      */
     private void contractSearchView() {
         mBinding.llFilterContainer.animate()
-                .translationY(0)
-                .alpha(1.0f)
+                .translationY(-mBinding.llFilterContainer.getHeight())
+                .alpha(0.0f)
                 .setDuration(300)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
