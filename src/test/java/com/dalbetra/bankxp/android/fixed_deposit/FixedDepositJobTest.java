@@ -21,7 +21,7 @@ import java.util.List;
 import server.Bank;
 
 /**
- * F13: a fixed deposit is opened from an account for a tenure whose limits and rate the user can
+ * A fixed deposit is opened from an account for a tenure whose limits and rate the user can
  * look up; the deposit is booked once the user agrees to the terms, and moved after the
  * confirmation and the transaction PIN.
  */

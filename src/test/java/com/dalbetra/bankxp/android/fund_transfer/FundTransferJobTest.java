@@ -22,8 +22,8 @@ import java.util.List;
 import server.Bank;
 
 /**
- * Sending money from the send-money hub (C2 same bank, C3 other bank, C4 to a mobile number, C5
- * ConnectIPS): form, confirmation, transaction PIN and receipt, with the money moved on the server;
+ * Sending money from the send-money hub (same bank, other bank, to a mobile number, ConnectIPS):
+ * form, confirmation, transaction PIN and receipt, with the money moved on the server;
  * and what the form and the bank refuse.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * H1: a customer finds the bank's branches and ATMs: the map tab marks them and the user's place
+ * A customer finds the bank's branches and ATMs: the map tab marks them and the user's place
  * (the map is a device: the placeholder map lists its camera centre and markers); the list view
  * puts the nearest first and hands a branch to the maps app for directions.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Logging in (A3): the server refuses a wrong password with its message and lets the right one in
+ * Logging in: the server refuses a wrong password with its message and lets the right one in
  * to the home screen; the form refuses an empty username, then an empty password, without asking
  * the server. The login's other outcomes (forced changes, PIN to set, terms, security questions,
  * another device, no account) each lead their own job's test.

@@ -93,7 +93,7 @@ public class StartPathJobTest {
         app.startApp();
         assertEquals(LoginContainerActivity.class, app.top().getClass());
         assertEquals(Arrays.asList("Home", "Pay Bills", "Scan & Pay", "More"), tabs());
-        // The home tab shows the bank's banners (H6).
+        // The home tab shows the bank's banners.
         assertTrue(app.texts(), app.texts().contains("Bank anywhere, any time."));
 
         app.tap("Login").type("etUsername", "9841000001").type("etPassword", "Passw0rd1").tap("btnLogin").settle(2000);

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import server.Bank;
 
 /**
- * D3: paying an NEA electricity bill from the NEA_OFFLINE form: customer id and SC number, the
+ * Paying an NEA electricity bill from the NEA_OFFLINE form: customer id and SC number, the
  * bill's due booked, confirmed with the transaction PIN and paid from the account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * H6: the bank's products, offers and banners; a customer registers interest in a product.
+ * The bank's products, offers and banners; a customer registers interest in a product.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsJobTest {

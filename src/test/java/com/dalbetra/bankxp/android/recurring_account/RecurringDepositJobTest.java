@@ -22,7 +22,7 @@ import java.util.List;
 import server.Bank;
 
 /**
- * F12: a recurring deposit account is opened from a saving account; its initial deposit is booked
+ * A recurring deposit account is opened from a saving account; its initial deposit is booked
  * and moved after the user agrees, confirms and enters the transaction PIN.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.List;
 import server.Bank;
 
 /**
- * C16: a customer claims a remittance sent to them through a remitting company, and the bank
+ * A customer claims a remittance sent to them through a remitting company, and the bank
  * transfers it into their account once the remittance number, company and amount match its records.
  */
 @RunWith(RobolectricTestRunner.class)

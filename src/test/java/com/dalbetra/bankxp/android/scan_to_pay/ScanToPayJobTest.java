@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * D9 and D10: paying a Fonepay merchant by scanning its QR code, logged in and from the login
+ * Paying a Fonepay merchant by scanning its QR code, logged in and from the login
  * screen. The camera is a device: the test hands the decoded text to the scanner's result handler.
  */
 @RunWith(RobolectricTestRunner.class)

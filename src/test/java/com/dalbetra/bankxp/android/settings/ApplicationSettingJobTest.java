@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * G8: Application Setup, in the settings menu of Profile (More), keeps the switch that shows the
+ * Application Setup, in the settings menu of Profile (More), keeps the switch that shows the
  * walkthrough again; the language row stays hidden while localization is off.
  */
 @RunWith(RobolectricTestRunner.class)

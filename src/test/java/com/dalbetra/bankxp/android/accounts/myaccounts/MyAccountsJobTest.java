@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * B1: "My Accounts" on the dashboard lists every account the bank holds for the customer, with
+ * "My Accounts" on the dashboard lists every account the bank holds for the customer, with
  * its balance: savings and current accounts, the fixed deposit, the loan and the credit card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Activation (A1): a bank customer without mobile banking registers from the pre-login screen
+ * Activation: a bank customer without mobile banking registers from the pre-login screen
  * with his mobile number, the OTP the bank sends, his account number, a login password and a
  * PIN, then logs in with them. The bank refuses a number that is already active and a wrong OTP.
  */

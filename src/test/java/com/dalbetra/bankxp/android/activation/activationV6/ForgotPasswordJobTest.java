@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Forgotten password (A8): from the login screen a customer proves who he is with the OTP the
+ * Forgotten password: from the login screen a customer proves who he is with the OTP the
  * bank sends, his account number and the answer to one of his security questions, sets a new
  * password and PIN, and logs in with them. A wrong answer is refused.
  */

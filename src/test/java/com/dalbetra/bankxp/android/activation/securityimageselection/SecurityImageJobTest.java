@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * G7: with a bank that lets its customers recognise it by security images, a customer chooses
+ * With a bank that lets its customers recognise it by security images, a customer chooses
  * his images from the settings of the More tab (confirming with his login password), sees them
  * there at his next login and changes them.
  */

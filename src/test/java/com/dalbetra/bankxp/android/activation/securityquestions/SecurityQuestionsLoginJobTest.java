@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Security questions at login (A9): a customer without security questions is asked for them when
+ * Security questions at login: a customer without security questions is asked for them when
  * he logs in; "Later" lets him in without them and he is asked again next time, when he answers
  * three questions and the bank keeps the answers.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * G6: a customer sees the security questions he chose and his answers from the settings of the
+ * A customer sees the security questions he chose and his answers from the settings of the
  * More tab and changes them; one who has none sets them from his profile.
  */
 @RunWith(RobolectricTestRunner.class)

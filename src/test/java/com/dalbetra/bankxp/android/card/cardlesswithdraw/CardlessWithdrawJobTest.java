@@ -20,7 +20,7 @@ import java.util.Map;
 import server.Bank;
 
 /**
- * C12: cash without a card. The customer pays the withdrawal from the account with the
+ * Cash without a card. The customer pays the withdrawal from the account with the
  * transaction PIN and gets the code the bank issued for the ATM.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * Debit card requests from the More tab (E1-E5): each form's request reaches the bank, which
+ * Debit card requests from the More tab: each form's request reaches the bank, which
  * keeps it under the reference number the user is shown.
  */
 @RunWith(RobolectricTestRunner.class)

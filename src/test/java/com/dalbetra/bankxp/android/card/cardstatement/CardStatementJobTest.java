@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 /**
- * E7: the credit card's statement, opened from its row in My Accounts, lists the card's
+ * The credit card's statement, opened from its row in My Accounts, lists the card's
  * transactions of the last month.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * E6: a debit card (More tab) or the credit card (My Accounts) is stopped with the transaction PIN.
+ * A debit card (More tab) or the credit card (My Accounts) is stopped with the transaction PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")

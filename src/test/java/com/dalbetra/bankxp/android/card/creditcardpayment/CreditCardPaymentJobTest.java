@@ -21,7 +21,7 @@ import java.util.List;
 import server.Bank;
 
 /**
- * D5: "Pay now" on a credit card in My Accounts opens the card-bill form (CCP) with the minimum
+ * "Pay now" on a credit card in My Accounts opens the card-bill form (CCP) with the minimum
  * due and the card number; paying it moves the money and lowers the card's due.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * E9: a Visa card PIN request from the More tab is booked, confirmed with the transaction PIN and
+ * A Visa card PIN request from the More tab is booked, confirmed with the transaction PIN and
  * kept by the bank.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The home tab: the primary account's balance, which the eye hides and shows (B2), the mini
- * statement split into income and expense (B4) and the last week's chart (B6). The seed's
+ * The home tab: the primary account's balance, which the eye hides and shows, the mini
+ * statement split into income and expense and the last week's chart. The seed's
  * newest transactions: salary 85,000.00 four days ago and the electricity bill 2,350.00 yesterday.
  */
 @RunWith(RobolectricTestRunner.class)

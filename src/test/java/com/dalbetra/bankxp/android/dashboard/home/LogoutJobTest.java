@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Logging out (A10): from the home screen's More tab the customer logs out, the bank closes his
+ * Logging out: from the home screen's More tab the customer logs out, the bank closes his
  * session and the app returns to the pre-login screen. A session left idle longer than the
  * timeout (300 s) ends on its own when the customer comes back.
  */

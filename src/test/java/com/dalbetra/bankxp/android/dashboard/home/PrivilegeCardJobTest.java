@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H8: a card holder's home screen carries the privilege card, which shows the holder's name and
+ * A card holder's home screen carries the privilege card, which shows the holder's name and
  * account; a customer without a card has none.
  */
 @RunWith(RobolectricTestRunner.class)

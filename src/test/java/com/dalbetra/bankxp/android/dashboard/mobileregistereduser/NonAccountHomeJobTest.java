@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The non-account holder's home (H10): a registered customer without a bank account logs in to
+ * The non-account holder's home: a registered customer without a bank account logs in to
  * his own home, with the tabs the server sends for non-account holders and his home tab
  * selected; leaving it logs him out.
  */

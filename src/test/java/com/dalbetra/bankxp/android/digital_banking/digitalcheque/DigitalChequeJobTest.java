@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Digital cheques (F5): a customer issues an e-cheque to a mobile number with the transaction PIN;
+ * Digital cheques: a customer issues an e-cheque to a mobile number with the transaction PIN;
  * the payee, who holds no account, finds it among his digital cheques.
  */
 @RunWith(RobolectricTestRunner.class)

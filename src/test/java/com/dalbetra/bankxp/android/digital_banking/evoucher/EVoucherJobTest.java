@@ -24,7 +24,7 @@ import java.time.LocalDate;
 import java.util.Map;
 
 /**
- * E-vouchers (F6): the customer fills a cash deposit voucher for his account, counts the notes,
+ * E-vouchers: the customer fills a cash deposit voucher for his account, counts the notes,
  * uploads a photo of his identity document and gets the voucher to show at the branch.
  */
 @RunWith(RobolectricTestRunner.class)

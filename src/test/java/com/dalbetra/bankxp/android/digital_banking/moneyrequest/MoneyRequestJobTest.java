@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import server.Bank;
 
 /**
- * C13: a customer requests money from another mobile banking user, who sees the request and pays
+ * A customer requests money from another mobile banking user, who sees the request and pays
  * it from the account with the transaction PIN, or rejects it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.time.LocalDate;
 import java.util.Map;
 
 /**
- * Branch appointments (F7): the customer books a visit to a branch, and the bank's answer and the
+ * Branch appointments: the customer books a visit to a branch, and the bank's answer and the
  * booked visit show among his active appointments.
  */
 @RunWith(RobolectricTestRunner.class)

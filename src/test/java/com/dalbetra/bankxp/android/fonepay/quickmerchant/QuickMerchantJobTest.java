@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * D14: Quick Merchants (More) lists the Fonepay merchants the server offers; one opens the
+ * Quick Merchants (More) lists the Fonepay merchants the server offers; one opens the
  * merchant's page in the Fonepay web view.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Saved recipients (C8): the list comes from the bank, a recipient added is kept there, and
+ * Saved recipients: the list comes from the bank, a recipient added is kept there, and
  * removing one first asks, naming its holder.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C9: a recipient added by scanning the account's QR code; the form takes the holder, account and
+ * A recipient added by scanning the account's QR code; the form takes the holder, account and
  * bank from the QR and the bank keeps the recipient.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.List;
 import server.Bank;
 
 /**
- * C10: scanning another customer's account QR and sending money to it, and withdrawing cash by
+ * Scanning another customer's account QR and sending money to it, and withdrawing cash by
  * scanning a teller's QR (QR_TYPE_FUND_TRANSFER). The camera is a device: the test hands the
  * decoded text to the scanner.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Self transfer between the customer's own accounts (C6), and its refusal of one account as both
+ * Self transfer between the customer's own accounts, and its refusal of one account as both
  * ends.
  */
 @RunWith(RobolectricTestRunner.class)

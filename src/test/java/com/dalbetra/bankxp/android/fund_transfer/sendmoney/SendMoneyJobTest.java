@@ -22,8 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The send-money hub (C1), a transfer to a saved recipient from it (C7) and a scheduled transfer
- * (C11).
+ * The send-money hub, a transfer to a saved recipient from it and a scheduled transfer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendMoneyJobTest {

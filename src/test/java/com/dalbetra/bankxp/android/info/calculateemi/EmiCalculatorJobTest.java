@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H4: the EMI calculator from the login screen's More tab works out the monthly instalment of a
+ * The EMI calculator from the login screen's More tab works out the monthly instalment of a
  * loan on the device; its form refuses rates outside 1..100 and a missing term.
  */
 @RunWith(RobolectricTestRunner.class)

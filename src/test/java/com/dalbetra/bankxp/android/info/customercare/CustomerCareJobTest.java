@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * H5: customer care from the login screen's More tab: the bank's numbers and e-mail; the user
+ * Customer care from the login screen's More tab: the bank's numbers and e-mail; the user
  * calls one from the call dialog (the phone's dialer) or writes to the e-mail (a mail app).
  */
 @RunWith(RobolectricTestRunner.class)

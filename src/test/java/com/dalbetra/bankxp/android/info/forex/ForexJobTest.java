@@ -20,7 +20,7 @@ import java.time.ZoneId;
 
 
 /**
- * H2: the bank's foreign exchange rates, before login (Exchange Rates, forex tab) and from a
+ * The bank's foreign exchange rates, before login (Exchange Rates, forex tab) and from a
  * customer's More menu (Foreign Exchange), as the bank publishes them today.
  */
 @RunWith(RobolectricTestRunner.class)

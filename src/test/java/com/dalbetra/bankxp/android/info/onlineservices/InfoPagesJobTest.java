@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * H7: the bank's information pages from the login screen's More tab (Others): each opens in the
+ * The bank's information pages from the login screen's More tab (Others): each opens in the
  * app's web view with the page the bank's menu links to; and a customer's calendar (More,
  * Calendar), a page a month.
  */

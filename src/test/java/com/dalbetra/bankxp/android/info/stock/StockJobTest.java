@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * H3: the bank's own share price (the first stock the bank publishes), from a customer's More
+ * The bank's own share price (the first stock the bank publishes), from a customer's More
  * menu (Share Price) and on the stock tab of Exchange Rates.
  */
 @RunWith(RobolectricTestRunner.class)

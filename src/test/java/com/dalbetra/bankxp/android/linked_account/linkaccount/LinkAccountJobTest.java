@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Linking my bank account (F11): a customer registered by mobile number only links the account
+ * Linking my bank account: a customer registered by mobile number only links the account
  * held in his name with the OTP the bank sends, sets his transaction PIN, and from his next login
  * has the account holder's home.
  */

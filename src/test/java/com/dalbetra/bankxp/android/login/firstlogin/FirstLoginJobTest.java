@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Forced first-login changes (A5): an expired password and PIN are changed one after the other
+ * Forced first-login changes: an expired password and PIN are changed one after the other
  * before the customer gets in; a customer without a PIN sets one; the form refuses a new password
  * equal to the old one or unlike its confirmation before the server hears of it.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Login terms (A6): a customer who has not accepted the terms reads them (the bank's page) on the
+ * Login terms: a customer who has not accepted the terms reads them (the bank's page) on the
  * way in; declining keeps him at the login, accepting lets him in and the bank records it.
  */
 @RunWith(RobolectricTestRunner.class)

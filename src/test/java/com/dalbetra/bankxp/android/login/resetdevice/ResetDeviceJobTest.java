@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Reset device (A7): a customer whose mobile banking is bound to another phone is told so at
+ * Reset device: a customer whose mobile banking is bound to another phone is told so at
  * login, agrees to move it here, confirms with the OTP the bank sends (a wrong one is refused and
  * asked again) and is let in; the bank now knows this phone only.
  */

@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
- * B8: the Activity Log (More) lists what the bank recorded of the customer's activity, grouped by
+ * The Activity Log (More) lists what the bank recorded of the customer's activity, grouped by
  * day: logging in is recorded.
  */
 @RunWith(RobolectricTestRunner.class)

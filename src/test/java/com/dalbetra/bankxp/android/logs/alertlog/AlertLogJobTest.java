@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * B9: the bell on the home screen counts the unread alerts the bank sent; it opens them, newest
+ * The bell on the home screen counts the unread alerts the bank sent; it opens them, newest
  * first, and the bank then holds them as seen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B9: the bank pushes its notices to the customer's phone, each also one of the customer's
+ * The bank pushes its notices to the customer's phone, each also one of the customer's
  * notifications. A notice's notification opens the alert (title, message); OK closes it, and a
  * notice with a link hands the bank's page on to the phone's browser.
  */

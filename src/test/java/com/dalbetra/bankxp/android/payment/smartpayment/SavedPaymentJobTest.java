@@ -23,7 +23,7 @@ import java.util.Map;
 import server.Bank;
 
 /**
- * D6: a merchant payment saved from its receipt under a name of the user's, paid again from the
+ * A merchant payment saved from its receipt under a name of the user's, paid again from the
  * saved payments in one go, and deleted; or saved from the saved and scheduled payments and paid
  * from the payments tab.
  */

@@ -21,7 +21,7 @@ import java.util.List;
 import server.Bank;
 
 /**
- * D2: a mobile top-up; the operator is told by the number's prefix, its charge is shown before
+ * A mobile top-up; the operator is told by the number's prefix, its charge is shown before
  * booking, and the top-up is paid to that operator.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.Map;
 import server.Bank;
 
 /**
- * Remittance through the bank's iRemit service (C14 send, C15 collect): the sender pays the amount
+ * Remittance through the bank's iRemit service (send and collect): the sender pays the amount
  * and the charge and is given a control number; a receiver who names the control number and the
  * amount has the remittance credited to their account, once.
  */

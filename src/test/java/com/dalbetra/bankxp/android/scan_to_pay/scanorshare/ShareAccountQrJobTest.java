@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * D11: the Share tab of Scan or Share shows the customer's primary account as a QR code that
+ * The Share tab of Scan or Share shows the customer's primary account as a QR code that
  * another scanner reads back.
  */
 @RunWith(RobolectricTestRunner.class)

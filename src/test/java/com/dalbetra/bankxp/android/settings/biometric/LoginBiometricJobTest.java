@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * G3 and A4: a customer turns on fingerprint login from the settings of the More tab (his finger
+ * A customer turns on fingerprint login from the settings of the More tab (his finger
  * on the sensor), and next time logs in with his finger instead of his password.
  */
 @RunWith(RobolectricTestRunner.class)

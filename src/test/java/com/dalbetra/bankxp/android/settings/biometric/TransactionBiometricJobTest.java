@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import server.Bank;
 
 /**
- * G4: a customer turns on fingerprint approval of transactions from the settings of the More tab
+ * A customer turns on fingerprint approval of transactions from the settings of the More tab
  * (his PIN checked by the bank, then his finger on the sensor), and approves a transfer with his
  * finger instead of his PIN.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * G5: a customer changes his e-mail address from the settings of the More tab, confirming with
+ * A customer changes his e-mail address from the settings of the More tab, confirming with
  * his login password; the form then shows the new address as the current one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * G1 and G2: a customer changes the login password (CP) and the transaction PIN (CTP) from the
+ * A customer changes the login password (CP) and the transaction PIN (CTP) from the
  * settings of the More tab; the bank then holds the new secret.
  */
 @RunWith(RobolectricTestRunner.class)

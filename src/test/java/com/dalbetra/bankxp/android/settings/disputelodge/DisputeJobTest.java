@@ -21,7 +21,7 @@ import java.time.LocalDate;
 import java.util.Map;
 
 /**
- * Transaction disputes (F10): the customer lodges a dispute about a transaction of his account,
+ * Transaction disputes: the customer lodges a dispute about a transaction of his account,
  * and the bank keeps it under the reference number the customer is shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * G9: Profile (More) opens the settings menu, which offers to set up security questions only to
+ * Profile (More) opens the settings menu, which offers to set up security questions only to
  * a customer who has none.
  */
 @RunWith(RobolectricTestRunner.class)

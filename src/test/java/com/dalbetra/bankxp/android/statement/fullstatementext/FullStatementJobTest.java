@@ -24,7 +24,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 
 /**
- * B5: "Full Statement" on the dashboard shows the primary account's last 30 days with the opening
+ * "Full Statement" on the dashboard shows the primary account's last 30 days with the opening
  * and closing balances, and the toolbar's PDF icon saves the statement as a PDF and opens it.
  */
 @RunWith(RobolectricTestRunner.class)

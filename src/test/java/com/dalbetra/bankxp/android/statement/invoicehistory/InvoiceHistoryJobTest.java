@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * B7: Payment History and Transfer History (More) list the customer's payments and transfers of
+ * Payment History and Transfer History (More) list the customer's payments and transfers of
  * the last week, as the bank records them, each with its reference code.
  */
 @RunWith(RobolectricTestRunner.class)

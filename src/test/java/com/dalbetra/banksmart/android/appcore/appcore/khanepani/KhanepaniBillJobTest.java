@@ -21,7 +21,7 @@ import java.util.List;
 import server.Bank;
 
 /**
- * D4: a Khanepani (water) bill: inquiry by counter and consumer id, then the payment of the amount
+ * A Khanepani (water) bill: inquiry by counter and consumer id, then the payment of the amount
  * due, confirmed with the transaction PIN.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * D7: a merchant payment scheduled from the scheduled payments list (SP_MER), then changed and
+ * A merchant payment scheduled from the scheduled payments list (SP_MER), then changed and
  * deleted there, each kept by the bank.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H9: the merchant locator's view models, as the app's Koin modules build them, list the places
+ * The merchant locator's view models, as the app's Koin modules build them, list the places
  * that take Fonepay QR (no screen of the app shows them).
  */
 @RunWith(RobolectricTestRunner.class)

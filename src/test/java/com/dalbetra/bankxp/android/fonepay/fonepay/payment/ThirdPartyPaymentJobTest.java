@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * D13: a merchant's checkout in the Fonepay hub leads the web view to the bank's third-party
+ * A merchant's checkout in the Fonepay hub leads the web view to the bank's third-party
  * payment page; the app signs the logged-in customer in, asks for the account and the PIN, and
  * pays, or cancels the request when the customer leaves.
  */

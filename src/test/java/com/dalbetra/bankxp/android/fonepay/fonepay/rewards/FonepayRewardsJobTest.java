@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * D15: the reward points on the dashboard open My Fonepay Rewards, with the points the customer's
+ * The reward points on the dashboard open My Fonepay Rewards, with the points the customer's
  * payments earned (a point for each NPR 100 paid).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D12: the Payment tab of the login screen lists the Fonepay hub's categories; a category opens
+ * The Payment tab of the login screen lists the Fonepay hub's categories; a category opens
  * the hub in a web view, at the address the server hands out for it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.List;
 import server.Bank;
 
 /**
- * D1: a biller from the Payments tab's catalogue, paid on its own form (fields from the server's
+ * A biller from the Payments tab's catalogue, paid on its own form (fields from the server's
  * merchant definition), booked, confirmed with the transaction PIN; the money leaves the account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.List;
 import server.Bank;
 
 /**
- * D8: a merchant once paid shows among the home screen's recent payments, and a tap on it opens
+ * A merchant once paid shows among the home screen's recent payments, and a tap on it opens
  * that merchant's form to pay it again.
  */
 @RunWith(RobolectricTestRunner.class)

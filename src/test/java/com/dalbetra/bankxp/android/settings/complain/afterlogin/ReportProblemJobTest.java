@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Reporting a problem, logged in (F8): the customer describes the problem and adds a screenshot
+ * Reporting a problem, logged in: the customer describes the problem and adds a screenshot
  * from the gallery; the screenshot is uploaded first and the report names the uploaded file.
  */
 @RunWith(RobolectricTestRunner.class)

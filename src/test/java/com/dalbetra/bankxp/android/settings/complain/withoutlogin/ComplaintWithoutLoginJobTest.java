@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Complaints without logging in (F9): a visitor files a complaint, and reports a problem, from the
+ * Complaints without logging in: a visitor files a complaint, and reports a problem, from the
  * pre-login More tab; the bank keeps both under the visitor's mobile number.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import java.util.Map;
 import server.Bank;
 
 /**
- * D16: a transfer booked on internet banking waits for the customer, and the bank pushes it to
+ * A transfer booked on internet banking waits for the customer, and the bank pushes it to
  * the customer's phone: shown as a notification while the app isn't open, whose tap opens the
  * confirmation through the launcher; or handed to the app while it shows, which asks at once. The
  * transaction PIN releases the transfer.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A2: someone without an account registers from the pre-login More tab with a mobile number, his
+ * Someone without an account registers from the pre-login More tab with a mobile number, his
  * name, e-mail and branch, a login password and the OTP the bank sends; he then logs in.
  */
 @RunWith(RobolectricTestRunner.class)

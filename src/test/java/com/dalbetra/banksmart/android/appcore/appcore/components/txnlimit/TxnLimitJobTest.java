@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B10: "Limit" beside a transfer's amount shows the bank's limits for that service and what is
+ * "Limit" beside a transfer's amount shows the bank's limits for that service and what is
  * left of them today: within the bank, NPR 200,000 a transfer and 20 transfers a day.
  */
 @RunWith(RobolectricTestRunner.class)

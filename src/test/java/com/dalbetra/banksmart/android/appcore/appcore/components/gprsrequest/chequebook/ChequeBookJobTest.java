@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * F1: a cheque book is requested for an account from the More tab and then shows under Cheque Books.
+ * A cheque book is requested for an account from the More tab and then shows under Cheque Books.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")

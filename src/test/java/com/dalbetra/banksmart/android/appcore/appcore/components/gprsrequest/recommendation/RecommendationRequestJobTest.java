@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * F3: a recommendation letter is requested from the More tab and kept by the bank.
+ * A recommendation letter is requested from the More tab and kept by the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")

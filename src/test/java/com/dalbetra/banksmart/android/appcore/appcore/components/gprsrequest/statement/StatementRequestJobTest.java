@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * F2: a statement of an account for a period is requested from the More tab and kept by the bank.
+ * A statement of an account for a period is requested from the More tab and kept by the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
