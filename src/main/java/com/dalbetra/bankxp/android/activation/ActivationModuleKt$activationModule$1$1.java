@@ -22,7 +22,7 @@ final class ActivationModuleKt$activationModule$1$1 extends Lambda<ActivationVm>
         super(2);
     }
 
-    @Override // m.x.c.Function2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final ActivationVm invoke(@NotNull Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

@@ -22,7 +22,7 @@ final class ActivationModuleKt$activationModule$1$3 extends Lambda<ForgotPasswor
         super(2);
     }
 
-    @Override // m.x.c.Function2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final ForgotPasswordVm invoke(@NotNull Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

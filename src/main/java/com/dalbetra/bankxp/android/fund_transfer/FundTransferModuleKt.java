@@ -34,7 +34,7 @@ import org.koin.core.module.Module;
 public final class FundTransferModuleKt {
     @NotNull
     public static final Module fundTransferModule() {
-        // The lambda fills the module and returns r_2.a as its result. The two false flags and the
+        // The lambda fills the module and returns Unit.INSTANCE as its result. The two false flags and the
         // 3 are passed unchanged.
         return org.koin.dsl.ModuleKt.module(false, false, module -> {
             Intrinsics.checkParameterIsNotNull(module, "$receiver");

@@ -66,7 +66,7 @@ final class InfoModuleDefinition extends Lambda implements Function1 {
     }
 
     /**
-     * Untyped entry point that casts to the module type and returns r_2.a. An argument of another
+     * Untyped entry point that casts to the module type and returns Unit.INSTANCE. An argument of another
      * type throws ClassCastException.
      */
     @Override

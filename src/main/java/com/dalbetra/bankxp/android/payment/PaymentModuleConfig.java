@@ -79,7 +79,7 @@ final class PaymentModuleConfig extends Lambda<Unit> implements Function1<Module
         visibilityManagementBean.setKind(Kind.Factory);
         module.declareDefinition(visibilityManagementBean, new Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(visibilityManagementBean);
-        // All seven entries are registered by this point. r_2.a is the declared return value.
+        // All seven entries are registered by this point. Unit.INSTANCE is the declared return value.
         return Unit.INSTANCE;
     }
 }

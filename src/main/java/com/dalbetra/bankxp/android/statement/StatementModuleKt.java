@@ -30,7 +30,7 @@ import org.koin.core.module.Module;
 public final class StatementModuleKt {
     @NotNull
     public static final Module statementModule() {
-        // The lambda's invoke runs declare on the module passed in and returns r_2.a. The flags
+        // The lambda's invoke runs declare on the module passed in and returns Unit.INSTANCE. The flags
         // false, false, 3 and null are passed unchanged to q.c.c.a.b.
         return org.koin.dsl.ModuleKt.module(false, false, new Function1<Module, Unit>() {
             @Override
@@ -48,7 +48,7 @@ public final class StatementModuleKt {
                     public final AnalyticsVm invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
                         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
                         Intrinsics.checkParameterIsNotNull(parameters, "it");
-                        // parameters is only passed to i_2.c; the AnalyticsVm gets its single
+                        // parameters is only passed to Intrinsics.checkParameterIsNotNull; the AnalyticsVm gets its single
                         // AnalyticsDataUc from scope.d by class, with null for both other
                         // arguments.
                         return new AnalyticsVm((AnalyticsDataUc) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsDataUc.class), null, null));
@@ -88,7 +88,7 @@ public final class StatementModuleKt {
                     public final InvoiceHistoryVm invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
                         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
                         Intrinsics.checkParameterIsNotNull(parameters, "it");
-                        // Like the other factories, this ignores parameters apart from the i_2.c
+                        // Like the other factories, this ignores parameters apart from the Intrinsics.checkParameterIsNotNull
                         // call and looks up its one use case by class.
                         return new InvoiceHistoryVm((InvoiceHistoryUc) scope.get(Reflection.getOrCreateKotlinClass(InvoiceHistoryUc.class), null, null));
                     }

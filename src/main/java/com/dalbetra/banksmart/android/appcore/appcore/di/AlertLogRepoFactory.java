@@ -20,7 +20,7 @@ final class AlertLogRepoFactory extends Lambda<AlertLogRepoImpl> implements Func
         super(2);
     }
 
-    @Override // m.x.c.p_2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final AlertLogRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

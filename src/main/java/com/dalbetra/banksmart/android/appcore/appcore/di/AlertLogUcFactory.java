@@ -19,7 +19,7 @@ final class AlertLogUcFactory extends Lambda<AlertLogUc> implements Function2<or
         super(2);
     }
 
-    @Override // m.x.c.p_2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final AlertLogUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

@@ -23,7 +23,7 @@ final class CardlessWithdrawRepoFactory extends Lambda<CardlessWithdrawRepoImpl>
     /**
      * Takes two arguments, but only $receiver feeds the build.
      */
-    @Override // m.x.c.p_2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final CardlessWithdrawRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

@@ -234,8 +234,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Registers every core repository and use-case type in one pass of invoke, one block per type. The
- * class extends j_2 and implements l_2 over q.c.b.h.a and r_2. The two nested factories at the end
- * follow the same pattern, using p_2 with two parameters.
+ * class extends Lambda and implements Function1 over org.koin.core.module.Module and Unit. The two nested factories at the end
+ * follow the same pattern, using Function2 with two parameters.
  */
 final class CoreModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
 

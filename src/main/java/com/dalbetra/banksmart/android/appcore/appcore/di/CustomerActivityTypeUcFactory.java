@@ -19,7 +19,7 @@ final class CustomerActivityTypeUcFactory extends Lambda<CustomerActivityTypeUc>
         super(2);
     }
 
-    @Override // m.x.c.p_2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final CustomerActivityTypeUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Creates a DataSourceUc around a single DataSourceRepo. params is never read beyond i_2.c.
+ * Creates a DataSourceUc around a single DataSourceRepo. params is never read beyond Intrinsics.checkParameterIsNotNull.
  */
 final class DataSourceUcDef extends Lambda<DataSourceUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DataSourceUc> {
   public static final DataSourceUcDef INSTANCE = new DataSourceUcDef();

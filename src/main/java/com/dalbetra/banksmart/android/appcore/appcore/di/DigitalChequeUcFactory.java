@@ -19,7 +19,7 @@ final class DigitalChequeUcFactory extends Lambda<DigitalChequeUc> implements Fu
         super(2);
     }
 
-    @Override // m.x.c.p_2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final DigitalChequeUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

@@ -27,7 +27,7 @@ final class GprsRequestRepoDef extends Lambda<GPRSRequestRepoImpl> implements Fu
   public final GPRSRequestRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                           @NotNull org.koin.core.parameter.DefinitionParameters params) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-    // params is passed only to i_2.c and is otherwise unused.
+    // params is passed only to Intrinsics.checkParameterIsNotNull and is otherwise unused.
     Intrinsics.checkParameterIsNotNull(params, "it");
     Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
     RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);

@@ -23,7 +23,7 @@ final class InitialDataUcFactory extends Lambda<InitialDataUc> implements Functi
         super(2);
     }
 
-    @Override // m.x.c.p_2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final InitialDataUc invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

@@ -28,7 +28,7 @@ final class IpsChargesRepoDef extends Lambda<IpsChargesRepoImpl> implements Func
   public final IpsChargesRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver,
                                          @NotNull org.koin.core.parameter.DefinitionParameters params) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-    // params goes only to i_2.c.
+    // params goes only to Intrinsics.checkParameterIsNotNull.
     Intrinsics.checkParameterIsNotNull(params, "it");
     Endpoint endpoint = (Endpoint) receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null);
     RouteProvider routeProvider = (RouteProvider) receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null);

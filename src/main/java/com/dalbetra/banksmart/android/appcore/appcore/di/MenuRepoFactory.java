@@ -32,7 +32,7 @@ final class MenuRepoFactory extends Lambda<MenuRepo> implements Function2<org.ko
         this.v6 = v6;
     }
 
-    @Override // m.x.c.p_2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final MenuRepo invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

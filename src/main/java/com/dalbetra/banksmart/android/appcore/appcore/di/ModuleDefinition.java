@@ -99,7 +99,7 @@ final class ModuleDefinition extends Lambda<Unit> implements Function1<org.koin.
         // One kind value is reused for every definition below, so all entries share it; giving one
         // entry another kind means changing only its o(...) call.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
-        // Each definition is keyed by the class passed to q_2.a. Factories look others up with
+        // Each definition is keyed by the class passed to Reflection.getOrCreateKotlinClass. Factories look others up with
         // that same class, so the key must be the type they ask for, not the concrete type built.
         org.koin.core.definition.BeanDefinition sharedPreferencesDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
         sharedPreferencesDefinition.setDefinition(sharedPreferencesFactory);

@@ -20,7 +20,7 @@ final class RecentPaymentRepoFactory extends Lambda<RecentPaymentRepoImpl> imple
         super(2);
     }
 
-    @Override // m.x.c.p_2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final RecentPaymentRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Both parameters are annotated NotNull and checked here before any lookup runs.

@@ -24,7 +24,7 @@ final class UploadDocumentRepoFactory extends Lambda<UploadDocumentRepoImpl> imp
      * Returns the concrete UploadDocumentRepoImpl, while UploadDocumentUcFactory asks for the
      * UploadDocumentRepo interface.
      */
-    @Override // m.x.c.p_2
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final UploadDocumentRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
