@@ -34,7 +34,7 @@ final class FonePayModuleKt$fonePayModule$1 extends Lambda<Unit> implements Func
     Kind kind = Kind.Factory;
     // The definition is keyed by the QuickMerchantVm class.
     BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(QuickMerchantVm.class));
-    // The body lambda and the Factory kind go to beanDefinition before it is handed to module.a.
+    // The body lambda and the Factory kind go to beanDefinition before it is handed to module.declareDefinition.
     beanDefinition.setDefinition(definition);
     beanDefinition.setKind(kind);
     module.declareDefinition(beanDefinition, new Options(false, false));

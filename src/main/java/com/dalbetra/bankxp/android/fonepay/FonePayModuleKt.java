@@ -7,7 +7,7 @@ import org.koin.core.module.Module;
 public final class FonePayModuleKt {
   @NotNull
   public static final Module fonePayModule() {
-    // Every call passes the one shared module-body lambda to q.c.c.a.b.
+    // Every call passes the one shared module-body lambda to org.koin.dsl.ModuleKt.module.
     return org.koin.dsl.ModuleKt.module(false, false, FonePayModuleKt$fonePayModule$1.INSTANCE);
   }
 }

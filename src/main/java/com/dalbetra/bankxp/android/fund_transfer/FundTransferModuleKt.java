@@ -34,8 +34,8 @@ import org.koin.core.module.Module;
 public final class FundTransferModuleKt {
     @NotNull
     public static final Module fundTransferModule() {
-        // The lambda fills the module and returns Unit.INSTANCE as its result. The two false flags and the
-        // 3 are passed unchanged.
+        // The lambda fills the module and returns Unit.INSTANCE as its result. The two false flags
+        // are passed unchanged.
         return org.koin.dsl.ModuleKt.module(false, false, module -> {
             Intrinsics.checkParameterIsNotNull(module, "$receiver");
             DefinitionFactory kind = DefinitionFactory.INSTANCE;
@@ -51,7 +51,7 @@ public final class FundTransferModuleKt {
                 ConnectIpsUc connectIpsUc = (ConnectIpsUc) scope.get(Reflection.getOrCreateKotlinClass(ConnectIpsUc.class), null, null);
                 return new SendMoneyVm(fundTransferUc, connectIpsUc);
             });
-            // The Factory kind is set before module.a, so the module receives the definition with
+            // The Factory kind is set before module.declareDefinition, so the module receives the definition with
             // its kind already in place.
             sendMoneyDef.setKind(kindFactory);
             module.declareDefinition(sendMoneyDef, new Options(false, false));

@@ -29,7 +29,7 @@ import org.koin.core.module.Module;
 
 /**
  * Login feature's module. Each view model takes five steps: a factory, a definition keyed by its
- * class, its kind, module.a, then the final call on the definition. A new view model needs all
+ * class, its kind, module.declareDefinition, then the final call on the definition. A new view model needs all
  * five.
  */
 public final class LoginModuleKt {
@@ -55,11 +55,11 @@ public final class LoginModuleKt {
                 DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
                 Kind kind = Kind.Factory;
                 BeanDefinition firstLoginVmDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FirstLoginVm.class));
-                // The factory and the kind are set before module.a receives the definition. The
+                // The factory and the kind are set before module.declareDefinition receives the definition. The
                 // other four view models follow the same order.
                 firstLoginVmDefinition.setDefinition(firstLoginVmFactory);
                 firstLoginVmDefinition.setKind(kind);
-                // Each definition gets its own new e_2 instance rather than sharing one.
+                // Each definition gets its own new Options instance rather than sharing one.
                 module.declareDefinition(firstLoginVmDefinition, new Options(false, false));
                 org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(firstLoginVmDefinition);
                 Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginVm> loginVmFactory = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginVm>() {

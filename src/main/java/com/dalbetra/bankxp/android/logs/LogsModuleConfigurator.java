@@ -33,7 +33,7 @@ implements Function1<Module, Unit> {
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // The definition is keyed by ActivityLogVm.class, with both leading arguments null.
         BeanDefinition<ActivityLogVm> definition = new BeanDefinition<ActivityLogVm>(null, null, Reflection.getOrCreateKotlinClass(ActivityLogVm.class));
-        // It receives ActivityLogVmDefinition and d_2.Factory before module.a gets it, so it is
+        // It receives ActivityLogVmDefinition and Kind.Factory before module.declareDefinition gets it, so it is
         // complete when added.
         definition.setDefinition(activityLogVmDefinition);
         definition.setKind(Kind.Factory);

@@ -39,7 +39,7 @@ final class PaymentModuleConfig extends Lambda<Unit> implements Function1<Module
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // Each entry is keyed by its view model class. Every block below repeats the same steps:
-        // set the definition, set the kind, add it to the module, then pass it to q.c.a.a.a.a.a.
+        // set the definition, set the kind, add it to the module, then pass it to org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel.
         BeanDefinition<MerchantPaymentVm> merchantPaymentBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MerchantPaymentVm.class));
         merchantPaymentBean.setDefinition(MerchantPaymentVmDefinition.INSTANCE);
         // Marked Factory to match the definitions, each of which builds a new view model on every

@@ -24,7 +24,7 @@ final class SmsModuleKt$smsModule$1 extends Lambda implements Function1 {
     }
 
     /**
-     * SMSService is registered under d_2.Single and SMSBankAccountVm under d_2.Factory, each with
+     * SMSService is registered under Kind.Single and SMSBankAccountVm under Kind.Factory, each with
      * its own factory INSTANCE.
      */
     public final void invoke(@NotNull Module receiver) {

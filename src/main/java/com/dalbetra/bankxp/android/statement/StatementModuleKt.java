@@ -31,7 +31,7 @@ public final class StatementModuleKt {
     @NotNull
     public static final Module statementModule() {
         // The lambda's invoke runs declare on the module passed in and returns Unit.INSTANCE. The flags
-        // false, false, 3 and null are passed unchanged to q.c.c.a.b.
+        // false and false are passed unchanged to org.koin.dsl.ModuleKt.module.
         return org.koin.dsl.ModuleKt.module(false, false, new Function1<Module, Unit>() {
             @Override
             public Unit invoke(Module module) {
@@ -49,17 +49,17 @@ public final class StatementModuleKt {
                         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
                         Intrinsics.checkParameterIsNotNull(parameters, "it");
                         // parameters is only passed to Intrinsics.checkParameterIsNotNull; the AnalyticsVm gets its single
-                        // AnalyticsDataUc from scope.d by class, with null for both other
+                        // AnalyticsDataUc from scope.get by class, with null for both other
                         // arguments.
                         return new AnalyticsVm((AnalyticsDataUc) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsDataUc.class), null, null));
                     }
                 };
                 DefinitionFactory definitions = DefinitionFactory.INSTANCE;
-                // All three definitions share this kind, so each is declared as d_2.Factory.
+                // All three definitions share this kind, so each is declared as Kind.Factory.
                 Kind kind = Kind.Factory;
                 // Every definition follows the same order: create it for the view model class, set
-                // the factory with n, set the kind with o, add it to receiver with e_2(false,
-                // false, 1, null), then pass it to q.c.a.a.a.a.a.
+                // the factory with setDefinition, set the kind with setKind, add it to receiver with Options(false,
+                // false), then pass it to org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel.
                 BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AnalyticsVm.class));
                 definition.setDefinition(analyticsVmFactory);
                 definition.setKind(kind);

@@ -76,7 +76,7 @@ public final class AppModule {
     @NotNull
     public static final org.koin.core.module.Module createAppModule(@NotNull final Application application) {
         // This extends Kotlin's Lambda and implements Function1, so it can be passed where a
-        // Kotlin function taking q.c.b.h.a and returning Unit is expected.
+        // Kotlin function taking org.koin.core.module.Module and returning Unit is expected.
         final class ModuleDeclaration extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
 
             /**
@@ -105,7 +105,7 @@ public final class AppModule {
 
                 // Every block takes the same steps in the same order: take the factory, build the
                 // entry for the view model class, set the factory, set the kind, then pass the
-                // entry to receiver.a and then to q.c.a.a.a.a.a. A new view model should be added
+                // entry to receiver.declareDefinition and then to org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel. A new view model should be added
                 // as a copy of one block, with its factory and kind set before the entry is passed
                 // on. Each view model class appears in exactly one block.
                 AccountBalanceVmFactory accountBalanceVmFactory = AccountBalanceVmFactory.INSTANCE;
@@ -457,7 +457,7 @@ public final class AppModule {
                     @Override
                     @NotNull
                     public final UploadDocumentVm invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-                        // The use case is fetched from factory.d by its Kotlin class, with both
+                        // The use case is fetched from factory.get by its Kotlin class, with both
                         // remaining arguments null. The cast throws ClassCastException if the
                         // returned object is not an UploadDocumentUc. The application context is
                         // passed rather than an activity, so the view model's context is not tied

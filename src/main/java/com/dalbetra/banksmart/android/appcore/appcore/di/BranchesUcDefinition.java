@@ -26,7 +26,7 @@ final class BranchesUcDefinition
   @NotNull
   public final BranchesUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // BranchesRepo is obtained before CurrentLocationUc, matching BranchesUc's parameter order. A
-    // mismatched type from d fails with a ClassCastException.
+    // mismatched type from get fails with a ClassCastException.
     return new BranchesUc((BranchesRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(BranchesRepo.class), null, null),
             (CurrentLocationUc) receiver$0.get(Reflection.getOrCreateKotlinClass(CurrentLocationUc.class), null, null));
   }

@@ -24,7 +24,7 @@ final class CalculateEmiUcDefinition
   @Override
   @NotNull
   public final CalculateEmiUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    // Each call wraps the CalculateEmiRepo returned by d in a new use case. A value of the wrong
+    // Each call wraps the CalculateEmiRepo returned by get in a new use case. A value of the wrong
     // type fails with a ClassCastException.
     return new CalculateEmiUc((CalculateEmiRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(CalculateEmiRepo.class), null, null));
   }

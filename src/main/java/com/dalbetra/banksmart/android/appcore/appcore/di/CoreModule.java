@@ -273,11 +273,11 @@ final class CoreModule extends Lambda<Unit> implements Function1<org.koin.core.m
     }
 
     /**
-     * Every block runs the same four steps in the same order. It builds a q.c.b.d.b around the
-     * class token from q_2.a, attaches the definition with n, sets d_2.Single with o, and passes
-     * the bean to receiver.a with a fresh e_2(false, false). Every bean in this method gets
-     * d_2.Single and none uses another constant. When adding a type, copy a whole block: a block
-     * missing the o call differs from every other bean here, and one missing receiver.a never
+     * Every block runs the same four steps in the same order. It builds an org.koin.core.definition.BeanDefinition around the
+     * class token from Reflection.getOrCreateKotlinClass, attaches the definition with setDefinition, sets Kind.Single with setKind, and passes
+     * the bean to receiver.declareDefinition with a fresh Options(false, false). Every bean in this method gets
+     * Kind.Single and none uses another constant. When adding a type, copy a whole block: a block
+     * missing the setKind call differs from every other bean here, and one missing receiver.declareDefinition never
      * reaches receiver at all.
      */
     @Override
@@ -293,7 +293,7 @@ final class CoreModule extends Lambda<Unit> implements Function1<org.koin.core.m
         initialDataRepoBean.setDefinition(initialDataRepoDefinition);
         org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         initialDataRepoBean.setKind(org.koin.core.definition.Kind.Single);
-        // Each bean gets its own new e_2(false, false). None shares that object with another bean,
+        // Each bean gets its own new Options(false, false). None shares that object with another bean,
         // and all pass the same two flags.
         receiver.declareDefinition(initialDataRepoBean, new org.koin.core.definition.Options(false, false));
         org.koin.core.definition.BeanDefinition initialDataUcBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(InitialDataUc.class));
@@ -351,7 +351,7 @@ final class CoreModule extends Lambda<Unit> implements Function1<org.koin.core.m
         promoProductOfferUcBean.setDefinition(promoProductOfferUcDefinition);
         promoProductOfferUcBean.setKind(org.koin.core.definition.Kind.Single);
         receiver.declareDefinition(promoProductOfferUcBean, new org.koin.core.definition.Options(false, false));
-        // OfferPromoUc is handed to receiver.a before OfferPromoRepo, the reverse of most pairs.
+        // OfferPromoUc is handed to receiver.declareDefinition before OfferPromoRepo, the reverse of most pairs.
         // CloudMessaging, ResendOtp, ChequeDetails and ChangePrimaryBankAccount use the same
         // use-case-first order further down, so this method already mixes both orders.
         org.koin.core.definition.BeanDefinition offerPromoUcBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OfferPromoUc.class));
@@ -1111,7 +1111,7 @@ final class CoreModule extends Lambda<Unit> implements Function1<org.koin.core.m
         quickMenuUcBean.setDefinition(quickMenuUcFactory);
         quickMenuUcBean.setKind(org.koin.core.definition.Kind.Single);
         receiver.declareDefinition(quickMenuUcBean, new org.koin.core.definition.Options(false, false));
-        // ResendOtpUc is handed to receiver.a ahead of ResendOtpRepo, within the same call to
+        // ResendOtpUc is handed to receiver.declareDefinition ahead of ResendOtpRepo, within the same call to
         // invoke.
         org.koin.core.definition.BeanDefinition resendOtpUcBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ResendOtpUc.class));
         ResendOtpUcFactory resendOtpUcFactory = ResendOtpUcFactory.INSTANCE;
@@ -1434,7 +1434,7 @@ final class CoreModule extends Lambda<Unit> implements Function1<org.koin.core.m
         sendMoneyDataUcBean.setDefinition(sendMoneyDataUcDefinition);
         sendMoneyDataUcBean.setKind(org.koin.core.definition.Kind.Single);
         receiver.declareDefinition(sendMoneyDataUcBean, new org.koin.core.definition.Options(false, false));
-        // The same value is returned however many beans were passed to receiver.a. It carries
+        // The same value is returned however many beans were passed to receiver.declareDefinition. It carries
         // nothing about what was registered.
         return Unit.INSTANCE;
     }

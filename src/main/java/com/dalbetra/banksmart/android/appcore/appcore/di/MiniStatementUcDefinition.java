@@ -26,7 +26,7 @@ final class MiniStatementUcDefinition
   @NotNull
   public final MiniStatementUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // MiniStatementRepo is obtained before CustomerInfoUc. Each cast fails with a
-    // ClassCastException if d returns another type.
+    // ClassCastException if get returns another type.
     return new MiniStatementUc((MiniStatementRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(MiniStatementRepo.class), null, null),
             (CustomerInfoUc) receiver$0.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
   }

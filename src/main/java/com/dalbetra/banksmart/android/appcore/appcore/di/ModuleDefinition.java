@@ -97,7 +97,7 @@ final class ModuleDefinition extends Lambda<Unit> implements Function1<org.koin.
         SharedPreferencesFactory sharedPreferencesFactory = new SharedPreferencesFactory(this);
         org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         // One kind value is reused for every definition below, so all entries share it; giving one
-        // entry another kind means changing only its o(...) call.
+        // entry another kind means changing only its setKind(...) call.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // Each definition is keyed by the class passed to Reflection.getOrCreateKotlinClass. Factories look others up with
         // that same class, so the key must be the type they ask for, not the concrete type built.

@@ -24,7 +24,7 @@ final class NomineeRelationUcDefinition
   @Override
   @NotNull
   public final NomineeRelationUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-    // The value returned by d is cast to NomineeRelationRepo, so any other type fails here with a
+    // The value returned by get is cast to NomineeRelationRepo, so any other type fails here with a
     // ClassCastException.
     return new NomineeRelationUc((NomineeRelationRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(NomineeRelationRepo.class), null, null));
   }

@@ -26,7 +26,7 @@ final class OfferPromoRepoDefinition
   @NotNull
   public final OfferPromoRepoImpl invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
     // RouteProvider comes first here, unlike the other repositories in this package, which take
-    // Endpoint first. Java evaluates the two d calls in this order.
+    // Endpoint first. Java evaluates the two get calls in this order.
     return new OfferPromoRepoImpl(
             (RouteProvider) receiver$0.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
                 (Endpoint) receiver$0.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null));

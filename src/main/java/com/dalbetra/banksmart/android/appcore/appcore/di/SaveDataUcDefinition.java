@@ -24,7 +24,7 @@ final class SaveDataUcDefinition extends Lambda<SaveDataUc> implements Function2
 	@NotNull
 	public final SaveDataUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
 		// The cast is to the SaveDataRepo interface, not SaveDataRepoImpl, so it succeeds for any
-		// implementation that d returns.
+		// implementation that get returns.
 		return new SaveDataUc((SaveDataRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(SaveDataRepo.class), null, null));
 	}
 }

@@ -25,7 +25,7 @@ final class ScanPayUcDefinition extends Lambda<ScanPayUc> implements Function2<o
     @NotNull
     public final ScanPayUc invoke(@NotNull org.koin.core.scope.Scope receiver$0, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // ScanPayRepo is obtained before DeviceDetailUc, matching ScanPayUc's parameter order.
-        // Both d calls pass null for their last two arguments, as every definition here does.
+        // Both get calls pass null for their last two arguments, as every definition here does.
         return new ScanPayUc((ScanPayRepo) receiver$0.get(Reflection.getOrCreateKotlinClass(ScanPayRepo.class), null, null), (DeviceDetailUc) receiver$0.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null));
     }
 }
