@@ -5734,7 +5734,7 @@ public class FormData {
     }
 
     private Observable<List<FormField>> recurringAccount() {
-        // The lambda passed to E maps any throwable from getPayableBankMap to an empty
+        // The lambda passed to onErrorReturn maps any throwable from getPayableBankMap to an empty
         // LinkedHashMap, so the builder receives an empty account map.
         return Observable.zip(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap().onErrorReturn(throwable -> new LinkedHashMap<>()),
@@ -7240,7 +7240,7 @@ public class FormData {
             case "forgotPasswordOtp":
                 return forgotPasswordOtp();
             default:
-                // An unknown code does not return null: it yields l_2.n with a plain Exception
+                // An unknown code does not return null: it yields Observable.error with a plain Exception
                 // carrying no message, so the caller cannot tell which code failed.
                 return Observable.error(new Exception());
         }

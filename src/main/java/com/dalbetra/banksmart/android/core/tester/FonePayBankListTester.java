@@ -275,7 +275,7 @@ public final class FonePayBankListTester {
         // unchanged.
         FonepayBankList fonepayBankList = (FonepayBankList) gson.fromJson(json, FonepayBankList.class);
 
-        // The converted object is passed to l_2.z as it is, with no null check in between.
+        // The converted object is passed to Observable.just as it is, with no null check in between.
         return Observable.just(fonepayBankList);
     }
 }

@@ -247,7 +247,7 @@ public final class FonepayRewardsApiTester {
         // type. A null result passes through the cast unchanged.
         FonepayRewardsApi fonepayRewardsApi = (FonepayRewardsApi) gson.fromJson(json, FonepayRewardsApi.class);
 
-        // The converted object is passed to l_2.z without a null check.
+        // The converted object is passed to Observable.just without a null check.
         return Observable.just(fonepayRewardsApi);
     }
 

@@ -1656,7 +1656,7 @@ public final class MerchantsApiTester {
         // paramOrder 0. A type "R" merchant gets one range entry; NCELL is the only one in TOPUP
         // and allows 10 to 10000. A type "F" merchant lists fixed choices with min and max at 0;
         // DH, for example, offers eleven choices from 350 to 7000. Parsing happens on each call
-        // before l_2.z receives the result, so no parsed instance is held between calls by this
+        // before Observable.just receives the result, so no parsed instance is held between calls by this
         // class.
         return Observable.just(new Gson().fromJson("{\n" +
                 "  \"merchantGroups\": [\n" +

@@ -20,7 +20,7 @@ public final class ProtectedMenuTester {
     }
 
     /**
-     * Parses the literal below into MenuApi and passes the result to l_2.z. Nothing is cached:
+     * Parses the literal below into MenuApi and passes the result to Observable.just. Nothing is cached:
      * every call parses the whole string again.
      */
     public static Observable<MenuApi> test() {

@@ -20,7 +20,7 @@ public final class PublicMenuTester {
     }
 
     /**
-     * Parses the literal below into MenuApi and passes the result to l_2.z. The string is parsed
+     * Parses the literal below into MenuApi and passes the result to Observable.just. The string is parsed
      * again on every call.
      */
     public static Observable<MenuApi> test() {

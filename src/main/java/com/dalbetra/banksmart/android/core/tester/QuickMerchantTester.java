@@ -17,7 +17,7 @@ public final class QuickMerchantTester {
     }
 
     /**
-     * Returns six QuickMerchant objects, in array order, passed to l_2.z. A new list is built on
+     * Returns six QuickMerchant objects, in array order, passed to Observable.just. A new list is built on
      * every call.
      */
     public static Observable<List<QuickMerchant>> test() {

@@ -118,7 +118,7 @@ public final class VoucherTester {
                 "    ]\n" +
                 "}";
 
-        // The JSON is parsed when this method is called, before l_2.z receives the result, because
+        // The JSON is parsed when this method is called, before Observable.just receives the result, because
         // Java evaluates the argument first. A malformed string therefore fails at call time, not
         // later.
         return Observable.just(new Gson().fromJson(resp, EVoucherApi.class));

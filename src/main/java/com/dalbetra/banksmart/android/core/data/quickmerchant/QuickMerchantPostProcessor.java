@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Adapts prepareMerchantsSafely to h_2. The input must be a List of QuickMerchant, since any other
+ * Adapts prepareMerchantsSafely to Function. The input must be a List of QuickMerchant, since any other
  * type fails the cast, and the same list comes back mutated.
  */
 public final class QuickMerchantPostProcessor implements Function {

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureIn
 import io.reactivex.functions.Function;
 
 /**
- * Adapts cacheInitialDataSafely to h_2. It returns its input unchanged and, as a side effect,
+ * Adapts cacheInitialDataSafely to Function. It returns its input unchanged and, as a side effect,
  * stores it in the repo when successful. Non-matching input fails the cast.
  */
 public final class RecurringAccountCacher implements Function {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import java.util.Map;
 
 /**
- * Adapts applyRemitResultSafely to h_2. It carries the request params, the same map instance the
+ * Adapts applyRemitResultSafely to Function. It carries the request params, the same map instance the
  * caller passed, so the sent amount can be copied onto the verification result.
  */
 public final class RemitResultMapper implements Function {

@@ -17,7 +17,7 @@ public interface SaveDataRepo {
   void clearData(String key);
 
   /**
-   * Uses the same key lookup as getSavedData, but wraps the value in l_2 instead of returning it
+   * Uses the same key lookup as getSavedData, but wraps the value in Observable instead of returning it
    * directly.
    */
   Observable<Object> getSavedDataObs(String key);

@@ -383,7 +383,7 @@ public class RouteProviderV6 extends RouteProvider {
             route.setProtected(true);
             route.setUrl(mBankSmartUrl + baseRoutes.get(code));
         } else {
-            // Unknown codes throw here, during the call itself, before any l_2 is created. A null
+            // Unknown codes throw here, during the call itself, before any Observable is created. A null
             // code also ends here, because HashMap.containsKey(null) is false when no null key was
             // stored.
             throw new IllegalArgumentException("Route not defined");

@@ -44,7 +44,7 @@ public class FonepayBankListUc {
     }
 
     /**
-     * Invalid customer info is handed back through l_2.n with an IllegalArgumentException instead
+     * Invalid customer info is handed back through Observable.error with an IllegalArgumentException instead
      * of being thrown here. No repository call is made in that case.
      */
     private ObservableSource getBankListForLogin(LoginApi loginApi) throws Exception {

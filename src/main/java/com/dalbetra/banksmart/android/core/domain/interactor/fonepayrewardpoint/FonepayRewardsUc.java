@@ -25,7 +25,7 @@ public class FonepayRewardsUc {
     }
 
     /**
-     * A null or empty name stops here with a NullPointerException through l_2.n, and nothing is
+     * A null or empty name stops here with a NullPointerException through Observable.error, and nothing is
      * sent. Otherwise the caller's data object is given the name under "mobileNumber" before the
      * fetch.
      */

@@ -23,7 +23,7 @@ public class FullStatementUc {
 
     /**
      * Sends the same three-key request as refreshStatement, then hands
-     * StatementGroupMapper.INSTANCE to A, which groups statements by converted transaction date.
+     * StatementGroupMapper.INSTANCE to map, which groups statements by converted transaction date.
      */
     @SuppressLint("CheckResult")
     public Observable<FullStatementApi> getGroupedStatement(String accountNo, String fromDate, String toDate) {

@@ -35,7 +35,7 @@ public class FundTransferUc {
     /**
      * A matching bank code, ignoring case, goes to ATAT and any other goes to IBFT. String.valueOf
      * turns a missing bankCode into "null", which then counts as another bank. A null customer
-     * bank code passes a NullPointerException to n instead of making a transfer.
+     * bank code passes a NullPointerException to Observable.error instead of making a transfer.
      */
     private ObservableSource routeFundTransfer(Map<String, Object> payload, LoginApi loginApi) throws Exception {
         if (loginApi.getBankCode() != null) {
@@ -156,7 +156,7 @@ public class FundTransferUc {
 
     /**
      * An invalid login or a null customer bank code falls through to an empty
-     * MobileVerificationDetails passed to z, not to an error.
+     * MobileVerificationDetails passed to Observable.just, not to an error.
      */
     private ObservableSource routeBankDetailsValidation(Map<String, Object> payload, LoginApi loginApi) throws Exception {
         if (loginApi.isValid()) {

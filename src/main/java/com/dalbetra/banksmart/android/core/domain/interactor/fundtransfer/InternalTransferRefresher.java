@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import io.reactivex.functions.Function;
 
 /**
- * Function handed to A after an ATAT transfer. It refreshes accounts on success and returns the
+ * Function handed to map after an ATAT transfer. It refreshes accounts on success and returns the
  * same response object.
  */
 public final class InternalTransferRefresher implements Function<ApiModel, ApiModel> {

@@ -79,7 +79,7 @@ public class OfferPromoUc {
 
     /**
      * Fetches both list and count unconditionally. execute and getUnreadOfferCount fetch only when
-     * c0() is null, or negative for the count.
+     * getValue() is null, or negative for the count.
      */
     public void refresh() {
         refreshList();

@@ -47,7 +47,7 @@ public class SchedulePaymentUc {
     }
 
     /**
-     * Lint check suppressed because the value returned by K is dropped.
+     * Lint check suppressed because the value returned by subscribe is dropped.
      */
     @SuppressLint("CheckResult")
     public void refresh() {
@@ -101,7 +101,7 @@ public class SchedulePaymentUc {
     }
 
     private ObservableSource addSchedulePaymentFtWithLoginCheck(Map body, LoginApi loginInfo) throws Exception {
-        // A null bank code in customer info hands a NullPointerException to l_2.n instead of
+        // A null bank code in customer info hands a NullPointerException to Observable.error instead of
         // sending a request.
         if (loginInfo.getBankCode() != null) {
             // body must hold "bankCode", or toString throws; a case-insensitive match with the

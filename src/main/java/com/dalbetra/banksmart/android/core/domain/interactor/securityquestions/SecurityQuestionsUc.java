@@ -66,7 +66,7 @@ public class SecurityQuestionsUc {
     }
 
     public ReplaySubject<SecurityQuestionApi> getUserSelectedSecurityQuestions(Map<String, Object> headerData) {
-        // A fetch starts only when b0() is false or the last fetch failed; otherwise the headerData passed in is unused.
+        // A fetch starts only when hasValue() is false or the last fetch failed; otherwise the headerData passed in is unused.
         if (!securityQuestionApiReplaySubject.hasValue() || mLastRefreshFailed)
             refreshUserSecurityAnswers(headerData);
 
