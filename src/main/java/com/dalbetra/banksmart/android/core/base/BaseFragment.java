@@ -315,7 +315,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
 
     /**
      * Uses the caller's FragmentManager. Unlike the overload below, it does not call
-     * transaction.g(null).
+     * transaction.addToBackStack(null).
      */
     protected void loadFragment(Fragment fragment, @IdRes int container, FragmentManager fragmentManager) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -211,7 +211,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // The FULL checkpoint copies write-ahead log content back into the main database file. The
       // returned cursor is closed at once.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM runs only when M0 returns false.
+      // VACUUM runs only when inTransaction() returns false.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }

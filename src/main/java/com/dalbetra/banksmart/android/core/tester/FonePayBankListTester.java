@@ -268,7 +268,7 @@ public final class FonePayBankListTester {
                 "  } ]\n" +
                 "}";
 
-        // A new f_2 is created on every call, so no instance is shared between calls.
+        // A new Gson is created on every call, so no instance is shared between calls.
         Gson gson = new Gson();
         // The explicit cast means a result of any other runtime type fails right here with a
         // ClassCastException rather than later in a caller. A null result passes through the cast

@@ -241,7 +241,7 @@ public final class FonepayRewardsApiTester {
         // unbroken.
         count++;
 
-        // A new f_2 is created for each call, so conversions do not share an instance.
+        // A new Gson is created for each call, so conversions do not share an instance.
         Gson gson = new Gson();
         // The cast fails right here with a ClassCastException if the result has another runtime
         // type. A null result passes through the cast unchanged.

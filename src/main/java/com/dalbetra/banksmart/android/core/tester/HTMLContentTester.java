@@ -14,7 +14,7 @@ public final class HTMLContentTester {
     }
 
     /**
-     * A new f_2 and a new HTMLContentApi are made on each call. No state is kept between calls.
+     * A new Gson and a new HTMLContentApi are made on each call. No state is kept between calls.
      */
     public static Observable<HTMLContentApi> htmlContent() {
         // The literal is a JSON object with the keys success, type and content. The whole terms

@@ -74,7 +74,7 @@ public final class PromoApiTester {
 
     /**
      * Returns the banner list parsed from a fixed JSON literal. The literal is parsed again on
-     * every call, with a new f_2 each time.
+     * every call, with a new Gson each time.
      */
     public static Observable<OfferImageApi> offerImageTest() {
         // Six banners with ids 1, 3, 5, 6, 7 and 8. The ids are not contiguous, so they cannot be

@@ -31,7 +31,7 @@ public final class ScanPayTester {
         QrInfo.setMessage("VERIFIED");
         QrInfo.setQrRequestId("59");
         QrInfo.setQrType("ONLINE");
-        // setQrInfo takes the String from f_2().r, not the QRInfo object. The same text is passed
+        // setQrInfo takes the String from Gson().toJson, not the QRInfo object. The same text is passed
         // to LoggerUtils.dLog first.
         String payload = new Gson().toJson(QrInfo);
         LoggerUtils.dLog(payload);

@@ -13,7 +13,7 @@ public final class SystemMaintenanceTester {
     }
 
     public static Observable<SystemMaintenance> systemMaintenance() {
-        // An empty string is handed to f_2().i here, so no JSON fields are supplied at all.
+        // An empty string is handed to Gson().fromJson here, so no JSON fields are supplied at all.
         return Observable.just(new Gson().fromJson("", SystemMaintenance.class));
     }
 }

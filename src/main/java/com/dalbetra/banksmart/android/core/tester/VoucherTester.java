@@ -161,7 +161,7 @@ public final class VoucherTester {
                 "      \"https://uat-presigned.example/bankxp/786214d5-0492-42a5-b9bd-4edf4f0c346fcrud.png?X-Amz-Algorithm=AWS4-HMAC-SHA256&X-Amz-Credential=ACCESS_KEY_PLACEHOLDER%2F20200831%2Fus-east-1%2Fs3%2Faws4_request&X-Amz-Date=20200831T031351Z&X-Amz-Expires=86400&X-Amz-SignedHeaders=host&X-Amz-Signature=SIGNATURE_PLACEHOLDER\"\n" +
                 "    ]\n" +
                 "}";
-        // Each call builds a new f_2 and parses again, so calls share no parsed instance.
+        // Each call builds a new Gson and parses again, so calls share no parsed instance.
         return Observable.just(new Gson().fromJson(resp, EVoucherDetails.class));
     }
 

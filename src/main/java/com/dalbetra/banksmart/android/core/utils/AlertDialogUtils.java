@@ -84,7 +84,7 @@ public class AlertDialogUtils {
         mBuilder.setView(binding.getRoot());
         AlertDialog dialog = mBuilder.create();
         // A transparent window background lets the layout's own background show without the
-        // default dialog frame behind it. getWindow() is called on the dialog created by a(), just
+        // default dialog frame behind it. getWindow() is called on the dialog created by create(), just
         // before show().
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();

@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.android.core.helper.DialogCallBack;
 import com.dalbetra.banksmart.android.core.router.Router;
 
 /**
- * Static helpers that build c.a dialogs from the shared alert layout or show toasts; nothing here
+ * Static helpers that build AlertDialog.Builder dialogs from the shared alert layout or show toasts; nothing here
  * keeps state between calls.
  */
 public class NotificationUtils {
@@ -99,7 +99,7 @@ public class NotificationUtils {
 
     /**
      * Comes back without a button and not shown; the caller adds buttons and shows it, with the
-     * same d(false) setting as the other builders.
+     * same setCancelable(false) setting as the other builders.
      */
     public static AlertDialog.Builder getDisputeDialog(Context context) {
         ViewDataBinding disputeBinding = AlertDialogUtils.getReportDisputeDialog(context);

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Same inputs as FonepayCacheFactory: the SharedPreferences entry opened under preferenceName, and
- * an f.a.c.f_2 from the scope. Both caches therefore share one preference file.
+ * a com.google.gson.Gson from the scope. Both caches therefore share one preference file.
  */
 final class AppCacheFactory extends Lambda<AppCache> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppCache> {
     public static final AppCacheFactory INSTANCE = new AppCacheFactory();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Creates a DataSourceRepoImpl from SharedPreferences and an f.a.c.f_2, both resolved from scope.
+ * Creates a DataSourceRepoImpl from SharedPreferences and a com.google.gson.Gson, both resolved from scope.
  */
 final class DataSourceRepoFactory extends Lambda<DataSourceRepoImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DataSourceRepoImpl> {
     public static final DataSourceRepoFactory INSTANCE = new DataSourceRepoFactory();
@@ -26,7 +26,7 @@ final class DataSourceRepoFactory extends Lambda<DataSourceRepoImpl> implements 
     public final DataSourceRepoImpl invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
-        // SharedPreferences comes first and f.a.c.f_2 second, in constructor order. The second
+        // SharedPreferences comes first and com.google.gson.Gson second, in constructor order. The second
         // type is written fully qualified because it is not imported.
         return new DataSourceRepoImpl((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
     }

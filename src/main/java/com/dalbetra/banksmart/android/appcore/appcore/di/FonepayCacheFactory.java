@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless, so one shared INSTANCE serves the registration. It builds FonepayCache from the
- * registered SharedPreferences and an f.a.c.f_2 taken from the same scope.
+ * registered SharedPreferences and a com.google.gson.Gson taken from the same scope.
  */
 final class FonepayCacheFactory extends Lambda<FonepayCache> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FonepayCache> {
     public static final FonepayCacheFactory INSTANCE = new FonepayCacheFactory();

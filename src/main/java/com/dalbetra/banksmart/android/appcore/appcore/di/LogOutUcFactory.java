@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a LogOutUc from its repository, the customer info and clear data use cases, and one
- * further dependency of type r_2.
+ * further dependency of type Dispatcher.
  */
 final class LogOutUcFactory extends Lambda<LogOutUc> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogOutUc> {
     public static final LogOutUcFactory INSTANCE = new LogOutUcFactory();

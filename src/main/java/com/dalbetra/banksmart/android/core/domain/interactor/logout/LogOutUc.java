@@ -41,7 +41,7 @@ public class LogOutUc {
         LoginSession.getInstance().clearSessionData();
         mClearDataUc.clearData();
         // The lambda maps any throwable to an empty ApiModel, so a failed logout still reaches the
-        // step that calls mDispatcher.a().
+        // step that calls mDispatcher.cancelAll().
         return mLogOutRepo.logout(data)
                 .onErrorReturn(throwable -> new ApiModel())
                 .map(apiModel -> {
