@@ -15,7 +15,7 @@ public final class UtilityDataTester {
     }
 
     /**
-     * Each call hands the same text to a new f_2 and wraps the result with Observable.just, so
+     * Each call hands the same text to a new Gson and wraps the result with Observable.just, so
      * subscribers of one returned Observable share one instance.
      */
     public static Observable<UtilityDataApi> utilityData() {
