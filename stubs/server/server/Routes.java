@@ -60,8 +60,8 @@ class Routes {
         payments();
         requests();
         information();
-        paymentJobs();
-        transfersPart();
+        cardBillsAndConfirmations();
+        cardlessWithdrawal();
         remittance();
         settings();
         notices(base);
@@ -105,9 +105,9 @@ class Routes {
         }
     }
 
-    // ---------------------------------------------------------------- payment jobs: card bills, pending confirmations
+    // ---------------------------------------------------------------- card bills, pending confirmations
 
-    private void paymentJobs() {
+    private void cardBillsAndConfirmations() {
         // A payment to the card merchant settles the due of the customer's card it names.
         Handler pay = handlers.get("v2/payment");
         on("v2/payment", req -> {
@@ -238,10 +238,10 @@ class Routes {
         return answer;
     }
 
-    // ---------------------------------------------------------------- transfers part: cardless withdrawal
+    // ---------------------------------------------------------------- cardless withdrawal
 
     @SuppressWarnings("unchecked")
-    private void transfersPart() {
+    private void cardlessWithdrawal() {
         // A cardless withdrawal is paid as a merchant payment (CLW); the bank then issues the code
         // the customer enters at the ATM, and keeps it.
         Handler payment = handlers.get("v2/payment");
