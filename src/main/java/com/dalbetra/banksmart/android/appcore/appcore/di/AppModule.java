@@ -115,9 +115,7 @@ public final class AppModule {
                 org.koin.core.definition.BeanDefinition accountBalanceVmMod = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AccountBalanceVm.class));
                 accountBalanceVmMod.setDefinition(accountBalanceVmFactory);
                 accountBalanceVmMod.setKind(factoryKind);
-                // The 1 and the trailing null follow Kotlin's default-argument calling form. Bit 0
-                // of the mask is set, so the first false gives way to the callee's default and
-                // only the second false is used as written. Every block passes the same arguments.
+                // Every block passes the same options: not created at start, not overriding.
                 receiver.declareDefinition(accountBalanceVmMod, new org.koin.core.definition.Options(false, false));
                 org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(accountBalanceVmMod);
 
@@ -540,9 +538,7 @@ public final class AppModule {
                 org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(saveDataVmMod);
             }
         }
-        // This uses the same default-argument form as the per-block calls. The mask 3 sets bits 0
-        // and 1, so both leading false values give way to the callee's defaults and only the
-        // declaration lambda is passed as given.
+        // Neither created at start nor overriding, as the options of each block.
         return org.koin.dsl.ModuleKt.module(false, false, new ModuleDeclaration());
     }
 }
