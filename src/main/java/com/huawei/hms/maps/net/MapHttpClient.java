@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.huawei.hms.maps.log.Logger2;
 
-import i.b0;
-import i.c0;
-import i.d0;
-import i.x;
-import i.y;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -28,17 +28,17 @@ public class MapHttpClient {
     /**
      * Only read and written inside the synchronized getClient.
      */
-    private static Map<String, y> clientCache = new HashMap<>();
+    private static Map<String, OkHttpClient> clientCache = new HashMap<>();
 
-    private static y createClient(long connectionTimeout, long readTimeout) {
-        y.b builder = new y.b();
+    private static OkHttpClient createClient(long connectionTimeout, long readTimeout) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // 设置连接超时时间
-        builder.b(connectionTimeout, TimeUnit.SECONDS);
-        builder.d(readTimeout, TimeUnit.SECONDS);
+        builder.connectTimeout(connectionTimeout, TimeUnit.SECONDS);
+        builder.readTimeout(readTimeout, TimeUnit.SECONDS);
 
-        builder.c(MapSSLSocketFactory.getSocketFactory(), MapX509TrustManager.getTrustManager());
-        y client = builder.e();
+        builder.sslSocketFactory(MapSSLSocketFactory.getSocketFactory(), MapX509TrustManager.getTrustManager());
+        OkHttpClient client = builder.build();
         return client;
     }
 
@@ -52,24 +52,24 @@ public class MapHttpClient {
         Logger2.i("MapHttpClient", "initGrs postAddress: " + grsPostAddress);
     }
 
-    public static d0 postJson(y client, String postUrl, String jsonPayload) throws IOException {
-        x json = x.c("application/json; charset=utf-8");
-        c0 body = null;
+    public static Response postJson(OkHttpClient client, String postUrl, String jsonPayload) throws IOException {
+        MediaType json = MediaType.get("application/json; charset=utf-8");
+        RequestBody body = null;
         // A null payload sends the request with a null body.
         if (jsonPayload != null) {
-            body = c0.a(json , jsonPayload);
+            body = RequestBody.create(jsonPayload, json);
         }
 
         // A malformed URL throws here, before any request is built or sent.
         URL postUrlObject = new URL(postUrl);
-        b0.a builder = new b0.a();
-        b0 request = builder
-                .d(postUrl)
-                .h("Host", postUrlObject.getHost())
-                .h("Content-Type", "text/plain; charset=UTF-8")
-                .c(body)
-                .i();
-        d0 response = client.e(request).h();
+        Request.Builder builder = new Request.Builder();
+        Request request = builder
+                .url(postUrl)
+                .header("Host", postUrlObject.getHost())
+                .header("Content-Type", "text/plain; charset=UTF-8")
+                .method("POST", body)
+                .build();
+        Response response = client.newCall(request).execute();
         return response;
     }
 
@@ -90,10 +90,10 @@ public class MapHttpClient {
      * Clients are cached per host, so the timeouts of the first call for a host stick; later calls
      * with other timeouts get that same cached client.
      */
-    public static synchronized y getClient(String postUrl, long connectionTimeout, long readTimeout) throws MalformedURLException {
+    public static synchronized OkHttpClient getClient(String postUrl, long connectionTimeout, long readTimeout) throws MalformedURLException {
         URL url = new URL(postUrl);
         String host = url.getHost();
-        y client = clientCache.get(host);
+        OkHttpClient client = clientCache.get(host);
         if (client == null) {
             client = createClient(connectionTimeout, readTimeout);
             clientCache.put(host, client);
