@@ -19,7 +19,7 @@ public class MapSSLSocketFactory {
         try {
             // MapContextHolder.setContext must run first. A null context throws
             // NullPointerException, which this catch does not wrap.
-            return f.b.e.a.a.b.b.a(MapContextHolder.getContext().getApplicationContext());
+            return f.b.e.a.a.b.SecureSSLSocketFactory.getInstance(MapContextHolder.getContext().getApplicationContext());
         } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException | IllegalAccessException | KeyManagementException | IllegalArgumentException e) {
             Logger2.warn("MapSSLSocketFactory", "Failed to get SecureSSLSocketFactory instance, ");
             // Every listed failure is rethrown as one unchecked type with the cause attached.

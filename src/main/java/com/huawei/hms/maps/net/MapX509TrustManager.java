@@ -18,7 +18,7 @@ public class MapX509TrustManager {
         try {
             // Needs a context from MapContextHolder. Listed failures surface as
             // IllegalArgumentException, keeping the original cause.
-            return new f.b.e.a.a.b.c(MapContextHolder.getContext().getApplicationContext());
+            return new f.b.e.a.a.b.SecureX509TrustManager(MapContextHolder.getContext().getApplicationContext());
         } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException | IllegalArgumentException e) {
             Logger2.warn("MapX509TrustManager", "Failed to get SecureX509TrustManager instance");
             throw new IllegalArgumentException("Failed to get SecureX509TrustManager instance, " + e, e);

@@ -1,6 +1,7 @@
-// Stand-in for Huawei's obfuscated secure socket factory f.b.e.a.a.b.b (not served by any
-// registry), whose a(Context) the shipped MapSSLSocketFactory calls: a TLS socket factory that
-// checks servers with the trust manager c.
+// Stand-in for Huawei's SecureSSLSocketFactory (the name its log text gives; obfuscated as b, with
+// getInstance as a, in the first commit; not served by any registry), whose getInstance(Context)
+// the shipped MapSSLSocketFactory calls: a TLS socket factory that checks servers with
+// SecureX509TrustManager.
 package f.b.e.a.a.b;
 
 import android.content.Context;
@@ -15,16 +16,16 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-public class b {
+public class SecureSSLSocketFactory {
 
-    private b() {
+    private SecureSSLSocketFactory() {
     }
 
     /** IllegalAccessException is declared because the caller catches it; it is never thrown here. */
-    public static SSLSocketFactory a(Context context) throws IOException, NoSuchAlgorithmException,
+    public static SSLSocketFactory getInstance(Context context) throws IOException, NoSuchAlgorithmException,
             CertificateException, KeyStoreException, IllegalAccessException, KeyManagementException {
         SSLContext sslContext = SSLContext.getInstance("TLS");
-        sslContext.init(null, new TrustManager[]{new c(context)}, null);
+        sslContext.init(null, new TrustManager[]{new SecureX509TrustManager(context)}, null);
         return sslContext.getSocketFactory();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Huawei's obfuscated secure trust manager f.b.e.a.a.b.c (not served by any registry),
-// which the shipped MapX509TrustManager creates. It trusts what the platform's default trust store
-// trusts.
+// Stand-in for Huawei's SecureX509TrustManager (the name its log text gives; obfuscated as c in the
+// first commit; not served by any registry), which the shipped MapX509TrustManager creates. It
+// trusts what the platform's default trust store trusts.
 package f.b.e.a.a.b;
 
 import android.content.Context;
@@ -16,11 +16,11 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class c implements X509TrustManager {
+public class SecureX509TrustManager implements X509TrustManager {
 
     private final X509TrustManager mDelegate;
 
-    public c(Context context) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException {
+    public SecureX509TrustManager(Context context) throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException {
         TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         factory.init((KeyStore) null);
         X509TrustManager found = null;
