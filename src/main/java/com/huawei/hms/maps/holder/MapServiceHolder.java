@@ -2,20 +2,20 @@ package com.huawei.hms.maps.holder;
 
 import java.util.Objects;
 
-import f.b.d.d.a.d_2;
+import f.b.d.d.a.MapService;
 
 /**
  * @hide
  */
 public final class MapServiceHolder {
-    private final d_2 service;
+    private final MapService service;
 
-    public MapServiceHolder(d_2 mapService) {
+    public MapServiceHolder(MapService mapService) {
         // Rejecting null here means getService never returns null.
         this.service = Objects.requireNonNull(mapService, "Object is null");
     }
 
-    public d_2 getService() {
+    public MapService getService() {
         return service;
     }
 }
