@@ -1,4 +1,4 @@
-package com.bumptech.glide.t.l;
+package com.bumptech.glide.util.pool;
 
 import android.util.Log;
 
@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class FactoryPools {
   /**
-   * One shared resetter that ignores its argument, so c() can hand it out under any type
+   * One shared resetter that ignores its argument, so emptyResetter() can hand it out under any type
    * parameter.
    */
-  private static final g_2<Object> a = new g_2<Object>() {
+  private static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
     @Override
-    public void a(Object object) {
+    public void reset(Object object) {
       // Do nothing.
     }
   };
@@ -22,13 +22,13 @@ public final class FactoryPools {
    *
    * @param <T> The type of the poolable object.
    */
-  public interface g_2<T> {
-    void a(T object);
+  public interface Resetter<T> {
+    void reset(T object);
   }
 
   /** Pooled object that exposes a state verifier, flagged on acquire and release. */
-  public interface f_2 {
-    c j();
+  public interface Poolable {
+    StateVerifier getVerifier();
   }
 
   /**
@@ -36,26 +36,26 @@ public final class FactoryPools {
    *
    * @param <T> The type of object to construct.
    */
-  public interface d_2<T> {
-    T a();
+  public interface Factory<T> {
+    T create();
   }
 
   @SuppressWarnings("unchecked")
-  private static <T extends f_2> e.g.l.e_2<T> a(e.g.l.e_2<T> pool,
-                                                    d_2<T> factory) {
+  private static <T extends Poolable> e.g.l.e_2<T> build(e.g.l.e_2<T> pool,
+                                                    Factory<T> factory) {
     // Objects from this pool are not reset on release; only their state verifier is flagged.
-    return b(pool, factory, FactoryPools.<T>c());
+    return build(pool, factory, FactoryPools.<T>emptyResetter());
   }
 
-  private static <T> e.g.l.e_2<T> b(e.g.l.e_2<T> pool,
-                                    d_2<T> factory,
-                                    g_2<T> reset) {
-    return new e_2<>(pool, factory, reset);
+  private static <T> e.g.l.e_2<T> build(e.g.l.e_2<T> pool,
+                                    Factory<T> factory,
+                                    Resetter<T> reset) {
+    return new FactoryPool<>(pool, factory, reset);
   }
 
   @SuppressWarnings("unchecked")
-  private static <T> g_2<T> c() {
-    return (g_2<T>) a;
+  private static <T> Resetter<T> emptyResetter() {
+    return (Resetter<T>) EMPTY_RESETTER;
   }
 
   /**
@@ -66,29 +66,29 @@ public final class FactoryPools {
    * @param factory The factory used to produce new instances when the pool is empty.
    * @param <T> The type of poolable object to be put in the pool.
    */
-  public static <T extends f_2> e.g.l.e_2<T> d(int size, d_2<T> factory) {
-    return a(
+  public static <T extends Poolable> e.g.l.e_2<T> threadSafe(int size, Factory<T> factory) {
+    return build(
         new e.g.l.g_2<T>(size),
         factory);
   }
 
-  public static <T> e.g.l.e_2<List<T>> e() {
+  public static <T> e.g.l.e_2<List<T>> threadSafeList() {
     // The default list pool caches at most 20 lists.
-    return f(20);
+    return threadSafeList(20);
   }
 
-  public static <T> e.g.l.e_2<List<T>> f(int size) {
-    return b(
+  public static <T> e.g.l.e_2<List<T>> threadSafeList(int size) {
+    return build(
         new e.g.l.g_2<List<T>>(size),
-        new d_2<List<T>>() {
+        new Factory<List<T>>() {
           @Override
-          public List<T> a() {
+          public List<T> create() {
             return new ArrayList<>();
           }
         },
-        new g_2<List<T>>() {
+        new Resetter<List<T>>() {
           @Override
-          public void a(List<T> object) {
+          public void reset(List<T> object) {
             // Lists are cleared before going back to the pool, and the factory makes empty ones,
             // so every list from b() starts empty.
             object.clear();
@@ -96,13 +96,13 @@ public final class FactoryPools {
         });
   }
 
-  private static final class e_2<T> implements e.g.l.e_2<T> {
-    private final d_2<T> a;
-    private final g_2<T> b;
+  private static final class FactoryPool<T> implements e.g.l.e_2<T> {
+    private final Factory<T> a;
+    private final Resetter<T> b;
     private final e.g.l.e_2<T> c;
 
-    e_2(e.g.l.e_2<T> pool,
-        d_2<T> factory, g_2<T> resetter) {
+    FactoryPool(e.g.l.e_2<T> pool,
+        Factory<T> factory, Resetter<T> resetter) {
       this.c = pool;
       this.a = factory;
       this.b = resetter;
@@ -113,13 +113,13 @@ public final class FactoryPools {
       // A null result means the pool is empty, and the factory makes a fresh instance.
       T result = c.b();
       if (result == null) {
-        result = a.a();
+        result = a.create();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
           Log.v("FactoryPools", "Created new " + result.getClass());
         }
       }
-      if (result instanceof f_2) {
-        ((f_2) result).j().b(false /*isRecycled*/);
+      if (result instanceof Poolable) {
+        ((Poolable) result).getVerifier().setRecycled(false /*isRecycled*/);
       }
       return result;
     }
@@ -128,10 +128,10 @@ public final class FactoryPools {
     public boolean a(T instance) {
       // Order matters: flag as recycled, reset, then offer to the pool. Reset runs even when the
       // pool is full and returns false.
-      if (instance instanceof f_2) {
-        ((f_2) instance).j().b(true /*isRecycled*/);
+      if (instance instanceof Poolable) {
+        ((Poolable) instance).getVerifier().setRecycled(true /*isRecycled*/);
       }
-      b.a(instance);
+      b.reset(instance);
       return c.a(instance);
     }
   }
