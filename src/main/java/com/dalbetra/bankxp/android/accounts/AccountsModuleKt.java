@@ -11,6 +11,6 @@ public final class AccountsModuleKt {
      */
     @NotNull
     public static final Module accountsModule() {
-        return ModuleKt.module(false, false, AccountsModuleKt$accountsModule$1.INSTANCE);
+        return ModuleKt.module(false, false, AccountsModuleDefinition.INSTANCE);
     }
 }

@@ -12,6 +12,6 @@ import org.koin.dsl.ModuleKt;
 public final class CardModuleKt {
     @NotNull
     public static final Module cardModule() {
-        return ModuleKt.module(false, false, CardModuleKt$cardModule$1.INSTANCE);
+        return ModuleKt.module(false, false, CardModuleDefinition.INSTANCE);
     }
 }

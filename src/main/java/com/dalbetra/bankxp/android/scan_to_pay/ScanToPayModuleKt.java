@@ -7,7 +7,7 @@ import org.koin.dsl.ModuleKt;
 public final class ScanToPayModuleKt {
     @NotNull
     public static final Module scanToPayModule() {
-        // Builds the Koin module from the definition block in ScanToPayModuleKt$scanToPayModule$1.
-        return ModuleKt.module(false, false, ScanToPayModuleKt$scanToPayModule$1.INSTANCE);
+        // Builds the Koin module from the definition block in ScanToPayModuleDefinition.
+        return ModuleKt.module(false, false, ScanToPayModuleDefinition.INSTANCE);
     }
 }

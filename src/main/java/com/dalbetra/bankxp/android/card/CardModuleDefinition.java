@@ -21,10 +21,10 @@ import org.koin.core.module.Module;
 /**
  * Module body that registers the four card view models.
  */
-final class CardModuleKt$cardModule$1 extends Lambda implements Function1 {
-    public static final CardModuleKt$cardModule$1 INSTANCE = new CardModuleKt$cardModule$1();
+final class CardModuleDefinition extends Lambda implements Function1 {
+    public static final CardModuleDefinition INSTANCE = new CardModuleDefinition();
 
-    CardModuleKt$cardModule$1() {
+    CardModuleDefinition() {
         super(1);
     }
 
@@ -33,7 +33,7 @@ final class CardModuleKt$cardModule$1 extends Lambda implements Function1 {
         // Each block follows the same steps in order: take the definition lambda, mark it as a
         // factory, create a bean keyed by the view model class, then register that bean with the
         // module.
-        CardModuleKt$cardModule$1$1 cardlessWithdrawDef = CardModuleKt$cardModule$1$1.INSTANCE;
+        CardlessWithdrawVmFactory cardlessWithdrawDef = CardlessWithdrawVmFactory.INSTANCE;
         DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
         // Factory kind means no view model instance is shared between screens.
         Kind kind = Kind.Factory;
@@ -42,21 +42,21 @@ final class CardModuleKt$cardModule$1 extends Lambda implements Function1 {
         cardlessWithdrawBean.setKind(kind);
         $receiver.declareDefinition(cardlessWithdrawBean, new Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardlessWithdrawBean);
-        CardModuleKt$cardModule$1$2 cardRequestDef = CardModuleKt$cardModule$1$2.INSTANCE;
+        CardRequestVmFactory cardRequestDef = CardRequestVmFactory.INSTANCE;
         Kind kind2 = Kind.Factory;
         BeanDefinition cardRequestBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CardRequestVm.class));
         cardRequestBean.setDefinition(cardRequestDef);
         cardRequestBean.setKind(kind2);
         $receiver.declareDefinition(cardRequestBean, new Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cardRequestBean);
-        CardModuleKt$cardModule$1$3 visaCardDef = CardModuleKt$cardModule$1$3.INSTANCE;
+        VisaCardVmFactory visaCardDef = VisaCardVmFactory.INSTANCE;
         Kind kind3 = Kind.Factory;
         BeanDefinition visaCardBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(VisaCardVm.class));
         visaCardBean.setDefinition(visaCardDef);
         visaCardBean.setKind(kind3);
         $receiver.declareDefinition(visaCardBean, new Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(visaCardBean);
-        CardModuleKt$cardModule$1$4 cardDef = CardModuleKt$cardModule$1$4.INSTANCE;
+        CardVmFactory cardDef = CardVmFactory.INSTANCE;
         Kind kind4 = Kind.Factory;
         BeanDefinition cardBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CardVm.class));
         cardBean.setDefinition(cardDef);

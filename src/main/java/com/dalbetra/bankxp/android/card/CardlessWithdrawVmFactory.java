@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
  * Koin factory definition for CardlessWithdrawVm. The view model is built from a
  * CardlessWithdrawUc taken from the same scope.
  */
-final class CardModuleKt$cardModule$1$1 extends Lambda<CardlessWithdrawVm> implements Function2<Scope, DefinitionParameters, CardlessWithdrawVm> {
-    public static final CardModuleKt$cardModule$1$1 INSTANCE = new CardModuleKt$cardModule$1$1();
+final class CardlessWithdrawVmFactory extends Lambda<CardlessWithdrawVm> implements Function2<Scope, DefinitionParameters, CardlessWithdrawVm> {
+    public static final CardlessWithdrawVmFactory INSTANCE = new CardlessWithdrawVmFactory();
 
-    CardModuleKt$cardModule$1$1() {
+    CardlessWithdrawVmFactory() {
         super(2);
     }
 

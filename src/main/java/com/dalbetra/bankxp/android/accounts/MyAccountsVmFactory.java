@@ -20,10 +20,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds MyAccountsVm for Koin; declared as Kind.Factory, so every request gets a new view model.
  */
-final class AccountsModuleKt$accountsModule$1$1 extends Lambda<MyAccountsVm> implements Function2<Scope, DefinitionParameters, MyAccountsVm> {
-    public static final AccountsModuleKt$accountsModule$1$1 INSTANCE = new AccountsModuleKt$accountsModule$1$1();
+final class MyAccountsVmFactory extends Lambda<MyAccountsVm> implements Function2<Scope, DefinitionParameters, MyAccountsVm> {
+    public static final MyAccountsVmFactory INSTANCE = new MyAccountsVmFactory();
 
-    AccountsModuleKt$accountsModule$1$1() {
+    MyAccountsVmFactory() {
         super(2);
     }
 

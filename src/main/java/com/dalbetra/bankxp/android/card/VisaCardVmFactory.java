@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
  * Koin factory definition for VisaCardVm. The view model is built from a VisaCardUc taken from the
  * same scope.
  */
-final class CardModuleKt$cardModule$1$3 extends Lambda<VisaCardVm> implements Function2<Scope, DefinitionParameters, VisaCardVm> {
-    public static final CardModuleKt$cardModule$1$3 INSTANCE = new CardModuleKt$cardModule$1$3();
+final class VisaCardVmFactory extends Lambda<VisaCardVm> implements Function2<Scope, DefinitionParameters, VisaCardVm> {
+    public static final VisaCardVmFactory INSTANCE = new VisaCardVmFactory();
 
-    CardModuleKt$cardModule$1$3() {
+    VisaCardVmFactory() {
         super(2);
     }
 

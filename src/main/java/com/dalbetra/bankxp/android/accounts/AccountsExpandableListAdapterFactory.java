@@ -18,10 +18,10 @@ import org.koin.core.scope.Scope;
  * Builds the accounts list adapter for Koin; declared as Kind.Single, so one instance is shared by
  * every caller of the scope.
  */
-final class AccountsModuleKt$accountsModule$1$2 extends Lambda<AccountsExpandableListAdapter> implements Function2<Scope, DefinitionParameters, AccountsExpandableListAdapter> {
-    public static final AccountsModuleKt$accountsModule$1$2 INSTANCE = new AccountsModuleKt$accountsModule$1$2();
+final class AccountsExpandableListAdapterFactory extends Lambda<AccountsExpandableListAdapter> implements Function2<Scope, DefinitionParameters, AccountsExpandableListAdapter> {
+    public static final AccountsExpandableListAdapterFactory INSTANCE = new AccountsExpandableListAdapterFactory();
 
-    AccountsModuleKt$accountsModule$1$2() {
+    AccountsExpandableListAdapterFactory() {
         super(2);
     }
 

@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds Scan2PayVm. Both use cases are resolved from the scope by class, so
  * each must be declared in the Koin graph before a Scan2PayVm is requested.
  */
-final class ScanToPayModuleKt$scanToPayModule$1$1 extends Lambda<Scan2PayVm> implements Function2<Scope, DefinitionParameters, Scan2PayVm> {
-    public static final ScanToPayModuleKt$scanToPayModule$1$1 INSTANCE = new ScanToPayModuleKt$scanToPayModule$1$1();
+final class Scan2PayVmFactory extends Lambda<Scan2PayVm> implements Function2<Scope, DefinitionParameters, Scan2PayVm> {
+    public static final Scan2PayVmFactory INSTANCE = new Scan2PayVmFactory();
 
-    ScanToPayModuleKt$scanToPayModule$1$1() {
+    Scan2PayVmFactory() {
         super(2);
     }
 

@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
  * Koin factory definition for CardRequestVm. The view model is built from a CardRequestUc taken
  * from the same scope.
  */
-final class CardModuleKt$cardModule$1$2 extends Lambda<CardRequestVm> implements Function2<Scope, DefinitionParameters, CardRequestVm> {
-    public static final CardModuleKt$cardModule$1$2 INSTANCE = new CardModuleKt$cardModule$1$2();
+final class CardRequestVmFactory extends Lambda<CardRequestVm> implements Function2<Scope, DefinitionParameters, CardRequestVm> {
+    public static final CardRequestVmFactory INSTANCE = new CardRequestVmFactory();
 
-    CardModuleKt$cardModule$1$2() {
+    CardRequestVmFactory() {
         super(2);
     }
 

@@ -13,16 +13,16 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class ScanToPayModuleKt$scanToPayModule$1 extends Lambda implements Function1 {
-    public static final ScanToPayModuleKt$scanToPayModule$1 INSTANCE = new ScanToPayModuleKt$scanToPayModule$1();
+final class ScanToPayModuleDefinition extends Lambda implements Function1 {
+    public static final ScanToPayModuleDefinition INSTANCE = new ScanToPayModuleDefinition();
 
-    ScanToPayModuleKt$scanToPayModule$1() {
+    ScanToPayModuleDefinition() {
         super(1);
     }
 
     public final void invoke(@NotNull Module receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        ScanToPayModuleKt$scanToPayModule$1$1 definition = ScanToPayModuleKt$scanToPayModule$1$1.INSTANCE;
+        Scan2PayVmFactory definition = Scan2PayVmFactory.INSTANCE;
         DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // With Factory, every request gets a fresh Scan2PayVm rather than one shared instance, so
         // LiveData state is never carried between screens.

@@ -16,10 +16,10 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class AccountsModuleKt$accountsModule$1 extends Lambda implements Function1 {
-    public static final AccountsModuleKt$accountsModule$1 INSTANCE = new AccountsModuleKt$accountsModule$1();
+final class AccountsModuleDefinition extends Lambda implements Function1 {
+    public static final AccountsModuleDefinition INSTANCE = new AccountsModuleDefinition();
 
-    AccountsModuleKt$accountsModule$1() {
+    AccountsModuleDefinition() {
         super(1);
     }
 
@@ -30,7 +30,7 @@ final class AccountsModuleKt$accountsModule$1 extends Lambda implements Function
      */
     public final void invoke(@NotNull Module receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        AccountsModuleKt$accountsModule$1$1 vmFactory = AccountsModuleKt$accountsModule$1$1.INSTANCE;
+        MyAccountsVmFactory vmFactory = MyAccountsVmFactory.INSTANCE;
         DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
         Kind vmKind = Kind.Factory;
         // Null qualifier and scope, so lookups match on type alone.
@@ -39,7 +39,7 @@ final class AccountsModuleKt$accountsModule$1 extends Lambda implements Function
         vmDefinition.setKind(vmKind);
         receiver.declareDefinition(vmDefinition, new Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(vmDefinition);
-        AccountsModuleKt$accountsModule$1$2 adapterFactory = AccountsModuleKt$accountsModule$1$2.INSTANCE;
+        AccountsExpandableListAdapterFactory adapterFactory = AccountsExpandableListAdapterFactory.INSTANCE;
         Kind adapterKind = Kind.Single;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AccountsExpandableListAdapter.class));
         adapterDefinition.setDefinition(adapterFactory);

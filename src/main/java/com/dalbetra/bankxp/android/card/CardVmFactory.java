@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
  * Koin factory definition for CardVm. It needs two dependencies from the scope: the credit card
  * use case and the menu config.
  */
-final class CardModuleKt$cardModule$1$4 extends Lambda<CardVm> implements Function2<Scope, DefinitionParameters, CardVm> {
-    public static final CardModuleKt$cardModule$1$4 INSTANCE = new CardModuleKt$cardModule$1$4();
+final class CardVmFactory extends Lambda<CardVm> implements Function2<Scope, DefinitionParameters, CardVm> {
+    public static final CardVmFactory INSTANCE = new CardVmFactory();
 
-    CardModuleKt$cardModule$1$4() {
+    CardVmFactory() {
         super(2);
     }
 
