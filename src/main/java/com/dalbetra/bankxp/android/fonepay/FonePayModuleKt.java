@@ -8,6 +8,6 @@ public final class FonePayModuleKt {
   @NotNull
   public static final Module fonePayModule() {
     // Every call passes the one shared module-body lambda to org.koin.dsl.ModuleKt.module.
-    return org.koin.dsl.ModuleKt.module(false, false, FonePayModuleKt$fonePayModule$1.INSTANCE);
+    return org.koin.dsl.ModuleKt.module(false, false, FonePayModuleDefinition.INSTANCE);
   }
 }

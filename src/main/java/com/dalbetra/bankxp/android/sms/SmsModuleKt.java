@@ -7,11 +7,11 @@ import org.koin.core.module.Module;
 public final class SmsModuleKt {
 
     /**
-     * Builds the module whose body, SmsModuleKt$smsModule$1, registers SMSService and
+     * Builds the module whose body, SmsModuleDefinition, registers SMSService and
      * SMSBankAccountVm.
      */
     @NotNull
     public static final Module smsModule() {
-        return org.koin.dsl.ModuleKt.module(false, false, SmsModuleKt$smsModule$1.INSTANCE);
+        return org.koin.dsl.ModuleKt.module(false, false, SmsModuleDefinition.INSTANCE);
     }
 }

@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
  * Creates SMSService from the SharedPreferences obtained through the receiver. It has no state, so
  * the single INSTANCE serves every call.
  */
-final class SmsModuleKt$smsModule$1$1 extends Lambda<SMSService> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSService> {
-    public static final SmsModuleKt$smsModule$1$1 INSTANCE = new SmsModuleKt$smsModule$1$1();
+final class SMSServiceFactory extends Lambda<SMSService> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSService> {
+    public static final SMSServiceFactory INSTANCE = new SMSServiceFactory();
 
-    SmsModuleKt$smsModule$1$1() {
+    SMSServiceFactory() {
         super(2);
     }
 

@@ -16,10 +16,10 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class SmsModuleKt$smsModule$1 extends Lambda implements Function1 {
-    public static final SmsModuleKt$smsModule$1 INSTANCE = new SmsModuleKt$smsModule$1();
+final class SmsModuleDefinition extends Lambda implements Function1 {
+    public static final SmsModuleDefinition INSTANCE = new SmsModuleDefinition();
 
-    SmsModuleKt$smsModule$1() {
+    SmsModuleDefinition() {
         super(1);
     }
 
@@ -29,14 +29,14 @@ final class SmsModuleKt$smsModule$1 extends Lambda implements Function1 {
      */
     public final void invoke(@NotNull Module receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        SmsModuleKt$smsModule$1$1 smsServiceFactory = SmsModuleKt$smsModule$1$1.INSTANCE;
+        SMSServiceFactory smsServiceFactory = SMSServiceFactory.INSTANCE;
         DefinitionFactory kind = DefinitionFactory.INSTANCE;
         Kind serviceScope = Kind.Single;
         BeanDefinition serviceDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SMSService.class));
         serviceDefinition.setDefinition(smsServiceFactory);
         serviceDefinition.setKind(serviceScope);
         receiver.declareDefinition(serviceDefinition, new Options(false, false));
-        SmsModuleKt$smsModule$1$2 vmFactory = SmsModuleKt$smsModule$1$2.INSTANCE;
+        SMSBankAccountVmFactory vmFactory = SMSBankAccountVmFactory.INSTANCE;
         Kind scope = Kind.Factory;
         BeanDefinition vmDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SMSBankAccountVm.class));
         vmDefinition.setDefinition(vmFactory);

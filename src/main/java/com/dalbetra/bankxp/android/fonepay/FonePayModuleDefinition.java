@@ -16,20 +16,20 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-final class FonePayModuleKt$fonePayModule$1 extends Lambda<Unit> implements Function1<Module, Unit> {
+final class FonePayModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
   /**
    * A single shared instance, because the lambda holds no state.
    */
-  public static final FonePayModuleKt$fonePayModule$1 INSTANCE = new FonePayModuleKt$fonePayModule$1();
+  public static final FonePayModuleDefinition INSTANCE = new FonePayModuleDefinition();
 
-  FonePayModuleKt$fonePayModule$1() {
+  FonePayModuleDefinition() {
     super(1);
   }
 
   // Registers QuickMerchantVm as a factory-scoped view model definition.
   @Override
   public final Unit invoke(@NotNull Module module) {
-    FonePayModuleKt$fonePayModule$1$1 definition = FonePayModuleKt$fonePayModule$1$1.INSTANCE;
+    QuickMerchantVmFactory definition = QuickMerchantVmFactory.INSTANCE;
     DefinitionFactory companion = DefinitionFactory.INSTANCE;
     Kind kind = Kind.Factory;
     // The definition is keyed by the QuickMerchantVm class.

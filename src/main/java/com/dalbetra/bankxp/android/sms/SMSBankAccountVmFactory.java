@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Creates a new SMSBankAccountVm around the SMSBankAccountUc obtained through the receiver. It has
  * no state, so one shared INSTANCE is enough.
  */
-final class SmsModuleKt$smsModule$1$2 extends Lambda<SMSBankAccountVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSBankAccountVm> {
-    public static final SmsModuleKt$smsModule$1$2 INSTANCE = new SmsModuleKt$smsModule$1$2();
+final class SMSBankAccountVmFactory extends Lambda<SMSBankAccountVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSBankAccountVm> {
+    public static final SMSBankAccountVmFactory INSTANCE = new SMSBankAccountVmFactory();
 
-    SmsModuleKt$smsModule$1$2() {
+    SMSBankAccountVmFactory() {
         super(2);
     }
 

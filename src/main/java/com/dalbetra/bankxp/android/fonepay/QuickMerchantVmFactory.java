@@ -12,13 +12,13 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-final class FonePayModuleKt$fonePayModule$1$1 extends Lambda<QuickMerchantVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, QuickMerchantVm> {
+final class QuickMerchantVmFactory extends Lambda<QuickMerchantVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, QuickMerchantVm> {
   /**
    * One shared instance is enough because the lambda holds no state.
    */
-  public static final FonePayModuleKt$fonePayModule$1$1 INSTANCE = new FonePayModuleKt$fonePayModule$1$1();
+  public static final QuickMerchantVmFactory INSTANCE = new QuickMerchantVmFactory();
 
-  FonePayModuleKt$fonePayModule$1$1() {
+  QuickMerchantVmFactory() {
     // Arity 2 matches Function2.
     super(2);
   }
