@@ -6,10 +6,10 @@ import org.koin.core.module.Module;
 
 public final class ActivationModuleKt {
     /**
-     * Builds the module from the registrations in ActivationModuleKt$activationModule$1.
+     * Builds the module from the registrations in ActivationModuleDefinition.
      */
     @NotNull
     public static final Module activationModule() {
-        return org.koin.dsl.ModuleKt.module(false, false, ActivationModuleKt$activationModule$1.INSTANCE);
+        return org.koin.dsl.ModuleKt.module(false, false, ActivationModuleDefinition.INSTANCE);
     }
 }

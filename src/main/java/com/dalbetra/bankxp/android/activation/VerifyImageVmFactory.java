@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory for VerifyImageVm, so the one shared INSTANCE serves every call.
  */
-final class ActivationModuleKt$activationModule$1$2 extends Lambda<VerifyImageVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VerifyImageVm> {
-    public static final ActivationModuleKt$activationModule$1$2 INSTANCE = new ActivationModuleKt$activationModule$1$2();
+final class VerifyImageVmFactory extends Lambda<VerifyImageVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VerifyImageVm> {
+    public static final VerifyImageVmFactory INSTANCE = new VerifyImageVmFactory();
 
-    ActivationModuleKt$activationModule$1$2() {
+    VerifyImageVmFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory for ForgotPasswordVm, so the one shared INSTANCE serves every call.
  */
-final class ActivationModuleKt$activationModule$1$3 extends Lambda<ForgotPasswordVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordVm> {
-    public static final ActivationModuleKt$activationModule$1$3 INSTANCE = new ActivationModuleKt$activationModule$1$3();
+final class ForgotPasswordVmFactory extends Lambda<ForgotPasswordVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordVm> {
+    public static final ForgotPasswordVmFactory INSTANCE = new ForgotPasswordVmFactory();
 
-    ActivationModuleKt$activationModule$1$3() {
+    ForgotPasswordVmFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory for SecurityQuestionsVm, so the one shared INSTANCE serves every call.
  */
-final class ActivationModuleKt$activationModule$1$4 extends Lambda<SecurityQuestionsVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SecurityQuestionsVm> {
-    public static final ActivationModuleKt$activationModule$1$4 INSTANCE = new ActivationModuleKt$activationModule$1$4();
+final class SecurityQuestionsVmFactory extends Lambda<SecurityQuestionsVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SecurityQuestionsVm> {
+    public static final SecurityQuestionsVmFactory INSTANCE = new SecurityQuestionsVmFactory();
 
-    ActivationModuleKt$activationModule$1$4() {
+    SecurityQuestionsVmFactory() {
         super(2);
     }
 

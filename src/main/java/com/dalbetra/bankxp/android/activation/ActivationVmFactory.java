@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory for ActivationVm, so the one shared INSTANCE serves every call.
  */
-final class ActivationModuleKt$activationModule$1$1 extends Lambda<ActivationVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationVm> {
-    public static final ActivationModuleKt$activationModule$1$1 INSTANCE = new ActivationModuleKt$activationModule$1$1();
+final class ActivationVmFactory extends Lambda<ActivationVm> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationVm> {
+    public static final ActivationVmFactory INSTANCE = new ActivationVmFactory();
 
-    ActivationModuleKt$activationModule$1$1() {
+    ActivationVmFactory() {
         super(2);
     }
 

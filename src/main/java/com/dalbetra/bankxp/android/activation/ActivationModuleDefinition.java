@@ -23,12 +23,12 @@ import org.koin.core.module.Module;
  * Registers the four activation view models, each as its own BeanDefinition keyed by the view
  * model class.
  */
-final class ActivationModuleKt$activationModule$1 extends Lambda implements Function1 {
-    public static final ActivationModuleKt$activationModule$1 INSTANCE = new ActivationModuleKt$activationModule$1();
+final class ActivationModuleDefinition extends Lambda implements Function1 {
+    public static final ActivationModuleDefinition INSTANCE = new ActivationModuleDefinition();
 
     public final void invoke(@NotNull Module $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        ActivationModuleKt$activationModule$1$1 factory1 = ActivationModuleKt$activationModule$1$1.INSTANCE;
+        ActivationVmFactory factory1 = ActivationVmFactory.INSTANCE;
         DefinitionFactory qualifier = DefinitionFactory.INSTANCE;
         // All four definitions share this Factory kind. Each one pairs its class with the matching
         // stateless lambda instance.
@@ -40,19 +40,19 @@ final class ActivationModuleKt$activationModule$1 extends Lambda implements Func
         // built. A new view model needs the same five steps.
         $receiver.declareDefinition(definition1, new Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition1);
-        ActivationModuleKt$activationModule$1$2 factory2 = ActivationModuleKt$activationModule$1$2.INSTANCE;
+        VerifyImageVmFactory factory2 = VerifyImageVmFactory.INSTANCE;
         BeanDefinition definition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(VerifyImageVm.class));
         definition2.setDefinition(factory2);
         definition2.setKind(kind);
         $receiver.declareDefinition(definition2, new Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
-        ActivationModuleKt$activationModule$1$3 factory3 = ActivationModuleKt$activationModule$1$3.INSTANCE;
+        ForgotPasswordVmFactory factory3 = ForgotPasswordVmFactory.INSTANCE;
         BeanDefinition definition3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ForgotPasswordVm.class));
         definition3.setDefinition(factory3);
         definition3.setKind(kind);
         $receiver.declareDefinition(definition3, new Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition3);
-        ActivationModuleKt$activationModule$1$4 factory4 = ActivationModuleKt$activationModule$1$4.INSTANCE;
+        SecurityQuestionsVmFactory factory4 = SecurityQuestionsVmFactory.INSTANCE;
         BeanDefinition definition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SecurityQuestionsVm.class));
         definition4.setDefinition(factory4);
         definition4.setKind(kind);
@@ -66,7 +66,7 @@ final class ActivationModuleKt$activationModule$1 extends Lambda implements Func
         return Unit.INSTANCE;
     }
 
-    ActivationModuleKt$activationModule$1() {
+    ActivationModuleDefinition() {
         super(1);
     }
 }
