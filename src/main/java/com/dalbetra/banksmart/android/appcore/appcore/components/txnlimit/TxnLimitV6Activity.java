@@ -31,7 +31,7 @@ public class TxnLimitV6Activity extends BaseActivity<ActivityContainerWithoutToo
             String pageTitle = getIntent().getStringExtra("pageTitle");
             if (savedInstanceState == null) {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.replace(mBinding.fragmentContainer.getId(), TxnLimitFragment2.newInstance(code, pageTitle));
+                fragmentTransaction.replace(mBinding.fragmentContainer.getId(), TxnLimitV6Fragment.newInstance(code, pageTitle));
                 fragmentTransaction.commit();
             }
         } else {

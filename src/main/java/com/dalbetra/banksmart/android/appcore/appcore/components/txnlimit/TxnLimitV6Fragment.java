@@ -20,16 +20,16 @@ import com.dalbetra.banksmart.android.core.vm.txnlimit.TxnLimitVm;
 
 import org.koin.java.KoinJavaComponent;
 
-public class TxnLimitFragment2 extends BaseFragment<CardProgressBaseBinding> {
+public class TxnLimitV6Fragment extends BaseFragment<CardProgressBaseBinding> {
 
     private final TxnLimitVm txnLimitVm = KoinJavaComponent.get(TxnLimitVm.class);
 
-    public static TxnLimitFragment2 createInstance() {
-        return new TxnLimitFragment2();
+    public static TxnLimitV6Fragment createInstance() {
+        return new TxnLimitV6Fragment();
     }
 
-    public static TxnLimitFragment2 newInstance(String code, String pageTitle) {
-        TxnLimitFragment2 fragment = createInstance();
+    public static TxnLimitV6Fragment newInstance(String code, String pageTitle) {
+        TxnLimitV6Fragment fragment = createInstance();
         Bundle bundle = new Bundle();
         bundle.putString("code", code);
         bundle.putString("pageTitle", pageTitle == null ? "Transaction Limit" : pageTitle);
