@@ -34,10 +34,10 @@ import com.dalbetra.banksmart.android.appcore.appcore.components.transactioncomp
 import com.dalbetra.banksmart.android.appcore.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessLoggedOutActivity;
 import com.dalbetra.banksmart.android.appcore.appcore.components.txnlimit.TxnLimitMenuActivity;
 import com.dalbetra.banksmart.android.appcore.appcore.components.txnlimit.TxnLimitV6Activity;
-import com.dalbetra.banksmart.android.appcore.appcore.di.ActivationModuleKt2;
+import com.dalbetra.banksmart.android.appcore.appcore.di.ActivationRepoModuleKt;
 import com.dalbetra.banksmart.android.appcore.appcore.di.AppModule;
 import com.dalbetra.banksmart.android.appcore.appcore.di.AppModuleKt;
-import com.dalbetra.banksmart.android.appcore.appcore.di.AppModuleKt2;
+import com.dalbetra.banksmart.android.appcore.appcore.di.CoreModuleKt;
 import com.dalbetra.banksmart.android.appcore.appcore.di.AppModulesKt;
 import com.dalbetra.banksmart.android.appcore.appcore.di.CreditCardNepsModuleKt;
 import com.dalbetra.banksmart.android.appcore.appcore.di.NetworkModuleKt;
@@ -463,7 +463,7 @@ abstract class BankSmartApplication extends Application
         boolean isTestApi = config.isTestApi();
         koinModules.add(NetworkModuleKt.createNetworkModule(baseUrl, this, debugMode, isTestApi));
         koinModules.add(AppModuleKt.createModule(config.getPreferenceName(), this, config.isDebugMode(), config.getDeviceId()));
-        koinModules.add(AppModuleKt2.createAppModule(
+        koinModules.add(CoreModuleKt.createAppModule(
                 this,
                 config.getBaseUrl(),
                 config.getBanksmartUrl(),
@@ -884,7 +884,7 @@ abstract class BankSmartApplication extends Application
     void registerOptionalServices()
     {
         if (configuration.isEnableForgotPassword()) {
-            koin.modules(ActivationModuleKt2.activationModule());
+            koin.modules(ActivationRepoModuleKt.activationModule());
         }
 
         if (org.koin.java.KoinJavaComponent.get(AppConfig.class).isEnableNeps()) {

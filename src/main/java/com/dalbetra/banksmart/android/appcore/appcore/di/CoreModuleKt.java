@@ -4,7 +4,7 @@ import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AppModuleKt2 {
+public final class CoreModuleKt {
     @NotNull
     public static final org.koin.core.module.Module createAppModule(
             @NotNull Application application,
