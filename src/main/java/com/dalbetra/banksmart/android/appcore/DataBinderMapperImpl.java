@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalbetra.banksmart.android.appcore.databinding.ActivationBinding2;
+import com.dalbetra.banksmart.android.appcore.databinding.ActivationBindingImpl;
 import com.dalbetra.banksmart.android.appcore.databinding.ActivationHeaderBindingImpl;
 import com.dalbetra.banksmart.android.appcore.databinding.ActivationVmFormBindingImpl;
 import com.dalbetra.banksmart.android.appcore.databinding.ActivationV6BindingImpl;
@@ -19,7 +19,7 @@ import com.dalbetra.banksmart.android.appcore.databinding.BranchesAtmContainerBi
 import com.dalbetra.banksmart.android.appcore.databinding.CardProgressBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.ConstraintToolbarBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.CustomerRegistrationBindingImpl;
-import com.dalbetra.banksmart.android.appcore.databinding.CustomerRegistrationBindingImpl2;
+import com.dalbetra.banksmart.android.appcore.databinding.CustomerRegistrationFormBindingImpl;
 import com.dalbetra.banksmart.android.appcore.databinding.DashboardToolbarBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.DemoRowPaymentItemBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.FragmentAuthorizeTransactionPasswordBinding;
@@ -32,7 +32,7 @@ import com.dalbetra.banksmart.android.appcore.databinding.FragmentRegistrationVa
 import com.dalbetra.banksmart.android.appcore.databinding.FragmentResetDeviceBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.ForgotPasswordBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.FrameLayoutBindingImpl;
-import com.dalbetra.banksmart.android.appcore.databinding.FrameLayoutBindingImpl2;
+import com.dalbetra.banksmart.android.appcore.databinding.ActivityRegistrationContainerBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.InputPasswordPolicyDataBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.LinearLayoutBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.LinkedAccountBindingImpl;
@@ -48,7 +48,7 @@ import com.dalbetra.banksmart.android.appcore.databinding.RowChequeBookBindingIm
 import com.dalbetra.banksmart.android.appcore.databinding.RowFilterItemBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.RowInfoBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.RowLabelValueBindingImpl;
-import com.dalbetra.banksmart.android.appcore.databinding.RowListWithImageBinding2;
+import com.dalbetra.banksmart.android.appcore.databinding.RowListWithImageBindingImpl;
 import com.dalbetra.banksmart.android.appcore.databinding.RowMenuBindingImpl;
 import com.dalbetra.banksmart.android.appcore.databinding.RowSideMenuBinding;
 import com.dalbetra.banksmart.android.appcore.databinding.ScrollToolbarBinding;
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREGISTRATIONCONTAINER: {
           if ("layout/activity_registration_container_0".equals(tag)) {
-            return new FrameLayoutBindingImpl2(component, view);
+            return new ActivityRegistrationContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_registration_container is invalid. Received: " + tag);
         }
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACTIVATIONACCOUNTNUMBER: {
           if ("layout/fragment_activation_account_number_0".equals(tag)) {
-            return new ActivationBinding2(component, view);
+            return new ActivationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activation_account_number is invalid. Received: " + tag);
         }
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREGISTRATIONSETUPPASSWORD: {
           if ("layout/fragment_registration_setup_password_0".equals(tag)) {
-            return new CustomerRegistrationBindingImpl2(component, view);
+            return new CustomerRegistrationFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_registration_setup_password is invalid. Received: " + tag);
         }
@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWLISTWITHIMAGE: {
           if ("layout/row_list_with_image_0".equals(tag)) {
-            return new RowListWithImageBinding2(component, view);
+            return new RowListWithImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_list_with_image is invalid. Received: " + tag);
         }

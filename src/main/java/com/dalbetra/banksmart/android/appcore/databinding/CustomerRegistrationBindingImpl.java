@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.android.appcore.AppCoreViewIds;
 import com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm;
 
 @SuppressWarnings("ConstantConditions")
-public class CustomerRegistrationBindingImpl extends CustomerRegistrationBinding2  {
+public class CustomerRegistrationBindingImpl extends FragmentRegistrationSetupMobileBinding  {
 
 	@Nullable
 	private static final IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
-import com.dalbetra.banksmart.android.appcore.databinding.CustomerRegistrationBinding2;
+import com.dalbetra.banksmart.android.appcore.databinding.FragmentRegistrationSetupMobileBinding;
 import com.dalbetra.banksmart.android.appcore.LayoutIds;
 import com.dalbetra.banksmart.android.appcore.appcore.components.customerregistration.RegistrationContainerActivity;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
@@ -21,7 +21,7 @@ import com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegis
 
 import org.koin.java.KoinJavaComponent;
 
-public class SetupMobileFragment extends BaseFragment<CustomerRegistrationBinding2> {
+public class SetupMobileFragment extends BaseFragment<FragmentRegistrationSetupMobileBinding> {
 
     private CustomerRegistrationVm customerRegistrationVm = KoinJavaComponent.get(CustomerRegistrationVm.class);
 

@@ -25,7 +25,7 @@ import com.dalbetra.bankxp.android.activation.activation.ActivationVm;
  * Dirty bits: 0x1 means the account number value changed, 0x2 means the view model was replaced,
  * 0x4 means a full invalidation.
  */
-public class ActivationBinding2 extends ActivationBinding {
+public class ActivationBindingImpl extends ActivationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,24 +35,24 @@ public class ActivationBinding2 extends ActivationBinding {
         sViewsWithIds = new SparseIntArray();
         // These indices must match the casts in the private constructor. Slots 0 and 1, the scroll
         // view and the account input, are not listed here.
-        ActivationBinding2.sViewsWithIds.put(AppCoreViewIds.activationImage, 2);
-        ActivationBinding2.sViewsWithIds.put(AppCoreViewIds.activationFirstText, 3);
-        ActivationBinding2.sViewsWithIds.put(AppCoreViewIds.activationSecondText, 4);
-        ActivationBinding2.sViewsWithIds.put(AppCoreViewIds.activationThirdText, 5);
-        ActivationBinding2.sViewsWithIds.put(AppCoreViewIds.accountNumberInputLayout, 6);
-        ActivationBinding2.sViewsWithIds.put(AppCoreViewIds.activationFirstButton, 7);
-        ActivationBinding2.sViewsWithIds.put(AppCoreViewIds.activationSecondButton, 8);
+        ActivationBindingImpl.sViewsWithIds.put(AppCoreViewIds.activationImage, 2);
+        ActivationBindingImpl.sViewsWithIds.put(AppCoreViewIds.activationFirstText, 3);
+        ActivationBindingImpl.sViewsWithIds.put(AppCoreViewIds.activationSecondText, 4);
+        ActivationBindingImpl.sViewsWithIds.put(AppCoreViewIds.activationThirdText, 5);
+        ActivationBindingImpl.sViewsWithIds.put(AppCoreViewIds.accountNumberInputLayout, 6);
+        ActivationBindingImpl.sViewsWithIds.put(AppCoreViewIds.activationFirstButton, 7);
+        ActivationBindingImpl.sViewsWithIds.put(AppCoreViewIds.activationSecondButton, 8);
     }
 
     private InverseBindingListener accountNumberCallback;
     private long mDirtyFlags;
 
-    public ActivationBinding2(final DataBindingComponent bindingComponent, final View root) {
+    public ActivationBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 9 is the array size, covering slots 0 through 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, ActivationBinding2.sIncludes, ActivationBinding2.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, ActivationBindingImpl.sIncludes, ActivationBindingImpl.sViewsWithIds));
     }
 
-    private ActivationBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindingItems) {
+    private ActivationBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindingItems) {
         // localFieldCount 1 reserves observer slot 0, the one updateLiveDataRegistration(0, ...)
         // and onFieldChange case 0 use.
         super(bindingComponent, root, 1, (AppCompatButton) bindingItems[7], (AppCompatButton) bindingItems[8], (AppCompatEditText) bindingItems[1], (NoChangingBackgroundTextInputLayout) bindingItems[6], (AppCompatImageView) bindingItems[2], (ScrollView) bindingItems[0], (AppCompatTextView) bindingItems[3], (AppCompatTextView) bindingItems[5], (AppCompatTextView) bindingItems[4]);

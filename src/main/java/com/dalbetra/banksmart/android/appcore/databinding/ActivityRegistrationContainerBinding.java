@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
  * Binding of activity_registration_container, which this module's mapper lists and no screen of the module reads: like
  * FrameLayoutBindingImpl, one mapped root and nothing bound.
  */
-public class FrameLayoutBindingImpl2 extends FrameLayoutBindingImpl {
+public class ActivityRegistrationContainerBinding extends FrameLayoutBindingImpl {
 
-    public FrameLayoutBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRegistrationContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.android.appcore.R;
 /**
  * Binding of row_list_with_image: vm.description is the title and vm.menuName the subtitle.
  */
-public class RowListWithImageBinding2 extends RowListWithImageBinding {
+public class RowListWithImageBindingImpl extends RowListWithImageBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -29,11 +29,11 @@ public class RowListWithImageBinding2 extends RowListWithImageBinding {
     // Dirty flag
     private long mDirtyFlags = -1L;
 
-    public RowListWithImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowListWithImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RowListWithImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowListWithImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
                 , root
                 , 2

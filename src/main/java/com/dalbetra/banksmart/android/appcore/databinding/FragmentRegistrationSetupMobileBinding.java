@@ -20,7 +20,7 @@ import com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegis
  * Base of the registration step that takes the mobile number (fragment_registration_setup_mobile).
  * The three buttons of the footer (login form, AUA, login) are looked up inside footerContainer.
  */
-public abstract class CustomerRegistrationBinding2 extends ViewDataBinding {
+public abstract class FragmentRegistrationSetupMobileBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView registrationLogo;
@@ -45,7 +45,7 @@ public abstract class CustomerRegistrationBinding2 extends ViewDataBinding {
     @Nullable
     protected CustomerRegistrationVm vm;
 
-    protected CustomerRegistrationBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected FragmentRegistrationSetupMobileBinding(Object bindingComponent, View root, int localFieldCount,
             AppCompatImageView registrationLogo, AppCompatButton submitButton,
             AppCompatEditText mobileNumberInput, NoChangingBackgroundTextInputLayout mobileNumberLayout,
             LinearLayout formContainer, LinearLayout footerContainer, ScrollView scrollContainer,

@@ -18,7 +18,7 @@ import com.dalbetra.banksmart.android.appcore.R;
  * confirmation (mobileNumberInput), both two-way with vm.password and vm.confirmPassword; the policy
  * lines go into formContainer.
  */
-public class CustomerRegistrationBindingImpl2 extends CustomerRegistrationFormBinding {
+public class CustomerRegistrationFormBindingImpl extends CustomerRegistrationFormBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class CustomerRegistrationBindingImpl2 extends CustomerRegistrationFormBi
         public void onChange() {
             // The edited text goes back into vm.password; without a vm it stays in the view only.
             String text = TextViewBindingAdapter.getTextString(secondaryInput);
-            com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm vm = CustomerRegistrationBindingImpl2.this.vm;
+            com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm vm = CustomerRegistrationFormBindingImpl.this.vm;
             if (vm != null && vm.password != null) {
                 vm.password.setValue(text);
             }
@@ -55,7 +55,7 @@ public class CustomerRegistrationBindingImpl2 extends CustomerRegistrationFormBi
         public void onChange() {
             // The edited text goes back into vm.confirmPassword; without a vm it stays in the view only.
             String text = TextViewBindingAdapter.getTextString(mobileNumberInput);
-            com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm vm = CustomerRegistrationBindingImpl2.this.vm;
+            com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm vm = CustomerRegistrationFormBindingImpl.this.vm;
             if (vm != null && vm.confirmPassword != null) {
                 vm.confirmPassword.setValue(text);
             }
@@ -64,11 +64,11 @@ public class CustomerRegistrationBindingImpl2 extends CustomerRegistrationFormBi
     // Dirty flag
     private long mDirtyFlags = -1L;
 
-    public CustomerRegistrationBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomerRegistrationFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private CustomerRegistrationBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomerRegistrationFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
                 , root
                 , 2
