@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.dalbetra.banksmart.android.core.model.LoginSideMenu;
 
-import imageview.avatar.com.avatarimageview.b;
+import imageview.avatar.com.avatarimageview.AvatarImageLoader;
 
 /**
  * Row view model: the menu name fills loginMenuData and the menu id fills image.
@@ -28,8 +28,8 @@ public class LoginSideMenuVm extends BaseObservable {
      * Loads imageId into view using that view's own context.
      */
     public static void setLoginSideMenuImage(ImageView view, int imageId){
-        b
-                .a(view.getContext())
+        AvatarImageLoader
+                .with(view.getContext())
                 .load(imageId)
                 .into(view);
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import imageview.avatar.com.avatarimageview.b;
+import imageview.avatar.com.avatarimageview.AvatarImageLoader;
 
 public class RowQuickMerchantVm extends ViewModel {
 
@@ -32,13 +32,13 @@ public class RowQuickMerchantVm extends ViewModel {
         // Any string that is not a URL is looked up as a drawable name. If no drawable matches,
         // getIdentifier returns 0.
         if (URLUtil.isValidUrl(url)) {
-            b.a(context)
+            AvatarImageLoader.with(context)
                     .load(url)
                     .into(imageView);
         } else {
             // Load failures are logged and otherwise ignored.
             try {
-                b.a(imageView.getContext())
+                AvatarImageLoader.with(imageView.getContext())
                         .load(context.getResources().getIdentifier(url, "drawable", context.getPackageName()))
                         .into(imageView);
             } catch (Exception e) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import imageview.avatar.com.avatarimageview.b;
+import imageview.avatar.com.avatarimageview.AvatarImageLoader;
 
 /**
  * Row vm for one menu item shown as a circle.
@@ -38,7 +38,7 @@ public class RowCircleListVm extends BaseVm {
     }
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {
-        b.b(imageView)
+        AvatarImageLoader.with(imageView)
                 .load(menu.getIcon())
                 .error(menu.getIconId())
                 .into(imageView);
