@@ -17,7 +17,7 @@ import com.dalbetra.bankxp.android.fund_transfer.R;
 import com.dalbetra.bankxp.android.fund_transfer.databinding.RowLinkedRecipientBinding;
 import com.dalbetra.bankxp.android.linked_account.linkaccount.RowLinkedAccountVm;
 
-import imageview.avatar.com.avatarimageview.k_2;
+import imageview.avatar.com.avatarimageview.AvatarImageModel;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class LinkedRecipientFragment extends BasePaymentFragment {
 
     private void bindRecipientRow(final RowLinkedRecipientBinding binding,
                                   final LinkedAccount modal, final List<LinkedAccount> dataset) {
-        binding.ivUserAvatar.setAvatar(new k_2("", modal.getAccountHolderName()));
+        binding.ivUserAvatar.setAvatar(new AvatarImageModel("", modal.getAccountHolderName()));
         binding.setVm(new RowLinkedAccountVm(modal));
         // The click captures this row's account, so routing always uses the bound model.
         binding.cvMenu.setOnClickListener(v -> onAccountClicked(modal, v));

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import imageview.avatar.com.avatarimageview.AvatarImageView;
-import imageview.avatar.com.avatarimageview.k_2;
+import imageview.avatar.com.avatarimageview.AvatarImageModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -44,9 +44,9 @@ public class ProfileImageManager {
         // exists.
         file.getParentFile().mkdirs();
         if (file.exists()) {
-            ivAvatar.setAvatar(new k_2("file://" + file.getAbsolutePath(), loginApi.getCustomerName()));
+            ivAvatar.setAvatar(new AvatarImageModel("file://" + file.getAbsolutePath(), loginApi.getCustomerName()));
         } else {
-            ivAvatar.setAvatar(new k_2("image", loginApi.getCustomerName()));
+            ivAvatar.setAvatar(new AvatarImageModel("image", loginApi.getCustomerName()));
         }
     }
 
@@ -61,9 +61,9 @@ public class ProfileImageManager {
         File file = new File(profileImagePath);
         file.getParentFile().mkdirs();
         if (file.exists()) {
-            ivAvatar.setAvatar(new k_2("file://" + file.getAbsolutePath(), label));
+            ivAvatar.setAvatar(new AvatarImageModel("file://" + file.getAbsolutePath(), label));
         } else {
-            ivAvatar.setAvatar(new k_2("image", label));
+            ivAvatar.setAvatar(new AvatarImageModel("image", label));
         }
     }
 
