@@ -72,9 +72,9 @@ public class CardStatementFragment extends BaseFragment<FragmentCardStatementBin
             // branches yield dates through the same parser. That parser must therefore accept this
             // pattern.
             if (mBinding.vpCardStatement.getCurrentItem() == 1) {
-                com.hornet.dateconverter.a converter = new com.hornet.dateconverter.a();
-                Calendar fromDateCal = converter.d(nepaliDatePickerFragment.mVm.getStartNepaliModel());
-                Calendar toDateCal = converter.d(nepaliDatePickerFragment.mVm.getEndNepaliModel());
+                com.hornet.dateconverter.DateConverter converter = new com.hornet.dateconverter.DateConverter();
+                Calendar fromDateCal = converter.getEnglishDate(nepaliDatePickerFragment.mVm.getStartNepaliModel());
+                Calendar toDateCal = converter.getEnglishDate(nepaliDatePickerFragment.mVm.getEndNepaliModel());
                 fromDate = DateUtils.getDateFormat().parse(DateUtils.getFormattedDate("MMM dd, yyyy", fromDateCal.getTime()));
                 toDate = DateUtils.getDateFormat().parse(DateUtils.getFormattedDate("MMM dd, yyyy", toDateCal.getTime()));
             } else {

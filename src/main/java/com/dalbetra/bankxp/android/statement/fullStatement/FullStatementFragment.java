@@ -288,9 +288,9 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
 
             // Page 1 is the Nepali tab, matching the order the fragments are added in setupViews.
             if (mBinding.vpFullStatement.getCurrentItem() == 1) { //Nepali Mode
-                com.hornet.dateconverter.a converter = new com.hornet.dateconverter.a();
-                Calendar fromDateBS = converter.d(nepaliDatePickerFragment.mVm.getStartNepaliModel());
-                Calendar toDateBS = converter.d(nepaliDatePickerFragment.mVm.getEndNepaliModel());
+                com.hornet.dateconverter.DateConverter converter = new com.hornet.dateconverter.DateConverter();
+                Calendar fromDateBS = converter.getEnglishDate(nepaliDatePickerFragment.mVm.getStartNepaliModel());
+                Calendar toDateBS = converter.getEnglishDate(nepaliDatePickerFragment.mVm.getEndNepaliModel());
 
                 fromDateStr = DateUtils.getFormattedDate("MMM dd, yyyy", fromDateBS.getTime());
 

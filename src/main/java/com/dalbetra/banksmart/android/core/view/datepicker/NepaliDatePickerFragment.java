@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.FragmentDatePickerNepaliBinding;
 import com.dalbetra.banksmart.android.core.vm.date.NepaliDatePickerVm;
-import com.hornet.dateconverter.c;
-import com.hornet.dateconverter.datepicker.b;
+import com.hornet.dateconverter.DateModel;
+import com.hornet.dateconverter.datepicker.DatePickerDialog;
 
 import java.util.Objects;
 
@@ -19,11 +19,11 @@ import org.koin.java.KoinJavaComponent;
 /**
  * onDateSet below receives the date the user picked in the dialog.
  */
-public class NepaliDatePickerFragment extends BaseFragment<FragmentDatePickerNepaliBinding> implements b.d_2 {
+public class NepaliDatePickerFragment extends BaseFragment<FragmentDatePickerNepaliBinding> implements DatePickerDialog.OnDateSetListener {
 
     public NepaliDatePickerVm mVm = KoinJavaComponent.get(NepaliDatePickerVm.class);
     private int dateType;
-    private com.hornet.dateconverter.a dc = new com.hornet.dateconverter.a();
+    private com.hornet.dateconverter.DateConverter dc = new com.hornet.dateconverter.DateConverter();
 
     private static final int FROM_DATE = 0;
     private static final int TO_DATE = 1;
@@ -73,15 +73,15 @@ public class NepaliDatePickerFragment extends BaseFragment<FragmentDatePickerNep
     }
 
     private void showDatePicker() {
-        b datePickerDialog;
+        DatePickerDialog datePickerDialog;
         if (dateType == FROM_DATE) {
             // The dialog opens on the model already chosen for that end of the range.
-            datePickerDialog = b.h(this, mVm.getStartNepaliModel());
+            datePickerDialog = DatePickerDialog.newInstance(this, mVm.getStartNepaliModel());
         } else {
-            datePickerDialog = b.h(this, mVm.getEndNepaliModel());
+            datePickerDialog = DatePickerDialog.newInstance(this, mVm.getEndNepaliModel());
         }
-        datePickerDialog.o(b.f_2.VERSION_2);
-        datePickerDialog.m(dc.j());
+        datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
+        datePickerDialog.setMaxDate(dc.getTodayNepaliDate());
         // Throws if the fragment is not attached to an activity. "DATE" is the tag used in the
         // fragment manager.
         datePickerDialog.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "DATE");
@@ -92,9 +92,9 @@ public class NepaliDatePickerFragment extends BaseFragment<FragmentDatePickerNep
     }
 
     @Override
-    public void onDateSet(com.hornet.dateconverter.datepicker.b view, int year, int month, int day) {
+    public void onDateSet(com.hornet.dateconverter.datepicker.DatePickerDialog view, int year, int month, int day) {
         // The picked year, month and day are passed to the model unchanged.
-        c nepaliDate = new c(year, month, day);
+        DateModel nepaliDate = new DateModel(year, month, day);
         if (dateType == FROM_DATE) {
             mVm.setStartNepaliModel(nepaliDate);
             // Each pick refreshes the view so the new date shows at once.

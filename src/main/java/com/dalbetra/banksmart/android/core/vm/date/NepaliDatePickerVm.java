@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
-import com.hornet.dateconverter.a;
-import com.hornet.dateconverter.c;
+import com.hornet.dateconverter.DateConverter;
+import com.hornet.dateconverter.DateModel;
 
 import java.util.Calendar;
 
@@ -17,9 +17,9 @@ public class NepaliDatePickerVm extends BaseVm {
     public MutableLiveData<String> fromDate = new MutableLiveData<>();
     public MutableLiveData<String> toDate = new MutableLiveData<>();
 
-    private c startNepaliModel;
+    private DateModel startNepaliModel;
 
-    private c endNepaliModel;
+    private DateModel endNepaliModel;
 
     public NepaliDatePickerVm() {
         Calendar currentDay = Calendar.getInstance();
@@ -29,24 +29,24 @@ public class NepaliDatePickerVm extends BaseVm {
         // Moves only startDay back 30 days; currentDay stays at now.
         startDay.add(Calendar.DATE, -30);
 
-        startNepaliModel = new a().g(startDay);
-        endNepaliModel = new a().g(currentDay);
+        startNepaliModel = new DateConverter().getNepaliDate(startDay);
+        endNepaliModel = new DateConverter().getNepaliDate(currentDay);
 
     }
 
-    public c getEndNepaliModel() {
+    public DateModel getEndNepaliModel() {
         return endNepaliModel;
     }
 
-    public c getStartNepaliModel() {
+    public DateModel getStartNepaliModel() {
         return startNepaliModel;
     }
 
-    public void setEndNepaliModel(c endNepaliModel) {
+    public void setEndNepaliModel(DateModel endNepaliModel) {
         this.endNepaliModel = endNepaliModel;
     }
 
-    public void setStartNepaliModel(c startNepaliModel) {
+    public void setStartNepaliModel(DateModel startNepaliModel) {
         this.startNepaliModel = startNepaliModel;
     }
 
@@ -55,9 +55,9 @@ public class NepaliDatePickerVm extends BaseVm {
      * themselves.
      */
     public void updateView() {
-        // The text is the month string of c(), then a(), a comma, and d().
-        String selectedToDate = DateUtils.getNepaliMonthString(endNepaliModel.c()) + " " + endNepaliModel.a() + ", " + endNepaliModel.d();
-        String selectedFromDate = DateUtils.getNepaliMonthString(startNepaliModel.c()) + " " + startNepaliModel.a() + ", " + startNepaliModel.d();
+        // The text is the month string of getMonth(), then getDay(), a comma, and getYear().
+        String selectedToDate = DateUtils.getNepaliMonthString(endNepaliModel.getMonth()) + " " + endNepaliModel.getDay() + ", " + endNepaliModel.getYear();
+        String selectedFromDate = DateUtils.getNepaliMonthString(startNepaliModel.getMonth()) + " " + startNepaliModel.getDay() + ", " + startNepaliModel.getYear();
 
         fromDate.setValue(selectedFromDate);
         toDate.setValue(selectedToDate);

@@ -1,6 +1,6 @@
-// Stand-in for the Nepali date picker dialog b (com.hornet.dateconverter.datepicker, not served by
-// any registry), under the names the callers use: a dialog with year, month and day wheels over the
-// converter's Bikram Sambat calendar, which hands the chosen date to its listener.
+// Stand-in for the Nepali date picker dialog DatePickerDialog (com.hornet.dateconverter.datepicker,
+// not served by any registry), under the names the callers use: a dialog with year, month and day
+// wheels over the converter's Bikram Sambat calendar, which hands the chosen date to its listener.
 package com.hornet.dateconverter.datepicker;
 
 import android.app.AlertDialog;
@@ -12,44 +12,44 @@ import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.hornet.dateconverter.a;
-import com.hornet.dateconverter.c;
+import com.hornet.dateconverter.DateConverter;
+import com.hornet.dateconverter.DateModel;
 
-public class b extends DialogFragment {
+public class DatePickerDialog extends DialogFragment {
 
     /** Gets the chosen date; the month counts from 0 (Baisakh). */
-    public interface d_2 {
-        void onDateSet(b view, int year, int month, int day);
+    public interface OnDateSetListener {
+        void onDateSet(DatePickerDialog view, int year, int month, int day);
     }
 
     /** The dialog's look; this stand-in has one look. */
-    public enum f_2 {
+    public enum Version {
         VERSION_2
     }
 
     private static final String[] MONTHS = {"Baisakh", "Jestha", "Asar", "Shrawan", "Bhadra", "Asoj",
             "Kartik", "Mangsir", "Poush", "Magh", "Falgun", "Chaitra"};
 
-    private d_2 mListener;
-    private c mInitialDate;
-    private c mMaxDate;
+    private OnDateSetListener mListener;
+    private DateModel mInitialDate;
+    private DateModel mMaxDate;
     private NumberPicker mYearPicker;
     private NumberPicker mMonthPicker;
     private NumberPicker mDayPicker;
 
     /** A dialog that opens on the given date and reports the choice to the listener. */
-    public static b h(d_2 listener, c initialDate) {
-        b dialog = new b();
+    public static DatePickerDialog newInstance(OnDateSetListener listener, DateModel initialDate) {
+        DatePickerDialog dialog = new DatePickerDialog();
         dialog.mListener = listener;
         dialog.mInitialDate = initialDate;
         return dialog;
     }
 
-    public void o(f_2 version) {
+    public void setVersion(Version version) {
     }
 
     /** Dates after this one cannot be chosen. */
-    public void m(c maxDate) {
+    public void setMaxDate(DateModel maxDate) {
         mMaxDate = maxDate;
     }
 
@@ -58,8 +58,8 @@ public class b extends DialogFragment {
         mYearPicker = new NumberPicker(requireContext());
         mMonthPicker = new NumberPicker(requireContext());
         mDayPicker = new NumberPicker(requireContext());
-        mYearPicker.setMinValue(a.FIRST_YEAR);
-        mYearPicker.setMaxValue(mMaxDate != null ? mMaxDate.d() : a.lastYear());
+        mYearPicker.setMinValue(DateConverter.FIRST_YEAR);
+        mYearPicker.setMaxValue(mMaxDate != null ? mMaxDate.getYear() : DateConverter.lastYear());
         mYearPicker.setWrapSelectorWheel(false);
         mMonthPicker.setDisplayedValues(MONTHS);
         mMonthPicker.setMinValue(0);
@@ -68,11 +68,11 @@ public class b extends DialogFragment {
         NumberPicker.OnValueChangeListener limit = (picker, oldValue, newValue) -> applyLimits();
         mYearPicker.setOnValueChangedListener(limit);
         mMonthPicker.setOnValueChangedListener(limit);
-        mYearPicker.setValue(mInitialDate.d());
+        mYearPicker.setValue(mInitialDate.getYear());
         applyLimits();
-        mMonthPicker.setValue(mInitialDate.c());
+        mMonthPicker.setValue(mInitialDate.getMonth());
         applyLimits();
-        mDayPicker.setValue(mInitialDate.a());
+        mDayPicker.setValue(mInitialDate.getDay());
 
         LinearLayout wheels = new LinearLayout(requireContext());
         wheels.setGravity(Gravity.CENTER);
@@ -90,9 +90,9 @@ public class b extends DialogFragment {
     /** Keeps the month and day wheels within the chosen month and the latest allowed date. */
     private void applyLimits() {
         int year = mYearPicker.getValue();
-        boolean maxYear = mMaxDate != null && year == mMaxDate.d();
-        mMonthPicker.setMaxValue(maxYear ? mMaxDate.c() : 11);
-        boolean maxMonth = maxYear && mMonthPicker.getValue() == mMaxDate.c();
-        mDayPicker.setMaxValue(maxMonth ? mMaxDate.a() : a.daysInMonth(year, mMonthPicker.getValue()));
+        boolean maxYear = mMaxDate != null && year == mMaxDate.getYear();
+        mMonthPicker.setMaxValue(maxYear ? mMaxDate.getMonth() : 11);
+        boolean maxMonth = maxYear && mMonthPicker.getValue() == mMaxDate.getMonth();
+        mDayPicker.setMaxValue(maxMonth ? mMaxDate.getDay() : DateConverter.daysInMonth(year, mMonthPicker.getValue()));
     }
 }

@@ -1,13 +1,14 @@
-// Stand-in for the Nepali date converter a (com.hornet.dateconverter, not served by any registry),
-// under the names the callers use: converts between Gregorian dates and Bikram Sambat (BS) dates
-// by counting days from 1 Baisakh 2070 (14 April 2013) through its table of BS month lengths.
+// Stand-in for the Nepali date converter DateConverter (com.hornet.dateconverter, not served by any
+// registry), under the names the callers use: converts between Gregorian dates and Bikram Sambat
+// (BS) dates by counting days from 1 Baisakh 2070 (14 April 2013) through its table of BS month
+// lengths.
 package com.hornet.dateconverter;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-public class a {
+public class DateConverter {
 
     /** The first BS year in the table. */
     public static final int FIRST_YEAR = 2070;
@@ -55,7 +56,7 @@ public class a {
     }
 
     /** The BS date of the given Gregorian day. */
-    public c g(Calendar day) {
+    public DateModel getNepaliDate(Calendar day) {
         long days = epochDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
                 - epochDay(START_YEAR, START_MONTH, START_DAY);
         if (days < 0) {
@@ -71,22 +72,22 @@ public class a {
                 year++;
             }
         }
-        return new c(year, month, (int) days + 1);
+        return new DateModel(year, month, (int) days + 1);
     }
 
     /** The Gregorian day of the given BS date, at midnight in the default time zone. */
-    public Calendar d(c date) {
-        if (date.a() < 1 || date.a() > daysInMonth(date.d(), date.c())) {
-            throw new IllegalArgumentException("No day " + date.a() + " in BS month " + date.d() + "/" + (date.c() + 1));
+    public Calendar getEnglishDate(DateModel date) {
+        if (date.getDay() < 1 || date.getDay() > daysInMonth(date.getYear(), date.getMonth())) {
+            throw new IllegalArgumentException("No day " + date.getDay() + " in BS month " + date.getYear() + "/" + (date.getMonth() + 1));
         }
-        int days = date.a() - 1;
-        for (int year = FIRST_YEAR; year < date.d(); year++) {
+        int days = date.getDay() - 1;
+        for (int year = FIRST_YEAR; year < date.getYear(); year++) {
             for (int month = 0; month < 12; month++) {
                 days += daysInMonth(year, month);
             }
         }
-        for (int month = 0; month < date.c(); month++) {
-            days += daysInMonth(date.d(), month);
+        for (int month = 0; month < date.getMonth(); month++) {
+            days += daysInMonth(date.getYear(), month);
         }
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
@@ -96,8 +97,8 @@ public class a {
     }
 
     /** Today's BS date. */
-    public c j() {
-        return g(Calendar.getInstance());
+    public DateModel getTodayNepaliDate() {
+        return getNepaliDate(Calendar.getInstance());
     }
 
     /** Days since 1 January 1970 of a Gregorian date, counted in UTC so no daylight saving shift. */
