@@ -1,6 +1,6 @@
 // Stand-in for the slider library's SliderLayout (com.sliderlayout, not served by any registry):
 // shows its slides one at a time and moves to the next after each interval. The callers reach it
-// through a layout (vpPromo); c(slide) is its addSlider under the name they use.
+// through a layout (vpPromo) and add slides with addSlider(slide).
 package com.sliderlayout;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.sliderlayout.h.a;
+import com.sliderlayout.h.BaseSliderView;
 
 public class SliderLayout extends FrameLayout {
 
@@ -30,7 +30,7 @@ public class SliderLayout extends FrameLayout {
     }
 
     /** Adds the slide after the others. */
-    public void c(a slider) {
+    public void addSlider(BaseSliderView slider) {
         View view = slider.getView();
         view.setVisibility(getChildCount() == 0 ? View.VISIBLE : View.GONE);
         addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -17,7 +17,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.bankxp.android.promotions.PromoProductOfferVm;
 import com.dalbetra.bankxp.android.promotions.R;
 import com.dalbetra.bankxp.android.promotions.databinding.FragmentPromoBinding;
-import com.sliderlayout.h.b;
+import com.sliderlayout.h.DefaultSliderView;
 
 import java.util.List;
 
@@ -88,14 +88,14 @@ public class PromoFragment extends BaseFragment<FragmentPromoBinding> {
     protected void setPromoData(List<PromoImage> promoImages) {
         mBinding.vpPromo.setVisibility(View.VISIBLE);
         for (PromoImage promoImage : promoImages) {
-            com.sliderlayout.h.a customPromoImage = new b(mContext);
-            customPromoImage.b(promoImage.getName());
-            customPromoImage.g(promoImage.getImage());
-            customPromoImage.c(true);
-            customPromoImage.i(sliderItem -> {
+            com.sliderlayout.h.BaseSliderView customPromoImage = new DefaultSliderView(mContext);
+            customPromoImage.description(promoImage.getName());
+            customPromoImage.image(promoImage.getImage());
+            customPromoImage.errorDisappear(true);
+            customPromoImage.setOnSliderClickListener(sliderItem -> {
                 openPromoImage(promoImage, sliderItem);
             });
-            mBinding.vpPromo.c(customPromoImage);
+            mBinding.vpPromo.addSlider(customPromoImage);
             mBinding.vpPromo.setDuration(2000);
         }
     }
@@ -104,7 +104,7 @@ public class PromoFragment extends BaseFragment<FragmentPromoBinding> {
      * Nothing opens without a non-empty URL. The page title falls back to the app name when the
      * promo name is null or empty.
      */
-    private void openPromoImage(PromoImage promoImage, com.sliderlayout.h.a sliderItem) {
+    private void openPromoImage(PromoImage promoImage, com.sliderlayout.h.BaseSliderView sliderItem) {
         if (promoImage.getUrl() != null && !TextUtils.isEmpty(promoImage.getUrl())) {
             if (promoImage.getName() != null && !promoImage.getName().isEmpty()) {
                 Router.getInstance(mContext).openInWebView(promoImage.getUrl(), promoImage.getName());

@@ -1,5 +1,5 @@
-// Stand-in for the slider library's obfuscated default slide com.sliderlayout.h.b (not served by
-// any registry): the image filling the slide, loaded with the served Glide, and the description
+// Stand-in for the slider library's default slide com.sliderlayout.h.DefaultSliderView (not served
+// by any registry): the image filling the slide, loaded with the served Glide, and the description
 // along its bottom.
 package com.sliderlayout.h;
 
@@ -20,9 +20,9 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-public class b extends a {
+public class DefaultSliderView extends BaseSliderView {
 
-    public b(Context context) {
+    public DefaultSliderView(Context context) {
         super(context);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the slider library's obfuscated slide base class com.sliderlayout.h.a (not served
+// Stand-in for the slider library's slide base class com.sliderlayout.h.BaseSliderView (not served
 // by any registry), under the names the callers use: one slide's image, description and click
 // listener. Its view is made once, by the subclass, when the slide is added to a SliderLayout.
 package com.sliderlayout.h;
@@ -6,10 +6,10 @@ package com.sliderlayout.h;
 import android.content.Context;
 import android.view.View;
 
-public abstract class a {
+public abstract class BaseSliderView {
 
     public interface OnSliderClickListener {
-        void onSliderClick(a slider);
+        void onSliderClick(BaseSliderView slider);
     }
 
     protected final Context mContext;
@@ -19,30 +19,30 @@ public abstract class a {
     protected OnSliderClickListener mOnSliderClickListener;
     private View mView;
 
-    protected a(Context context) {
+    protected BaseSliderView(Context context) {
         mContext = context;
     }
 
     /** The text shown with the image. */
-    public a b(String description) {
+    public BaseSliderView description(String description) {
         mDescription = description;
         return this;
     }
 
     /** The image's URL. */
-    public a g(String url) {
+    public BaseSliderView image(String url) {
         mImageUrl = url;
         return this;
     }
 
     /** With true, a slide whose image fails to load leaves the slider. */
-    public a c(boolean disappear) {
+    public BaseSliderView errorDisappear(boolean disappear) {
         mErrorDisappear = disappear;
         return this;
     }
 
     /** Called when the slide is tapped. */
-    public a i(OnSliderClickListener listener) {
+    public BaseSliderView setOnSliderClickListener(OnSliderClickListener listener) {
         mOnSliderClickListener = listener;
         return this;
     }
