@@ -1,6 +1,6 @@
 // Stand-in for the recycler view with a loading placeholder that the payment grid uses (a library no
-// registry serves; the code calls its obfuscated h() and e()): h() shows the placeholder while the
-// data is on its way, e() hides it when the data is shown. The placeholder is a few plain grey rows,
+// registry serves): showShimmerAdapter() shows the placeholder while the data is on its way,
+// hideShimmerAdapter() hides it when the data is shown. The placeholder is a few plain grey rows,
 // drawn only while the adapter shows no items; there is no shimmer animation.
 package shimmer;
 
@@ -35,14 +35,14 @@ public class ShimmerRecyclerView extends RecyclerView {
     }
 
     /** Shows the loading placeholder. */
-    public void h() {
+    public void showShimmerAdapter() {
         placeholderShown = true;
         requestLayout();
         invalidate();
     }
 
     /** Hides the loading placeholder. */
-    public void e() {
+    public void hideShimmerAdapter() {
         placeholderShown = false;
         requestLayout();
         invalidate();

@@ -51,7 +51,7 @@ public class LinkedRecipientFragment extends BasePaymentFragment {
      * previous adapter is left in place.
      */
     private void showRecipients(List<LinkedAccount> data) {
-        mBinding.rvPaymentItem.e();
+        mBinding.rvPaymentItem.hideShimmerAdapter();
         ((BaseVm) visibilityManagementVM).hasData.setValue(!data.isEmpty());
         if (!data.isEmpty()) {
             ((BaseVm) visibilityManagementVM).hasData.setValue(true);

@@ -34,7 +34,7 @@ public abstract class BasePaymentFragment extends BaseFragment<FragmentPaymentBa
         // Registering the view model as a lifecycle observer lets it follow this fragment's
         // lifecycle.
         getLifecycle().addObserver(visibilityManagementVM);
-        mBinding.rvPaymentItem.h();
+        mBinding.rvPaymentItem.showShimmerAdapter();
     }
 
     @Override

@@ -142,7 +142,7 @@ public class FonepayCategoriesFragment extends BasePaymentFragment implements Fi
     }
 
     private void showCategories(List<FonepayCategory> fonepayCategories) {
-        mBinding.rvPaymentItem.e();
+        mBinding.rvPaymentItem.hideShimmerAdapter();
         visibilityManagementVM.hasData.setValue(!fonepayCategories.isEmpty());
 
         // An empty response keeps the previous list and adapter; only the empty state changes.

@@ -154,7 +154,7 @@ public class FonepayPaymentFragment extends BasePaymentFragment implements Filte
     }
 
     private void showMerchantGroups(List<MerchantGroup> merchantGroups) {
-        mBinding.rvPaymentItem.e();
+        mBinding.rvPaymentItem.hideShimmerAdapter();
         visibilityManagementVM.hasData.setValue(!merchantGroups.isEmpty());
 
         // An empty response leaves the previous list and adapter in place.

@@ -64,7 +64,7 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
     }
 
     private void showPaymentList(List<SmartPayment> smartPaymentList) {
-        ((FragmentPaymentBaseBinding) mBinding).rvPaymentItem.e();
+        ((FragmentPaymentBaseBinding) mBinding).rvPaymentItem.hideShimmerAdapter();
         ((BaseVm) visibilityManagementVM).hasData.setValue(!smartPaymentList.isEmpty());
         // An empty result only sets hasData to false. mSmartPaymentList keeps the previous items,
         // so later searches still run over them.

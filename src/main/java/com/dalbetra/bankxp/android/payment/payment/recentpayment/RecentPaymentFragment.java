@@ -197,7 +197,7 @@ public class RecentPaymentFragment extends BasePaymentFragment implements Filter
     }
 
     private void showRecentPayments(List<RecentPaymentDetails> mRecentPaymentDetails) {
-        mBinding.rvPaymentItem.e();
+        mBinding.rvPaymentItem.hideShimmerAdapter();
         // hasData drives the empty state. An empty list leaves the previous adapter and filter
         // source as they were.
         visibilityManagementVM.hasData.setValue(!mRecentPaymentDetails.isEmpty());
