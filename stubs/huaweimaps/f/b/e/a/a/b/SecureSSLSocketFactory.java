@@ -1,7 +1,6 @@
-// Stand-in for Huawei's SecureSSLSocketFactory (the name its log text gives; obfuscated as b, with
-// getInstance as a, in the first commit; not served by any registry), whose getInstance(Context)
-// the shipped MapSSLSocketFactory calls: a TLS socket factory that checks servers with
-// SecureX509TrustManager.
+// Stand-in for Huawei's SecureSSLSocketFactory (the name its log text gives; not served by any
+// registry), whose getInstance(Context) the shipped MapSSLSocketFactory calls: a TLS socket
+// factory that checks servers with SecureX509TrustManager.
 package f.b.e.a.a.b;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for Huawei's SecureX509TrustManager (the name its log text gives; obfuscated as c in the
-// first commit; not served by any registry), which the shipped MapX509TrustManager creates. It
-// trusts what the platform's default trust store trusts.
+// Stand-in for Huawei's SecureX509TrustManager (the name its log text gives; not served by any
+// registry), which the shipped MapX509TrustManager creates. It trusts what the platform's default
+// trust store trusts.
 package f.b.e.a.a.b;
 
 import android.content.Context;
