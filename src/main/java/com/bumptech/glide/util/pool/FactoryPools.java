@@ -2,6 +2,8 @@ package com.bumptech.glide.util.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,13 +43,13 @@ public final class FactoryPools {
   }
 
   @SuppressWarnings("unchecked")
-  private static <T extends Poolable> e.g.l.e_2<T> build(e.g.l.e_2<T> pool,
+  private static <T extends Poolable> Pools.Pool<T> build(Pools.Pool<T> pool,
                                                     Factory<T> factory) {
     // Objects from this pool are not reset on release; only their state verifier is flagged.
     return build(pool, factory, FactoryPools.<T>emptyResetter());
   }
 
-  private static <T> e.g.l.e_2<T> build(e.g.l.e_2<T> pool,
+  private static <T> Pools.Pool<T> build(Pools.Pool<T> pool,
                                     Factory<T> factory,
                                     Resetter<T> reset) {
     return new FactoryPool<>(pool, factory, reset);
@@ -66,20 +68,20 @@ public final class FactoryPools {
    * @param factory The factory used to produce new instances when the pool is empty.
    * @param <T> The type of poolable object to be put in the pool.
    */
-  public static <T extends Poolable> e.g.l.e_2<T> threadSafe(int size, Factory<T> factory) {
+  public static <T extends Poolable> Pools.Pool<T> threadSafe(int size, Factory<T> factory) {
     return build(
-        new e.g.l.g_2<T>(size),
+        new Pools.SynchronizedPool<T>(size),
         factory);
   }
 
-  public static <T> e.g.l.e_2<List<T>> threadSafeList() {
+  public static <T> Pools.Pool<List<T>> threadSafeList() {
     // The default list pool caches at most 20 lists.
     return threadSafeList(20);
   }
 
-  public static <T> e.g.l.e_2<List<T>> threadSafeList(int size) {
+  public static <T> Pools.Pool<List<T>> threadSafeList(int size) {
     return build(
-        new e.g.l.g_2<List<T>>(size),
+        new Pools.SynchronizedPool<List<T>>(size),
         new Factory<List<T>>() {
           @Override
           public List<T> create() {
@@ -90,30 +92,30 @@ public final class FactoryPools {
           @Override
           public void reset(List<T> object) {
             // Lists are cleared before going back to the pool, and the factory makes empty ones,
-            // so every list from b() starts empty.
+            // so every list from acquire() starts empty.
             object.clear();
           }
         });
   }
 
-  private static final class FactoryPool<T> implements e.g.l.e_2<T> {
-    private final Factory<T> a;
-    private final Resetter<T> b;
-    private final e.g.l.e_2<T> c;
+  private static final class FactoryPool<T> implements Pools.Pool<T> {
+    private final Factory<T> factory;
+    private final Resetter<T> resetter;
+    private final Pools.Pool<T> pool;
 
-    FactoryPool(e.g.l.e_2<T> pool,
+    FactoryPool(Pools.Pool<T> pool,
         Factory<T> factory, Resetter<T> resetter) {
-      this.c = pool;
-      this.a = factory;
-      this.b = resetter;
+      this.pool = pool;
+      this.factory = factory;
+      this.resetter = resetter;
     }
 
     @Override
-    public T b() {
+    public T acquire() {
       // A null result means the pool is empty, and the factory makes a fresh instance.
-      T result = c.b();
+      T result = pool.acquire();
       if (result == null) {
-        result = a.create();
+        result = factory.create();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
           Log.v("FactoryPools", "Created new " + result.getClass());
         }
@@ -125,14 +127,14 @@ public final class FactoryPools {
     }
 
     @Override
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       // Order matters: flag as recycled, reset, then offer to the pool. Reset runs even when the
       // pool is full and returns false.
       if (instance instanceof Poolable) {
         ((Poolable) instance).getVerifier().setRecycled(true /*isRecycled*/);
       }
-      b.reset(instance);
-      return c.a(instance);
+      resetter.reset(instance);
+      return pool.release(instance);
     }
   }
 }
