@@ -27,7 +27,7 @@ public class SanimaFixedDepositActivity extends FixedDepositTransferActivity {
         // Matched case-insensitively. Assumes a "duration" field exists, its view is a
         // RelativeLayout holding the spinner, and the spinner has a selected item.
         if (key.equalsIgnoreCase("duration")) {
-            FormFieldView durationView = (FormFieldView) getmFormFieldViewMap().get("duration");
+            FormFieldView durationView = getmFormFieldViewMap().get("duration");
             View v = durationView.getView();
             Spinner spinner = ((RelativeLayout) v).findViewById(R.id.spinner_txn_limit);
             // Looks up the option key from the spinner's displayed text. The tenure detail request

@@ -102,19 +102,19 @@ public class FixedDepositTransferActivity extends GenericFormActivity {
   private void setNoteText() {
     if (this.mApplicationConfiguration.isEnabledNoteInFDT()) {
       // Margins are raw pixels (4, 4, 12); only the padding is converted from 10dp.
-      LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)((ActivityGenericContainerBinding)mBinding).beforeFormContainer.getLayoutParams();
+      LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)mBinding.beforeFormContainer.getLayoutParams();
       layoutParams.rightMargin = 4;
       layoutParams.leftMargin = 4;
       layoutParams.bottomMargin = 12;
-      ((ActivityGenericContainerBinding)mBinding).beforeFormContainer.setPadding(FormHelper.dpToPx(this, 10.0F), FormHelper.dpToPx(this, 10.0F), FormHelper.dpToPx(this, 10.0F), FormHelper.dpToPx(this, 10.0F));
-      ((ActivityGenericContainerBinding)mBinding).beforeFormContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.note_bg));
+      mBinding.beforeFormContainer.setPadding(FormHelper.dpToPx(this, 10.0F), FormHelper.dpToPx(this, 10.0F), FormHelper.dpToPx(this, 10.0F), FormHelper.dpToPx(this, 10.0F));
+      mBinding.beforeFormContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.note_bg));
       // Each line of the note text becomes its own note row.
       for (String value : getString(R.string.info_fdt_note).split("\n")) {
         InputNoteItemBinding _inputNoteItemBinding = (InputNoteItemBinding)DataBindingUtil.inflate(
               
               LayoutInflater.from(this), R.layout.input_note_item, null, false);
         _inputNoteItemBinding.tvNote.setText(value);
-        ((ActivityGenericContainerBinding)mBinding).beforeFormContainer.addView(_inputNoteItemBinding.getRoot());
+        mBinding.beforeFormContainer.addView(_inputNoteItemBinding.getRoot());
       } 
     } 
   }
@@ -204,7 +204,7 @@ public class FixedDepositTransferActivity extends GenericFormActivity {
   }
   
   public void setupEventListeners() {
-    ((ActivityGenericContainerBinding)mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(v -> onNavigationClicked(v));
+    mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> onNavigationClicked(v));
   }
   
   public void setupObservers() {
@@ -226,7 +226,7 @@ public class FixedDepositTransferActivity extends GenericFormActivity {
   }
   
   public void setupViews() {
-    ((ActivityGenericContainerBinding)mBinding).toolbarMain.pageTitle.setText(
+    mBinding.toolbarMain.pageTitle.setText(
         getString(R.string.title_fixed_deposit_transfer));
   }
   
@@ -245,7 +245,7 @@ public class FixedDepositTransferActivity extends GenericFormActivity {
     // A tenure change stores the shown text as duration and requests tenure detail. The result
     // comes back through tenureInfoData to showTenureInfo.
     if (accountLimitSide.equalsIgnoreCase("tenure")) {
-      FormFieldView formFieldView = (FormFieldView)getmFormFieldViewMap().get("tenure");
+      FormFieldView formFieldView = getmFormFieldViewMap().get("tenure");
       RelativeLayout v = (RelativeLayout)formFieldView.getView();
       Spinner spDuration = (Spinner)v.findViewById(R.id.spinner_txn_limit);
       // Looks the shown spinner text up in the field's options to get the value sent in the

@@ -16,7 +16,7 @@ public class FundTransferFavoriteAccountSameBankActivity extends FundTransferSam
         // The binding is null until the fragment's view exists. The cast expects the
         // completed-transaction layout binding.
         if (transactionCompleteFragment.mBinding != null) {
-            ((FragmentTransactionCompletedNewBinding) transactionCompleteFragment.mBinding).btnSavePayments.setVisibility(View.GONE);
+            transactionCompleteFragment.mBinding.btnSavePayments.setVisibility(View.GONE);
         }
     }
 }

@@ -203,7 +203,7 @@ public abstract class FundTransferGenericFormActivity extends BaseStepViewGeneri
         SendMoneyCompletedFragment sendMoneyCompletedFragment =
                 SendMoneyCompletedFragment.getInstance("Transferred Successfully", complianceResponse.getMessage());
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(((ActivityGenericContainerBinding) mBinding).flComplete.getId(), sendMoneyCompletedFragment);
+        fragmentTransaction.replace(mBinding.flComplete.getId(), sendMoneyCompletedFragment);
         fragmentTransaction.commitAllowingStateLoss();
 
         // These observers are bound to this activity's lifecycle. Each time the complete view
@@ -252,7 +252,7 @@ public abstract class FundTransferGenericFormActivity extends BaseStepViewGeneri
             finalParms.put("schedulePaymentTypeCode", "FDP");
             // The form must hold this field key, and its view must be an AppCompatTextView.
             // Otherwise the lookup or the cast throws.
-            bankName = ((AppCompatTextView) ((FormFieldView) getmFormFieldViewMap().get("BANK_CODE_FUND_TRANSFER_MOBILE")).getView())
+            bankName = ((AppCompatTextView) getmFormFieldViewMap().get("BANK_CODE_FUND_TRANSFER_MOBILE").getView())
                     .getText().toString();
         } else if (getOptionsType().equalsIgnoreCase("CIPS")) {
             recipients.put("accountNumber", finalParms.get("toAccount"));
@@ -261,7 +261,7 @@ public abstract class FundTransferGenericFormActivity extends BaseStepViewGeneri
             recipients.put("serviceCode", "CONNECT_IPS");
             recipients.put("bankCode", finalParms.get("BANK_CODE_CONNECT_IPS"));
             recipients.put("BANK_CODE_CONNECT_IPS", finalParms.get("BANK_CODE_CONNECT_IPS"));
-            bankName = ((AppCompatTextView) ((FormFieldView) getmFormFieldViewMap().get("BANK_CODE_CONNECT_IPS")).getView())
+            bankName = ((AppCompatTextView) getmFormFieldViewMap().get("BANK_CODE_CONNECT_IPS").getView())
                     .getText().toString();
         } else {
             // The sender's account is copied to fromAccount. The recipient's accountNumber is
@@ -285,7 +285,7 @@ public abstract class FundTransferGenericFormActivity extends BaseStepViewGeneri
             finalParms.put("overrideNameValidation", "Y");
             finalParms.put("paymentCode", ApplicationConfiguration.getInstance().getBankCode());
 
-            bankName = ((AppCompatTextView) ((FormFieldView) getmFormFieldViewMap().get("bankCode")).getView())
+            bankName = ((AppCompatTextView) getmFormFieldViewMap().get("bankCode").getView())
                     .getText().toString();
         }
 

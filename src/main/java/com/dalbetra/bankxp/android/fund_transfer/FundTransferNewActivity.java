@@ -80,7 +80,7 @@ public class FundTransferNewActivity extends FundTransferGenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(view -> onToolbarBackClicked(view));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> onToolbarBackClicked(view));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FundTransferNewActivity extends FundTransferGenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText("Send Money");
+        mBinding.toolbarMain.pageTitle.setText("Send Money");
     }
 
     /**
@@ -114,7 +114,7 @@ public class FundTransferNewActivity extends FundTransferGenericFormActivity {
     protected void txnLimit(String data) {
         if (getOptionsType().equalsIgnoreCase("FT")) {
             // FT reads the "bankCode" field, while FTM reads "BANK_CODE_FUND_TRANSFER_MOBILE".
-            FormFieldView bankCode = (FormFieldView) getmFormFieldViewMap().get("bankCode");
+            FormFieldView bankCode = getmFormFieldViewMap().get("bankCode");
             String selectedBank = ((AppCompatTextView) bankCode.getView()).getText().toString();
             // An empty selection shows an error dialog and opens no limit screen.
             if (selectedBank.isEmpty()) {
@@ -129,7 +129,7 @@ public class FundTransferNewActivity extends FundTransferGenericFormActivity {
                 }
             }
         } else if (getOptionsType().equalsIgnoreCase("FTM")) {
-            FormFieldView bankCode = (FormFieldView) getmFormFieldViewMap().get("BANK_CODE_FUND_TRANSFER_MOBILE");
+            FormFieldView bankCode = getmFormFieldViewMap().get("BANK_CODE_FUND_TRANSFER_MOBILE");
             String selectedBank = ((AppCompatTextView) bankCode.getView()).getText().toString();
             if (selectedBank.isEmpty()) {
                 NotificationUtils.errorDialog(this, getString(R.string.info_select_bank_to_get_transaction_limit_info));

@@ -49,8 +49,8 @@ public class NeaOfflineBillPaymentActivity extends GenericFormActivity {
 
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
     }
 
     @Override
@@ -66,7 +66,7 @@ public class NeaOfflineBillPaymentActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.nea_missed_call_subscription));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.nea_missed_call_subscription));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class NeaOfflineBillPaymentActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
     }
 
     private void onNavigationClicked(View view) {

@@ -14,6 +14,6 @@ public class SMSAuthenticationActivity extends AuthenticationActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityAuthenticationBinding) mBinding).btnCancel.setVisibility(View.GONE);
+        mBinding.btnCancel.setVisibility(View.GONE);
     }
 }

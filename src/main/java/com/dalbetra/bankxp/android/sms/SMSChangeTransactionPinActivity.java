@@ -38,16 +38,16 @@ public class SMSChangeTransactionPinActivity extends SMSGenericFormActivity {
     @Override
     public void setupViews() {
 
-        ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setVisibility(View.VISIBLE);
+        mBinding.beforeFormContainer.setVisibility(View.VISIBLE);
         // The layout params are changed in place. These margins are raw pixels, unlike the padding
         // below, which goes through dpToPx.
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.beforeFormContainer.getLayoutParams();
         params.rightMargin = 4;
         params.leftMargin = 4;
         params.bottomMargin = 12;
 
-        ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setPadding(FormHelper.dpToPx(this, 10f), FormHelper.dpToPx(this, 10f), FormHelper.dpToPx(this, 10f), FormHelper.dpToPx(this, 10f));
-        ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.note_bg));
+        mBinding.beforeFormContainer.setPadding(FormHelper.dpToPx(this, 10f), FormHelper.dpToPx(this, 10f), FormHelper.dpToPx(this, 10f), FormHelper.dpToPx(this, 10f));
+        mBinding.beforeFormContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.note_bg));
 
     }
 
@@ -71,17 +71,17 @@ public class SMSChangeTransactionPinActivity extends SMSGenericFormActivity {
 
             // An explicit pageTitle takes precedence over the menu name looked up by code.
             if (bundle.containsKey("pageTitle")) {
-                ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(bundle.getString("pageTitle"));
+                mBinding.toolbarMain.pageTitle.setText(bundle.getString("pageTitle"));
             } else if (bundle.containsKey("code")) {
                 Menu menu = mMenuConfig.getMenu(bundle.getString("code"));
-                ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(menu.getName());
+                mBinding.toolbarMain.pageTitle.setText(menu.getName());
             }
 
-            ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClick);
+            mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClick);
 
             InputNoteItemBinding inputNoteItemBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.input_note_item, null, false);
             inputNoteItemBinding.tvNote.setText(getString(R.string.info_sms_transaction_pin_length));
-            ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.addView(inputNoteItemBinding.getRoot());
+            mBinding.beforeFormContainer.addView(inputNoteItemBinding.getRoot());
 
             // smsDefault is used for the default account and smsSpecified when another account is
             // chosen.
@@ -104,13 +104,13 @@ public class SMSChangeTransactionPinActivity extends SMSGenericFormActivity {
     protected void onFormFieldsValidated() {
         // Fields are looked up by these keys, so the form definition must use exactly
         // "currentPassword", "newPassword" and "confirmNewPassword".
-        NoChangingBackgroundTextInputLayout currentPass = (NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("currentPassword")).getView();
+        NoChangingBackgroundTextInputLayout currentPass = (NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("currentPassword").getView();
         String currentPassword = currentPass.getEditText().getText().toString();
 
-        NoChangingBackgroundTextInputLayout newPass = (NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("newPassword")).getView();
+        NoChangingBackgroundTextInputLayout newPass = (NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("newPassword").getView();
         String newPassword = newPass.getEditText().getText().toString();
 
-        NoChangingBackgroundTextInputLayout confirmNewPass = (NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("confirmNewPassword")).getView();
+        NoChangingBackgroundTextInputLayout confirmNewPass = (NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("confirmNewPassword").getView();
         String confirmNewPassword = confirmNewPass.getEditText().getText().toString();
 
         // The same-as-current check runs first. A new PIN equal to the current one shows that

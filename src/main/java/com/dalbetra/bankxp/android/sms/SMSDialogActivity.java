@@ -50,7 +50,7 @@ public class SMSDialogActivity extends SMSGenericFormWithoutToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityGenericContainerBinding) mBinding).parent.setVisibility(View.GONE);
+        mBinding.parent.setVisibility(View.GONE);
         if (getIntent().hasExtra("data")) {
             Bundle bundle = getIntent().getBundleExtra("data");
 

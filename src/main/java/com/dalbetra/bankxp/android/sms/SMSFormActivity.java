@@ -46,13 +46,13 @@ public class SMSFormActivity extends SMSGenericFormActivity {
             Bundle bundle = getIntent().getBundleExtra("data");
 
             if (bundle.containsKey("pageTitle")) {
-                ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(bundle.getString("pageTitle"));
+                mBinding.toolbarMain.pageTitle.setText(bundle.getString("pageTitle"));
             } else if (bundle.containsKey("code")) {
                 Menu menu = mMenuConfig.getMenu(bundle.getString("code"));
-                ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(menu.getName());
+                mBinding.toolbarMain.pageTitle.setText(menu.getName());
             }
 
-            ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClick);
+            mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClick);
 
             smsDefault = bundle.getString("smsDefault");
             smsSpecified = bundle.getString("smsSpecified");

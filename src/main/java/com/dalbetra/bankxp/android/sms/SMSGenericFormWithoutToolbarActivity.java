@@ -13,6 +13,6 @@ public abstract class SMSGenericFormWithoutToolbarActivity extends SMSGenericFor
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setVisibility(View.GONE);
+        mBinding.toolbarMain.myToolbar.setVisibility(View.GONE);
     }
 }

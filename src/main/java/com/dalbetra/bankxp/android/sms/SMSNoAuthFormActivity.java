@@ -69,12 +69,12 @@ public class SMSNoAuthFormActivity extends SMSGenericFormActivity {
             Bundle bundle = getIntent().getBundleExtra("data");
             // An explicit pageTitle takes precedence over the menu name looked up by code.
             if (bundle.containsKey("pageTitle")) {
-                ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(bundle.getString("pageTitle"));
+                mBinding.toolbarMain.pageTitle.setText(bundle.getString("pageTitle"));
             } else if (bundle.containsKey("code")) {
                 Menu menu = mMenuConfig.getMenu(bundle.getString("code"));
-                ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(menu.getName());
+                mBinding.toolbarMain.pageTitle.setText(menu.getName());
             }
-            ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::goBack);
+            mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::goBack);
             smsDefault = bundle.getString("smsDefault");
             smsSpecified = bundle.getString("smsSpecified");
             // The form code is always taken from "code", even when pageTitle set the title.

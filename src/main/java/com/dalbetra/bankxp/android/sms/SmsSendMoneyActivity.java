@@ -20,7 +20,7 @@ public class SmsSendMoneyActivity extends SMSFormActivity {
         if(mAppConfig.isEnabledChargeSlabs()) {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.getInstance();
             FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-            fragmentManager.replace(((ActivityGenericContainerBinding) mBinding).afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            fragmentManager.replace(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
             fragmentManager.commitAllowingStateLoss();
         }
     }

@@ -72,7 +72,7 @@ public class ActivationV6BindingImpl extends ActivationV6Binding {
 
 
 
-                    vmAccountNumber.setValue(((String) (textValue)));
+                    vmAccountNumber.setValue(textValue);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class ActivationV6BindingImpl extends ActivationV6Binding {
 
 
 
-                    vmAtmNumber.setValue(((String) (textValue)));
+                    vmAtmNumber.setValue(textValue);
                 }
             }
         }

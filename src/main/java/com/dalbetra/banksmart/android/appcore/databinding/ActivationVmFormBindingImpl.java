@@ -65,7 +65,7 @@ public class ActivationVmFormBindingImpl extends ActivationV6BaseBinding {
 
 
 
-                    vmEmailAddress.setValue(((java.lang.String) textValue));
+                    vmEmailAddress.setValue(textValue);
                 }
             }
         }
@@ -102,7 +102,7 @@ public class ActivationVmFormBindingImpl extends ActivationV6BaseBinding {
 
 
 
-                    vmFirstName.setValue(((java.lang.String) textValue));
+                    vmFirstName.setValue(textValue);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class ActivationVmFormBindingImpl extends ActivationV6BaseBinding {
 
 
 
-                    vmLastName.setValue(((java.lang.String) textValue));
+                    vmLastName.setValue(textValue);
                 }
             }
         }
@@ -174,7 +174,7 @@ public class ActivationVmFormBindingImpl extends ActivationV6BaseBinding {
 
 
 
-                    vmMiddleName.setValue(((java.lang.String) textValue));
+                    vmMiddleName.setValue(textValue);
                 }
             }
         }

@@ -704,7 +704,7 @@ public class EndpointTester implements Endpoint {
     @Override
     public Observable<AppData> getAppData(String s) {
         // Static sample app configuration parsed from JSON
-        return Observable.just((AppData) new Gson()
+        return Observable.just(new Gson()
                 .fromJson("{\n  \"success\": \"true\",\n  \"versionId\": 1,\n  \"fixedMenus\": [\n    {\n      \"position\": 3,\n      \"menuCode\": \"FDT\"\n    },\n    {\n      \"position\": 4,\n      \"menuCode\": \"SCAN2PAY\"\n    }\n  ],\n  \"paymentMerchants\": [\n    {\n      \"code\": \"ATAT\",\n      \"position\": 2,\n      \"hasChildren\": true\n    },\n    {\n      \"code\": \"SCAN2PAY\",\n      \"position\": 3,\n      \"hasChildren\": false\n    }\n  ],\n  \"specialMerchants\": [\n    \"ATAT\",\n    \"FT\",\n    \"FTM\",\n    \"SCAN2PAY\"\n  ],\n  \"menus\": [\n    {\n      \"code\": \"FTM\",\n      \"additionalParameters\": {\n        \"icon\": \"https://onlinebank.example/banner/icons/ic_esewa.png\"\n      }\n    }\n  ]\n}",
                         AppData.class));
     }

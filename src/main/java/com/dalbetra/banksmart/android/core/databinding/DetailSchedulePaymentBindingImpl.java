@@ -83,7 +83,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmStatus.setValue(((java.lang.String) (callbackArg_0)));
+                    vmStatus.setValue(callbackArg_0);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmFromAccount.setValue(((java.lang.String) (callbackArg_0)));
+                    vmFromAccount.setValue(callbackArg_0);
                 }
             }
         }
@@ -161,7 +161,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmMerchantName.setValue(((java.lang.String) (callbackArg_0)));
+                    vmMerchantName.setValue(callbackArg_0);
                 }
             }
         }
@@ -198,7 +198,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmName.setValue(((java.lang.String) (callbackArg_0)));
+                    vmName.setValue(callbackArg_0);
                 }
             }
         }
@@ -235,7 +235,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmScheduleDate.setValue(((java.lang.String) (callbackArg_0)));
+                    vmScheduleDate.setValue(callbackArg_0);
                 }
             }
         }
@@ -272,7 +272,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmAmount.setValue(((java.lang.String) (callbackArg_0)));
+                    vmAmount.setValue(callbackArg_0);
                 }
             }
         }
@@ -309,7 +309,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmRemarks.setValue(((java.lang.String) (callbackArg_0)));
+                    vmRemarks.setValue(callbackArg_0);
                 }
             }
         }
@@ -346,7 +346,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmInterval.setValue(((java.lang.String) (callbackArg_0)));
+                    vmInterval.setValue(callbackArg_0);
                 }
             }
         }
@@ -383,7 +383,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmScheduleType.setValue(((java.lang.String) (callbackArg_0)));
+                    vmScheduleType.setValue(callbackArg_0);
                 }
             }
         }
@@ -420,7 +420,7 @@ public class DetailSchedulePaymentBindingImpl extends DetailSchedulePaymentBindi
 
 
 
-                    vmToAccount.setValue(((java.lang.String) (callbackArg_0)));
+                    vmToAccount.setValue(callbackArg_0);
                 }
             }
         }

@@ -297,7 +297,7 @@ public class FragmentBarChartBindingImpl extends FragmentBarChartBinding  {
 
 
 
-                    vmExpense.setValue(((java.lang.String) (callbackArg_0)));
+                    vmExpense.setValue(callbackArg_0);
                 }
             }
         }
@@ -336,7 +336,7 @@ public class FragmentBarChartBindingImpl extends FragmentBarChartBinding  {
 
 
 
-                    vmIncome.setValue(((java.lang.String) (callbackArg_0)));
+                    vmIncome.setValue(callbackArg_0);
                 }
             }
         }
@@ -375,7 +375,7 @@ public class FragmentBarChartBindingImpl extends FragmentBarChartBinding  {
 
 
 
-                    vmCurrencyCode.setValue(((java.lang.String) (callbackArg_0)));
+                    vmCurrencyCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -414,7 +414,7 @@ public class FragmentBarChartBindingImpl extends FragmentBarChartBinding  {
 
 
 
-                    vmCurrencyCode.setValue(((java.lang.String) (callbackArg_0)));
+                    vmCurrencyCode.setValue(callbackArg_0);
                 }
             }
         }

@@ -228,7 +228,7 @@ public class FragmentChargeSlabBindingImpl extends FragmentChargeSlabBinding  {
 
 
 
-                    vmTitle.setValue(((java.lang.String) (callbackArg_0)));
+                    vmTitle.setValue(callbackArg_0);
                 }
             }
         }
@@ -267,7 +267,7 @@ public class FragmentChargeSlabBindingImpl extends FragmentChargeSlabBinding  {
 
 
 
-                    vmDescription.setValue(((java.lang.String) (callbackArg_0)));
+                    vmDescription.setValue(callbackArg_0);
                 }
             }
         }

@@ -57,7 +57,7 @@ public class RowQuickLinkCustomBindingImpl extends RowQuickLinkCustomBinding  {
 
                     // MutableLiveData.setValue must be called on the main thread. The change flows
                     // back through onChangeVmImageLabel and sets dirty bit 0x1.
-                    Vm.imageLabel.setValue(((java.lang.String) (callbackArg_0)));
+                    Vm.imageLabel.setValue(callbackArg_0);
                 }
             }
         }

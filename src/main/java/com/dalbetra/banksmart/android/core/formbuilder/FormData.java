@@ -4821,7 +4821,7 @@ public class FormData {
             // IndexOutOfBoundsException.
             Collections.shuffle(securityQuestionApi.getQuestions());
             for (int i = 0; i < securityQuestionApi.getCount(); i++) {
-                SecurityQuestionsKeyValue question = (SecurityQuestionsKeyValue) securityQuestionApi.getQuestions().get(i);
+                SecurityQuestionsKeyValue question = securityQuestionApi.getQuestions().get(i);
 
                 FormField questionIdForm = new FormField();
                 // Tags are numbered per row (questionId0/answer0, questionId1/answer1, ...), so

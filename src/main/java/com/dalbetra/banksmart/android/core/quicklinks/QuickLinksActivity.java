@@ -65,7 +65,7 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding> 
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        ((ActivityQuickLinksBinding) mBinding).tvLabel.setVisibility(View.GONE);
+        mBinding.tvLabel.setVisibility(View.GONE);
 
     }
 
@@ -76,8 +76,8 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding> 
 
     @Override
     public void setupEventListeners() {
-        ((ActivityQuickLinksBinding) mBinding).toolbar.myToolbar.setNavigationOnClickListener(this::onBackNavigationClick);
-        ((ActivityQuickLinksBinding) mBinding).toolbar.btnOptionalRight.setOnClickListener(this::onSaveClick);
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::onBackNavigationClick);
+        mBinding.toolbar.btnOptionalRight.setOnClickListener(this::onSaveClick);
     }
 
     @Override
@@ -94,9 +94,9 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding> 
 
     @Override
     public void setupViews() {
-        ((ActivityQuickLinksBinding) mBinding).toolbar.pageTitle.setText(R.string.label_quick_links);
-        new BackgroundUtils(this).setBackgroundDrawable(((ActivityQuickLinksBinding) mBinding).rlContainer);
-        ((ActivityQuickLinksBinding) mBinding).toolbar.btnOptionalRight.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done_36dp));
+        mBinding.toolbar.pageTitle.setText(R.string.label_quick_links);
+        new BackgroundUtils(this).setBackgroundDrawable(mBinding.rlContainer);
+        mBinding.toolbar.btnOptionalRight.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done_36dp));
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -121,15 +121,15 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding> 
                     QuickLinksActivity.this,
                     3);
             editQuickLinksAdapter = new EditQuickLinksAdapter(this, list);
-            ((ActivityQuickLinksBinding) mBinding).rvQuickLinks.setLayoutManager(linearLayoutManager);
-            ((ActivityQuickLinksBinding) mBinding).rvQuickLinks.setAdapter(editQuickLinksAdapter);
-            ((ActivityQuickLinksBinding) mBinding).rvQuickLinks.setOnDragListener(editQuickLinksAdapter.getDragInstance());
+            mBinding.rvQuickLinks.setLayoutManager(linearLayoutManager);
+            mBinding.rvQuickLinks.setAdapter(editQuickLinksAdapter);
+            mBinding.rvQuickLinks.setOnDragListener(editQuickLinksAdapter.getDragInstance());
             // A new touch helper is attached each time the menu list emits, wrapping the current
             // adapter for drag reordering.
             ItemTouchHelper.Callback callback =
                     new SimpleItemTouchHelperCallback(editQuickLinksAdapter);
             mItemTouchHelper = new ItemTouchHelper(callback);
-            mItemTouchHelper.attachToRecyclerView(((ActivityQuickLinksBinding) mBinding).rvQuickLinks);
+            mItemTouchHelper.attachToRecyclerView(mBinding.rvQuickLinks);
         }
     }
 
@@ -208,7 +208,7 @@ public class QuickLinksActivity extends BaseActivity<ActivityQuickLinksBinding> 
      */
     @Override
     public void centerText(String name) {
-        ((ActivityQuickLinksBinding) mBinding).tvMenuName.setText(name);
+        mBinding.tvMenuName.setText(name);
     }
 
 }

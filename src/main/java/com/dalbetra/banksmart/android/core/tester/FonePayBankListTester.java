@@ -273,7 +273,7 @@ public final class FonePayBankListTester {
         // The explicit cast means a result of any other runtime type fails right here with a
         // ClassCastException rather than later in a caller. A null result passes through the cast
         // unchanged.
-        FonepayBankList fonepayBankList = (FonepayBankList) gson.fromJson(json, FonepayBankList.class);
+        FonepayBankList fonepayBankList = gson.fromJson(json, FonepayBankList.class);
 
         // The converted object is passed to Observable.just as it is, with no null check in between.
         return Observable.just(fonepayBankList);

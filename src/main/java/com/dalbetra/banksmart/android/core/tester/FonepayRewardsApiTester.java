@@ -245,7 +245,7 @@ public final class FonepayRewardsApiTester {
         Gson gson = new Gson();
         // The cast fails right here with a ClassCastException if the result has another runtime
         // type. A null result passes through the cast unchanged.
-        FonepayRewardsApi fonepayRewardsApi = (FonepayRewardsApi) gson.fromJson(json, FonepayRewardsApi.class);
+        FonepayRewardsApi fonepayRewardsApi = gson.fromJson(json, FonepayRewardsApi.class);
 
         // The converted object is passed to Observable.just without a null check.
         return Observable.just(fonepayRewardsApi);

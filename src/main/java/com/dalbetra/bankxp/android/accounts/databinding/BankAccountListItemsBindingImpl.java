@@ -60,7 +60,7 @@ public class BankAccountListItemsBindingImpl extends BankAccountListItemsBinding
 
 
 
-                    vm.accountHolderName.setValue(((java.lang.String) callbackArg_0));
+                    vm.accountHolderName.setValue(callbackArg_0);
                 }
             }
         }
@@ -90,7 +90,7 @@ public class BankAccountListItemsBindingImpl extends BankAccountListItemsBinding
 
 
 
-                    vm.accountNumber.setValue(((java.lang.String) callbackArg_0));
+                    vm.accountNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class BankAccountListItemsBindingImpl extends BankAccountListItemsBinding
 
 
 
-                    vm.accountType.setValue(((java.lang.String) callbackArg_0));
+                    vm.accountType.setValue(callbackArg_0);
                 }
             }
         }
@@ -154,7 +154,7 @@ public class BankAccountListItemsBindingImpl extends BankAccountListItemsBinding
 
 
 
-                    vm.accruedInterest.setValue(((java.lang.String) callbackArg_0));
+                    vm.accruedInterest.setValue(callbackArg_0);
                 }
             }
         }
@@ -186,7 +186,7 @@ public class BankAccountListItemsBindingImpl extends BankAccountListItemsBinding
 
 
 
-                    vm.actualBalance.setValue(((java.lang.String) callbackArg_0));
+                    vm.actualBalance.setValue(callbackArg_0);
                 }
             }
         }
@@ -218,7 +218,7 @@ public class BankAccountListItemsBindingImpl extends BankAccountListItemsBinding
 
 
 
-                    vm.availableBalance.setValue(((java.lang.String) callbackArg_0));
+                    vm.availableBalance.setValue(callbackArg_0);
                 }
             }
         }
@@ -250,7 +250,7 @@ public class BankAccountListItemsBindingImpl extends BankAccountListItemsBinding
 
 
 
-                    vm.interestRate.setValue(((java.lang.String) callbackArg_0));
+                    vm.interestRate.setValue(callbackArg_0);
                 }
             }
         }

@@ -66,7 +66,7 @@ public class FixedDepositListItemsBindingImpl extends FixedDepositListItemsBindi
 
 
 
-                    vmAccountName1.setValue(((java.lang.String) (callbackArg_0)));
+                    vmAccountName1.setValue(callbackArg_0);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class FixedDepositListItemsBindingImpl extends FixedDepositListItemsBindi
 
 
 
-                    vmAccountNumber1.setValue(((java.lang.String) (callbackArg_0)));
+                    vmAccountNumber1.setValue(callbackArg_0);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class FixedDepositListItemsBindingImpl extends FixedDepositListItemsBindi
 
 
 
-                    vmAccountType.setValue(((java.lang.String) (callbackArg_0)));
+                    vmAccountType.setValue(callbackArg_0);
                 }
             }
         }
@@ -177,7 +177,7 @@ public class FixedDepositListItemsBindingImpl extends FixedDepositListItemsBindi
 
 
 
-                    vmAccruedInterest.setValue(((java.lang.String) (callbackArg_0)));
+                    vmAccruedInterest.setValue(callbackArg_0);
                 }
             }
         }
@@ -218,7 +218,7 @@ public class FixedDepositListItemsBindingImpl extends FixedDepositListItemsBindi
 
 
 
-                    vmAmount1.setValue(((java.lang.String) (callbackArg_0)));
+                    vmAmount1.setValue(callbackArg_0);
                 }
             }
         }
@@ -258,7 +258,7 @@ public class FixedDepositListItemsBindingImpl extends FixedDepositListItemsBindi
 
 
 
-                    vmMaturityDate.setValue(((java.lang.String) (callbackArg_0)));
+                    vmMaturityDate.setValue(callbackArg_0);
                 }
             }
         }
@@ -298,7 +298,7 @@ public class FixedDepositListItemsBindingImpl extends FixedDepositListItemsBindi
 
 
 
-                    vmInterestRate.setValue(((java.lang.String) (callbackArg_0)));
+                    vmInterestRate.setValue(callbackArg_0);
                 }
             }
         }
@@ -335,7 +335,7 @@ public class FixedDepositListItemsBindingImpl extends FixedDepositListItemsBindi
 
 
 
-                    vmPeriod.setValue(((java.lang.String) (callbackArg_0)));
+                    vmPeriod.setValue(callbackArg_0);
                 }
             }
         }
@@ -376,7 +376,7 @@ public class FixedDepositListItemsBindingImpl extends FixedDepositListItemsBindi
 
 
 
-                    vmRemainingDays1.setValue(((java.lang.String) (callbackArg_0)));
+                    vmRemainingDays1.setValue(callbackArg_0);
                 }
             }
         }

@@ -62,7 +62,7 @@ public class FragmentActivationMpinV6BindingImpl extends FragmentActivationMpinV
         vmMpinJavaLangObjectNull = (vmMpin) != (null);
         if (vmMpinJavaLangObjectNull) {
 
-          vmMpin.setValue(((java.lang.String) (callbackArg_0)));
+          vmMpin.setValue(callbackArg_0);
         }
       }
     }
@@ -93,7 +93,7 @@ public class FragmentActivationMpinV6BindingImpl extends FragmentActivationMpinV
         vmRempinJavaLangObjectNull = (vmRempin) != (null);
         if (vmRempinJavaLangObjectNull) {
 
-          vmRempin.setValue(((String) (callbackArg_0)));
+          vmRempin.setValue(callbackArg_0);
         }
       }
     }

@@ -69,7 +69,7 @@ public class FragmentActivationPasswordBindingImpl extends FragmentActivationPas
         vmPasswordJavaLangObjectNull = (vmPassword) != (null);
         if (vmPasswordJavaLangObjectNull) {
 
-          vmPassword.setValue(((java.lang.String) (callbackArg_0)));
+          vmPassword.setValue(callbackArg_0);
         }
       }
     }
@@ -100,7 +100,7 @@ public class FragmentActivationPasswordBindingImpl extends FragmentActivationPas
         vmRePasswordJavaLangObjectNull = (vmRePassword) != (null);
         if (vmRePasswordJavaLangObjectNull) {
 
-          vmRePassword.setValue(((String) (callbackArg_0)));
+          vmRePassword.setValue(callbackArg_0);
         }
       }
     }

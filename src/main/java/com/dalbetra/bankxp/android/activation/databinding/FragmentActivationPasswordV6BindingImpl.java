@@ -250,7 +250,7 @@ public class FragmentActivationPasswordV6BindingImpl extends FragmentActivationP
 
                     // setValue must run on the main thread. The text watcher calls this from
                     // there.
-                    vmPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    vmPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -287,7 +287,7 @@ public class FragmentActivationPasswordV6BindingImpl extends FragmentActivationP
 
 
 
-                    vmRePassword.setValue(((java.lang.String) (callbackArg_0)));
+                    vmRePassword.setValue(callbackArg_0);
                 }
             }
         }

@@ -65,7 +65,7 @@ public class FragmentActivationTokenBindingImpl extends FragmentActivationTokenB
                 vmTokenValue = vm.token;
 
                 if (vmTokenValue != null) {
-                    vmTokenValue.setValue(((java.lang.String) (callbackArg_0)));
+                    vmTokenValue.setValue(callbackArg_0);
                 }
             }
         }

@@ -62,7 +62,7 @@ public class FragmentActivationTokenV6BindingImpl extends FragmentActivationToke
                 vmTokenValue = vm.token;
 
                 if (vmTokenValue != null) {
-                    vmTokenValue.setValue(((java.lang.String) (callbackArg_0)));
+                    vmTokenValue.setValue(callbackArg_0);
                 }
             }
         }

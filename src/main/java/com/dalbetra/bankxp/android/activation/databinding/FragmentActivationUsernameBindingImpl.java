@@ -69,7 +69,7 @@ public class FragmentActivationUsernameBindingImpl extends FragmentActivationUse
 
                     // LiveData.setValue must run on the main thread. This listener runs from the
                     // text watcher, which is on that thread.
-                    vm.accountNumber.setValue(((java.lang.String) callbackArg_0));
+                    vm.accountNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class FragmentActivationUsernameBindingImpl extends FragmentActivationUse
 
 
 
-                    vm.citizenshipId.setValue(((java.lang.String) callbackArg_0));
+                    vm.citizenshipId.setValue(callbackArg_0);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class FragmentActivationUsernameBindingImpl extends FragmentActivationUse
 
 
 
-                    vm.username.setValue(((java.lang.String) callbackArg_0));
+                    vm.username.setValue(callbackArg_0);
                 }
             }
         }

@@ -55,7 +55,7 @@ public class FragmentActivationUsernameV6BindingImpl extends FragmentActivationU
 
 
 
-                    vm.username.setValue(((java.lang.String) callbackArg_0));
+                    vm.username.setValue(callbackArg_0);
                 }
             }
         }

@@ -62,7 +62,7 @@ public class FragmentForgotPasswordSecurityQuestionBindingImpl extends FragmentF
 
 
 
-                    vmAnswer.setValue(((java.lang.String) (callbackArg_0)));
+                    vmAnswer.setValue(callbackArg_0);
                 }
             }
         }
@@ -99,7 +99,7 @@ public class FragmentForgotPasswordSecurityQuestionBindingImpl extends FragmentF
 
 
 
-                    vmQuestion.setValue(((java.lang.String) (callbackArg_0)));
+                    vmQuestion.setValue(callbackArg_0);
                 }
             }
         }

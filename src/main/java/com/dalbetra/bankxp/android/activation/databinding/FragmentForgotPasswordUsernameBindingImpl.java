@@ -74,7 +74,7 @@ public class FragmentForgotPasswordUsernameBindingImpl extends FragmentForgotPas
 
 
 
-                    vmAccountNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    vmAccountNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class FragmentForgotPasswordUsernameBindingImpl extends FragmentForgotPas
 
 
 
-                    vmCitizenshipId.setValue(((java.lang.String) (callbackArg_0)));
+                    vmCitizenshipId.setValue(callbackArg_0);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class FragmentForgotPasswordUsernameBindingImpl extends FragmentForgotPas
 
 
 
-                    vmUsername.setValue(((java.lang.String) (callbackArg_0)));
+                    vmUsername.setValue(callbackArg_0);
                 }
             }
         }

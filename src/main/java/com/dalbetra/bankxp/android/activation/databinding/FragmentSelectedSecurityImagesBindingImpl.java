@@ -57,7 +57,7 @@ public class FragmentSelectedSecurityImagesBindingImpl extends FragmentSelectedS
 
                 vmNoSecurityQuestionMessageJavaLangObjectNull = (vmNoSecurityQuestionMessage) != (null);
                 if (vmNoSecurityQuestionMessageJavaLangObjectNull) {
-                    vmNoSecurityQuestionMessage.setValue(((String) (callbackArg_0)));
+                    vmNoSecurityQuestionMessage.setValue(callbackArg_0);
                 }
             }
         }

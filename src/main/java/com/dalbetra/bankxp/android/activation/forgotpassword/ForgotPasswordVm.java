@@ -395,8 +395,8 @@ public class ForgotPasswordVm extends BaseVm {
         Objects.requireNonNull(mSecurityQuestionApi, "Security question is null");
         // Elements must be SecurityQuestionsKeyValue or the cast throws. With an empty list,
         // get(0) throws IndexOutOfBoundsException.
-        question.setValue(((SecurityQuestionsKeyValue) mSecurityQuestionApi.getQuestions().get(0)).getQuestion());
-        questionId.setValue(((SecurityQuestionsKeyValue) mSecurityQuestionApi.getQuestions().get(0)).getQuestionId());
+        question.setValue(mSecurityQuestionApi.getQuestions().get(0).getQuestion());
+        questionId.setValue(mSecurityQuestionApi.getQuestions().get(0).getQuestionId());
         // Removal happens after both values are read; doing it earlier would pair a question with
         // the next question's id.
         mSecurityQuestionApi.getQuestions().remove(0);

@@ -58,7 +58,7 @@ public abstract class SecurityQuestionsActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_security_questions));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_security_questions));
     }
 
     @Override

@@ -53,14 +53,14 @@ public class CardBlockRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain
+        mBinding.toolbarMain
                 .pageTitle
                 .setText(getString(R.string.title_card_block_request));
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain
+        mBinding.toolbarMain
                 .myToolbar
                 .setNavigationOnClickListener(this::onNavigationClick);
     }

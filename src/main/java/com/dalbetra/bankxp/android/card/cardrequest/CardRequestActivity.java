@@ -58,7 +58,7 @@ public class CardRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getPageTitle());
+        mBinding.toolbarMain.pageTitle.setText(getPageTitle());
     }
 
     protected String getPageTitle() {
@@ -77,7 +77,7 @@ public class CardRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain
+        mBinding.toolbarMain
                 .myToolbar
                 .setNavigationOnClickListener(this::onNavigationClick);
     }

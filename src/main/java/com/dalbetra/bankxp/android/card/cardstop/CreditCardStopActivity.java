@@ -82,7 +82,7 @@ public class CreditCardStopActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar
+        mBinding.toolbarMain.myToolbar
                 .setNavigationOnClickListener(this::onNavigationClicked);
     }
 
@@ -97,7 +97,7 @@ public class CreditCardStopActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle
+        mBinding.toolbarMain.pageTitle
                 .setText(getString(R.string.title_block_credit_card));
     }
 }

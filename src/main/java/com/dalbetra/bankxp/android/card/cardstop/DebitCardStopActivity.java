@@ -76,7 +76,7 @@ public class DebitCardStopActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar
+        mBinding.toolbarMain.myToolbar
                 .setNavigationOnClickListener(this::onNavigationClicked);
     }
 
@@ -91,6 +91,6 @@ public class DebitCardStopActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.label_stop_card));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.label_stop_card));
     }
 }

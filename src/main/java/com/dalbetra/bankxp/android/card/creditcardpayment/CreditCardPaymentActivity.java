@@ -128,7 +128,7 @@ public class CreditCardPaymentActivity extends GenericFormActivity {
         // NoChangingBackgroundTextInputLayout, otherwise the next line throws. Its current text is
         // what gets resolved into the CodeName passed to openTxnLimit.
         mMerchantPaymentVm.loading.setValue(Boolean.TRUE);
-        getCodeTitle(((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("merchantCodeCreditCard")).getView()).getEditText().getText().toString())
+        getCodeTitle(((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("merchantCodeCreditCard").getView()).getEditText().getText().toString())
                 .take(1L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -137,7 +137,7 @@ public class CreditCardPaymentActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar
+        mBinding.toolbarMain.myToolbar
                 .setNavigationOnClickListener(this::onNavigationClicked);
     }
 
@@ -160,7 +160,7 @@ public class CreditCardPaymentActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle
+        mBinding.toolbarMain.pageTitle
                 .setText(getString(R.string.title_credit_card_payment));
     }
 }

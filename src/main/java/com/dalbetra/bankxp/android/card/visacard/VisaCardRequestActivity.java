@@ -76,8 +76,8 @@ public class VisaCardRequestActivity extends GenericFormActivity {
 
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
     }
 
     @Override
@@ -92,7 +92,7 @@ public class VisaCardRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarNavigationClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarNavigationClick);
     }
 
     @Override
@@ -108,6 +108,6 @@ public class VisaCardRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_visa_card_request));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_visa_card_request));
     }
 }

@@ -60,7 +60,7 @@ public class RowDigitalChequeBindingImpl extends RowDigitalChequeBinding {
                     // setValue must run on the main thread, which is where the text watcher fires.
                     // The value change marks bit 0x4 and rebinds. setText then finds the text
                     // unchanged, so the write-back does not loop.
-                    vmStatus.setValue(((String) (callbackArg_0)));
+                    vmStatus.setValue(callbackArg_0);
                 }
             }
         }
@@ -97,7 +97,7 @@ public class RowDigitalChequeBindingImpl extends RowDigitalChequeBinding {
 
 
 
-                    vmCode.setValue(((String) (callbackArg_0)));
+                    vmCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -134,7 +134,7 @@ public class RowDigitalChequeBindingImpl extends RowDigitalChequeBinding {
 
 
 
-                    vmAmount.setValue(((String) (callbackArg_0)));
+                    vmAmount.setValue(callbackArg_0);
                 }
             }
         }
@@ -171,7 +171,7 @@ public class RowDigitalChequeBindingImpl extends RowDigitalChequeBinding {
 
 
 
-                    vmExpiryDate.setValue(((String) (callbackArg_0)));
+                    vmExpiryDate.setValue(callbackArg_0);
                 }
             }
         }
@@ -208,7 +208,7 @@ public class RowDigitalChequeBindingImpl extends RowDigitalChequeBinding {
 
 
 
-                    vmIssueDate.setValue(((String) (callbackArg_0)));
+                    vmIssueDate.setValue(callbackArg_0);
                 }
             }
         }
@@ -245,7 +245,7 @@ public class RowDigitalChequeBindingImpl extends RowDigitalChequeBinding {
 
 
 
-                    vmSenderName.setValue(((String) (callbackArg_0)));
+                    vmSenderName.setValue(callbackArg_0);
                 }
             }
         }

@@ -60,7 +60,7 @@ public class RowMoneyRequestReceiveHistoryBindingImpl extends RowMoneyRequestRec
                         // Writing back notifies the observer on vm.amount, which schedules a
                         // rebind. The adapter's setText then skips text that has not changed,
                         // which ends the loop.
-                        vmAmount.setValue(((java.lang.String) (callbackArg_0)));
+                        vmAmount.setValue(callbackArg_0);
                     }
                 }
             }
@@ -95,7 +95,7 @@ public class RowMoneyRequestReceiveHistoryBindingImpl extends RowMoneyRequestRec
 
 
 
-                        vmRequestedDate.setValue(((java.lang.String) (callbackArg_0)));
+                        vmRequestedDate.setValue(callbackArg_0);
                     }
                 }
             }
@@ -129,7 +129,7 @@ public class RowMoneyRequestReceiveHistoryBindingImpl extends RowMoneyRequestRec
 
 
 
-                        vmStatus.setValue(((java.lang.String) (callbackArg_0)));
+                        vmStatus.setValue(callbackArg_0);
                     }
                 }
             }
@@ -163,7 +163,7 @@ public class RowMoneyRequestReceiveHistoryBindingImpl extends RowMoneyRequestRec
 
 
 
-                        vmUsername.setValue(((java.lang.String) (callbackArg_0)));
+                        vmUsername.setValue(callbackArg_0);
                     }
                 }
             }

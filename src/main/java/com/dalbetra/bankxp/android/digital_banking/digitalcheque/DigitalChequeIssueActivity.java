@@ -131,9 +131,9 @@ public class DigitalChequeIssueActivity extends GenericFormActivity {
         super.onFormFieldAdded();
 
         // Requires the form to define issueDate and expiryDate as TextInputLayout fields.
-        EditText issueDateView = ((TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("issueDate")).getView()).getEditText();
+        EditText issueDateView = ((TextInputLayout) getmFormFieldViewMap().get("issueDate").getView()).getEditText();
 
-        EditText expiryDateView = ((TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("expiryDate")).getView()).getEditText();
+        EditText expiryDateView = ((TextInputLayout) getmFormFieldViewMap().get("expiryDate").getView()).getEditText();
 
         if (issueDateView != null) {
             issueDateView.addTextChangedListener(new TextWatcher() {
@@ -188,7 +188,7 @@ public class DigitalChequeIssueActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(v -> {
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> {
             this.onToolbarBackClicked(v);
         });
     }
@@ -210,6 +210,6 @@ public class DigitalChequeIssueActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_digital_cheque_issue));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_digital_cheque_issue));
     }
 }

@@ -53,7 +53,7 @@ public class CreateEVoucherActivity extends EVoucherGenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar
+        mBinding.toolbarMain.myToolbar
                 .setNavigationOnClickListener(this::onNavigationClicked);
     }
 
@@ -66,7 +66,7 @@ public class CreateEVoucherActivity extends EVoucherGenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle
+        mBinding.toolbarMain.pageTitle
                 .setText(getString(R.string.label_create_evoucher));
     }
 }

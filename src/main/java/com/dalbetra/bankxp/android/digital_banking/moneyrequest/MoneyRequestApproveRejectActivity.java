@@ -75,7 +75,7 @@ public abstract class MoneyRequestApproveRejectActivity extends GenericFormActiv
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
 
     }
 

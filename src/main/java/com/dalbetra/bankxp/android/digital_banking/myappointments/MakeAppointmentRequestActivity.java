@@ -61,7 +61,7 @@ public class MakeAppointmentRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MakeAppointmentRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_schedule_appointment));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_schedule_appointment));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class MyAppointmentFragment extends BaseFragment<FragmentAppointmentsBind
             this.mBinding.rvActiveAppointment.setVisibility(View.GONE);
             this.mBinding.tvEmpty.setVisibility(View.VISIBLE);
             this.mBinding.rvActiveAppointment.setAdapter(new GenericRecyclerAdapter<AppointmentDetails, RowAppointmentBinding>(new ArrayList<>(), R.layout.row_appointment, (binding, item, items) -> {
-                ((RowAppointmentBinding) binding).setVm(new RowAppointmentVm(item));
+                binding.setVm(new RowAppointmentVm(item));
             }));
         }
     }

@@ -48,8 +48,8 @@ public class MyAppointmentsActivity extends BaseActivity<ActivityMyAppointmentsC
 
     @Override
     public void setupEventListeners() {
-        ((ActivityMyAppointmentsContainerBinding) mBinding).toolbar.myToolbar.setNavigationOnClickListener(this::onBackClicked);
-        ((ActivityMyAppointmentsContainerBinding) mBinding).rlScheduleAppointment.setOnClickListener(this::onScheduleAppointmentClicked);
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::onBackClicked);
+        mBinding.rlScheduleAppointment.setOnClickListener(this::onScheduleAppointmentClicked);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class MyAppointmentsActivity extends BaseActivity<ActivityMyAppointmentsC
     @Override
     public void setupViews() {
 
-        new BackgroundUtils(this).setBackgroundDrawable(((ActivityMyAppointmentsContainerBinding) mBinding).llMyAppointment);
-        ((ActivityMyAppointmentsContainerBinding) mBinding).toolbar.pageTitle.setText(getString(R.string.title_my_appointments));
+        new BackgroundUtils(this).setBackgroundDrawable(mBinding.llMyAppointment);
+        mBinding.toolbar.pageTitle.setText(getString(R.string.title_my_appointments));
     }
 
     private void setupAppointmentTabs(List<Appointment> list) {
@@ -74,8 +74,8 @@ public class MyAppointmentsActivity extends BaseActivity<ActivityMyAppointmentsC
         // fragment cached at the same position instead of rebuilding the pager.
         if (myAppointmentsAdapter == null) {
             myAppointmentsAdapter = new MyAppointmentsAdapter(getSupportFragmentManager(), list);
-            ((ActivityMyAppointmentsContainerBinding) mBinding).viewPagerTabLayout.viewPager.setAdapter(myAppointmentsAdapter);
-            ((ActivityMyAppointmentsContainerBinding) mBinding).viewPagerTabLayout.tabLayout.setupWithViewPager(((ActivityMyAppointmentsContainerBinding) mBinding).viewPagerTabLayout.viewPager);
+            mBinding.viewPagerTabLayout.viewPager.setAdapter(myAppointmentsAdapter);
+            mBinding.viewPagerTabLayout.tabLayout.setupWithViewPager(mBinding.viewPagerTabLayout.viewPager);
         } else {
             // Indexes must line up with the adapter's positions, because getFragment returns the
             // cached fragment for an index whatever group is passed.

@@ -59,12 +59,12 @@ public class FundTransferBankActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getPageTitle());
+        mBinding.toolbarMain.pageTitle.setText(getPageTitle());
     }
 
     @Override
@@ -155,7 +155,7 @@ public class FundTransferBankActivity extends GenericFormActivity {
             ChargeSlabFragment chargeSlabFragment = ChargeSlabFragment.getInstance();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                     .beginTransaction();
-            fragmentTransaction.replace(((ActivityGenericContainerBinding) mBinding).afterFormInsideCardContainer.getId(), chargeSlabFragment);
+            fragmentTransaction.replace(mBinding.afterFormInsideCardContainer.getId(), chargeSlabFragment);
             fragmentTransaction.commitAllowingStateLoss();
         }
         getTxnInfo();
@@ -186,7 +186,7 @@ public class FundTransferBankActivity extends GenericFormActivity {
         if (mAppConfig.isEnabledTxnLimit()) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                     .beginTransaction();
-            fragmentTransaction.replace(((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(), TxnLimitFragment.getInstance(getFundTransferCode(), null));
+            fragmentTransaction.replace(mBinding.afterFormContainer.getId(), TxnLimitFragment.getInstance(getFundTransferCode(), null));
             fragmentTransaction.commitAllowingStateLoss();
         }
     }
@@ -240,7 +240,7 @@ public class FundTransferBankActivity extends GenericFormActivity {
     protected void txnLimit(String s) {
         // Turns the bank name shown in the selector back into its code through the field's
         // options. The placeholder text means no bank is chosen yet.
-        FormFieldView ffv = (FormFieldView) getmFormFieldViewMap().get("bankCode");
+        FormFieldView ffv = getmFormFieldViewMap().get("bankCode");
         AppCompatTextView tv = (AppCompatTextView) ffv.getView();
         String bankName = tv.getText().toString();
         if (bankName.equalsIgnoreCase("---Select Bank---")) {

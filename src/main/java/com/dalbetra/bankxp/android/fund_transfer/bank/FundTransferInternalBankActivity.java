@@ -87,10 +87,10 @@ public class FundTransferInternalBankActivity extends FundTransferBankActivity {
 
     @Override
     protected void onFormFieldsValidated() {
-        FormFieldView ffvTo = (FormFieldView) getmFormFieldViewMap().get("toAccount");
+        FormFieldView ffvTo = getmFormFieldViewMap().get("toAccount");
         NoChangingBackgroundTextInputLayout to = (NoChangingBackgroundTextInputLayout) ffvTo.getView();
         String toAcc = to.getEditText().getText().toString();
-        FormFieldView ffvFrom = (FormFieldView) getmFormFieldViewMap().get("accountNumber");
+        FormFieldView ffvFrom = getmFormFieldViewMap().get("accountNumber");
         RelativeLayout from = (RelativeLayout) ffvFrom.getView();
         Spinner spinner = from.findViewById(R.id.spinner_txn_limit);
         String fromAcc = spinner.getSelectedItem().toString();
@@ -106,7 +106,7 @@ public class FundTransferInternalBankActivity extends FundTransferBankActivity {
 
     @Override
     protected void txnLimit(String s) {
-        FormFieldView ffv = (FormFieldView) getmFormFieldViewMap().get("bankCode");
+        FormFieldView ffv = getmFormFieldViewMap().get("bankCode");
         // Uses the key of the first bankCode option without any user selection. Empty options
         // throw NoSuchElementException.
         super.showTxnLimit((String) ((Map.Entry) ffv.getFormField().getOptions().entrySet().iterator().next()).getKey());

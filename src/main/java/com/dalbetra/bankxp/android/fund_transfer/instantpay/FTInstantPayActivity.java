@@ -76,7 +76,7 @@ public class FTInstantPayActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(view -> onToolbarNavigationClick(view));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> onToolbarNavigationClick(view));
     }
 
     private void onToolbarNavigationClick(View view) {
@@ -104,7 +104,7 @@ public class FTInstantPayActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.pageTitle.setText(R.string.title_fund_transfer);
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_fund_transfer);
     }
 
     /**

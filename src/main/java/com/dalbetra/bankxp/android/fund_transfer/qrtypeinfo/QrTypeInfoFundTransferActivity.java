@@ -120,7 +120,7 @@ public class QrTypeInfoFundTransferActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarBackClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarBackClick);
     }
 
     private void onToolbarBackClick(View view) {
@@ -226,7 +226,7 @@ public class QrTypeInfoFundTransferActivity extends GenericFormActivity {
             // Remarks starts empty so the field is present in the form values.
             mapFormFields.put("remarks", "");
 
-            ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText("Cash Withdrawal");
+            mBinding.toolbarMain.pageTitle.setText("Cash Withdrawal");
 
             setFormCode("QR_TYPE_FUND_TRANSFER");
             setFormFields(mapFormFields);
@@ -255,8 +255,8 @@ public class QrTypeInfoFundTransferActivity extends GenericFormActivity {
 
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SaveRecipientActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarBackClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarBackClick);
     }
 
     private void onToolbarBackClick(View view) {
@@ -73,7 +73,7 @@ public class SaveRecipientActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText("Save Recipient");
+        mBinding.toolbarMain.pageTitle.setText("Save Recipient");
     }
 
     /**

@@ -47,7 +47,7 @@ public class SaveRecipientMenuActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarBackClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarBackClick);
     }
 
     private void onToolbarBackClick(View view) {
@@ -78,7 +78,7 @@ public class SaveRecipientMenuActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText("Save Recipient");
+        mBinding.toolbarMain.pageTitle.setText("Save Recipient");
     }
 
     private void saveRecipientWithSchedulePayment(Map<String, Object> request) {

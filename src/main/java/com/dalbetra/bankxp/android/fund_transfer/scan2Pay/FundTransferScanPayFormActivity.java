@@ -110,7 +110,7 @@ public class FundTransferScanPayFormActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar
+        mBinding.toolbarMain.myToolbar
                 .setNavigationOnClickListener(this::onToolbarNavigationClick);
     }
 
@@ -130,6 +130,6 @@ public class FundTransferScanPayFormActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_fund_transfer));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_fund_transfer));
     }
 }

@@ -55,8 +55,8 @@ public class SelfLinkAccountActivity extends FundTransferBankActivity {
      */
     @Override
     protected void onFormFieldsValidated() {
-        FormFieldView toAccountField = (FormFieldView)getmFormFieldViewMap().get("toAccount");
-        FormFieldView fromAccountField = (FormFieldView)getmFormFieldViewMap().get("accountNumber");
+        FormFieldView toAccountField = getmFormFieldViewMap().get("toAccount");
+        FormFieldView fromAccountField = getmFormFieldViewMap().get("accountNumber");
         Spinner spinnerToAccount = (Spinner)toAccountField.getView();
         String toBankContent = spinnerToAccount.getSelectedItem().toString();
         RelativeLayout relativeLayout = (RelativeLayout)fromAccountField.getView();
@@ -76,7 +76,7 @@ public class SelfLinkAccountActivity extends FundTransferBankActivity {
      */
     @Override
     protected void txnLimit(String s) {
-        FormFieldView formField = (FormFieldView) getmFormFieldViewMap().get("bankCode");
+        FormFieldView formField = getmFormFieldViewMap().get("bankCode");
         NoChangingBackgroundTextInputLayout viewChild = (NoChangingBackgroundTextInputLayout) formField.getView();
         EditText fieldText = viewChild.getEditText();
         String bankCode = fieldText.getText().toString();

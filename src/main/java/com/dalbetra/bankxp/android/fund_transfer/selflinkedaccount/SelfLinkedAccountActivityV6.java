@@ -98,7 +98,7 @@ public class SelfLinkedAccountActivityV6 extends BaseStepViewGenericFormActivity
     protected void loadTransactionCompleteView(ApiModel apiModel) {
         TransactionCompletedNewFragment fragment = SendMoneyCompletedFragment.getInstance("Transferred Successfully", apiModel.getMessage());
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(((ActivityGenericContainerBinding) mBinding).flComplete.getId(), fragment);
+        ft.replace(mBinding.flComplete.getId(), fragment);
         ft.commitAllowingStateLoss();
         // The completed transfer's ApiModel is captured so saving the recipient can use it later.
         fragment.savePayments.observe(this, requested -> onSavePaymentsRequested(apiModel, requested));
@@ -150,12 +150,12 @@ public class SelfLinkedAccountActivityV6 extends BaseStepViewGenericFormActivity
      */
     @Override
     protected void onFormFieldsValidated() {
-        FormFieldView fromAccountField = (FormFieldView) getmFormFieldViewMap().get("accountNumber");
+        FormFieldView fromAccountField = getmFormFieldViewMap().get("accountNumber");
         LinearLayout formView = (LinearLayout) fromAccountField.getView();
         RelativeLayout viewWithUpperContainer = formView.findViewById(com.dalbetra.banksmart.android.core.R.id.from_account_account_container);
         AppCompatTextView viewWithAccountNumber = viewWithUpperContainer.findViewById(com.dalbetra.banksmart.android.core.R.id.from_account_account_number_value);
         String FromBankContent = String.valueOf(viewWithAccountNumber.getText());
-        FormFieldView toAccountField = (FormFieldView) getmFormFieldViewMap().get("toAccount");
+        FormFieldView toAccountField = getmFormFieldViewMap().get("toAccount");
         Spinner spinnerToAccount = (Spinner) toAccountField.getView();
         String toBankContent = spinnerToAccount.getSelectedItem().toString();
         if (toBankContent.equals(FromBankContent))
@@ -199,7 +199,7 @@ public class SelfLinkedAccountActivityV6 extends BaseStepViewGenericFormActivity
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar
+        mBinding.toolbarMain.myToolbar
                 .setNavigationOnClickListener(this::onToolbarNavigationClick);
     }
 
@@ -224,6 +224,6 @@ public class SelfLinkedAccountActivityV6 extends BaseStepViewGenericFormActivity
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_self_linked_account));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_self_linked_account));
     }
 }

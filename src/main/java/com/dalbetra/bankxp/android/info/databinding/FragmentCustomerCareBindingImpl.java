@@ -60,7 +60,7 @@ public class FragmentCustomerCareBindingImpl extends FragmentCustomerCareBinding
 
                     // setText in executeBindings leaves the view alone when the text is unchanged,
                     // which keeps this write-back from looping.
-                    vmEmailAddress.setValue(((java.lang.String) (callbackArg_0)));
+                    vmEmailAddress.setValue(callbackArg_0);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class FragmentCustomerCareBindingImpl extends FragmentCustomerCareBinding
 
 
 
-                    vmSms.setValue(((java.lang.String) (callbackArg_0)));
+                    vmSms.setValue(callbackArg_0);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class FragmentCustomerCareBindingImpl extends FragmentCustomerCareBinding
 
 
 
-                    vmTelephoneNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    vmTelephoneNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -165,7 +165,7 @@ public class FragmentCustomerCareBindingImpl extends FragmentCustomerCareBinding
 
 
 
-                    vmTolFreeNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    vmTolFreeNumber.setValue(callbackArg_0);
                 }
             }
         }

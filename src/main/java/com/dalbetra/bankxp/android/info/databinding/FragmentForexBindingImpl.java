@@ -342,7 +342,7 @@ public class FragmentForexBindingImpl extends FragmentForexBinding {
 
 
                     // LiveData.setValue must run on the main thread.
-                    vmRecordedDate.setValue(((java.lang.String) (callbackArg_0)));
+                    vmRecordedDate.setValue(callbackArg_0);
                 }
             }
         }

@@ -296,7 +296,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     VmPasswordJavaLangObjectNull = (VmPassword) != (null);
                     if (VmPasswordJavaLangObjectNull) {
 
-                        VmPassword.setValue(((java.lang.String) (callbackArg_0)));
+                        VmPassword.setValue(callbackArg_0);
                     }
                 }
         }
@@ -328,7 +328,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     VmUsernameJavaLangObjectNull = (VmUsername) != (null);
                     if (VmUsernameJavaLangObjectNull) {
 
-                        VmUsername.setValue(((java.lang.String) (callbackArg_0)));
+                        VmUsername.setValue(callbackArg_0);
                     }
                 }
         }

@@ -91,7 +91,7 @@ public abstract class FirstLoginChangePasswordActivity extends GenericFormActivi
     private void showPasswordPolicy(String policy) {
         // An empty policy string adds nothing and leaves the container's visibility as it was.
         if (policy.length() > 0) {
-            ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setVisibility(View.VISIBLE);
+            mBinding.beforeFormContainer.setVisibility(View.VISIBLE);
 
             // Each line of the policy becomes its own note row. For example, "a\nb" gives two
             // rows.
@@ -105,7 +105,7 @@ public abstract class FirstLoginChangePasswordActivity extends GenericFormActivi
                 );
 
                 inputNoteItemBinding.tvNote.setText(s);
-                ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.addView(inputNoteItemBinding.getRoot());
+                mBinding.beforeFormContainer.addView(inputNoteItemBinding.getRoot());
             }
 
         }
@@ -113,7 +113,7 @@ public abstract class FirstLoginChangePasswordActivity extends GenericFormActivi
 
     private void showTxnPasswordPolicy(String txnPolicy) {
         if (txnPolicy.length() > 0) {
-            ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setVisibility(View.VISIBLE);
+            mBinding.beforeFormContainer.setVisibility(View.VISIBLE);
 
             String[] arr = txnPolicy.split("\n");
             for (String s : arr) {
@@ -125,7 +125,7 @@ public abstract class FirstLoginChangePasswordActivity extends GenericFormActivi
                 );
 
                 inputNoteItemBinding.tvNote.setText(s);
-                ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.addView(inputNoteItemBinding.getRoot());
+                mBinding.beforeFormContainer.addView(inputNoteItemBinding.getRoot());
             }
         }
     }
@@ -163,7 +163,7 @@ public abstract class FirstLoginChangePasswordActivity extends GenericFormActivi
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 
     private void onNavigationClick(View v) {
@@ -191,19 +191,19 @@ public abstract class FirstLoginChangePasswordActivity extends GenericFormActivi
     public void setupViews() {
         // The cast requires beforeFormContainer's parent to be a LinearLayout. The margins are raw
         // pixels, while the padding below is converted from 10 dp.
-        LinearLayout.LayoutParams marginLayoutParams = (LinearLayout.LayoutParams) ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.getLayoutParams();
+        LinearLayout.LayoutParams marginLayoutParams = (LinearLayout.LayoutParams) mBinding.beforeFormContainer.getLayoutParams();
         marginLayoutParams.rightMargin = 4;
         marginLayoutParams.leftMargin = 4;
         marginLayoutParams.bottomMargin = 12;
 
-        ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setPadding(
+        mBinding.beforeFormContainer.setPadding(
                 FormHelper.dpToPx(this, 10.0F),
                 FormHelper.dpToPx(this, 10.0F),
                 FormHelper.dpToPx(this, 10.0F),
                 FormHelper.dpToPx(this, 10.0F)
         );
 
-        ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setBackground(
+        mBinding.beforeFormContainer.setBackground(
                 ContextCompat.getDrawable(this, R.drawable.note_bg)
         );
     }

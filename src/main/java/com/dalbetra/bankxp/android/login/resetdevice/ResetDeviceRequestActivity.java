@@ -139,13 +139,13 @@ public class ResetDeviceRequestActivity extends GenericFormActivity {
         if (policy.isSuccess()) {
             // Reaches into field views by key, so the "password" field, and "txnPassword" unless
             // isV6, must already exist.
-            EditText etLoginPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("password")).getView()).getEditText();
+            EditText etLoginPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("password").getView()).getEditText();
             // The input filter and keyboard type both follow the policy's login keypad setting.
             etLoginPassword.setFilters(InputFilters.getLoginPasswordFilter(policy.getLoginKeypad()));
             etLoginPassword.setInputType(InputType.getLoginInputType(policy.getLoginKeypad()));
 
             if (!ApplicationConfiguration.getInstance().isV6()) {
-                EditText etTxnPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("txnPassword")).getView()).getEditText();
+                EditText etTxnPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("txnPassword").getView()).getEditText();
                 etTxnPassword.setFilters(InputFilters.getTxnPinFilter(policy.getMpinKeypad()));
                 etTxnPassword.setInputType(InputType.getTxnPinInputType(policy.getMpinKeypad()));
 
@@ -218,7 +218,7 @@ public class ResetDeviceRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(view -> onToolbarNavigationClick(view));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> onToolbarNavigationClick(view));
     }
 
     @Override
@@ -233,6 +233,6 @@ public class ResetDeviceRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.action_reset_device));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.action_reset_device));
     }
 }

@@ -53,7 +53,7 @@ public class ConvergentPaymentConfirmationActivity extends GenericFormActivity {
             // Replaces the default instance. All later callbacks read this one, so it must be in
             // place before the form is set up.
             mConvergentPayment = getIntent().getParcelableExtra("data");
-            ActivityGenericContainerBinding mViewBinding = ((ActivityGenericContainerBinding) mBinding);
+            ActivityGenericContainerBinding mViewBinding = mBinding;
             mViewBinding.toolbarMain.pageTitle.setText(mConvergentPayment.getPaymentName());
             Map<String, Object> map = new HashMap<>();
             // The form receives the payment under "convergentPaymentData"; the form code chooses
@@ -95,7 +95,7 @@ public class ConvergentPaymentConfirmationActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(v -> onNavigationBack(v));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> onNavigationBack(v));
     }
 
     @Override

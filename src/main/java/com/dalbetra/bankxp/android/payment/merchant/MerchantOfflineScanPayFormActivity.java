@@ -66,7 +66,7 @@ public class MerchantOfflineScanPayFormActivity extends GenericFormActivity {
             this.merchantName = String.valueOf(scanPayMap.get("paymentName"));
             this.merchantCode = String.valueOf(scanPayMap.get("convergentMerchantCode"));
             this.deviceId = String.valueOf(scanPayMap.get("deviceId"));
-            ActivityGenericContainerBinding viewBinding = ((ActivityGenericContainerBinding) mBinding);
+            ActivityGenericContainerBinding viewBinding = mBinding;
             viewBinding.toolbarMain.pageTitle.setText(merchantName);
 
             // Subclasses override loadForm to use a different form code.
@@ -169,7 +169,7 @@ public class MerchantOfflineScanPayFormActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(v -> onNavigationBack(v));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> onNavigationBack(v));
     }
 
     @Override

@@ -473,7 +473,7 @@ public class TopupActivity extends MerchantPaymentV6FormActivity {
     @Override
     public void setupViews() {
         super.setupViews();
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText("Mobile Topup");
+        mBinding.toolbarMain.pageTitle.setText("Mobile Topup");
     }
 
     /**

@@ -43,13 +43,13 @@ public class IRemitActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText("Send Remit");
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setAllCaps(true);
+        mBinding.toolbarMain.pageTitle.setText("Send Remit");
+        mBinding.toolbarMain.pageTitle.setAllCaps(true);
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(view -> navigateBack(view));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> navigateBack(view));
     }
 
     private void navigateBack(View view) {
@@ -150,7 +150,7 @@ public class IRemitActivity extends GenericFormActivity {
 
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
     }
 }

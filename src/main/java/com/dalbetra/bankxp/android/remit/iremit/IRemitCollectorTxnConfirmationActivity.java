@@ -48,13 +48,13 @@ public class IRemitCollectorTxnConfirmationActivity extends GenericFormActivity 
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(R.string.remit_title_transaction_confirmation);
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setAllCaps(true);
+        mBinding.toolbarMain.pageTitle.setText(R.string.remit_title_transaction_confirmation);
+        mBinding.toolbarMain.pageTitle.setAllCaps(true);
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(view -> navigateBack(view));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> navigateBack(view));
     }
 
     private void navigateBack(View view) {
@@ -117,7 +117,7 @@ public class IRemitCollectorTxnConfirmationActivity extends GenericFormActivity 
     
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
     }
 }

@@ -32,13 +32,13 @@ public class IRemitCollectorTxnVerifyActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText("Acme Remit Verification");
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setAllCaps(true);
+        mBinding.toolbarMain.pageTitle.setText("Acme Remit Verification");
+        mBinding.toolbarMain.pageTitle.setAllCaps(true);
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(view -> navigateBack(view));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> navigateBack(view));
     }
 
     private void navigateBack(View view) {
@@ -82,7 +82,7 @@ public class IRemitCollectorTxnVerifyActivity extends GenericFormActivity {
 
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
     }
 }

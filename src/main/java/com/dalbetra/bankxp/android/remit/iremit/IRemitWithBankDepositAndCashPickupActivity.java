@@ -30,17 +30,17 @@ public class IRemitWithBankDepositAndCashPickupActivity extends IRemitActivity {
         super.onFormFieldAdded();
         // The form must contain fields keyed "bankCode", "bankBranch" and "0", or these lookups
         // fail.
-        bankNameFormFieldView = (FormFieldView) this.getmFormFieldViewMap().get("bankCode");
+        bankNameFormFieldView = this.getmFormFieldViewMap().get("bankCode");
         bankNameFormField = bankNameFormFieldView.getFormField();
         bankNameTextField = (AppCompatTextView) bankNameFormFieldView.getView();
-        branchNameFormFieldView = (FormFieldView) this.getmFormFieldViewMap().get("bankBranch");
+        branchNameFormFieldView = this.getmFormFieldViewMap().get("bankBranch");
         branchNameFormField = branchNameFormFieldView.getFormField();
         branchNameTextField = (AppCompatTextView) branchNameFormFieldView.getView();
 
         // Fills the branch options for whichever bank is shown when the form first appears.
         spinnerSearchTextChanged("bankCode", bankNameTextField.getText().toString());
 
-        amountTextView = (NoChangingBackgroundTextInputLayout) ((FormFieldView) this.getmFormFieldViewMap().get("0")).getView().findViewById(com.dalbetra.bankxp.android.remit.R.id.amount_field);
+        amountTextView = (NoChangingBackgroundTextInputLayout) this.getmFormFieldViewMap().get("0").getView().findViewById(com.dalbetra.bankxp.android.remit.R.id.amount_field);
     }
 
     @Override

@@ -39,12 +39,12 @@ public class ChangeEmailAddressActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_change_email_address));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_change_email_address));
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -84,11 +84,11 @@ public class ChangeEmailAddressActivity extends GenericFormActivity {
     protected void onFormFieldsValidated() {
         // The keys must match the field names the form defines. A missing key makes get return
         // null, and getView then throws a NullPointerException.
-        String currrentEmailAddress = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("emailAddress")).getView()).getEditText()
+        String currrentEmailAddress = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("emailAddress").getView()).getEditText()
                 .getText().toString();
-        NoChangingBackgroundTextInputLayout emailView = (NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("email")).getView();
+        NoChangingBackgroundTextInputLayout emailView = (NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("email").getView();
         String newEmailAddress = emailView.getEditText().getText().toString();
-        String confirmEmailAddress = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("reTypeEmail")).getView()).getEditText()
+        String confirmEmailAddress = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("reTypeEmail").getView()).getEditText()
                 .getText().toString();
         if (currrentEmailAddress.equals(newEmailAddress)) {
             NotificationUtils.showErrorInfo(this, getString(R.string.info_new_email_address_must_not_same_as_current_email));

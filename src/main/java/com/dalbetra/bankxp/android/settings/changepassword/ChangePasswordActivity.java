@@ -63,24 +63,24 @@ public abstract class ChangePasswordActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.beforeFormContainer.getLayoutParams();
         // Layout margins are raw pixels: 4px sides, 12px bottom. The padding below is 10dp
         // converted with dpToPx.
         params.rightMargin = 4;
         params.leftMargin = 4;
         params.bottomMargin = 12;
-        ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setPadding(
+        mBinding.beforeFormContainer.setPadding(
                 FormHelper.dpToPx(this, 10.0F),
                 FormHelper.dpToPx(this, 10.0F),
                 FormHelper.dpToPx(this, 10.0F),
                 FormHelper.dpToPx(this, 10.0F)
         );
-        ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.note_bg));
+        mBinding.beforeFormContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.note_bg));
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationBackClicked);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationBackClicked);
     }
 
     @Override
@@ -98,10 +98,10 @@ public abstract class ChangePasswordActivity extends GenericFormActivity {
     private void showPasswordPolicy(String policy) {
         // An empty policy adds nothing and leaves the container's visibility unchanged.
         if (policy.length() > 0) {
-            ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setVisibility(View.VISIBLE);
+            mBinding.beforeFormContainer.setVisibility(View.VISIBLE);
             PasswordHeadingBinding passwordHeadingBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.password_heading, null, false);
             passwordHeadingBinding.tv.setText("Choose a strong password by following these rules:");
-            ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.addView(passwordHeadingBinding.getRoot());
+            mBinding.beforeFormContainer.addView(passwordHeadingBinding.getRoot());
             // The regex "\\\\n" matches a literal backslash followed by n, not a newline
             // character. For example, "Min 8\nOne digit" written with a literal backslash-n gives
             // "1. Min 8" and "2. One digit". Each call appends a heading and notes without
@@ -111,7 +111,7 @@ public abstract class ChangePasswordActivity extends GenericFormActivity {
             for (String note : passwordRules) {
                 InputNoteItemBinding inputNote = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.input_note_item, null, false);
                 inputNote.tvNote.setText(count + ". " + note);
-                ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.addView(inputNote.getRoot());
+                mBinding.beforeFormContainer.addView(inputNote.getRoot());
                 count++;
             }
         }
@@ -121,16 +121,16 @@ public abstract class ChangePasswordActivity extends GenericFormActivity {
         // Same layout as the login policy, with a PIN heading. Both policies append to the same
         // container.
         if (policy.length() > 0) {
-            ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.setVisibility(View.VISIBLE);
+            mBinding.beforeFormContainer.setVisibility(View.VISIBLE);
             PasswordHeadingBinding passwordHeadingBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.password_heading, null, false);
             passwordHeadingBinding.tv.setText("Choose a PIN by following these rules:");
-            ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.addView(passwordHeadingBinding.getRoot());
+            mBinding.beforeFormContainer.addView(passwordHeadingBinding.getRoot());
             String[] passwordRules = policy.split("\\\\n");
             int count = 1;
             for (String note : passwordRules) {
                 InputNoteItemBinding inputNote = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.input_note_item, null, false);
                 inputNote.tvNote.setText(count + ". " + note);
-                ((ActivityGenericContainerBinding) mBinding).beforeFormContainer.addView(inputNote.getRoot());
+                mBinding.beforeFormContainer.addView(inputNote.getRoot());
                 count++;
             }
         }

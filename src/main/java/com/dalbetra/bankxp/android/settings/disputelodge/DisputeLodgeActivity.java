@@ -67,15 +67,15 @@ public class DisputeLodgeActivity extends GenericFormActivity {
 
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
+        mBinding.container.setVisibility(View.VISIBLE);
 
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.addView(buildForm());
 
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class DisputeLodgeActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_dispute_lodge));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_dispute_lodge));
     }
 
     @Override

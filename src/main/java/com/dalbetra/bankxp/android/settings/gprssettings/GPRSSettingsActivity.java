@@ -50,7 +50,7 @@ public class GPRSSettingsActivity extends BaseActivity<ActivityListBinding> {
             menuList.add(mMenuConfig.getMenu("securityQuestionsSettings"));
         }
 
-        ((ActivityListBinding) mBinding).rvList.setAdapter(new GenericRecyclerAdapter<Menu, RowListItemBinding>(
+        mBinding.rvList.setAdapter(new GenericRecyclerAdapter<Menu, RowListItemBinding>(
                 menuList,
                 R.layout.row_list_item,
                 (binding, menu, list) -> bindMenuRow(binding, menu, list)));
@@ -78,10 +78,10 @@ public class GPRSSettingsActivity extends BaseActivity<ActivityListBinding> {
         mBinding.setLifecycleOwner(GPRSSettingsActivity.this);
         getLifecycle().addObserver(mCustomerInfoVm);
 
-        ((ActivityListBinding) mBinding).rvList.setHasFixedSize(true);
-        ((ActivityListBinding) mBinding).rvList.setLayoutManager(new LinearLayoutManager(GPRSSettingsActivity.this));
+        mBinding.rvList.setHasFixedSize(true);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(GPRSSettingsActivity.this));
 
-        ((ActivityListBinding) mBinding).toolbar.pageTitle.setText(getString(R.string.title_Settings));
+        mBinding.toolbar.pageTitle.setText(getString(R.string.title_Settings));
 
         //checks for security question
         if (ApplicationConfiguration.getInstance().isEnableSecurityQuestion()) {
@@ -98,7 +98,7 @@ public class GPRSSettingsActivity extends BaseActivity<ActivityListBinding> {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityListBinding) mBinding).toolbar.myToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class GPRSSettingsActivity extends BaseActivity<ActivityListBinding> {
 
     @Override
     public void setupViews() {
-        new BackgroundUtils(this).setBackgroundDrawable(((ActivityListBinding) mBinding).rlBackgroundView);
+        new BackgroundUtils(this).setBackgroundDrawable(mBinding.rlBackgroundView);
     }
 
 }

@@ -46,12 +46,12 @@ public class SelectLanguageActivity extends BaseActivity<ActivitySelectLanguageB
 
     private void checkInitialLanguageSetting() {
         if (mLocalizationVm.isNepaliLanguage()) {
-            ((ActivitySelectLanguageBinding) mBinding).btnNepali.setChecked(true);
+            mBinding.btnNepali.setChecked(true);
             // Passes false because this runs from onCreate, and recreating here would start the
             // activity again and loop forever.
             setNepaliLanguage(false);
         } else {
-            ((ActivitySelectLanguageBinding) mBinding).btnEnglish.setChecked(true);
+            mBinding.btnEnglish.setChecked(true);
             setEnglishLanguage(false);
         }
     }
@@ -114,9 +114,9 @@ public class SelectLanguageActivity extends BaseActivity<ActivitySelectLanguageB
 
     @Override
     public void setupEventListeners() {
-        ((ActivitySelectLanguageBinding) mBinding).btnConfirm.setOnClickListener(view -> onConfirmClicked(view));
-        ((ActivitySelectLanguageBinding) mBinding).btnEnglish.setOnClickListener(view -> onEnglishSelected(view));
-        ((ActivitySelectLanguageBinding) mBinding).btnNepali.setOnClickListener(view -> onNepaliSelected(view));
+        mBinding.btnConfirm.setOnClickListener(view -> onConfirmClicked(view));
+        mBinding.btnEnglish.setOnClickListener(view -> onEnglishSelected(view));
+        mBinding.btnNepali.setOnClickListener(view -> onNepaliSelected(view));
     }
 
     @Override
@@ -126,6 +126,6 @@ public class SelectLanguageActivity extends BaseActivity<ActivitySelectLanguageB
 
     @Override
     public void setupViews() {
-        new BackgroundUtils(this).setBackgroundDrawable(((ActivitySelectLanguageBinding) mBinding).parentView);
+        new BackgroundUtils(this).setBackgroundDrawable(mBinding.parentView);
     }
 }

@@ -27,6 +27,6 @@ final class FonepayEndpointFactory extends Lambda<FonepayEndPoint> implements Fu
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         org.koin.core.scope.Scope scope = $receiver;
-        return (FonepayEndPoint) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(FonepayEndPoint.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(FonepayEndPoint.class);
     }
 }

@@ -107,7 +107,7 @@ public final class NetworkModuleKt {
                         if (enableTestEndpoint) {
                             endpoint = new EndpointTester();
                         } else {
-                            endpoint = (Endpoint) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(Endpoint.class);
+                            endpoint = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(Endpoint.class);
                         }
                         return endpoint;
                     }

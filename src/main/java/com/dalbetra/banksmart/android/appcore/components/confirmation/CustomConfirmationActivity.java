@@ -17,7 +17,7 @@ public class CustomConfirmationActivity extends ConfirmationActivity {
         // super runs first so the navigation listener set below replaces any listener the base
         // class put on the same toolbar.
         super.setupEventListeners();
-        ((MainScreenBinding) mBinding).includedToolbar.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
+        mBinding.includedToolbar.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
     }
     private void onNavigationClicked(View view) {
         finish();
@@ -27,6 +27,6 @@ public class CustomConfirmationActivity extends ConfirmationActivity {
     public void setupViews() {
         // Base views are set up first so the title text set below is the one that stays.
         super.setupViews();
-        ((MainScreenBinding) mBinding).includedToolbar.pageTitle.setText(getString(AppStrings.confirmationTitle));
+        mBinding.includedToolbar.pageTitle.setText(getString(AppStrings.confirmationTitle));
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 public class CalculateEmiRepoImpl implements CalculateEmiRepo {
 
     private double calculateDividend(double rate, double term) {
-        return (double) Math.pow(rate + 1, term);
+        return Math.pow(rate + 1, term);
     }
 
     @Override

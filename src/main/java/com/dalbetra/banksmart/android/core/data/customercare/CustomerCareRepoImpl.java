@@ -37,7 +37,7 @@ public class CustomerCareRepoImpl extends RepoImpl implements CustomerCareRepo {
 
     private ObservableSource requestCustomerCare(Route route) throws Exception {
         return mEndpoint.customerCare(route.getUrl())
-                .map(it -> cacheCustomerCare((CustomerCareApi) it));
+                .map(it -> cacheCustomerCare(it));
     }
 
     /**

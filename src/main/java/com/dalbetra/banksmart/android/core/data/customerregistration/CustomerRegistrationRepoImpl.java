@@ -46,7 +46,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
     private ObservableSource requestMobileVerification(Map<String, Object> personalDetails,
                                           Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), personalDetails)
-                .map(it -> cacheRegistrationIdentity(personalDetails, (CustomerRegistrationApi) it));
+                .map(it -> cacheRegistrationIdentity(personalDetails, it));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
                                    String loginPassword,
                                    Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), credentials)
-                .map(it -> cacheLoginPassword(loginPassword, (CustomerRegistrationApi) it));
+                .map(it -> cacheLoginPassword(loginPassword, it));
     }
 
     private CustomerRegistrationApi cacheLoginPassword(String loginPassword,
@@ -131,7 +131,7 @@ public class CustomerRegistrationRepoImpl extends RepoImpl implements CustomerRe
     private ObservableSource requestRegistration(Map<String, Object> registrationPersonalDetails,
                                     Route route) throws Exception {
         return mEndpoint.customerRegistration(route.getUrl(), registrationPersonalDetails)
-                .map(it -> clearRegistrationState((CustomerRegistrationApi) it));
+                .map(it -> clearRegistrationState(it));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
 
     private Observable<Map<String, String>> getFonepayBankListMap(Observable<FonepayBankList> list, String menu, String label) {
         return list
-                .flatMap((l) -> buildBankMap(menu, label, (FonepayBankList) l));
+                .flatMap((l) -> buildBankMap(menu, label, l));
     }
 
     @Override

@@ -85,8 +85,8 @@ public abstract class BaseStepViewGenericFormActivity extends GenericFormActivit
         // The PIN error is shown inline only while the authentication fragment has a binding.
         // Otherwise the base class handles it.
         if (authenticationFragment != null && authenticationFragment.mBinding != null) {
-            ((FragmentAuthenticationBinding) authenticationFragment.mBinding).tvPinError.setVisibility(View.VISIBLE);
-            ((FragmentAuthenticationBinding) authenticationFragment.mBinding).tvPinError.setText(apiModel.getMessage());
+            authenticationFragment.mBinding.tvPinError.setVisibility(View.VISIBLE);
+            authenticationFragment.mBinding.tvPinError.setText(apiModel.getMessage());
             authenticationFragment.setInvalidPin(true);
         } else {
             super.invalidPin(apiModel);

@@ -211,20 +211,20 @@ public abstract class PaymentGenericFormActivity extends BaseStepViewGenericForm
         // Each of these fields is optional, and its references stay null when the key is absent.
         // The promo containers start hidden until a code is applied.
         if (getmFormFieldViewMap().containsKey("emptyPromoBookingContainer")) {
-            emptyPromoBookingContainerFormFieldView = (FormFieldView) getmFormFieldViewMap().get("emptyPromoBookingContainer");
+            emptyPromoBookingContainerFormFieldView = getmFormFieldViewMap().get("emptyPromoBookingContainer");
             emptyPromoBookingContainerFieldView = emptyPromoBookingContainerFormFieldView.getFormField();
             emptyPromoBookingContainerLayout = (LinearLayout) emptyPromoBookingContainerFormFieldView.getView();
             emptyPromoBookingContainerLayout.setVisibility(View.GONE);
         }
         if (getmFormFieldViewMap().containsKey("emptyPromoBookingDetails")) {
-            emptyPromoBookingDetailsFormFieldView = (FormFieldView) getmFormFieldViewMap().get("emptyPromoBookingDetails");
+            emptyPromoBookingDetailsFormFieldView = getmFormFieldViewMap().get("emptyPromoBookingDetails");
             emptyPromoBookingDetailsFieldView = emptyPromoBookingDetailsFormFieldView.getFormField();
             emptyPromoBookingDetailsLayout = (LinearLayout) emptyPromoBookingDetailsFormFieldView.getView();
             emptyPromoBookingDetailsLayout.setVisibility(View.GONE);
         }
 
         if (getmFormFieldViewMap().containsKey("promoCodeButton")) {
-            promoCodeButtonFormFieldView = (FormFieldView) getmFormFieldViewMap().get("promoCodeButton");
+            promoCodeButtonFormFieldView = getmFormFieldViewMap().get("promoCodeButton");
             promoCodeButtonFieldView = promoCodeButtonFormFieldView.getFormField();
             promoCodeButtonLayout = (LinearLayout) promoCodeButtonFormFieldView.getView();
         }
@@ -323,7 +323,7 @@ public abstract class PaymentGenericFormActivity extends BaseStepViewGenericForm
             return;
         }
         // Requires a merchantName field whose view is a NoChangingBackgroundTextInputLayout.
-        FormFieldView merchantNameFieldView = (FormFieldView) getmFormFieldViewMap().get("merchantName");
+        FormFieldView merchantNameFieldView = getmFormFieldViewMap().get("merchantName");
         NoChangingBackgroundTextInputLayout merchantNameEditText = (NoChangingBackgroundTextInputLayout) merchantNameFieldView.getView();
         String merchantNameStr = merchantNameEditText.getEditText().getText().toString();
 

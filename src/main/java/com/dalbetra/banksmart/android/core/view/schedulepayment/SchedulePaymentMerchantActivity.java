@@ -42,8 +42,8 @@ public class SchedulePaymentMerchantActivity extends GenericFormActivity {
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mSchedulePaymentVm);
 
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_schedule_payment_merchant));
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_schedule_payment_merchant));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
         // Must match the route key used by SchedulePaymentFragment.onAddClicked.
         setFormCode("SP_MER");
         setFormFields(new HashMap<>());

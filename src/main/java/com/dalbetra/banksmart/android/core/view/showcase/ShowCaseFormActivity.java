@@ -17,7 +17,7 @@ public class ShowCaseFormActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class ShowCaseFormActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.pageTitle.setText("Form Styles");
+        mBinding.toolbarMain.pageTitle.setText("Form Styles");
     }
 
     private void onBackClicked(View view) {

@@ -78,12 +78,12 @@ public class ForgotPasswordOtpActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_forgot_password));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_forgot_password));
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
 
     }
 

@@ -91,7 +91,7 @@ public class ForgotPasswordGetSecurityQuestionsActivity extends GenericFormActiv
     protected void onFormFieldsValidated() {
         // The "count" field must hold a decimal integer, or NumberFormatException is thrown. count
         // stays 0 until this line runs, which leaves the answer loop empty.
-        count = Integer.valueOf(((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("count")).getView()).getEditText().getText().toString());
+        count = Integer.valueOf(((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("count").getView()).getEditText().getText().toString());
         super.onFormFieldsValidated();
     }
 
@@ -101,12 +101,12 @@ public class ForgotPasswordGetSecurityQuestionsActivity extends GenericFormActiv
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_forgot_password_set_security_questions));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_forgot_password_set_security_questions));
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 
     private void onNavigationClick(View v) {

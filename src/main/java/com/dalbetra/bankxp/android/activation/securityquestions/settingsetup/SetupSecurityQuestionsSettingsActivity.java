@@ -29,6 +29,6 @@ public class SetupSecurityQuestionsSettingsActivity extends SecurityQuestionsAct
      */
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
     }
 }

@@ -70,14 +70,14 @@ public class CardStatementFragmentV5 extends CardStatementFragment {
         // The base setup runs first so these visibility changes take precedence over it.
         super.setupViews();
 
-        ((FragmentCardStatementBinding) mBinding).vpCardStatement.setVisibility(View.GONE);
-        ((FragmentCardStatementBinding) mBinding).tabCardStatement.setVisibility(View.GONE);
-        ((FragmentCardStatementBinding) mBinding).dateContainer.setVisibility(View.VISIBLE);
+        mBinding.vpCardStatement.setVisibility(View.GONE);
+        mBinding.tabCardStatement.setVisibility(View.GONE);
+        mBinding.dateContainer.setVisibility(View.VISIBLE);
 
         // Using replace keeps a single date fragment in dateContainer even if setupViews runs
         // again.
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        ft.replace(((FragmentCardStatementBinding) mBinding).dateContainer.getId(), dateFragment);
+        ft.replace(mBinding.dateContainer.getId(), dateFragment);
         ft.commit();
     }
 }

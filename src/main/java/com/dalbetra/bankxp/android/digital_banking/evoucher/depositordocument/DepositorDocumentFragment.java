@@ -274,7 +274,7 @@ public class DepositorDocumentFragment extends BaseFragment<FragmentDepositorDoc
                 case REQUEST_CODE_IMAGE_PICKER:
                     if (resultCode == Activity.RESULT_OK) {
                         // Only the first returned URI is cropped.
-                        cropImage((Uri) com.zhihu.matisse.Matisse.obtainResult(data).get(0));
+                        cropImage(com.zhihu.matisse.Matisse.obtainResult(data).get(0));
                     } else
                         NotificationUtils.showErrorInfo(mContext, "Something went wrong. Try Again.");
                     break;

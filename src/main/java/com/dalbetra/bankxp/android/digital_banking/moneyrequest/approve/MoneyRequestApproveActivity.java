@@ -14,7 +14,7 @@ public class MoneyRequestApproveActivity extends MoneyRequestApproveRejectActivi
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.pageTitle.setText(R.string.title_money_request_approve);
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_money_request_approve);
     }
 
     @Override

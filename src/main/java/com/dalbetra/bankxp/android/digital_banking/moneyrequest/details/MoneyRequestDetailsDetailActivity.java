@@ -31,7 +31,7 @@ public class MoneyRequestDetailsDetailActivity extends MoneyRequestDetailActivit
         // The title is set after super.onCreate, and mBinding is cast to the money-request binding
         // here.
         super.onCreate(savedInstanceState);
-        ((ActivityMoneyRequestBinding)mBinding).toolbar.pageTitle.setText(getString(R.string.title_money_request_details));
+        mBinding.toolbar.pageTitle.setText(getString(R.string.title_money_request_details));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class MoneyRequestDetailsDetailActivity extends MoneyRequestDetailActivit
         List<TitleFragment> data = new ArrayList<>();
         data.add(new TitleFragment("Sent", MoneyRequestSentDetailsFragment.getInstance()));
         data.add(new TitleFragment("Received", MoneyRequestReceivedDetailsFragment.getInstance()));
-        ((ActivityMoneyRequestBinding)mBinding).viewPagerTabLayout.viewPager.setAdapter(new GenericViewPagerAdapter(getSupportFragmentManager(), data));
-        ((ActivityMoneyRequestBinding)mBinding).viewPagerTabLayout.tabLayout.setupWithViewPager(((ActivityMoneyRequestBinding)mBinding).viewPagerTabLayout.viewPager);
+        mBinding.viewPagerTabLayout.viewPager.setAdapter(new GenericViewPagerAdapter(getSupportFragmentManager(), data));
+        mBinding.viewPagerTabLayout.tabLayout.setupWithViewPager(mBinding.viewPagerTabLayout.viewPager);
     }
 }

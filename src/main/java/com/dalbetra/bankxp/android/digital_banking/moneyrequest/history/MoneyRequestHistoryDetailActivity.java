@@ -31,8 +31,8 @@ public class MoneyRequestHistoryDetailActivity extends MoneyRequestDetailActivit
     protected void onCreate(Bundle savedInstanceState) {
         // Everything below uses mBinding, so it runs after super.onCreate.
         super.onCreate(savedInstanceState);
-        ((ActivityMoneyRequestBinding) mBinding).toolbar.pageTitle.setText(getString(R.string.title_money_request_history));
-        ((ActivityMoneyRequestBinding) mBinding).btnRequestMoney.setVisibility(View.GONE);
+        mBinding.toolbar.pageTitle.setText(getString(R.string.title_money_request_history));
+        mBinding.btnRequestMoney.setVisibility(View.GONE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class MoneyRequestHistoryDetailActivity extends MoneyRequestDetailActivit
         List<TitleFragment> data = new ArrayList<>();
         data.add(new TitleFragment("Sent", MoneyRequestSentHistoryFragment.getInstance()));
         data.add(new TitleFragment("Received", MoneyRequestReceivedHistoryFragment.getInstance()));
-        ((ActivityMoneyRequestBinding) mBinding).viewPagerTabLayout.viewPager.setAdapter(new GenericViewPagerAdapter(getSupportFragmentManager(), data));
-        ((ActivityMoneyRequestBinding) mBinding).viewPagerTabLayout.tabLayout.setupWithViewPager(((ActivityMoneyRequestBinding) mBinding).viewPagerTabLayout.viewPager);
+        mBinding.viewPagerTabLayout.viewPager.setAdapter(new GenericViewPagerAdapter(getSupportFragmentManager(), data));
+        mBinding.viewPagerTabLayout.tabLayout.setupWithViewPager(mBinding.viewPagerTabLayout.viewPager);
     }
 }

@@ -14,7 +14,7 @@ public class MoneyRequestRejectActivity extends MoneyRequestApproveRejectActivit
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.pageTitle.setText(R.string.title_money_request_reject);
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_money_request_reject);
     }
 
     @Override

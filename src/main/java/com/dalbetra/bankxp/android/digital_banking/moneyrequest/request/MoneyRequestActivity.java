@@ -77,12 +77,12 @@ public class MoneyRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
     }
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding)mBinding).toolbarMain.pageTitle.setText(R.string.title_request_money);
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_request_money);
     }
 
     private void onRequestMoneySuccess(ApiModel apiModel) {

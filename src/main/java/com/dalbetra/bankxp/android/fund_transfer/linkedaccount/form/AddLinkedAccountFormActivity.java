@@ -50,7 +50,7 @@ public class AddLinkedAccountFormActivity extends GenericFormActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_add_fav_account));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_add_fav_account));
         // With a "data" extra, the ALAQS form is prefilled from it. Otherwise the ADD_LA form
         // starts empty.
         if (getIntent().hasExtra("data")) {
@@ -78,7 +78,7 @@ public class AddLinkedAccountFormActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 
     @Override

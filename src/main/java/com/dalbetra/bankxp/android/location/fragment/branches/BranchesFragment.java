@@ -49,7 +49,7 @@ public class BranchesFragment extends BaseFragment<FragmentBranchesBinding> {
         // A fresh adapter is built each time the observer fires; the old one is not updated.
         mBinding.rvBranches.setAdapter(new GenericRecyclerAdapter<>(mList,
                 R.layout.row_branches,
-                (binding, item, itemList) -> bindBranchRow((RowBranchesBinding) binding, (BranchDistance) item, itemList)
+                (binding, item, itemList) -> bindBranchRow((RowBranchesBinding) binding, item, itemList)
         ));
 
     }

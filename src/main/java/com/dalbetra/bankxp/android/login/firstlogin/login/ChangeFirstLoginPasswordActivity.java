@@ -42,7 +42,7 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginChangePasswordAc
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(
+        mBinding.toolbarMain.pageTitle.setText(
                 getString(R.string.title_change_login_password)
         );
 
@@ -62,10 +62,10 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginChangePasswordAc
     private void loginFingerPrintEnabled() {
 
         NoChangingBackgroundTextInputLayout textInputLayoutNewPassword =
-                (NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("newPassword")).getView();
+                (NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("newPassword").getView();
         newPassword = textInputLayoutNewPassword.getEditText().getText().toString();
 
-        String confirmNewPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("confirmNewPassword")).getView())
+        String confirmNewPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("confirmNewPassword").getView())
                 .getEditText().getText().toString();
 
         // There is no same-as-old check here. The old password is not known until the biometric
@@ -90,13 +90,13 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginChangePasswordAc
 
     private void loginFingerprintNotEnabled() {
         String oldPassword = ((NoChangingBackgroundTextInputLayout)
-                ((FormFieldView) getmFormFieldViewMap().get("oldPassword")).getView()).getEditText().getText().toString();
+                getmFormFieldViewMap().get("oldPassword").getView()).getEditText().getText().toString();
 
         NoChangingBackgroundTextInputLayout textInputLayoutNewPassword =
-                (NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("newPassword")).getView();
+                (NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("newPassword").getView();
         String newPassword = textInputLayoutNewPassword.getEditText().getText().toString();
 
-        String confirmNewPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("confirmNewPassword")).getView())
+        String confirmNewPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("confirmNewPassword").getView())
                 .getEditText().getText().toString();
 
         // The same-as-old check runs before the confirmation check, so its error wins when both

@@ -101,11 +101,11 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginChangePasswordActi
    * until the PIN is known (see onActivityResult and submitOldPin).
    */
   private void txnFingerPrintEnabled() {
-    NoChangingBackgroundTextInputLayout newTxnPasswordProp = (NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap()
-        .get("newPassword")).getView();
+    NoChangingBackgroundTextInputLayout newTxnPasswordProp = (NoChangingBackgroundTextInputLayout) getmFormFieldViewMap()
+        .get("newPassword").getView();
     newPassword = newTxnPasswordProp.getEditText().getText().toString();
-    String confirmPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap()
-        .get("confirmNewPassword"))
+    String confirmPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap()
+        .get("confirmNewPassword")
         .getView()).getEditText().getText().toString();
 
     if (!newPassword.equals(confirmPassword)) {
@@ -121,14 +121,14 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginChangePasswordActi
    * Old-equals-new is checked before new-equals-confirm, so only the first failing rule is shown.
    */
   private void txnFingerprintNotEnabled() {
-    String currentTxnPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap()
-        .get("oldPassword"))
+    String currentTxnPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap()
+        .get("oldPassword")
         .getView()).getEditText().getText().toString();
-    NoChangingBackgroundTextInputLayout newTxnPasswordProp = (NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap()
-        .get("newPassword")).getView();
+    NoChangingBackgroundTextInputLayout newTxnPasswordProp = (NoChangingBackgroundTextInputLayout) getmFormFieldViewMap()
+        .get("newPassword").getView();
     newPassword = newTxnPasswordProp.getEditText().getText().toString();
-    String confirmPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap()
-        .get("confirmNewPassword"))
+    String confirmPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap()
+        .get("confirmNewPassword")
         .getView()).getEditText().getText().toString();
 
     if (currentTxnPassword.equals(newPassword)) {
@@ -239,10 +239,10 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginChangePasswordActi
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle
+    mBinding.toolbarMain.pageTitle
         .setText(getString(R.string.title_change_txn_password));
     new BackgroundUtils(this)
-        .setBackgroundDrawable(((ActivityGenericContainerBinding) mBinding).llParentLayout);
+        .setBackgroundDrawable(mBinding.llParentLayout);
     // Loads the status that onFormFieldsValidated branches on.
     mBiometricSetupVm.checkBiometricTxnStatus();
   }

@@ -27,11 +27,11 @@ public class SetTxnPinActivity extends FirstLoginChangePasswordActivity {
    * have to match the fields of the "SET_TXN_PIN" form.
    */
   private void loadForm() {
-    NoChangingBackgroundTextInputLayout newTxnPasswordProp = (NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap()
-        .get("txnPassword")).getView();
+    NoChangingBackgroundTextInputLayout newTxnPasswordProp = (NoChangingBackgroundTextInputLayout) getmFormFieldViewMap()
+        .get("txnPassword").getView();
     newPassword = newTxnPasswordProp.getEditText().getText().toString();
-    String confirmPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap()
-        .get("confirmNewPassword"))
+    String confirmPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap()
+        .get("confirmNewPassword")
         .getView()).getEditText().getText().toString();
 
     // A mismatch shows an error, focuses the new PIN field and stops before any request data is
@@ -70,10 +70,10 @@ public class SetTxnPinActivity extends FirstLoginChangePasswordActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle
+    mBinding.toolbarMain.pageTitle
         .setText(getString(R.string.title_set_txn_pin));
     new BackgroundUtils(this)
-        .setBackgroundDrawable(((ActivityGenericContainerBinding) mBinding).llParentLayout);
+        .setBackgroundDrawable(mBinding.llParentLayout);
   }
 
   @Override

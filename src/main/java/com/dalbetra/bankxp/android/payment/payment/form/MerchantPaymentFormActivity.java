@@ -38,7 +38,7 @@ public class MerchantPaymentFormActivity extends PaymentGenericFormActivity {
         if (mAppConfig.isEnabledTxnLimit()) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(
-                    ((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),
+                    mBinding.afterFormContainer.getId(),
                     TxnLimitFragment.getInstance(merchant.getFeatureCode(), null));
             fragmentTransaction.commitAllowingStateLoss();
         }
@@ -69,7 +69,7 @@ public class MerchantPaymentFormActivity extends PaymentGenericFormActivity {
             // The merchant must be non-null. It is used directly below and again later in
             // txnLimit.
             merchant = (Merchant) map.get("merchant");
-            ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(merchant.getName());
+            mBinding.toolbarMain.pageTitle.setText(merchant.getName());
 
             // The merchant's feature code is used both as the form code and as the code for the
             // transaction limit fragment.
@@ -99,14 +99,14 @@ public class MerchantPaymentFormActivity extends PaymentGenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(
                 v -> onToolbarBackClicked(v));
     }
 
     @Override
     public void setupViews() {
         new BackgroundUtils(this).setBackgroundDrawable(
-                ((ActivityGenericContainerBinding) mBinding).llParentLayout);
+                mBinding.llParentLayout);
     }
 
 

@@ -37,7 +37,7 @@ public class MerchantPaymentV6FormActivity extends PaymentGenericFormActivity {
         if (mAppConfig.isEnabledTxnLimit()) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(
-                    ((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),
+                    mBinding.afterFormContainer.getId(),
                     TxnLimitFragment.getInstance(merchant.getFeatureCode(), null));
             fragmentTransaction.commitAllowingStateLoss();
         }
@@ -89,7 +89,7 @@ public class MerchantPaymentV6FormActivity extends PaymentGenericFormActivity {
             if (map.containsKey("accountNumber"))
                 accountNumber = String.valueOf(map.get("accountNumber"));
             merchant = (Merchant) map.get("merchant");
-            ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(merchant.getName());
+            mBinding.toolbarMain.pageTitle.setText(merchant.getName());
 
             // The feature code is reused as the form code and as the transaction limit code.
             setFormCode(merchant.getFeatureCode());
@@ -105,14 +105,14 @@ public class MerchantPaymentV6FormActivity extends PaymentGenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(
                 v -> onToolbarBackClicked(v));
     }
 
     @Override
     public void setupViews() {
         new BackgroundUtils(this).setBackgroundDrawable(
-                ((ActivityGenericContainerBinding) mBinding).llParentLayout);
+                mBinding.llParentLayout);
     }
 
     @Override

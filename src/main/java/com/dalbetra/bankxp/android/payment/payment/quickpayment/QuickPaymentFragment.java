@@ -64,7 +64,7 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
     }
 
     private void showPaymentList(List<SmartPayment> smartPaymentList) {
-        ((FragmentPaymentBaseBinding) mBinding).rvPaymentItem.hideShimmerAdapter();
+        mBinding.rvPaymentItem.hideShimmerAdapter();
         ((BaseVm) visibilityManagementVM).hasData.setValue(!smartPaymentList.isEmpty());
         // An empty result only sets hasData to false. mSmartPaymentList keeps the previous items,
         // so later searches still run over them.
@@ -85,13 +85,13 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
     }
 
     private void setUpAdapter(List<SmartPayment> smartPaymentList) {
-        ((FragmentPaymentBaseBinding) mBinding).rvPaymentItem.setVisibility(View.VISIBLE);
+        mBinding.rvPaymentItem.setVisibility(View.VISIBLE);
         // A new adapter is built for every non-empty list. Filter results later replace its rows
         // through refreshData.
         genericRecyclerAdapter = new GenericRecyclerAdapter<SmartPayment, RowPaymentItemBinding>(smartPaymentList,
                 R.layout.row_payment_item,
                 (itemBinding, item, items) -> bindPaymentItem(itemBinding, item, items));
-        ((FragmentPaymentBaseBinding) mBinding).rvPaymentItem.setAdapter(genericRecyclerAdapter);
+        mBinding.rvPaymentItem.setAdapter(genericRecyclerAdapter);
     }
 
     public QuickPaymentFragment(MutableLiveData<String> searchQuery) {
@@ -180,9 +180,9 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
 
     @Override
     public void setEmptyViews() {
-        ((FragmentPaymentBaseBinding) mBinding).tvCardNoDataFoundText.setText(getString(R.string.no_quick_payments));
-        ((FragmentPaymentBaseBinding) mBinding).tvCardNoDataFoundSubText.setText(R.string.no_quick_sub);
-        ((FragmentPaymentBaseBinding) mBinding).imgCardNoDataFound.setImageDrawable(getResources().getDrawable(R.drawable.make_first_payment));
+        mBinding.tvCardNoDataFoundText.setText(getString(R.string.no_quick_payments));
+        mBinding.tvCardNoDataFoundSubText.setText(R.string.no_quick_sub);
+        mBinding.imgCardNoDataFound.setImageDrawable(getResources().getDrawable(R.drawable.make_first_payment));
     }
 
 

@@ -57,7 +57,7 @@ public class SmartPaymentFormActivityV6 extends PaymentGenericFormActivity {
     public void transactionCompleteViewAction(TransactionCompletedNewFragment transactionCompletedNewFragment) {
         // The local mBinding shadows the activity binding. The fragment's binding can be null when
         // its view does not exist, hence the check.
-        FragmentTransactionCompletedNewBinding mBinding = (FragmentTransactionCompletedNewBinding) transactionCompletedNewFragment.mBinding;
+        FragmentTransactionCompletedNewBinding mBinding = transactionCompletedNewFragment.mBinding;
         if (mBinding != null) {
             mBinding.btnSavePayments.setVisibility(View.GONE);
         }

@@ -43,7 +43,7 @@ public class BannerDetailListActivity extends BaseActivity<ActivityBannerDetailL
       final FragmentTransaction ft = BannerDetailListActivity.this.getSupportFragmentManager().beginTransaction();
       // The fragment goes into the binding's fragmentContainer, so the layout must define that
       // view with an id.
-      ft.replace(((ActivityBannerDetailListBinding)BannerDetailListActivity.this.mBinding).fragmentContainer.getId(), BannerDetailListActivity.this.getBannerDetailFragment(offerDetails));
+      ft.replace(BannerDetailListActivity.this.mBinding.fragmentContainer.getId(), BannerDetailListActivity.this.getBannerDetailFragment(offerDetails));
       ft.commitAllowingStateLoss();
     }
     else {
@@ -53,13 +53,13 @@ public class BannerDetailListActivity extends BaseActivity<ActivityBannerDetailL
 
   @Override
   public void setupViews() {
-    ((ActivityBannerDetailListBinding)BannerDetailListActivity.this.mBinding).toolbar.pageTitle.setText(this.getIntent().getStringExtra("pageTitle"));
-    new BackgroundUtils(this).setBackgroundDrawable(((ActivityBannerDetailListBinding)BannerDetailListActivity.this.mBinding).clContainer);
+    BannerDetailListActivity.this.mBinding.toolbar.pageTitle.setText(this.getIntent().getStringExtra("pageTitle"));
+    new BackgroundUtils(this).setBackgroundDrawable(BannerDetailListActivity.this.mBinding.clContainer);
   }
 
   @Override
   public void setupEventListeners() {
-    ((ActivityBannerDetailListBinding)BannerDetailListActivity.this.mBinding).toolbar.myToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
+    BannerDetailListActivity.this.mBinding.toolbar.myToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
   }
 
   @Override

@@ -34,7 +34,7 @@ public class BannerDetailsContainerActivity extends BaseActivity<ActivityBannerD
       if (savedInstanceState != null) return;
       final String offerId = (this.getIntent()).getStringExtra("offerId");
       final FragmentTransaction ft = BannerDetailsContainerActivity.this.getSupportFragmentManager().beginTransaction();
-      ft.replace(((ActivityBannerDetailContainerBinding)BannerDetailsContainerActivity.this.mBinding).llSpecificBannerItemContainer.getId(), BannerDetailsContainerActivity.this.getBannerDetailFragment(offerId));
+      ft.replace(BannerDetailsContainerActivity.this.mBinding.llSpecificBannerItemContainer.getId(), BannerDetailsContainerActivity.this.getBannerDetailFragment(offerId));
       ft.commitAllowingStateLoss();
     }
     else {

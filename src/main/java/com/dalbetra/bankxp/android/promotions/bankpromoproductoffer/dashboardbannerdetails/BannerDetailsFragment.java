@@ -47,15 +47,15 @@ public class BannerDetailsFragment extends BaseFragment<FragmentBannerDetailBind
    */
   private void showBannerDetails(final OfferImageDetailApi offerDetail) {
     if(offerDetail.isSuccess() == true) {
-      ((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).toolbar.pageTitle.setText(offerDetail.getData().getName());
-      ((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).wrap.setVisibility(0);
-      ((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).tvOfferHeader.setText(offerDetail.getData().getName());
-      ((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).tvOfferShortDescription.setText(offerDetail.getData().getShortDescription().replaceAll("\\<p\\>","").replaceAll("\\<\\/p\\>",""));
-      ((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).tvOfferDescription.setText(offerDetail.getData().getDescription().replaceAll("\\<p\\>","").replaceAll("\\<\\/p\\>",""));
+      BannerDetailsFragment.this.mBinding.toolbar.pageTitle.setText(offerDetail.getData().getName());
+      BannerDetailsFragment.this.mBinding.wrap.setVisibility(0);
+      BannerDetailsFragment.this.mBinding.tvOfferHeader.setText(offerDetail.getData().getName());
+      BannerDetailsFragment.this.mBinding.tvOfferShortDescription.setText(offerDetail.getData().getShortDescription().replaceAll("\\<p\\>","").replaceAll("\\<\\/p\\>",""));
+      BannerDetailsFragment.this.mBinding.tvOfferDescription.setText(offerDetail.getData().getDescription().replaceAll("\\<p\\>","").replaceAll("\\<\\/p\\>",""));
       // Does nothing in this class. LoginBannerDetailFragment uses this hook to relabel both
       // buttons.
       this.setInterestedButtonText(offerDetail.getData().getActionButtonName());
-      GlideApp.with(this.mContext).load(offerDetail.getData().getMobileImagePath()).into(((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).ivBanner);
+      GlideApp.with(this.mContext).load(offerDetail.getData().getMobileImagePath()).into(BannerDetailsFragment.this.mBinding.ivBanner);
     }
   }
 
@@ -119,9 +119,9 @@ public class BannerDetailsFragment extends BaseFragment<FragmentBannerDetailBind
 
   @Override
   public void setupEventListeners() {
-    ((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).btnIamInterested.setOnClickListener(view -> onInterestedClick(view));
-    ((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).btnNotInterested.setOnClickListener(view -> onNotInterestedClick(view));
-    ((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).toolbar.myToolbar.setNavigationOnClickListener(view -> onToolbarBackClick(view));
+    BannerDetailsFragment.this.mBinding.btnIamInterested.setOnClickListener(view -> onInterestedClick(view));
+    BannerDetailsFragment.this.mBinding.btnNotInterested.setOnClickListener(view -> onNotInterestedClick(view));
+    BannerDetailsFragment.this.mBinding.toolbar.myToolbar.setNavigationOnClickListener(view -> onToolbarBackClick(view));
   }
 
   @Override
@@ -220,7 +220,7 @@ public class BannerDetailsFragment extends BaseFragment<FragmentBannerDetailBind
   @Override
   public void onViewCreated(final View view, final Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    new BackgroundUtils(this.mContext).setBackgroundDrawable(((FragmentBannerDetailBinding)BannerDetailsFragment.this.mBinding).wrap);
+    new BackgroundUtils(this.mContext).setBackgroundDrawable(BannerDetailsFragment.this.mBinding.wrap);
     // Runs only once the view exists, because it may finish the activity or start the request
     // whose observers update the views.
     this.setBannerSpecificDetails();

@@ -60,7 +60,7 @@ public class BannerDetailsListFragment extends BaseFragment<FragmentBannerDetail
       final ArrayList<OfferImage> offerImages = BannerDetailsListFragment.this.getArguments().getParcelableArrayList("offerDetails");
       final GenericRecyclerAdapter<OfferImage, RowBannerDetailListItemBinding> adapter = new GenericRecyclerAdapter<>(offerImages, R.layout.row_banner_detail_list_item,
           (binding, offerImage, items) -> bindBannerItem(binding, offerImage, items));
-      ((FragmentBannerDetailListBinding)BannerDetailsListFragment.this.mBinding).rvOfferBannerList.setAdapter(adapter);
+      BannerDetailsListFragment.this.mBinding.rvOfferBannerList.setAdapter(adapter);
     }
     else {
       ((Activity)BannerDetailsListFragment.this.mContext).finish();
@@ -69,8 +69,8 @@ public class BannerDetailsListFragment extends BaseFragment<FragmentBannerDetail
 
   @Override
   public void setupViews() {
-    ((FragmentBannerDetailListBinding)BannerDetailsListFragment.this.mBinding).rvOfferBannerList.setHasFixedSize(true);
-    ((FragmentBannerDetailListBinding)BannerDetailsListFragment.this.mBinding).rvOfferBannerList.setLayoutManager(new LinearLayoutManager(BannerDetailsListFragment.this.mContext));
+    BannerDetailsListFragment.this.mBinding.rvOfferBannerList.setHasFixedSize(true);
+    BannerDetailsListFragment.this.mBinding.rvOfferBannerList.setLayoutManager(new LinearLayoutManager(BannerDetailsListFragment.this.mContext));
   }
 
   @Override
@@ -111,7 +111,7 @@ public class BannerDetailsListFragment extends BaseFragment<FragmentBannerDetail
   @Override
   public void onViewCreated(final View view, final Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    new BackgroundUtils(this.mContext).setBackgroundDrawable(((FragmentBannerDetailListBinding)BannerDetailsListFragment.this.mBinding).llBannerDetailContainer);
+    new BackgroundUtils(this.mContext).setBackgroundDrawable(BannerDetailsListFragment.this.mBinding.llBannerDetailContainer);
     this.setBannerDetails();
   }
 

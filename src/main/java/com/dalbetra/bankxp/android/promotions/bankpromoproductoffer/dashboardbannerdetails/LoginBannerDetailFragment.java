@@ -30,7 +30,7 @@ public class LoginBannerDetailFragment extends BannerDetailsFragment {
 
   @Override
   protected void setInterestedButtonText(final String text) {
-    ((FragmentBannerDetailBinding)LoginBannerDetailFragment.this.mBinding).btnIamInterested.setText(text);
-    ((FragmentBannerDetailBinding)LoginBannerDetailFragment.this.mBinding).btnNotInterested.setText("Go Back");
+    LoginBannerDetailFragment.this.mBinding.btnIamInterested.setText(text);
+    LoginBannerDetailFragment.this.mBinding.btnNotInterested.setText("Go Back");
   }
 }

@@ -113,7 +113,7 @@ public class ProductFragmentV6 extends BaseFragment<FragmentProductV6Binding> {
         binding.rvSpecificBannerType.setHasFixedSize(true);
         binding.rvSpecificBannerType.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvSpecificBannerType.setAdapter(new GenericRecyclerAdapter<>(bannerType.getOffers(), R.layout.row_banner_child_item,
-                (childBinding, item, offerImages) -> bindBannerChild(binding, bannerType, (RowBannerChildItemBinding) childBinding, (OfferImage) item, offerImages)));
+                (childBinding, item, offerImages) -> bindBannerChild(binding, bannerType, (RowBannerChildItemBinding) childBinding, item, offerImages)));
     }
 
     /**

@@ -21,17 +21,17 @@ public class ChangeLoginPasswordActivity extends ChangePasswordActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The title is set after super.onCreate has already started the policy and form loads.
         super.onCreate(savedInstanceState);
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(getString(R.string.title_change_login_password));
+        mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_change_login_password));
     }
 
     @Override
     protected void onFormFieldsValidated() {
         // The keys must match the form's field names. A missing key throws a NullPointerException
         // at getView.
-        String oldPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("oldPassword")).getView()).getEditText().getText().toString();
-        NoChangingBackgroundTextInputLayout newPasswordEditText = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("newPassword")).getView());
+        String oldPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("oldPassword").getView()).getEditText().getText().toString();
+        NoChangingBackgroundTextInputLayout newPasswordEditText = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("newPassword").getView());
         String newPassword = newPasswordEditText.getEditText().getText().toString();
-        String confirmPassword = ((NoChangingBackgroundTextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("confirmNewPassword")).getView()).getEditText().getText().toString();
+        String confirmPassword = ((NoChangingBackgroundTextInputLayout) getmFormFieldViewMap().get("confirmNewPassword").getView()).getEditText().getText().toString();
         // Exact, case-sensitive String.equals with no trimming. Both failures focus the new
         // password field and return before makeRequestParameters, so changePassword is never
         // reached.

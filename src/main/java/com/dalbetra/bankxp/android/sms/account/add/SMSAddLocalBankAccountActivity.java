@@ -80,6 +80,6 @@ public abstract class SMSAddLocalBankAccountActivity extends SMSGenericFormActiv
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::goBack);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::goBack);
     }
 }

@@ -41,8 +41,8 @@ public class SMSFundTransferFavFormActivity extends SMSGenericFormActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(R.string.title_fav_account_bank_fund_transfer);
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarNavigationClicked);
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_fav_account_bank_fund_transfer);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarNavigationClicked);
 
         // Same code this form is routed by from the favourite-account screen.
         setFormCode("SMS_FT_FAV_FORM");

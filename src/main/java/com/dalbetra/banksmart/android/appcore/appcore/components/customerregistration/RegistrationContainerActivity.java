@@ -11,15 +11,15 @@ public abstract class RegistrationContainerActivity extends CustomerRegistration
     @Override
     public void onBackPressed() {
         // No going back from the last (completion) step
-        if (((ActivityActivationContainerV6Binding) mBinding).vpActivation.getCurrentItem() == (titleFragmentList.size() - 1)) {
+        if (mBinding.vpActivation.getCurrentItem() == (titleFragmentList.size() - 1)) {
             return;
         }
         // On the first step back asks to leave the app. On any middle step it moves one page back.
         // Example: from page 2 it goes to page 1.
-        if (((ActivityActivationContainerV6Binding) mBinding).vpActivation.getCurrentItem() == 0) {
+        if (mBinding.vpActivation.getCurrentItem() == 0) {
             exitAppWithConfirmation();
         } else {
-            ((ActivityActivationContainerV6Binding) mBinding).vpActivation.setCurrentItem(((ActivityActivationContainerV6Binding) mBinding).vpActivation.getCurrentItem() - 1);
+            mBinding.vpActivation.setCurrentItem(mBinding.vpActivation.getCurrentItem() - 1);
         }
     }
 
@@ -28,6 +28,6 @@ public abstract class RegistrationContainerActivity extends CustomerRegistration
      * calls it when it is done.
      */
     public void showStep(int page) {
-        ((ActivityActivationContainerV6Binding) mBinding).vpActivation.setCurrentItem(page, false);
+        mBinding.vpActivation.setCurrentItem(page, false);
     }
 }

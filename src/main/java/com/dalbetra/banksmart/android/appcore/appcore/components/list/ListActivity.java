@@ -91,7 +91,7 @@ public class ListActivity extends BaseActivity<ActivityListBinding> {
                     new GenericRecyclerAdapter<Menu, RowListItemBinding>(
                             menusList,
                             LayoutIds.rowListItem,
-                            (binding, item, list) -> bindRow(extra, (RowListItemBinding) binding, item, list)
+                            (binding, item, list) -> bindRow(extra, binding, item, list)
                     )
             );
 

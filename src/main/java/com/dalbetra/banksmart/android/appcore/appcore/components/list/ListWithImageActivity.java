@@ -81,7 +81,7 @@ public class ListWithImageActivity extends BaseActivity<ListWithImageBinding> {
                     new GenericRecyclerAdapter<Menu, RowListWithImageBinding>(
                             menusList,
                             LayoutIds.rowListWithImage,
-                            (binding, item, list) -> bindRow((RowListWithImageBinding) binding, item, list)
+                            (binding, item, list) -> bindRow(binding, item, list)
                     )
             );
 

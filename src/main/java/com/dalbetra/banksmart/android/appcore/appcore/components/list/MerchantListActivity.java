@@ -59,7 +59,7 @@ public class MerchantListActivity extends ListActivity {
                     new GenericRecyclerAdapter<Menu, RowListItemBinding>(
                             menusList,
                             LayoutIds.rowListItem,
-                            (binding, item, list) -> bindMerchantRow((RowListItemBinding) binding, item, list)
+                            (binding, item, list) -> bindMerchantRow(binding, item, list)
                     )
             );
 

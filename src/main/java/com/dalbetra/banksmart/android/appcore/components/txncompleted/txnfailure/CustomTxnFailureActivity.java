@@ -25,7 +25,7 @@ public class CustomTxnFailureActivity extends TransactionFailureActivity {
         // The "invoiceList" extra is passed on unchanged. If the intent has no such extra, the
         // fragment gets a null list.
         TxnFailureFragment failureFragment = TxnFailureFragment.newInstance(getIntent().getParcelableArrayListExtra("invoiceList"));
-        fragmentTransaction.replace(((ActivityContainerWithoutToolbarBinding) mBinding).fragmentContainer.getId(), failureFragment);
+        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), failureFragment);
         fragmentTransaction.commit();
 
     }

@@ -41,8 +41,8 @@ public class TxnFailureFragment extends TransactionFailureFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TransactionCompletedBinding) mBinding).image.setImageResource(AppDrawables.txnFailureImage);
-        ((TransactionCompletedBinding) mBinding).titleText.setText(AppStrings.txnFailureTitle);
+        mBinding.image.setImageResource(AppDrawables.txnFailureImage);
+        mBinding.titleText.setText(AppStrings.txnFailureTitle);
     }
 
     @Override
@@ -50,15 +50,15 @@ public class TxnFailureFragment extends TransactionFailureFragment {
         // super runs first so the navigation listener set below replaces any listener the base
         // class put on the toolbar.
         super.setupEventListeners();
-        ((TransactionCompletedBinding) mBinding).toolbar.myToolbar.setNavigationOnClickListener(this::onConfirmButtonClicked);
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::onConfirmButtonClicked);
     }
 
     @Override
     public void setupViews() {
         // Base views are set up first so these titles are applied last.
         super.setupViews();
-        ((TransactionCompletedBinding) mBinding).toolbar.pageTitle.setText(getString(AppStrings.txnFailureTitle));
-        ((TransactionCompletedBinding) mBinding).titleText.setText(getString(AppStrings.txnFailureTitle));
+        mBinding.toolbar.pageTitle.setText(getString(AppStrings.txnFailureTitle));
+        mBinding.titleText.setText(getString(AppStrings.txnFailureTitle));
     }
 
 }

@@ -19,7 +19,7 @@ public class CustomTxnSuccessActivity extends TransactionSuccessActivity {
         // The "invoiceList" extra is passed on unchanged. If it is missing, the fragment receives
         // null.
         TxnSuccessFragment successFragment = TxnSuccessFragment.newInstance(getIntent().getParcelableArrayListExtra("invoiceList"));
-        fragmentTransaction.replace(((ActivityContainerWithoutToolbarBinding) mBinding).fragmentContainer.getId(), successFragment);
+        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), successFragment);
         fragmentTransaction.commit();
     }
 

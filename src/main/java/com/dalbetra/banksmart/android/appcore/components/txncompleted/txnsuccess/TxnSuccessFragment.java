@@ -38,8 +38,8 @@ public class TxnSuccessFragment extends TransactionSuccessFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TransactionCompletedBinding) mBinding).image.setImageResource(AppDrawables.txnSuccessImage);
-        ((TransactionCompletedBinding) mBinding).titleText.setText(AppStrings.txnSuccessTitle);
+        mBinding.image.setImageResource(AppDrawables.txnSuccessImage);
+        mBinding.titleText.setText(AppStrings.txnSuccessTitle);
     }
 
     @Override
@@ -47,14 +47,14 @@ public class TxnSuccessFragment extends TransactionSuccessFragment {
         // super runs first so the listener set below replaces any navigation listener the base
         // class put on the toolbar.
         super.setupEventListeners();
-        ((TransactionCompletedBinding) mBinding).toolbar.myToolbar.setNavigationOnClickListener(this::onConfirmButtonClicked);
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::onConfirmButtonClicked);
     }
 
     @Override
     public void setupViews() {
         // Base setup runs first so the toolbar title set below is applied last.
         super.setupViews();
-        ((TransactionCompletedBinding) mBinding).toolbar.pageTitle.setText(getString(AppStrings.txnSuccessTitle));
+        mBinding.toolbar.pageTitle.setText(getString(AppStrings.txnSuccessTitle));
     }
 
 }

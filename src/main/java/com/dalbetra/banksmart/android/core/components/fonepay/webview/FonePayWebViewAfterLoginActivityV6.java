@@ -35,7 +35,7 @@ public class FonePayWebViewAfterLoginActivityV6 extends FonePayWebViewActivityV6
 
     @Override
     protected void authenticationFailure() {
-        WebView webView = ((ActivityWebViewBinding) mBinding).webview;
+        WebView webView = mBinding.webview;
         webView.loadUrl(mainPageUrl);
     }
 
@@ -46,7 +46,7 @@ public class FonePayWebViewAfterLoginActivityV6 extends FonePayWebViewActivityV6
 
     @Override
     protected void interceptUrl() {
-        ((ActivityWebViewBinding) mBinding).webview.setWebViewClient(new WebViewClient() {
+        mBinding.webview.setWebViewClient(new WebViewClient() {
             @SuppressLint("CheckResult")
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -110,7 +110,7 @@ public class FonePayWebViewAfterLoginActivityV6 extends FonePayWebViewActivityV6
 
                         @Override
                         public void dismissButtonClick() {
-                            WebView webView = ((ActivityWebViewBinding) mBinding).webview;
+                            WebView webView = mBinding.webview;
                             webView.loadUrl(mainPageUrl);
                         }
 

@@ -55,7 +55,7 @@ public class ConnectIpsUc {
         while (it.hasNext()) {
             ConnectIpsBank ipsBank = (ConnectIpsBank) it.next();
             if (bankId != null && bankId.equalsIgnoreCase(ipsBank.getBankId())) {
-                params.put("branchCode", ((ConnectIpsBranch) ipsBank.getBranches().get(0)).getBranchCode());
+                params.put("branchCode", ipsBank.getBranches().get(0).getBranchCode());
             }
         }
         // Every payment result goes through handlePaymentResult before it reaches the caller.

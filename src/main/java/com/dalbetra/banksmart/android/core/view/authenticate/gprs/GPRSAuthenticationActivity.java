@@ -23,7 +23,7 @@ public class GPRSAuthenticationActivity extends AuthenticationActivity {
         // The fingerprint option is shown only when biometric transactions are enabled, and the
         // prompt opens by itself only if the config also enables auto prompting.
         if(mBiometricSetupVm.isBiometricEnabledTransaction()) {
-            ((ActivityAuthenticationBinding) mBinding).clUseFingerPrint.setVisibility(View.VISIBLE);
+            mBinding.clUseFingerPrint.setVisibility(View.VISIBLE);
 
             if (mAppConfig.isEnableAutoTransactionFingerprintPrompt())
                 retrieveTxnBiometric();

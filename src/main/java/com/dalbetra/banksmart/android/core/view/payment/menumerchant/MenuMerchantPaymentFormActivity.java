@@ -40,7 +40,7 @@ public class MenuMerchantPaymentFormActivity extends PaymentGenericFormActivity 
         // activity finishes.
         if (getIntent().hasExtra("data")) {
             menu = getIntent().getParcelableExtra("data");
-            ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(menu.getName());
+            mBinding.toolbarMain.pageTitle.setText(menu.getName());
             setFormCode(menu.getCode());
 
             setFormFields(menu, new HashMap<>());
@@ -56,13 +56,13 @@ public class MenuMerchantPaymentFormActivity extends PaymentGenericFormActivity 
         super.onFormFieldAdded();
         // If the form has a "merchantName" field, its current text replaces the menu name as the
         // page title.
-        FormFieldView merchantNameView = (FormFieldView) getmFormFieldViewMap().get("merchantName");
+        FormFieldView merchantNameView = getmFormFieldViewMap().get("merchantName");
         if (merchantNameView != null && merchantNameView.getView() != null) {
 
             // This cast expects the field's view to be a NoChangingBackgroundTextInputLayout. Any
             // other view type throws ClassCastException.
             TextInputLayout inputLayout = (NoChangingBackgroundTextInputLayout) merchantNameView.getView();
-            ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(inputLayout.getEditText().getText());
+            mBinding.toolbarMain.pageTitle.setText(inputLayout.getEditText().getText());
         }
 
         // This runs after the fields are added because it reads the "featureCode" field from the
@@ -72,7 +72,7 @@ public class MenuMerchantPaymentFormActivity extends PaymentGenericFormActivity 
 
     @Override
     public void setupViews() {
-        new BackgroundUtils(this).setBackgroundDrawable(((ActivityGenericContainerBinding) mBinding).llParentLayout);
+        new BackgroundUtils(this).setBackgroundDrawable(mBinding.llParentLayout);
     }
 
     private void navigateBack(View v) {
@@ -81,7 +81,7 @@ public class MenuMerchantPaymentFormActivity extends PaymentGenericFormActivity 
     }
 
     @Override public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(v -> navigateBack(v));
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> navigateBack(v));
     }
 
     /**
@@ -95,17 +95,17 @@ public class MenuMerchantPaymentFormActivity extends PaymentGenericFormActivity 
         }
         // The form must contain a "featureCode" field. Without it, con is null and the next line
         // throws.
-        FormFieldView con = (FormFieldView) getmFormFieldViewMap().get("featureCode");
+        FormFieldView con = getmFormFieldViewMap().get("featureCode");
         String txnLimitCode = ((NoChangingBackgroundTextInputLayout) con.getView()).getEditText().getText().toString();
         FragmentManager fragmentManager =  getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(((ActivityGenericContainerBinding) mBinding).afterFormContainer.getId(),TxnLimitFragment.getInstance(txnLimitCode,null));
+        fragmentTransaction.replace(mBinding.afterFormContainer.getId(),TxnLimitFragment.getInstance(txnLimitCode,null));
         fragmentTransaction.commit();
     }
 
     @Override
     protected void txnLimit(String amount) {
-        FormFieldView con = (FormFieldView) getmFormFieldViewMap().get("featureCode");
+        FormFieldView con = getmFormFieldViewMap().get("featureCode");
         String txnLimitCode = ((NoChangingBackgroundTextInputLayout) con.getView()).getEditText().getText().toString();
         openTxnLimit(txnLimitCode,menu.getName());
     }

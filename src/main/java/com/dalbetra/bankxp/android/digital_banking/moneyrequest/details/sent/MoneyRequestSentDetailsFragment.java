@@ -44,7 +44,7 @@ public class MoneyRequestSentDetailsFragment extends MoneyRequestFragment {
         // The hosting activity must implement HideShowFabButton, or this cast throws
         // ClassCastException.
         mHideShowFabButton = (HideShowFabButton) mContext;
-        ((FragmentMoneyRequestBinding) mBinding).rvMoneyRequest.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.rvMoneyRequest.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

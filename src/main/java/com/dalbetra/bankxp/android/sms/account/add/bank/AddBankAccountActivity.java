@@ -22,7 +22,7 @@ public class AddBankAccountActivity extends SMSAddLocalBankAccountActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(R.string.title_add_bank_account);
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_add_bank_account);
         setFormCode("ADD_BANK_ACCOUNT");
         setSMSFormFields(new HashMap<>());
     }

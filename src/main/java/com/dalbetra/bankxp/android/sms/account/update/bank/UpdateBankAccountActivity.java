@@ -21,7 +21,7 @@ public class UpdateBankAccountActivity extends SMSUpdateLocalBankAccountActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(R.string.title_update_bank_account);
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_update_bank_account);
 
         // The account and form fields are only set when the "data" extra exists. That bundle holds
         // the field map under "data" and the account under "localBankAccount".

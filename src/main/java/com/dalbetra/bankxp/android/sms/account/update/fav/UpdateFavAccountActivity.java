@@ -20,7 +20,7 @@ public class UpdateFavAccountActivity extends SMSUpdateLocalBankAccountActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(R.string.title_update_fav_account);
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_update_fav_account);
 
         // The account and form fields are only set when the "data" extra exists. The field map is
         // under "data" and the account under "localBankAccount".

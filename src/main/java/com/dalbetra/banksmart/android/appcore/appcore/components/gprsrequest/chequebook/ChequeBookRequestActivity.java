@@ -65,7 +65,7 @@ public class ChequeBookRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ChequeBookRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(AppStrings.cheque_book_request_title);
+        mBinding.toolbarMain.pageTitle.setText(AppStrings.cheque_book_request_title);
     }
 
     @Override

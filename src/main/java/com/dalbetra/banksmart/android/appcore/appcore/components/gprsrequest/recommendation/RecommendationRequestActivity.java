@@ -87,7 +87,7 @@ public class RecommendationRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onNavigationClicked);
     }
 
     @Override
@@ -99,6 +99,6 @@ public class RecommendationRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(AppStrings.recommendation_request_title);
+        mBinding.toolbarMain.pageTitle.setText(AppStrings.recommendation_request_title);
     }
 }

@@ -75,7 +75,7 @@ public class StatementRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding)
+        mBinding
                 .toolbarMain.myToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
     }
 
@@ -90,7 +90,7 @@ public class StatementRequestActivity extends GenericFormActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding)
+        mBinding
                 .toolbarMain.pageTitle.setText(AppStrings.statementRequestTitle);
 
     }
