@@ -98,7 +98,7 @@ public class BiometricUtils {
         // From API 24, enrolling a new fingerprint permanently invalidates the key. Initialising a
         // cipher with it then throws KeyPermanentlyInvalidatedException. Below 24, the key
         // survives new enrollments.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             builder.setInvalidatedByBiometricEnrollment(true);
 
         keyGenerator.init(builder.build());

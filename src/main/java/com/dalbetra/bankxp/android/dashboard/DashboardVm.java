@@ -60,7 +60,7 @@ public class DashboardVm extends BaseVm {
     private void updateGreetingMessage() {
         // Calendar field 11 is HOUR_OF_DAY (0–23). For example, 14 sets Evening and then
         // Afternoon, ending as "Good Afternoon! ". 9 ends as "Good Morning! ".
-        int currentHour = Calendar.getInstance().get(11);
+        int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // Later checks override earlier ones, so the earliest matching period wins
         if (currentHour < 24) {
             this.greetingMessage.setValue(

@@ -17,6 +17,7 @@ import com.dalbetra.bankxp.android.login.databinding.ActivityLoginContainerBindi
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import java.util.List;
 import java.util.Map;
@@ -60,7 +61,7 @@ public class LoginContainerActivity extends BaseBottomNavigationActivity<Activit
         try {
             appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
-                    1,
+                    AppUpdateType.IMMEDIATE,
                     this,
                     1);
         } catch (Exception e) {

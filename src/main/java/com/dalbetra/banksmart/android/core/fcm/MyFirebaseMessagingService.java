@@ -170,7 +170,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
-            notificationBuilder.setVisibility(0);
+            notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
             notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
             notificationBuilder.setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey());
             notificationBuilder.setContentIntent(pendingIntent);
@@ -239,7 +239,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            notificationBuilder.setVisibility(0);
+            notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
             notificationBuilder.setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey());
             notificationBuilder.setContentIntent(pendingIntent);
             notificationBuilder.setContentText(data.get("message"));
@@ -371,7 +371,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND);
                     notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
                     notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
-                    notificationBuilder.setVisibility(0);
+                    notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
                     notificationBuilder.setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey());
                     notificationBuilder.setContentIntent(pendingIntent);
                     notificationBuilder.setContentText(data.get("body"));

@@ -23,6 +23,7 @@ import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
 import com.dalbetra.bankxp.android.linked_account.R;
 import com.dalbetra.bankxp.android.linked_account.databinding.FragmentLinkAccountValidateOtpBinding;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
@@ -64,7 +65,7 @@ public class LinkAccountValidateOtpFragment extends BaseFragment<FragmentLinkAcc
         if (otpLength != null) {
             mOtpLength = otpLength;
             setOtpLength(otpLength);
-            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == 0){
+            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == ConnectionResult.SUCCESS){
                 startSMSListener();
             }
         }

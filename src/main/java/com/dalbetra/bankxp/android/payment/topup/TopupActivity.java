@@ -150,7 +150,7 @@ public class TopupActivity extends MerchantPaymentV6FormActivity {
                 textParams.addRule(RelativeLayout.RIGHT_OF, merchantImageCode);
                 textParams.leftMargin = FormHelper.dpToPx(this, 6);
                 // -1 is RelativeLayout.TRUE, which turns vertical centering on.
-                textParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+                textParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                 textView.setTextColor(ContextCompat.getColor(this, textInputColor));
 
                 textView.setLayoutParams(textParams);

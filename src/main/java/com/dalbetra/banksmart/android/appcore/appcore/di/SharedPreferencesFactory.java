@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.appcore.appcore.di;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
@@ -22,6 +23,6 @@ final class SharedPreferencesFactory extends Lambda<SharedPreferences> implement
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         // Mode 0 is Context.MODE_PRIVATE, so the file is private to this app; its name is the
         // preferenceName passed to createModule.
-        return this.moduleDefinition.application.getSharedPreferences(this.moduleDefinition.preferenceName, 0);
+        return this.moduleDefinition.application.getSharedPreferences(this.moduleDefinition.preferenceName, Context.MODE_PRIVATE);
     }
 }

@@ -55,7 +55,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
             fos.close();
         }
 
-        Uri path = Build.VERSION.SDK_INT >= 24 ?
+        Uri path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                 FileProvider.getUriForFile(
                         mApplication, mApplication.getPackageName()
                                 + ".provider", pdfFile)
@@ -100,7 +100,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
             fos.close();
         }
 
-        Uri path = Build.VERSION.SDK_INT >= 24 ?
+        Uri path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                 FileProvider.getUriForFile(
                         mApplication, mApplication.getBaseContext()
                                 .getPackageName() + ".provider", pdfFile)

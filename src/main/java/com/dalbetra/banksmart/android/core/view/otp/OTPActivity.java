@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.android.core.helper.SMSReceiver;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.Task;
 
@@ -27,7 +28,7 @@ public class OTPActivity extends BaseOTPActivity implements SMSReceiver.OTPRecei
         if (otpLength != null) {
             mOtpLength = otpLength;
             setOtpLength(otpLength);
-            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0)
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS)
                 startSMSListener();
         }
     }

@@ -30,6 +30,7 @@ import com.dalbetra.bankxp.android.activation.activation.ActivationVm;
 import com.dalbetra.bankxp.android.activation.activation.BaseActivationActivity;
 import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationTokenBinding;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -156,7 +157,7 @@ public class ActivationTokenFragment extends BaseFragment<FragmentActivationToke
         mOtpLength = length;
         setOtpLength(length);
         // 0: Google Play services are available
-        if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == 0) {
+        if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == ConnectionResult.SUCCESS) {
             startSMSListener();
         }
     }

@@ -29,6 +29,7 @@ import com.dalbetra.bankxp.android.activation.activationV6.ActivationVmV6;
 import com.dalbetra.bankxp.android.activation.activationV6.BaseActivationActivityV6;
 import com.dalbetra.bankxp.android.activation.databinding.FragmentActivationTokenV6Binding;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.Task;
 
 import org.koin.java.KoinJavaComponent;
@@ -64,7 +65,7 @@ public class ActivationTokenFragmentV6 extends BaseFragment<FragmentActivationTo
             mOtpLength = otpLength;
             setOtpLength(otpLength);
             // Only listen for the SMS when Play services are available
-            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == 0) {
+            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == ConnectionResult.SUCCESS) {
                 startSMSListener();
             }
         }

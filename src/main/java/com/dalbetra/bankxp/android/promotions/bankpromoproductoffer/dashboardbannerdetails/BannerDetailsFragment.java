@@ -48,7 +48,7 @@ public class BannerDetailsFragment extends BaseFragment<FragmentBannerDetailBind
   private void showBannerDetails(final OfferImageDetailApi offerDetail) {
     if(offerDetail.isSuccess() == true) {
       BannerDetailsFragment.this.mBinding.toolbar.pageTitle.setText(offerDetail.getData().getName());
-      BannerDetailsFragment.this.mBinding.wrap.setVisibility(0);
+      BannerDetailsFragment.this.mBinding.wrap.setVisibility(View.VISIBLE);
       BannerDetailsFragment.this.mBinding.tvOfferHeader.setText(offerDetail.getData().getName());
       BannerDetailsFragment.this.mBinding.tvOfferShortDescription.setText(offerDetail.getData().getShortDescription().replaceAll("\\<p\\>","").replaceAll("\\<\\/p\\>",""));
       BannerDetailsFragment.this.mBinding.tvOfferDescription.setText(offerDetail.getData().getDescription().replaceAll("\\<p\\>","").replaceAll("\\<\\/p\\>",""));

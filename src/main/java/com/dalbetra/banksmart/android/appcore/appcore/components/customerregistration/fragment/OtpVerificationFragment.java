@@ -26,6 +26,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm;
 import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.Task;
 
@@ -74,7 +75,7 @@ public class OtpVerificationFragment extends BaseFragment<CustomerRegistrationBi
             setOtpLength(otpLength);
 
             // Only listen for the SMS when the availability check returns 0
-            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == 0)
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == ConnectionResult.SUCCESS)
                 startSMSListener();
         }
     }
