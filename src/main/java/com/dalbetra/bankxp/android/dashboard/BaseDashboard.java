@@ -151,7 +151,7 @@ public abstract class BaseDashboard<T extends ViewDataBinding> extends BaseFragm
         loginBio.putExtra("value", biometricData.getLoginKey());
         loginBio.putExtra("bio_type", "bio_login");
         loginBio.putExtra("title_app_name", getString(R.string.app_name));
-        startActivityForResult(loginBio, 400);
+        startActivityForResult(loginBio, BiometricUtils.BIOMETRIC_ENCRYPTION_RESULT_REQ_CODE);
     }
 
     @Override
@@ -159,7 +159,7 @@ public abstract class BaseDashboard<T extends ViewDataBinding> extends BaseFragm
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and results without data are ignored without any message.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 400) {
+            if (requestCode == BiometricUtils.BIOMETRIC_ENCRYPTION_RESULT_REQ_CODE) {
                 // Checked before bio_result: when enrolled biometrics changed, both login and
                 // transaction biometrics are disabled, even if bio_result is true.
                 if (data.getBooleanExtra("bio_data_changed", false)) {

@@ -12,6 +12,7 @@ import com.dalbetra.banksmart.android.core.adapter.TitleFragment;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.LocationUtils;
+import com.dalbetra.banksmart.android.core.utils.PermissionUtils;
 import com.dalbetra.bankxp.android.location.databinding.FragmentMapTraditionalContainerBinding;
 import com.dalbetra.bankxp.android.location.fragment.AtmMapFragment;
 import com.dalbetra.bankxp.android.location.fragment.BranchesMapFragment;
@@ -59,7 +60,7 @@ public class MapContainerFragmentTraditionalDesign extends BaseFragment<Fragment
     private void checkLocationPermissionAndProceed() {
         requestPermissions(new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION
-        }, 11);
+        }, PermissionUtils.REQUEST_LOCATION_FOR_MAPS);
     }
 
     public static MapContainerFragmentTraditionalDesign getInstance() {
@@ -119,7 +120,7 @@ public class MapContainerFragmentTraditionalDesign extends BaseFragment<Fragment
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 11:
+            case PermissionUtils.REQUEST_LOCATION_FOR_MAPS:
                 // An empty grantResults counts as denied and brings back the permission container.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     loadMapFragment();

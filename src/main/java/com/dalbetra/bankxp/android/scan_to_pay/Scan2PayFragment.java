@@ -23,6 +23,7 @@ import androidx.lifecycle.Observer;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.DialogHeaderViewBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication;
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment;
@@ -126,7 +127,7 @@ public class Scan2PayFragment extends BaseFragment<FragmentScan2PayBinding> impl
             mScan2PayVm.makePayment(mConvergentPayment);
         }
 
-        if (requestCode == 678 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY && resultCode == Activity.RESULT_OK) {
             // A true "intent_result" means an image was chosen. Otherwise "intent_message" carries
             // the text shown to the user.
             if (data.getBooleanExtra("intent_result", false)) {
@@ -473,11 +474,11 @@ public class Scan2PayFragment extends BaseFragment<FragmentScan2PayBinding> impl
     private void onSelectImageClicked(final View v) {
         // Both image buttons open the same picker with request code 678, which is handled in
         // onActivityResult.
-        Router.getInstance(mContext).openImagePickerWithCamera(this, 678);
+        Router.getInstance(mContext).openImagePickerWithCamera(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY);
     }
 
     private void onSelectImageNewClicked(final View v) {
-        Router.getInstance(mContext).openImagePickerWithCamera(this, 678);
+        Router.getInstance(mContext).openImagePickerWithCamera(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY);
     }
 
     private void onFlashLightClicked(final View v) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm;
@@ -45,7 +46,7 @@ public class ApplicationSettingActivity extends BaseActivity<ActivityApplication
 
     private void onChangeLanguageClicked(View view) {
         // Request code 1200 must match the check in onActivityResult.
-        startActivityForResult(new Intent(this, SelectLanguageActivity.class), 1200);
+        startActivityForResult(new Intent(this, SelectLanguageActivity.class), IntegerConstants.LANGUAGE_PREFERENCE_REQUEST_CODE);
     }
 
     // The switch stays on only while not every walkthrough screen has been displayed.
@@ -71,7 +72,7 @@ public class ApplicationSettingActivity extends BaseActivity<ActivityApplication
         // Only a language selection that returns RESULT_OK reopens the home activity through
         // upToClearTask. A cancelled selection leaves this screen in place.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1200) {
+            if (requestCode == IntegerConstants.LANGUAGE_PREFERENCE_REQUEST_CODE) {
                 Router.getInstance(this).upToClearTask(ApplicationConfiguration.getInstance()
                         .getActivityFromCode("HOME_ACTIVITY"));
             }

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -293,6 +294,6 @@ public class ImageUtils {
         // Camera apps appear alongside the gallery picker in the same chooser.
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) cameraIntents.toArray(new Parcelable[]{}));
 //noinspection deprecation
-        fragment.startActivityForResult(chooserIntent, 13);
+        fragment.startActivityForResult(chooserIntent, IntegerConstants.REQ_CODE_PICK_IMAGE);
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.ImageUtils;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
@@ -68,7 +69,7 @@ public class MobileRegisteredUserFragment extends BaseDashboard<FragmentMobileRe
     }
 
     private void onUserImageClick() {
-        Router.getInstance(mContext).openImagePickerWithCamera(this, 678);
+        Router.getInstance(mContext).openImagePickerWithCamera(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY);
     }
 
     @Override

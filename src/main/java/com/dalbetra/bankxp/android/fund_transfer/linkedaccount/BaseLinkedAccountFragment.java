@@ -19,6 +19,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount;
 import com.dalbetra.banksmart.android.core.router.Router;
@@ -64,7 +65,7 @@ public abstract class BaseLinkedAccountFragment extends BaseFragment<FragmentLin
         if (resultCode == Activity.RESULT_OK && data != null) {
             // 678 must match the request code passed to openImagePickerWithCamera. Results for 11,
             // the add-account request, are not handled here.
-            if (requestCode == 678)
+            if (requestCode == IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY)
                 processImage(data);
         }
     }
@@ -103,7 +104,7 @@ public abstract class BaseLinkedAccountFragment extends BaseFragment<FragmentLin
     private void onAddLinkedAccount() {
         Class<?> activityFromCode = ApplicationConfiguration.getInstance().getActivityFromCode("ADD_LA");
 
-        startActivityForResult(new Intent(mContext, activityFromCode), 11);
+        startActivityForResult(new Intent(mContext, activityFromCode), IntegerConstants.REQ_CODE_ADD_LINKED_ACCOUNT);
     }
 
     private RecyclerView.OnScrollListener onScroll() {
@@ -179,7 +180,7 @@ public abstract class BaseLinkedAccountFragment extends BaseFragment<FragmentLin
     }
 
     private void showImageChooserWithCamera() {
-        Router.getInstance(mContext).openImagePickerWithCamera(this, 678);
+        Router.getInstance(mContext).openImagePickerWithCamera(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY);
     }
 
     private void showRemoveResult(ApiModel apiModel) {

@@ -48,7 +48,7 @@ public class LinkedAccountContainerActivity extends BaseActivity<ActivityLinkedA
 
         // The grant results are not checked, so the fragment is attached whether or not permission
         // was granted. Results with any other request code leave the container empty.
-        if (requestCode == 3) {
+        if (requestCode == PermissionUtils.REQUEST_EXTERNAL_STORAGE) {
             setupFragment();
         }
     }

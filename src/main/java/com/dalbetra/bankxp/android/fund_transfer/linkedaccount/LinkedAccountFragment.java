@@ -22,6 +22,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount;
 import com.dalbetra.banksmart.android.core.router.Router;
@@ -127,7 +128,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
     private void onAddLinkedAccount() {
         Intent intent = new Intent(mContext, ApplicationConfiguration.getInstance()
                 .getActivityFromCode("ADD_LA"));
-        startActivityForResult(intent, 11);
+        startActivityForResult(intent, IntegerConstants.REQ_CODE_ADD_LINKED_ACCOUNT);
     }
 
     private RecyclerView.OnScrollListener onScroll() {
@@ -199,7 +200,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
      */
     private void showImageChooserWithCamera() {
         Router.getInstance(mContext)
-                .openImagePickerWithCamera(this, 678);
+                .openImagePickerWithCamera(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY);
     }
 
     @Override
@@ -212,7 +213,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK
                 && data != null
-                && requestCode == 678) {
+                && requestCode == IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY) {
             processImage(data);
         }
     }

@@ -23,6 +23,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount;
 import com.dalbetra.banksmart.android.core.router.Router;
@@ -126,14 +127,14 @@ public class LinkedRecipientListFragment extends BaseFragment<FragmentLinkedAcco
         super.onActivityResult(requestCode, resultCode, data);
         // 678 is the code used by showImageChooserWithCamera. Cancelled picks, null data and the
         // 11 from onAddLinkedAccount are all ignored.
-        if (resultCode == Activity.RESULT_OK && (data != null) && requestCode == 678) {
+        if (resultCode == Activity.RESULT_OK && (data != null) && requestCode == IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY) {
             processImage(data);
         }
     }
 
     private void showImageChooserWithCamera() {
         Router router = Router.getInstance(mContext);
-        router.openImagePickerWithCamera(this, 678);
+        router.openImagePickerWithCamera(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY);
     }
 
     @Override
@@ -274,7 +275,7 @@ public class LinkedRecipientListFragment extends BaseFragment<FragmentLinkedAcco
 
     private void onAddLinkedAccount() {
         // Result code 11 is not handled by onActivityResult.
-        startActivityForResult(new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("ADD_LA")), 11);
+        startActivityForResult(new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("ADD_LA")), IntegerConstants.REQ_CODE_ADD_LINKED_ACCOUNT);
     }
 
     private RecyclerView.OnScrollListener onScroll() {

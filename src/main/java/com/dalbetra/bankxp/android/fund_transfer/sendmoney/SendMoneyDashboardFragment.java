@@ -15,6 +15,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericViewPagerAdapter;
 import com.dalbetra.banksmart.android.core.adapter.TitleFragment;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.Event;
 import com.dalbetra.banksmart.android.core.utils.ResourceUtils;
@@ -102,7 +103,7 @@ public class SendMoneyDashboardFragment extends BaseFragment<FragmentSendMoneyDa
 
     private void openAddLinkedAccount(View view) {
         // Request code 11 tags the result from the add-linked-account screen.
-        startActivityForResult(new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("ADD_LA")), 11);
+        startActivityForResult(new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("ADD_LA")), IntegerConstants.REQ_CODE_ADD_LINKED_ACCOUNT);
     }
 
     private void openIremitMenu(View view) {

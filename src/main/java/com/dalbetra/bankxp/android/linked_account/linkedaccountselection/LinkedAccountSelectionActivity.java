@@ -58,7 +58,7 @@ public class LinkedAccountSelectionActivity extends BaseActivity<ActivityLinkedA
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the request code is checked, so accounts load whether or not the permission was
         // granted.
-        if (requestCode == 3) {
+        if (requestCode == PermissionUtils.REQUEST_EXTERNAL_STORAGE) {
             // With a selection type extra, the list is filtered by that type. Without it, every
             // account from the response is shown.
             if (getIntent().hasExtra("linkedAccountSelectionType")) {

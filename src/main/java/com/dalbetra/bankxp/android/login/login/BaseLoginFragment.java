@@ -15,10 +15,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Credential;
 import com.dalbetra.banksmart.android.core.domain.model.ContactModel;
@@ -327,7 +329,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
      */
     private void openOtpForResetDevice(ApiModel apiModel) {
         Intent intent = new Intent(mContext, OTPActivity.class);
-        startActivityForResult(intent, 9);
+        startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_RESET_DEVICE);
     }
 
     private void showResetDeviceFailure(ApiModel apiModel) {
@@ -365,7 +367,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
             Intent intent = new Intent(mContext, OTPActivity.class);
             intent.putExtra("IOTP", true);
             intent.putExtra("otpCodeErrorMessage", apiModel.getMessage());
-            startActivityForResult(intent, 9);
+            startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_RESET_DEVICE);
         } else {
             NotificationUtils.errorDialog(mContext, apiModel.getMessage());
         }
@@ -647,7 +649,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
                     break;
 
                 // biometric decryption
-                case 401:
+                case BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE:
                     // A biometric change is checked before the result flag. Once enrolment has
                     // changed, the stored credential is no longer used and biometric login is
                     // switched off. In that case bio_value carries the message to show.
@@ -675,7 +677,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
                     break;
 
                 // OTP for device reset
-                case 9:
+                case IntegerConstants.REQ_CODE_OTP_RESET_DEVICE:
                     if (data != null && data.hasExtra("otpCode")) {
                         resetDeviceRequest.setOtpCode(
                                 data.getStringExtra("otpCode")
@@ -822,7 +824,7 @@ public abstract class BaseLoginFragment extends BaseFragment<FragmentLoginBindin
         Intent intent = new Intent(mContext, BiometricDecryptionActivity.class)
                 .putExtra("bio_type", "bio_login")
                 .putExtra("title_app_name", getString(R.string.app_name));
-        startActivityForResult(intent, 401);
+        startActivityForResult(intent, BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE);
         if (getActivity() != null)
             getActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }

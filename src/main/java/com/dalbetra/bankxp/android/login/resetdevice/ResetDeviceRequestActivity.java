@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
@@ -117,7 +118,7 @@ public class ResetDeviceRequestActivity extends GenericFormActivity {
 
     private void onBookResetDeviceSuccess(ApiModel model) {
         // Request code 9 routes the OTP screen's result to onActivityResult.
-        startActivityForResult(new Intent(this, OTPActivity.class), 9);
+        startActivityForResult(new Intent(this, OTPActivity.class), IntegerConstants.REQ_CODE_OTP_RESET_DEVICE);
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 
@@ -128,7 +129,7 @@ public class ResetDeviceRequestActivity extends GenericFormActivity {
             Intent intent = new Intent(this, OTPActivity.class);
             intent.putExtra("IOTP", true);
             intent.putExtra("otpCodeErrorMessage", model.getMessage());
-            startActivityForResult(intent, 9);
+            startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_RESET_DEVICE);
             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         } else {
             NotificationUtils.errorDialog(this, model.getMessage());
@@ -178,7 +179,7 @@ public class ResetDeviceRequestActivity extends GenericFormActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 9:
+            case IntegerConstants.REQ_CODE_OTP_RESET_DEVICE:
                 if (resultCode == RESULT_OK) {
                     // If the OTP screen is cancelled or returns no "otpCode", nothing is sent and
                     // the booked request keeps no code.

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.config.ApplicationResources;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.domain.model.TransactionDetails;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.Logger;
@@ -303,7 +304,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
 
     private void showLocalizationActivity() {
         Intent intent = new Intent(this, ApplicationConfiguration.getInstance().getActivityFromCode("SLA"));
-        startActivityForResult(intent, 1200);
+        startActivityForResult(intent, IntegerConstants.LANGUAGE_PREFERENCE_REQUEST_CODE);
     }
 
     /**
@@ -345,7 +346,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
                     }
                     break;
 
-                case 1200: {
+                case IntegerConstants.LANGUAGE_PREFERENCE_REQUEST_CODE: {
                     mActivationFlagVm.checkActivationStatus();
                     break;
                 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.helper.profileimage.ProfileImageManager;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.AlertDialogUtils;
@@ -109,7 +110,7 @@ public class HomeMoreItemsFragment extends BaseFragment<FragmentHomeMoreItemsBin
     private void onUserImageClick() {
         // Request code 678 must match the check in onActivityResult, or the picked image is
         // ignored.
-        Router.getInstance(mContext).openImagePickerWithCamera(this,678);
+        Router.getInstance(mContext).openImagePickerWithCamera(this,IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY);
     }
 
     /**
@@ -179,7 +180,7 @@ public class HomeMoreItemsFragment extends BaseFragment<FragmentHomeMoreItemsBin
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick or a result without data is dropped without any message.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if(requestCode == 678) {
+            if(requestCode == IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY) {
                 processImage(data);
             }
         }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricEncryptActivity;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
@@ -50,7 +51,7 @@ public class LoginBiometricSetupActivity extends BaseActivity<ActivityLoginFinge
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 400 (the BiometricEncryptActivity launched in
         // storeLoginBiometric) is handled. Any other result leaves the screen unchanged.
-        if (resultCode == RESULT_OK && data != null && requestCode == 400) {
+        if (resultCode == RESULT_OK && data != null && requestCode == BiometricUtils.BIOMETRIC_ENCRYPTION_RESULT_REQ_CODE) {
             // "bio_data_changed" is checked before "bio_result". If both are set, the
             // changed-enrolment path wins: it disables biometric transactions and shows the error.
             if (data.getBooleanExtra("bio_data_changed", false)) {
@@ -288,7 +289,7 @@ public class LoginBiometricSetupActivity extends BaseActivity<ActivityLoginFinge
         intent.putExtra("bio_type", "bio_login");
         intent.putExtra("title_app_name", getString(R.string.app_name));
 
-        startActivityForResult(intent, 400);
+        startActivityForResult(intent, BiometricUtils.BIOMETRIC_ENCRYPTION_RESULT_REQ_CODE);
     }
 
     private void onDisableLoginConfirmed(DialogInterface dialog, int which) {

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricEncryptActivity;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
@@ -43,7 +44,7 @@ public class TransactionBiometricSetupActivity extends BaseActivity<ActivityTxnF
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
                 // result of the biometric encryption screen
-                case 400:
+                case BiometricUtils.BIOMETRIC_ENCRYPTION_RESULT_REQ_CODE:
                     if (biometricSetupVm == null) {
                         NotificationUtils.showErrorInfo(this, getString(R.string.error_null_biometric_setup_vm));
                     }
@@ -202,7 +203,7 @@ public class TransactionBiometricSetupActivity extends BaseActivity<ActivityTxnF
         intent.putExtra("value", txnKey);
         intent.putExtra("bio_type", "bio_txn");
         intent.putExtra("title_app_name", getString(R.string.app_name));
-        startActivityForResult(intent, 400);
+        startActivityForResult(intent, BiometricUtils.BIOMETRIC_ENCRYPTION_RESULT_REQ_CODE);
     }
 
 

@@ -36,6 +36,7 @@ import com.dalbetra.banksmart.android.core.helper.SpinnerAdapter;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.utils.PermissionUtils;
 import com.dalbetra.banksmart.android.core.view.date.DateFragment;
 import com.dalbetra.banksmart.android.core.view.datepicker.NepaliDatePickerFragment;
 import com.dalbetra.banksmart.android.core.view.receipt.FullStatementReceiptGenerator;
@@ -171,12 +172,12 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
 
     private void onDownloadPdfClick(View view) {
         downloadOption = DOWNLOAD_PDF;
-        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
+        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtils.REQUEST_EXTERNAL_STORAGE);
     }
 
     private void onSendInEmailClick(View view) {
         downloadOption = SEND_IN_EMAIL;
-        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
+        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtils.REQUEST_EXTERNAL_STORAGE);
     }
 
     private void onSearchClick(View view) {
@@ -373,7 +374,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
         if (item.getItemId() == R.id.download_pdf) {
             // The toolbar item always opens the PDF.
             downloadOption = DOWNLOAD_PDF;
-            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtils.REQUEST_EXTERNAL_STORAGE);
         }
 
         return super.onOptionsItemSelected(item);
@@ -393,7 +394,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 3) { //Receipt
+        if (requestCode == PermissionUtils.REQUEST_EXTERNAL_STORAGE) { //Receipt
             // grantResults is empty when the request is cancelled. Only one permission is
             // requested, so only index 0 is checked.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)

@@ -30,6 +30,7 @@ import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.utils.PermissionUtils;
 import com.dalbetra.banksmart.android.core.view.common.DateFilterDialog;
 import com.dalbetra.banksmart.android.core.view.common.ListItemDecorator;
 import com.dalbetra.banksmart.android.core.view.complain.ReportProblemDialog;
@@ -116,7 +117,7 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
         if (item.getItemId() == R.id.download_pdf) {
             // Request code 3 must match the check in onRequestPermissionsResult, because the PDF
             // is generated only from that callback.
-            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtils.REQUEST_EXTERNAL_STORAGE);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -133,7 +134,7 @@ public class FullStatementFragmentExtended extends BaseFragment<FragmentFullStat
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 3) {
+        if (requestCode == PermissionUtils.REQUEST_EXTERNAL_STORAGE) {
             // An empty result array, as from an interrupted request, counts as a refusal.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showReceipt();

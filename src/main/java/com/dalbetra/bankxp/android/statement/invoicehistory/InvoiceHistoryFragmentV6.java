@@ -28,6 +28,7 @@ import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistoryGroup;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.utils.PermissionUtils;
 import com.dalbetra.banksmart.android.core.view.common.DateFilterDialog;
 import com.dalbetra.banksmart.android.core.view.common.ListItemDecorator;
 import com.dalbetra.banksmart.android.core.view.receipt.TransactionReceiptGenerator;
@@ -142,7 +143,7 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
 
   private void checkPermissionAndSavePdf() {
     // Request code 3 must match the check in onRequestPermissionsResult.
-    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
+    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtils.REQUEST_EXTERNAL_STORAGE);
   }
 
   /**
@@ -231,7 +232,7 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
   @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    if (requestCode == 3) {
+    if (requestCode == PermissionUtils.REQUEST_EXTERNAL_STORAGE) {
       // An empty grantResults array means the request was cancelled. It is handled as a denial.
       if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         saveReceiptAndLoad();

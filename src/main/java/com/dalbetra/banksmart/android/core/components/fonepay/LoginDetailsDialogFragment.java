@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.FragmentAuthorizeLoginBinding;
@@ -101,7 +102,7 @@ public class LoginDetailsDialogFragment extends BottomSheetDialogFragment implem
         new Intent(mContext, BiometricDecryptionActivity.class)
             .putExtra("bio_type", "bio_login")
             .putExtra("title_app_name", getString(R.string.app_name)),
-        401);
+        BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE);
     ((Activity) mContext).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
   }
@@ -110,7 +111,7 @@ public class LoginDetailsDialogFragment extends BottomSheetDialogFragment implem
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Cancelled results and other request codes are ignored, and the sheet stays open.
-    if (resultCode == Activity.RESULT_OK && requestCode == 401) {
+    if (resultCode == Activity.RESULT_OK && requestCode == BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE) {
       // Changed biometric enrolment turns off both login and transaction biometrics and shows
       // bio_value as the error. Nothing is posted.
       if (data.getBooleanExtra("bio_data_changed", false)) {

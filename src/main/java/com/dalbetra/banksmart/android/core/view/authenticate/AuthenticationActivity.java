@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
@@ -250,7 +251,7 @@ public abstract class AuthenticationActivity extends BaseActivity<ActivityAuthen
                 .putExtra("bio_type", "bio_txn")
                 .putExtra("title_app_name", getString(R.string.app_name));
         // Request code 401 must match the check in onActivityResult.
-        startActivityForResult(biometricIntent, 401);
+        startActivityForResult(biometricIntent, BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE);
     }
 
     @Override
@@ -259,7 +260,7 @@ public abstract class AuthenticationActivity extends BaseActivity<ActivityAuthen
         // Only an OK result that carries data is handled. A cancelled prompt leaves the keypad
         // open for manual entry.
         if (data != null && resultCode == RESULT_OK) {
-            if (requestCode == 401) {
+            if (requestCode == BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE) {
                 // bio_data_changed is checked before bio_result. When it is set, biometric
                 // transactions and biometric login are both turned off. bio_value is then shown as
                 // an error message, not returned as a PIN.

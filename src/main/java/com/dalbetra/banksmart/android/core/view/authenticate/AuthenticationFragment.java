@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
@@ -265,7 +266,7 @@ public class AuthenticationFragment extends BaseFragment<FragmentAuthenticationB
         if (data != null && resultCode == Activity.RESULT_OK) {
             // The fragment's own startActivityForResult delivers the result here. The code 401
             // must match retrieveTxnBiometric.
-            if (requestCode == 401) {
+            if (requestCode == BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE) {
                 // A change in biometric data takes precedence. Both biometric settings are
                 // disabled, and bio_value is shown as an error instead of being confirmed.
                 if (data.getBooleanExtra("bio_data_changed", false)) {
@@ -315,7 +316,7 @@ public class AuthenticationFragment extends BaseFragment<FragmentAuthenticationB
         Intent biometricIntent = new Intent(mContext, BiometricDecryptionActivity.class)
                 .putExtra("bio_type", "bio_txn")
                 .putExtra("title_app_name", getString(R.string.app_name));
-        startActivityForResult(biometricIntent, 401);
+        startActivityForResult(biometricIntent, BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE);
     }
 
     protected void setErrorMessage() {

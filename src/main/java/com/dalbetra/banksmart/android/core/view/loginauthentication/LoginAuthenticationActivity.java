@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
@@ -114,7 +115,7 @@ public class LoginAuthenticationActivity extends BaseActivity<ActivityContainerW
         startActivityForResult(new Intent(this, BiometricDecryptionActivity.class)
                         .putExtra("bio_type", "bio_login")
                         .putExtra("title_app_name", getString(R.string.app_name))
-                , 401
+                , BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE
         );
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
@@ -176,7 +177,7 @@ public class LoginAuthenticationActivity extends BaseActivity<ActivityContainerW
 
             switch (requestCode) {
 
-                case 401:
+                case BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE:
 
                     if (data.getBooleanExtra("bio_data_changed", false)) {
                         // Biometric data changed: disable login biometric and use login password
@@ -205,7 +206,7 @@ public class LoginAuthenticationActivity extends BaseActivity<ActivityContainerW
         } else if (resultCode == Activity.RESULT_CANCELED) {
 
             // A cancelled biometric screen returns the user to the password dialog.
-            if (requestCode == 401) {
+            if (requestCode == BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE) {
                 showLoginPasswordDialog();
             }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.FragmentAuthorizeLoginPasswordBinding;
@@ -111,7 +112,7 @@ public class LoginAuthenticationDialogFragment extends BottomSheetDialogFragment
         startActivityForResult(new Intent(mContext, BiometricDecryptionActivity.class)
                         .putExtra("bio_type", "bio_login")
                         .putExtra("title_app_name", getString(R.string.app_name))
-                , 401
+                , BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE
         );
         ((Activity) mContext).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
@@ -134,7 +135,7 @@ public class LoginAuthenticationDialogFragment extends BottomSheetDialogFragment
 
             switch (requestCode) {
 
-                case 401:
+                case BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE:
                     if (data.getBooleanExtra("bio_data_changed", false)) {
                         // Biometric data changed: disable login biometric and use login password
                         mBiometricSetupVm.disableBiometricAuthentication();

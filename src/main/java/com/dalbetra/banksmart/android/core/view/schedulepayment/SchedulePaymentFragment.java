@@ -27,6 +27,7 @@ import com.dalbetra.banksmart.android.core.databinding.DetailSchedulePaymentBind
 import com.dalbetra.banksmart.android.core.databinding.FragmentSchedulePaymentBinding;
 import com.dalbetra.banksmart.android.core.databinding.RowSchedulePaymentBinding;
 import com.dalbetra.banksmart.android.core.databinding.RowSchedulePaymentParameterListBinding;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication;
 import com.dalbetra.banksmart.android.core.domain.model.PaymentParameter;
@@ -364,7 +365,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
         requestParams.put("schedulePaymentId", String.valueOf(model.getId()));
         Intent i = new Intent(mContext, GPRSAuthenticationActivity.class);
         // Request code 4 routes the authenticated result to removeSchedulePayment.
-        startActivityForResult(i, 4);
+        startActivityForResult(i, IntegerConstants.REQ_CODE_REMOVE_SCHEDULE_PAYMENT);
     }
 
     private void showDetailDialog(SchedulePayment model, View view) {
@@ -435,7 +436,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
         requestParams.put("status", status);
         Intent i = new Intent(mContext, GPRSAuthenticationActivity.class);
         // Request code 5 routes the authenticated result to modifyStatusSchedulePayment.
-        startActivityForResult(i, 5);
+        startActivityForResult(i, IntegerConstants.REQ_CODE_MODIFY_STATUS_SCHEDULE_PAYMENT);
     }
 
     @Override
@@ -454,10 +455,10 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
             // These codes match those passed in removeSchedulePaymentApiCall (4) and updateStatus
             // (5). Any other code is ignored.
             switch (requestCode) {
-                case 4:
+                case IntegerConstants.REQ_CODE_REMOVE_SCHEDULE_PAYMENT:
                     removeSchedulePayment(requestParams);
                     break;
-                case 5:
+                case IntegerConstants.REQ_CODE_MODIFY_STATUS_SCHEDULE_PAYMENT:
                     modifyStatusSchedulePayment(requestParams);
                     break;
                 default:

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
 import com.dalbetra.banksmart.android.core.domain.model.ForgotPasswordAnswerRequest;
@@ -159,7 +160,7 @@ public class ForgotPasswordGetSecurityQuestionsActivity extends GenericFormActiv
     public void dismissButtonClick() {
         Intent intent = new Intent(this, OTPActivity.class);
         // Request code 10 must match the check in onActivityResult.
-        startActivityForResult(intent, 10);
+        startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_FORGOT_PASSWORD);
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 
@@ -168,7 +169,7 @@ public class ForgotPasswordGetSecurityQuestionsActivity extends GenericFormActiv
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result carrying "otpCode" proceeds. A cancel or a missing code leaves
         // the screen unchanged. The code is stored as "token" in requestData before verifyToken.
-        if (requestCode == 10 && resultCode == RESULT_OK) {
+        if (requestCode == IntegerConstants.REQ_CODE_OTP_FORGOT_PASSWORD && resultCode == RESULT_OK) {
             if (data != null && data.hasExtra("otpCode")) {
                 requestData.put("token", data.getStringExtra("otpCode"));
                 mForgotPasswordVm.verifyToken(requestData);

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.databinding.DialogOldLoginPasswordBinding;
@@ -84,7 +85,7 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginChangePasswordAc
         i.putExtra("bio_type", "bio_login");
         i.putExtra("title_app_name", getString(R.string.app_name));
         // 401 must match the request code checked in onActivityResult.
-        startActivityForResult(i, 401);
+        startActivityForResult(i, BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE);
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
 
@@ -213,7 +214,7 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginChangePasswordAc
         // A result with no Intent is ignored entirely, including for request 401.
         if (data == null) return;
 
-        if (resultCode == RESULT_OK && requestCode == 401) {
+        if (resultCode == RESULT_OK && requestCode == BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE) {
             boolean isBioDataChanged = data.getBooleanExtra("bio_data_changed", false);
 
             // Changed biometric data disables both biometric login and biometric transactions, and

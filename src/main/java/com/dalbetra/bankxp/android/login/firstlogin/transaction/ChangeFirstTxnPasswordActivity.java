@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.databinding.DialogOldTransactionPinBinding;
@@ -48,7 +49,7 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginChangePasswordActi
     Intent intent = new Intent(this, BiometricDecryptionActivity.class)
         .putExtra("bio_type", "bio_txn")
         .putExtra("title_app_name", getString(R.string.app_name));
-    startActivityForResult(intent, 401);
+    startActivityForResult(intent, BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE);
   }
 
   /**
@@ -210,7 +211,7 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginChangePasswordActi
     }
 
     if (resultCode == RESULT_OK) {
-      if (requestCode == 401) {
+      if (requestCode == BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE) {
         // Changed biometric data turns off both transaction and login biometrics, then falls back
         // to manual PIN entry.
         if (data.getBooleanExtra("bio_data_changed", false)) {

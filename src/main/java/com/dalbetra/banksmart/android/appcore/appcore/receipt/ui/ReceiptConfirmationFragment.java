@@ -28,6 +28,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Invoice;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.utils.PermissionUtils;
 import com.dalbetra.banksmart.android.core.view.receipt.TransactionReceiptGenerator;
 import com.dalbetra.banksmart.android.core.vm.confirmation.RowConfirmationVm;
 import com.dalbetra.banksmart.android.core.vm.transactioncompleted.TransactionCompletedVm;
@@ -101,7 +102,7 @@ public abstract class ReceiptConfirmationFragment extends BaseFragment<Transacti
         // only after the permission is granted.
         requestPermissions(
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                3);
+                PermissionUtils.REQUEST_EXTERNAL_STORAGE);
     }
 
     @SuppressLint("CheckResult")
@@ -139,7 +140,7 @@ public abstract class ReceiptConfirmationFragment extends BaseFragment<Transacti
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 3) {
+        if (requestCode == PermissionUtils.REQUEST_EXTERNAL_STORAGE) {
             // An empty result array counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 saveReceiptAndLoad();

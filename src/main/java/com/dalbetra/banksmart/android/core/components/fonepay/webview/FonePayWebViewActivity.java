@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
+import com.dalbetra.android.biometrics.BiometricUtils;
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
@@ -315,7 +316,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 401) {
+            if (requestCode == BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE) {
                 if (data.getBooleanExtra("bio_data_changed", false)) {
                     mBiometricSetupVm.disableBiometricAuthentication();
                     mBiometricSetupVm.disableBiometricTransaction();
@@ -344,7 +345,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
                 }
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            if (requestCode == 401) {
+            if (requestCode == BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE) {
                 showLoginDialog();
             }
         }
@@ -434,7 +435,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 3) {
+        if (requestCode == PermissionUtils.REQUEST_EXTERNAL_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 downloadFile();
             } else {
@@ -629,7 +630,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
         Intent intent = new Intent(this, BiometricDecryptionActivity.class);
         intent.putExtra("bio_type", "bio_login");
         intent.putExtra("title_app_name", getString(R.string.app_name));
-        startActivityForResult(intent, 401);
+        startActivityForResult(intent, BiometricUtils.BIOMETRIC_DECRYPTION_RESULT_REQ_CODE);
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
 
