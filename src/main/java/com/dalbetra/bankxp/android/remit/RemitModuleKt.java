@@ -33,8 +33,7 @@ public final class RemitModuleKt {
                     @Override
                     @NotNull
                     public RemittanceTransferVm invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-                        RemittanceTransferUc p0 = (RemittanceTransferUc) $receiver.get(Reflection.getOrCreateKotlinClass(RemittanceTransferUc.class), null, null);
-                        return new RemittanceTransferVm(p0);
+                        return new RemittanceTransferVm((RemittanceTransferUc) $receiver.get(Reflection.getOrCreateKotlinClass(RemittanceTransferUc.class), null, null));
                     }
                 });
                 remittanceTransferDefinition.setKind(kind);
@@ -46,8 +45,7 @@ public final class RemitModuleKt {
                     @Override
                     @NotNull
                     public RemitVm invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-                        RemitUc p0 = (RemitUc) $receiver.get(Reflection.getOrCreateKotlinClass(RemitUc.class), null, null);
-                        return new RemitVm(p0);
+                        return new RemitVm((RemitUc) $receiver.get(Reflection.getOrCreateKotlinClass(RemitUc.class), null, null));
                     }
                 });
                 remitDefinition.setKind(kind);

@@ -19,9 +19,7 @@ final class SendMoneyDataRepoFactory extends Lambda<SendMoneyDataRepoImpl> imple
     public final SendMoneyDataRepoImpl invoke(@NotNull org.koin.core.scope.Scope $receiver, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        SendMoneyDataRepoImpl sendMoneyDataRepo = new SendMoneyDataRepoImpl((Endpoint)$receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider)$receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
-
-        return sendMoneyDataRepo;
+        return new SendMoneyDataRepoImpl((Endpoint)$receiver.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider)$receiver.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 
     SendMoneyDataRepoFactory() {

@@ -16,9 +16,7 @@ public final class BankListV2Mapper
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        MobileIBFTBankRepoV2Impl repoV2 = this.repoV2;
-        FonepayBankList it = (FonepayBankList) obj;
-        return repoV2.onBankListV2Loaded(it);
+        return repoV2.onBankListV2Loaded((FonepayBankList) obj);
     }
 
     public final MobileIBFTBankRepoV2Impl repoV2;

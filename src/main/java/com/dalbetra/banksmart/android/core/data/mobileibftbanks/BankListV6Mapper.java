@@ -16,9 +16,7 @@ public final class BankListV6Mapper
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        MobileIBFTBankRepoImpl repo = this.repo;
-        FonepayBankList it = (FonepayBankList) obj;
-        return repo.onBankListLoaded(it);
+        return repo.onBankListLoaded((FonepayBankList) obj);
     }
 
     public final MobileIBFTBankRepoImpl repo;

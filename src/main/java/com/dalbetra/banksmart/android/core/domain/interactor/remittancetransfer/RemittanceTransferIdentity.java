@@ -16,7 +16,6 @@ public final class RemittanceTransferIdentity implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // A value that is not an ApiModel fails here with ClassCastException.
-        ApiModel apiModel = (ApiModel) obj;
-        return apiModel;
+        return (ApiModel) obj;
     }
 }
