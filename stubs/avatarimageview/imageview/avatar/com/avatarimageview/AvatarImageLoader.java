@@ -1,9 +1,7 @@
 // Stand-in for the avatar image view library's AvatarImageLoader (not served by any registry): the
-// entry point of its image loading, which the served Glide does; with(context) and with(view) start
-// an image load.
+// entry point of its image loading, which the served Glide does.
 package imageview.avatar.com.avatarimageview;
 
-import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -12,10 +10,6 @@ import com.bumptech.glide.RequestManager;
 public final class AvatarImageLoader {
 
     private AvatarImageLoader() {
-    }
-
-    public static RequestManager with(Context context) {
-        return Glide.with(context);
     }
 
     public static RequestManager with(View view) {

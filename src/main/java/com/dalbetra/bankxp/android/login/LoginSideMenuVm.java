@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.dalbetra.banksmart.android.core.model.LoginSideMenu;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 /**
  * Row view model: the menu name fills loginMenuData and the menu id fills image.
@@ -28,7 +28,7 @@ public class LoginSideMenuVm extends BaseObservable {
      * Loads imageId into view using that view's own context.
      */
     public static void setLoginSideMenuImage(ImageView view, int imageId){
-        AvatarImageLoader
+        GlideApp
                 .with(view.getContext())
                 .load(imageId)
                 .into(view);

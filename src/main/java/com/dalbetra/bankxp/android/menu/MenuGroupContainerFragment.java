@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.bankxp.android.menu.databinding.RowGroupMenuItemBinding;
 import com.dalbetra.bankxp.android.menu.databinding.RowMoreMenuItemBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public abstract class MenuGroupContainerFragment extends GenericMenuContainerFra
     private void bindMoreMenuItem(RowMoreMenuItemBinding binding, Menu menuItem, List<Menu> menuList) {
         binding.tvMenuName.setText(menuItem.getName());
 
-        AvatarImageLoader.with(binding.ivMenu)
+        GlideApp.with(binding.ivMenu)
                 .load(menuItem.getIcon())
                 .error(R.drawable.ic_report_an_error)
                 .into(binding.ivMenu);

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.bankxp.android.menu.databinding.RowMoreMenuItemBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public abstract class MenuListContainerFragment extends GenericMenuContainerFrag
     private void bindMoreMenuItem(RowMoreMenuItemBinding binding, Menu menuItem, List<Menu> menuList) {
         binding.tvMenuName.setText(menuItem.getName());
 
-        AvatarImageLoader.with(binding.ivMenu)
+        GlideApp.with(binding.ivMenu)
                 .load(menuItem.getIcon())
                 .error(R.drawable.ic_report_an_error)
                 .into(binding.ivMenu);

@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.bankxp.android.menu.databinding.RowMenuActionItemFilledBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class NonAccountDashboardMoreActionItemsFragment extends MenuListContaine
                     }
                 };
         binding.btnMenu.setTag(target);
-        AvatarImageLoader.with(mContext)
+        GlideApp.with(mContext)
                 .load(menuItem.getIcon())
                 .into(target);
 

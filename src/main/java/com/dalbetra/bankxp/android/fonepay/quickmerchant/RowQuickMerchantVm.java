@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 public class RowQuickMerchantVm extends ViewModel {
 
@@ -32,13 +32,13 @@ public class RowQuickMerchantVm extends ViewModel {
         // Any string that is not a URL is looked up as a drawable name. If no drawable matches,
         // getIdentifier returns 0.
         if (URLUtil.isValidUrl(url)) {
-            AvatarImageLoader.with(context)
+            GlideApp.with(context)
                     .load(url)
                     .into(imageView);
         } else {
             // Load failures are logged and otherwise ignored.
             try {
-                AvatarImageLoader.with(imageView.getContext())
+                GlideApp.with(imageView.getContext())
                         .load(context.getResources().getIdentifier(url, "drawable", context.getPackageName()))
                         .into(imageView);
             } catch (Exception e) {

@@ -20,7 +20,7 @@ import com.dalbetra.bankxp.android.logs.R;
 import com.dalbetra.bankxp.android.logs.databinding.FragmentAlertLogBinding;
 import com.dalbetra.bankxp.android.logs.databinding.RowAlertLogBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
     private void bindAlertLogRow(RowAlertLogBinding rowVm, AlertLog alertLogItem, List<AlertLog> alertLogs) {
         if (!TextUtils.isEmpty(alertLogItem.getImageUrl())) {
             rowVm.logsAltLgRwBanner.setVisibility(View.VISIBLE);
-            AvatarImageLoader.with(mContext)
+            GlideApp.with(mContext)
                     .load(alertLogItem.getImageUrl())
                     .into(rowVm.logsAltLgRwBanner);
         } else {

@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.bankxp.android.logs.R;
 import com.dalbetra.bankxp.android.logs.databinding.ActivityAlertMessageBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 public class AlertMessageActivity extends BaseActivity<ActivityAlertMessageBinding> {
     @Override
@@ -50,7 +50,7 @@ public class AlertMessageActivity extends BaseActivity<ActivityAlertMessageBindi
             mBinding.tvTitle.setText(bundle.getString("title"));
             mBinding.tvMessage.setText(bundle.getString("message"));
             if (hasImage) {
-                AvatarImageLoader.with(mBinding.ivBannerImage)
+                GlideApp.with(mBinding.ivBannerImage)
                         .load(bundle.getString("bannerImage"))
                         .into(mBinding.ivBannerImage);
                 // Tapping the banner opens the "bannerUrl" link, not the image, and unlike the

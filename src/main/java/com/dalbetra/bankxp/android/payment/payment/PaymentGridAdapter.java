@@ -13,7 +13,7 @@ import com.dalbetra.bankxp.android.payment.R;
 import com.dalbetra.bankxp.android.payment.databinding.PmtRowPaymentHeaderBinding;
 import com.dalbetra.bankxp.android.payment.databinding.RowPaymentItemBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class PaymentGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public void bind(Merchant merchant, PaymentItemClickListener listener) {
-            AvatarImageLoader.with(binding.ivMenu)
+            GlideApp.with(binding.ivMenu)
                     .load(merchant.getIcon())
                     .error(R.drawable.ic_report_an_error)
                     .into(binding.ivMenu);

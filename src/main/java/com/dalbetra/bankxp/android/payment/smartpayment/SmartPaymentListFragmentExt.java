@@ -14,7 +14,7 @@ import com.dalbetra.bankxp.android.payment.databinding.FragmentSmartPaymentBindi
 import com.dalbetra.bankxp.android.payment.databinding.RowSmartPaymentExtBinding;
 import com.dalbetra.bankxp.android.payment.smartpayment.list.SmartPaymentListFragment;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.HashMap;
 import java.util.List;
@@ -68,7 +68,7 @@ public class SmartPaymentListFragmentExt extends SmartPaymentListFragment {
     private void bindPaymentRow(RowSmartPaymentExtBinding binding, SmartPayment payment, List list) {
         binding.setVm(new RowSmartPaymentVmExt(payment));
 
-        AvatarImageLoader.with(binding.ivImage)
+        GlideApp.with(binding.ivImage)
                 .load(payment.getIcon())
                 .error(R.drawable.ic_report_an_error)
                 .into(binding.ivImage);

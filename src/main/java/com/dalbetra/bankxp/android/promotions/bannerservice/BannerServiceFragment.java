@@ -19,7 +19,7 @@ import com.dalbetra.bankxp.android.promotions.R;
 import com.dalbetra.bankxp.android.promotions.databinding.FragmentBannerServiceBinding;
 import com.dalbetra.bankxp.android.promotions.databinding.RowBannerServiceBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class BannerServiceFragment extends BaseFragment<FragmentBannerServiceBin
     private void bindBannerService(RowBannerServiceBinding binding, BannerService bannerService, List<BannerService> items) {
         binding.tvBannerServiceTitle.setText(bannerService.getName());
         binding.tvBannerServiceDescription.setText(bannerService.getDescription());
-        AvatarImageLoader.with(mContext).load(bannerService.getImagePath()).into(binding.ivCustomPromoImage);
+        GlideApp.with(mContext).load(bannerService.getImagePath()).into(binding.ivCustomPromoImage);
     }
 
     @Override

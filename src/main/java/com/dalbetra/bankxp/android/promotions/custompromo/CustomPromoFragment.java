@@ -19,7 +19,7 @@ import com.dalbetra.bankxp.android.promotions.R;
 import com.dalbetra.bankxp.android.promotions.databinding.FragmentCustomPromoBinding;
 import com.dalbetra.bankxp.android.promotions.databinding.RowCustomPromoImageBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class CustomPromoFragment extends BaseFragment<FragmentCustomPromoBinding
     private void bindPromoImage(RowCustomPromoImageBinding binding,
                                 PromoImage promoImage,
                                 List<PromoImage> items) {
-        AvatarImageLoader.with(mContext).load(promoImage.getImage()).into(binding.ivCustomPromoImage);
+        GlideApp.with(mContext).load(promoImage.getImage()).into(binding.ivCustomPromoImage);
     }
 
     @Override

@@ -109,7 +109,7 @@ public abstract class InvoiceHistoryFragmentV6 extends BaseFragment<FragmentInvo
     // row's icon.
     if ((item.getIconUrl() != null)) {
       b.stmtRwHstMerchantIcon.setVisibility(View.VISIBLE);
-      imageview.avatar.com.avatarimageview.AvatarImageLoader.with(b.stmtRwHstMerchantIcon).load(item.getIconUrl())
+      imageview.avatar.com.avatarimageview.GlideApp.with(b.stmtRwHstMerchantIcon).load(item.getIconUrl())
         .error(R.drawable.ic_report_an_error)
         .into(b.stmtRwHstMerchantIcon);
     } else {

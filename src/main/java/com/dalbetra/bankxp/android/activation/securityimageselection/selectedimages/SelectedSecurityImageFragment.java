@@ -21,7 +21,7 @@ import com.dalbetra.bankxp.android.activation.databinding.FragmentSelectedSecuri
 import com.dalbetra.bankxp.android.activation.databinding.RowSelectedSecurityImageBinding;
 import com.dalbetra.bankxp.android.activation.securityquestions.SecurityQuestionsVm;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class SelectedSecurityImageFragment extends BaseFragment<FragmentSelected
      * Only the item's question value is used for a row; the full list argument is ignored.
      */
     private void bindSecurityImageRow(RowSelectedSecurityImageBinding binding, SecurityQuestionsKeyValue item, List<SecurityQuestionsKeyValue> items) {
-        AvatarImageLoader.with(mContext)
+        GlideApp.with(mContext)
                 .load(item.getQuestion())
                 .into(binding.ivSecurityImage);
     }

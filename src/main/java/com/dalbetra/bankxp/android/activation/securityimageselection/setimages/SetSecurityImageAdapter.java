@@ -17,7 +17,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionsKeyValu
 import com.dalbetra.bankxp.android.activation.R;
 import com.dalbetra.bankxp.android.activation.databinding.RowSetSecurityImageBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class SetSecurityImageAdapter extends RecyclerView.Adapter<SetSecur
     public void onBindViewHolder(BindingHolder holder, int position) {
         final SecurityQuestionsKeyValue securityQuestionsKeyValue = listSecurityQuestions.get(holder.getAdapterPosition());
 
-        AvatarImageLoader.with(mContext).load(securityQuestionsKeyValue.getQuestion()).into(holder.rowSetSecurityImageBinding.ivSecurityImage);
+        GlideApp.with(mContext).load(securityQuestionsKeyValue.getQuestion()).into(holder.rowSetSecurityImageBinding.ivSecurityImage);
 
         holder.rowSetSecurityImageBinding.ivSecurityImage.setOnClickListener(view -> onImageClicked(holder, view));
         holder.rowSetSecurityImageBinding.cvSecurityImage.setOnTouchListener((view, motionEvent) -> onImageTouched(view, motionEvent));

@@ -22,7 +22,7 @@ import com.dalbetra.bankxp.android.payment.R;
 import com.dalbetra.bankxp.android.payment.databinding.RowFonepayPaymentItemBinding;
 import com.dalbetra.bankxp.android.payment.payment.PaymentVm;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class FonepayCategoriesFragment extends BasePaymentFragment implements Fi
     }
 
     private void bindCategoryItem(RowFonepayPaymentItemBinding binding, FonepayCategory category, List<FonepayCategory> data) {
-        AvatarImageLoader.with(binding.ivMenu)
+        GlideApp.with(binding.ivMenu)
                 .load(category.getImageUrl())
                 .error(R.drawable.ic_report_an_error)
                 .into(binding.ivMenu);

@@ -22,7 +22,7 @@ import com.dalbetra.bankxp.android.payment.databinding.RowPaymentItemBinding;
 import com.dalbetra.bankxp.android.payment.payment.PaymentVm;
 import com.dalbetra.bankxp.android.payment.payment.form.MerchantPaymentV6FormActivity;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,7 +116,7 @@ public class FonepayPaymentFragment extends BasePaymentFragment implements Filte
     }
 
     private void bindGroupItem(RowPaymentItemBinding binding, MerchantGroup merchantGroup, List<MerchantGroup> data) {
-        AvatarImageLoader.with(binding.ivMenu)
+        GlideApp.with(binding.ivMenu)
                 .load(merchantGroup.getIcon())
                 .error(R.drawable.ic_report_an_error)
                 .into(binding.ivMenu);

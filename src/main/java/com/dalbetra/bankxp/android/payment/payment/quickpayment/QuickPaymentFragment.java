@@ -20,7 +20,7 @@ import com.dalbetra.bankxp.android.payment.R;
 import com.dalbetra.bankxp.android.payment.databinding.RowPaymentItemBinding;
 import com.dalbetra.bankxp.android.payment.smartpayment.SmartPaymentVm;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class QuickPaymentFragment extends BasePaymentFragment implements Filtera
     }
 
     private void bindPaymentItem(RowPaymentItemBinding itemBinding, SmartPayment item, List<SmartPayment> items) {
-        AvatarImageLoader.with(itemBinding.ivMenu).load(item.getIcon()).error(R.drawable.ic_report_an_error).into(itemBinding.ivMenu);
+        GlideApp.with(itemBinding.ivMenu).load(item.getIcon()).error(R.drawable.ic_report_an_error).into(itemBinding.ivMenu);
         itemBinding.tvMenuName.setText(item.getPaymentName());
         itemBinding.cvMenu.setOnClickListener(v -> openPaymentForm(item, v));
     }

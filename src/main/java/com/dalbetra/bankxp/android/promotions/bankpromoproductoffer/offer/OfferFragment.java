@@ -10,7 +10,7 @@ import com.dalbetra.bankxp.android.promotions.R;
 import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.dashboardbannerdetails.LoginBannerDetailContainerActivity;
 import com.dalbetra.bankxp.android.promotions.databinding.FragmentOfferItemBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 /**
  * One offer page. Everything it shows comes from its arguments, so it must be created through
@@ -69,7 +69,7 @@ public class OfferFragment extends BaseFragment<FragmentOfferItemBinding> {
         super.onViewCreated(view, savedInstanceState);
         mBinding.tvBannerServiceTitle.setText(getArguments().getString("name"));
         mBinding.tvBannerServiceDescription.setText(getArguments().getString("description"));
-        AvatarImageLoader.with(mContext).load(getArguments().getString("image")).into(mBinding.ivCustomPromoImage);
+        GlideApp.with(mContext).load(getArguments().getString("image")).into(mBinding.ivCustomPromoImage);
     }
 
     /**

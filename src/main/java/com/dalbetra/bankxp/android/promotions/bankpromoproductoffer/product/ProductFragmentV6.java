@@ -21,7 +21,7 @@ import com.dalbetra.bankxp.android.promotions.databinding.FragmentProductV6Bindi
 import com.dalbetra.bankxp.android.promotions.databinding.RowBannerChildItemBinding;
 import com.dalbetra.bankxp.android.promotions.databinding.RowBannerGroupItemBinding;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class ProductFragmentV6 extends BaseFragment<FragmentProductV6Binding> {
      * list. A group with no offers binds no children, so its see-all view gets no listener.
      */
     private void bindBannerChild(RowBannerGroupItemBinding binding, BannerType bannerType, RowBannerChildItemBinding childItemBinding, OfferImage item, List offerImages) {
-        AvatarImageLoader.with(mContext).load(item.getMobileImagePath()).into(childItemBinding.ivImage);
+        GlideApp.with(mContext).load(item.getMobileImagePath()).into(childItemBinding.ivImage);
         childItemBinding.productWrap.setOnClickListener(view -> openBannerDetail(item, view));
         childItemBinding.tvProductDesc.setText(item.getDescription());
         childItemBinding.tvProductTitle.setText(item.getName());

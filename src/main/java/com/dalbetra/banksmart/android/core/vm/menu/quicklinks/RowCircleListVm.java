@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 /**
  * Row vm for one menu item shown as a circle.
@@ -38,7 +38,7 @@ public class RowCircleListVm extends BaseVm {
     }
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {
-        AvatarImageLoader.with(imageView)
+        GlideApp.with(imageView)
                 .load(menu.getIcon())
                 .error(menu.getIconId())
                 .into(imageView);

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import imageview.avatar.com.avatarimageview.AvatarImageLoader;
+import imageview.avatar.com.avatarimageview.GlideApp;
 
 public class RowQuickLinksVm extends BaseVm {
     public MutableLiveData<String> image = new MutableLiveData<>();
@@ -48,7 +48,7 @@ public class RowQuickLinksVm extends BaseVm {
     }
 
     public static void setImage(AppCompatImageView imageView, Menu menu) {
-        AvatarImageLoader.with(imageView)
+        GlideApp.with(imageView)
                 .load(menu.getIcon())
                 .error(menu.getIconId())
                 .into(imageView);
