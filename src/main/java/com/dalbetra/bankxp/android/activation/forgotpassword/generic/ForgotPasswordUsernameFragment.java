@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.helper.KeyboardVisibilityListener;
+import com.dalbetra.banksmart.android.core.utils.Event;
 import com.dalbetra.banksmart.android.core.utils.GenericTextWatcher;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.bankxp.android.activation.R;
@@ -142,6 +143,21 @@ public class ForgotPasswordUsernameFragment extends BaseDynamicContentFragment<F
     @Override
     public void setupObservers() {
         mActivationUsernameVm.loading.observe(this, loadingObs);
+        mActivationUsernameVm.activationStatusSuccess.observe(this, event -> onEvent(event, activationStatusSuccessObs));
+        mActivationUsernameVm.activationStatusFailure.observe(this, event -> onEvent(event, activationStatusFailureObs));
+        mActivationUsernameVm.askCitizenship.observe(this, event -> onEvent(event, activationAskCitizenship));
+        mActivationUsernameVm.generateTokenSuccess.observe(this, event -> onEvent(event, generateTokenSuccessObs));
+        mActivationUsernameVm.generateTokenFailure.observe(this, event -> onEvent(event, generateTokenFailureObs));
+        mActivationUsernameVm.showTermsAndCondition.observe(this, event -> onEvent(event, showTermsAndConditionObs));
+    }
+
+    /**
+     * Hands an event's content to the observer the first time it is seen.
+     */
+    private <T> void onEvent(Event<T> event, Observer<T> observer) {
+        if (event.getContentIfNotHandled() != null) {
+            observer.onChanged(event.peekContent());
+        }
     }
 
     @Override
