@@ -295,9 +295,6 @@ public abstract class BaseActivationActivityV6 extends BaseActivity<ActivityActi
                         if (fragment instanceof ActivationCompletedFragmentV6) {
                             ((ActivationCompletedFragmentV6) fragment).setCompleteStatus();
                         }
-                        if (fragment instanceof ForgotPasswordSecurityQuestionFragment) {
-                            ((ForgotPasswordSecurityQuestionFragment) fragment).loadQuestion();
-                        }
                     }
                 }
                 if (mBinding.vpActivation.getAdapter() != null) {
@@ -309,6 +306,9 @@ public abstract class BaseActivationActivityV6 extends BaseActivity<ActivityActi
                         // fresh countdown.
                         tokenFragment.stopOtpTimer();
                         tokenFragment.startOtpTimer();
+                    }
+                    if (fragment instanceof ForgotPasswordSecurityQuestionFragment) {
+                        ((ForgotPasswordSecurityQuestionFragment) fragment).loadQuestion();
                     }
                 }
 
