@@ -88,7 +88,7 @@ public class BiometricManager extends BiometricManagerV23 {
             SharedPreferences sharedPreferences = mContext.getSharedPreferences(BiometricPreference.GET_SHARED_PREFERENCE, Context.MODE_PRIVATE);
 
 
-            // A null type throws here and ends in the catch, which deletes the key.
+            // authenticate() stops a null type before it reaches this switch.
             switch (type) {
                 case "ENCRYPTION":
                     mCipher.init(Cipher.ENCRYPT_MODE, key);
@@ -148,6 +148,10 @@ public class BiometricManager extends BiometricManagerV23 {
         }
         if (negativeButtonText == null) {
             biometricCallback.onBiometricAuthenticationInternalError("Biometric Dialog negative button text cannot be null");
+            return;
+        }
+        if (cipherType == null) {
+            biometricCallback.onBiometricAuthenticationInternalError("Biometric cipher type cannot be null");
             return;
         }
         if (!BiometricUtils.isSdkVersionSupported()) {
