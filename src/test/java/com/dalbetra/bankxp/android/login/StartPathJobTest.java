@@ -1,12 +1,16 @@
 package com.dalbetra.bankxp.android.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.Menu;
 
 import com.dalbetra.banksmart.android.AppDriver;
 import com.dalbetra.bankxp.android.dashboard.home.HomeActivity;
+import com.dalbetra.bankxp.android.login.splash.PreSplashActivity;
+import com.dalbetra.bankxp.android.login.splash.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -20,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -103,5 +108,15 @@ public class StartPathJobTest {
         assertTrue(app.texts(), app.texts().contains("NPR 185,000.00"));
         // The mini statement shows in its pager, a tab for each account.
         assertTrue(((TabLayout) app.view("tabLayout")).getTabCount() > 0);
+    }
+
+    @Test
+    public void backOnTheSplashLeavesTheApp() throws Exception {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), PreSplashActivity.class), 300);
+        assertEquals(SplashActivity.class, app.top().getClass());
+
+        app.back();
+        // No blank launcher screen stays behind the splash: the phone shows its home screen.
+        assertNull(app.top());
     }
 }

@@ -14,5 +14,6 @@ public class PreSplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null)
             startActivity(new Intent(this, SplashActivity.class).putExtras(getIntent()));
+        finish();
     }
 }
