@@ -52,6 +52,7 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
     private String mapType = "";
     private Context mContext;
     private List<BranchDetail> mBranchDetail = new ArrayList<>();
+    private BranchLocation mPendingLocation;
     MapsVm mMapsVm = KoinJavaComponent.get(MapsVm.class);
 
     public HuaweiMapFragment() {
@@ -115,6 +116,11 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
         hmap = hMapHUAWEI;
         hmap.setMyLocationEnabled(true);
         hmap.setOnMarkerClickListener(marker -> onHuaweiMarkerClick(marker));
+        if (mPendingLocation != null) {
+            BranchLocation pending = mPendingLocation;
+            mPendingLocation = null;
+            placeMarkers(pending);
+        }
         initiallyAnimateToCurrentLocation();
     }
 
@@ -251,7 +257,10 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
     private Observer<BranchLocation> branchListObserver = this::placeMarkers;
 
     void placeMarkers(BranchLocation branchLocation) {
-        // A list delivered before onMapReady assigns hmap is not placed.
+        // A list delivered before onMapReady assigns hmap is kept and placed from onMapReady.
+        if (hmap == null) {
+            mPendingLocation = branchLocation;
+        }
         if (hmap != null) {
             switch (mapType) {
                 case "typeAtm": {
