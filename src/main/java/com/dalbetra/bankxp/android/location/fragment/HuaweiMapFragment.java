@@ -18,6 +18,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BranchDetail;
 import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
 import com.dalbetra.banksmart.android.core.helper.CallDialog;
 import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.utils.PermissionUtils;
 import com.dalbetra.bankxp.android.location.BranchesAtmContainerActivity;
 import com.dalbetra.bankxp.android.location.MapsVm;
 import com.dalbetra.bankxp.android.location.R;
@@ -114,14 +115,19 @@ public class HuaweiMapFragment extends BaseFragment<FragmentHuaweiMapsBinding> i
     @Override
     public void onMapReady(HuaweiMap hMapHUAWEI) {
         hmap = hMapHUAWEI;
-        hmap.setMyLocationEnabled(true);
+        // Without location permission (revoked while the screen was away) the my-location layer
+        // and the camera move would throw SecurityException, so both are skipped.
+        boolean hasLocationPermission = PermissionUtils.hasPermissionForLocationAccess(mContext);
+        if (hasLocationPermission)
+            hmap.setMyLocationEnabled(true);
         hmap.setOnMarkerClickListener(marker -> onHuaweiMarkerClick(marker));
         if (mPendingLocation != null) {
             BranchLocation pending = mPendingLocation;
             mPendingLocation = null;
             placeMarkers(pending);
         }
-        initiallyAnimateToCurrentLocation();
+        if (hasLocationPermission)
+            initiallyAnimateToCurrentLocation();
     }
 
     private boolean onHuaweiMarkerClick(Marker marker) {
