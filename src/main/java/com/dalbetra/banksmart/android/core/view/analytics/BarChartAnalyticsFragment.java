@@ -88,6 +88,7 @@ public class BarChartAnalyticsFragment extends BaseFragment<FragmentBarChartBind
     @Override
     public void setupViews() {
         if (mBinding != null) {
+            mBinding.horizontalBarChart.clear();
             mBinding.horizontalBarChart.setNoDataText(getString(R.string.action_loading));
             mBinding.horizontalBarChart.setNoDataTextColor(ContextCompat.getColor(mContext, R.color.text_color_primary));
             mBinding.horizontalBarChart.setNoDataTextTypeface(ResourcesCompat.getFont(mContext, R.font.regular));
@@ -122,7 +123,7 @@ public class BarChartAnalyticsFragment extends BaseFragment<FragmentBarChartBind
     private void setData(AnalyticsData analyticsData) {
         // The chart is configured and filled only while it holds no data. The data is set in a
         // posted task, so the chart stays empty until that task runs; after that, later emissions
-        // leave the chart unchanged.
+        // leave the chart unchanged until refreshAnalyticsData clears it.
         if (mBinding.horizontalBarChart.getData() == null) {
             mBinding.horizontalBarChart.setDrawBarShadow(false);
             mBinding.horizontalBarChart.setDrawValueAboveBar(true);
