@@ -273,11 +273,14 @@ public abstract class BaseRouter {
 
     public void openMerchant(Merchant merchant) {
         // Same feature-merchant check as openMerchantMenu. Other merchants open MERCHANT_PAYMENT
-        // with only what is already in mData.
+        // with the merchant in the "data" map that screen reads.
         if (mMenuConfig.getFeatureMerchants().contains(merchant.getCode())) {
             route(merchant.getCode());
         } else {
-            upTo(ApplicationConfiguration.getInstance().getActivityFromCode("MERCHANT_PAYMENT"));
+            HashMap<String, Object> data = new HashMap<>();
+            data.put("merchant", merchant);
+            mContext.startActivity(new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("MERCHANT_PAYMENT"))
+                    .putExtra("data", data));
         }
     }
 
