@@ -23,6 +23,7 @@ import com.dalbetra.banksmart.android.core.view.txnlimit.TxnLimitFragment;
 import com.dalbetra.banksmart.android.core.vm.connectips.ConnectIpsVm;
 import com.dalbetra.banksmart.android.core.vm.ipscharges.IpsChargesVm;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,7 @@ public class ConnectIpsActivity extends GenericFormActivity {
     IpsChargesVm ipsChargesVm = org.koin.java.KoinJavaComponent.get(IpsChargesVm.class);
     protected AppConfig appConfig = org.koin.java.KoinJavaComponent.get(AppConfig.class);
 
-    private List<IpsCharges> ipsCharges;
+    private List<IpsCharges> ipsCharges = new ArrayList<>();
 
     /**
      * The limit panel appears only when AppConfig enables transaction limits, and it uses the same
