@@ -336,11 +336,12 @@ public class FullStatementReceiptGenerator extends BaseReceiptGenerator {
 
             summaryCanvas.drawLine(pageStart, currentHeight + 120, pageWidth - pageStart, currentHeight + 120, bodyPaint);
 
-            // Drawing exceptions are logged, and the height reached so far is returned.
+            // Drawing exceptions are logged and passed on, so the statement is reported as not generated.
             pdfDocument.finishPage(pdfDocumentPage);
 
         } catch (Exception e) {
             Logger.error(e);
+            throw e;
         }
 
         return currentHeight;
