@@ -80,12 +80,12 @@ public class ForgotPasswordVm extends BaseVm {
     }
 
     public void loadSecurityQuestions() {
-        // Sets no loading flag and has no failure event. An unsuccessful response is dropped, and
-        // an error is only logged, so question stays unset.
+        // Sets no loading flag. An unsuccessful response or an error goes out as a failed answer
+        // event, and question stays unset.
         disposables.add(mForgotPasswordUc.getSecurityQuestionByUsername(new HashMap<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleSecurityQuestions, Logger::error));
+                .subscribe(this::handleSecurityQuestions, this::handleSecurityAnswerVerificationError));
     }
 
     public void validateUsername(Map<String, Object> mapToverifyUsername) {
@@ -258,7 +258,7 @@ public class ForgotPasswordVm extends BaseVm {
             securityAnswerVerifiedFailed.setValue(new Event<>(apiModel));
             // A wrong but unblocked answer moves on to the next unused question. Once the list is
             // empty, the current question is kept.
-            if (!mSecurityQuestionApi.getQuestions().isEmpty())
+            if (mSecurityQuestionApi != null && !mSecurityQuestionApi.getQuestions().isEmpty())
                 changeQuestion();
         }
     }
@@ -333,7 +333,7 @@ public class ForgotPasswordVm extends BaseVm {
     }
 
     /**
-     * A non-success response is ignored, so changeQuestion stays unusable. Shuffling makes the
+     * A non-success response is reported, and changeQuestion stays unusable. Shuffling makes the
      * question order random, which needs a modifiable list or it throws
      * UnsupportedOperationException.
      */
@@ -343,6 +343,8 @@ public class ForgotPasswordVm extends BaseVm {
             Collections.shuffle(mSecurityQuestionApi.getQuestions());
             changeQuestion();
         }
+        if (!securityQuestionApi.isSuccess())
+            securityAnswerVerifiedFailed.setValue(new Event<>(securityQuestionApi));
     }
 
     public void updatePassword(Map<String, Object> map) {

@@ -114,4 +114,15 @@ public class ForgotPasswordJobTest {
             app.tap("OK");
         }
     }
+
+    @Test
+    public void aCustomerWithoutSecurityQuestionsIsToldSo() throws Exception {
+        app.startApp().tap("btnLogin").tap("Forgot Password");
+        app.type("etActivationMobileNumber", "9841000006");
+        app.tap("btnContinue");
+        app.type("etOtp", AppDriver.server().lastOtp("9841000006"));
+        app.tap("btnContinue");
+
+        assertTrue(app.texts(), app.texts().contains("You have not set your security questions yet."));
+    }
 }
