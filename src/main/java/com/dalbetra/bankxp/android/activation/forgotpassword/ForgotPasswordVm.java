@@ -130,6 +130,17 @@ public class ForgotPasswordVm extends BaseVm {
                 .subscribe(this::handleSecurityAnswerVerified, this::handleSecurityAnswerVerificationError));
     }
 
+    /**
+     * Sends the answers the caller collected, with the same outcome events.
+     */
+    public void verifySecurityAnswer(ForgotPasswordAnswerRequest request) {
+        loading.setValue(true);
+        disposables.add(mForgotPasswordUc.verifySecurityAnswer(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSecurityAnswerVerified, this::handleSecurityAnswerVerificationError));
+    }
+
     public void verifyToken(Map<String, Object> mapOfVerifyToken) {
         loading.setValue(true);
         disposables.add(mForgotPasswordUc.verifyOtp(mapOfVerifyToken)

@@ -86,6 +86,7 @@ public class ForgotPasswordGetSecurityQuestionsActivity extends GenericFormActiv
         forgotPasswordAnswerRequest.setUsername(getRequestData().get("username").toString());
         forgotPasswordAnswerRequest.setDeviceId(getRequestData().get("deviceId").toString());
         forgotPasswordAnswerRequest.setSecurityQuestionAnswer(securityAnswerList);
+        mForgotPasswordVm.verifySecurityAnswer(forgotPasswordAnswerRequest);
     }
 
     @Override
