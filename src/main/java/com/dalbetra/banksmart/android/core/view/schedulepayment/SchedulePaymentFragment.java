@@ -491,8 +491,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
 
                     @Override
                     public boolean getPredicate(SchedulePayment data, String query) {
-                        // The name is lower-cased but the query is used as given, so an upper-case
-                        // letter in the query never matches.
+                        // The name is lower-cased; ListItemFilter hands the query in lower case too.
                         return data.getName()
                                 .toLowerCase()
                                 .contains(query);
