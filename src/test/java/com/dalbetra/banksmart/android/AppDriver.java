@@ -111,11 +111,11 @@ public final class AppDriver {
     /** One started activity, with who started it for a result. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
-        final Activity caller;
+        final Screen caller;
         final Intent intent;
         final int requestCode;
 
-        Screen(ActivityController<? extends Activity> controller, Activity caller, Intent intent, int requestCode) {
+        Screen(ActivityController<? extends Activity> controller, Screen caller, Intent intent, int requestCode) {
             this.controller = controller;
             this.caller = caller;
             this.intent = intent;
@@ -199,7 +199,7 @@ public final class AppDriver {
             deliverPushes(0);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        screens.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), top(), intent, -1));
+        screens.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), screens.peek(), intent, -1));
         return settle(settleMillis);
     }
 
@@ -347,6 +347,16 @@ public final class AppDriver {
         return settle(1000);
     }
 
+    /** The phone turns: the activities behind the top one are built again from their saved state. */
+    public AppDriver turnBehind() throws InterruptedException {
+        for (Screen screen : screens) {
+            if (screen != screens.peek()) {
+                screen.controller.recreate();
+            }
+        }
+        return settle(1000);
+    }
+
     /**
      * Runs the main looper (and its clock) for the given time while the app's background threads
      * answer, starting the activities the app asks for and closing the finished ones.
@@ -417,7 +427,7 @@ public final class AppDriver {
                 cleared.add(old);
                 caller = null;
             }
-            screens.push(new Screen(Robolectric.buildActivity(activityClass(next), next).setup(), caller, next, requestCode));
+            screens.push(new Screen(Robolectric.buildActivity(activityClass(next), next).setup(), caller != null ? screens.peek() : null, next, requestCode));
             for (Screen done : cleared) {
                 done.controller.stop().destroy();
             }
@@ -427,7 +437,7 @@ public final class AppDriver {
             Screen done = screens.pop();
             done.controller.pause().stop().destroy();
             if (done.caller != null && done.requestCode >= 0) {
-                shadowOf(done.caller).receiveResult(done.intent,
+                shadowOf(done.caller.controller.get()).receiveResult(done.intent,
                         shadowOf(done.controller.get()).getResultCode(), shadowOf(done.controller.get()).getResultIntent());
             }
             if (top() == null) {

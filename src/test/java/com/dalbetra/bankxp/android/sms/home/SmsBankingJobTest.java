@@ -69,6 +69,17 @@ public class SmsBankingJobTest {
     }
 
     @Test
+    public void aTurnOfThePhoneWhileThePinIsAskedKeepsTheFilledForm() throws Exception {
+        app.tap("Send Money").tap("Send Money (Same Bank)");
+        fill(app, "amount", "500");
+        fill(app, "payeeAccount", "0020100000201");
+        fill(app, "accountName", "Bikash");
+        app.tap("Proceed").tap("Confirm").turnBehind();
+        app.tap("1").tap("2").tap("3").tap("4").tap("Submit").tap("OK");
+        assertEquals("1234 FT 500 0020100000201 Bikash", sms());
+    }
+
+    @Test
     public void aCdmaRechargeCardIsBoughtInACdmaAmount() throws Exception {
         app.tap("Payments").tap("Recharge Cards").tap("Proceed").tap("Confirm");
         app.tap("1").tap("2").tap("3").tap("4").tap("Submit").tap("OK");
